@@ -15,9 +15,8 @@ import java.util.concurrent.ConcurrentHashMap;
 public class HCIBookingObjGroupRegistry extends HCITransformerRegistry<HCIBookingObjGroup> {
 
     /**
-     * Holds at most four entries, one per distinct transformer class (V1_10, V1_11, V1_16, V1_35),
-     * so an initial capacity of 8 with load factor 0.9 never triggers a resize. Concurrency level
-     * 1 is only a sizing hint for ConcurrentHashMap; reads and computeIfAbsent stay thread-safe
+     * Holds at most two entries, one per distinct transformer class (V1_10, V1_11), so an initial
+     * capacity of 8 with load factor 0.9 never triggers a resize. Concurrency level 1 is only a sizing hint for ConcurrentHashMap; reads and computeIfAbsent stay thread-safe
      * regardless.
      */
     final ConcurrentHashMap<String, HCITransformer<HCIBookingObjGroup>> transformers=new ConcurrentHashMap<>(8, 0.9f, 1);
@@ -123,8 +122,8 @@ public class HCIBookingObjGroupRegistry extends HCITransformerRegistry<HCIBookin
     }
 
     /**
-     * First of four transformer classes. It serves versions V1_11 through V1_15; those later
-     * methods delegate here.
+     * Second of two transformer classes. It serves versions V1_11 through V1_15; those later
+     * methods delegate here. V1_16 and V1_35 have no transformer class of their own and use it too.
      */
     protected HCITransformer<HCIBookingObjGroup> getOrInitVersionV1_11(HCIExtension hciExtension) {
         return switch (hciExtension) {
@@ -161,16 +160,16 @@ public class HCIBookingObjGroupRegistry extends HCITransformerRegistry<HCIBookin
      */
     protected HCITransformer<HCIBookingObjGroup> getOrInitVersionV1_16(HCIExtension hciExtension) {
         return switch (hciExtension) {
-            default -> transformers.computeIfAbsent("HCIBookingObjGroupTransformerV1_16", k -> {
-                HCIBookingObjGroupTransformerV1_16 transformer = new HCIBookingObjGroupTransformerV1_16(this.registry);
+            default -> transformers.computeIfAbsent("HCIBookingObjGroupTransformerV1_11", k -> {
+                HCIBookingObjGroupTransformerV1_11 transformer = new HCIBookingObjGroupTransformerV1_11(this.registry);
                 return transformer;
             });
         };
     }
 
     /**
-     * Delegation rather than a separate entry keeps the map at four keys. Example: requests for
-     * V1_20 and V1_30 both resolve to the "HCIBookingObjGroupTransformerV1_16" entry and return
+     * Delegation rather than a separate entry keeps the map at two keys. Example: requests for
+     * V1_20 and V1_30 both resolve to the "HCIBookingObjGroupTransformerV1_11" entry and return
      * the same object.
      */
     protected HCITransformer<HCIBookingObjGroup> getOrInitVersionV1_17(HCIExtension hciExtension) {
@@ -251,8 +250,8 @@ public class HCIBookingObjGroupRegistry extends HCITransformerRegistry<HCIBookin
      */
     protected HCITransformer<HCIBookingObjGroup> getOrInitVersionV1_35(HCIExtension hciExtension) {
         return switch (hciExtension) {
-            default -> transformers.computeIfAbsent("HCIBookingObjGroupTransformerV1_35", k -> {
-                HCIBookingObjGroupTransformerV1_35 transformer = new HCIBookingObjGroupTransformerV1_35(this.registry);
+            default -> transformers.computeIfAbsent("HCIBookingObjGroupTransformerV1_11", k -> {
+                HCIBookingObjGroupTransformerV1_11 transformer = new HCIBookingObjGroupTransformerV1_11(this.registry);
                 return transformer;
             });
         };
@@ -384,7 +383,7 @@ public class HCIBookingObjGroupRegistry extends HCITransformerRegistry<HCIBookin
 
     /**
      * Highest version with an explicit mapping, and the last case in getOrInitTransformer that
-     * resolves to the V1_35 transformer.
+     * resolves through getOrInitVersionV1_35.
      */
     protected HCITransformer<HCIBookingObjGroup> getOrInitVersionV1_66(HCIExtension hciExtension) {
         return getOrInitVersionV1_35(hciExtension);

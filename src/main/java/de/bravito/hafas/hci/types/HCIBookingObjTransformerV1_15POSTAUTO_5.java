@@ -46,7 +46,7 @@ public class HCIBookingObjTransformerV1_15POSTAUTO_5 extends HCITransformer<HCIB
                 // written to the target's CLDItem list.
                 if(source.getCLD().isSetItem()) {
                     for(HCIOperatorShare iter : source.getCLD().getItem()) {
-                        HCIOperatorShare item = ((HCITransformer<HCIOperatorShare>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                        HCIOperatorShare item = (HCIOperatorShare) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         // A null result from the nested transformer drops that entry, so the
                         // target list may be shorter.
                         if(item != null) {
@@ -55,7 +55,7 @@ public class HCIBookingObjTransformerV1_15POSTAUTO_5 extends HCITransformer<HCIB
                      }
                 } else {
                     for(HCIOperatorShare iter : source.getCLD().getCLDItem()) {
-                        HCIOperatorShare item = ((HCITransformer<HCIOperatorShare>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                        HCIOperatorShare item = (HCIOperatorShare) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if(item != null) {
                             cld.getCLDItem().add(item);
                         }
@@ -66,16 +66,16 @@ public class HCIBookingObjTransformerV1_15POSTAUTO_5 extends HCITransformer<HCIB
             }
             if(source.isSetFP()) {
                 // Whatever the nested transformer returns is stored, including null.
-                target.setFP(((HCITransformer<HCIFareProperties>) getTransformerFor(source.getFP().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getFP(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                target.setFP((HCIFareProperties) getTransformerFor(source.getFP().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFP(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
             }
             if(source.isSetPRC()) {
-                target.setPRC(((HCITransformer<HCIFarePrice>) getTransformerFor(source.getPRC().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPRC(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                target.setPRC((HCIFarePrice) getTransformerFor(source.getPRC().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPRC(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
             }
             if(source.isSetSV()) {
-                target.setSV(((HCITransformer<HCISpatialFareValidity>) getTransformerFor(source.getSV().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getSV(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                target.setSV((HCISpatialFareValidity) getTransformerFor(source.getSV().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSV(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
             }
             if(source.isSetTV()) {
-                target.setTV(((HCITransformer<HCITemporalFareValidity>) getTransformerFor(source.getTV().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getTV(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                target.setTV((HCITemporalFareValidity) getTransformerFor(source.getTV().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTV(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
             }
             // Each plain field is copied only if set on the source. Otherwise the target keeps its
             // freshly constructed state.

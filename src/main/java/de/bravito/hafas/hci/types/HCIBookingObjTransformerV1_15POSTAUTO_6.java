@@ -46,7 +46,7 @@ public class HCIBookingObjTransformerV1_15POSTAUTO_6 extends HCITransformer<HCIB
                 // receives them in CLDItem.
                 if(source.getCLD().isSetItem()) {
                     for(HCIOperatorShare iter : source.getCLD().getItem()) {
-                        HCIOperatorShare item = ((HCITransformer<HCIOperatorShare>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                        HCIOperatorShare item = (HCIOperatorShare) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         // Entries transformed to null are left out, so the count can drop.
                         if(item != null) {
                             cld.getCLDItem().add(item);
@@ -54,7 +54,7 @@ public class HCIBookingObjTransformerV1_15POSTAUTO_6 extends HCITransformer<HCIB
                      }
                 } else {
                     for(HCIOperatorShare iter : source.getCLD().getCLDItem()) {
-                        HCIOperatorShare item = ((HCITransformer<HCIOperatorShare>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                        HCIOperatorShare item = (HCIOperatorShare) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if(item != null) {
                             cld.getCLDItem().add(item);
                         }
@@ -65,16 +65,16 @@ public class HCIBookingObjTransformerV1_15POSTAUTO_6 extends HCITransformer<HCIB
             }
             if(source.isSetFP()) {
                 // The nested result is assigned as is, so a null result leaves FP null.
-                target.setFP(((HCITransformer<HCIFareProperties>) getTransformerFor(source.getFP().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getFP(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                target.setFP((HCIFareProperties) getTransformerFor(source.getFP().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFP(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
             }
             if(source.isSetPRC()) {
-                target.setPRC(((HCITransformer<HCIFarePrice>) getTransformerFor(source.getPRC().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPRC(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                target.setPRC((HCIFarePrice) getTransformerFor(source.getPRC().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPRC(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
             }
             if(source.isSetSV()) {
-                target.setSV(((HCITransformer<HCISpatialFareValidity>) getTransformerFor(source.getSV().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getSV(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                target.setSV((HCISpatialFareValidity) getTransformerFor(source.getSV().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSV(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
             }
             if(source.isSetTV()) {
-                target.setTV(((HCITransformer<HCITemporalFareValidity>) getTransformerFor(source.getTV().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getTV(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                target.setTV((HCITemporalFareValidity) getTransformerFor(source.getTV().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTV(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
             }
             // Scalar fields move only when set on the source. Unset ones stay as a new
             // HCIBookingObj has them.

@@ -48,7 +48,7 @@ public class HCIBookingObjTransformerV1_15POSTAUTO_8 extends HCITransformer<HCIB
         	// getCLDItem() of the new list.
         	if(source.getCLD().isSetItem()) {
 	        	for(HCIOperatorShare iter : source.getCLD().getItem()) {
-	        		HCIOperatorShare item =((HCITransformer<HCIOperatorShare>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+	        		HCIOperatorShare item =(HCIOperatorShare) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 	        		// Null results are dropped, so the target list can be shorter than the source
 	        		// list.
 	        		if(item != null) {
@@ -58,7 +58,7 @@ public class HCIBookingObjTransformerV1_15POSTAUTO_8 extends HCITransformer<HCIB
         	}
 	else {
 	        	for(HCIOperatorShare iter : source.getCLD().getCLDItem()) {
-	        		HCIOperatorShare item =((HCITransformer<HCIOperatorShare>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+	        		HCIOperatorShare item =(HCIOperatorShare) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 	        		if(item != null) {
 			cld.getCLDItem().add(item);
 	        		}
@@ -69,19 +69,19 @@ public class HCIBookingObjTransformerV1_15POSTAUTO_8 extends HCITransformer<HCIB
         }
         
         if(source.isSetFP()) {
-        	target.setFP(((HCITransformer<HCIFareProperties>)getTransformerFor(source.getFP().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getFP(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        	target.setFP((HCIFareProperties) getTransformerFor(source.getFP().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFP(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
     
         if(source.isSetPRC()) {
-        	target.setPRC(((HCITransformer<HCIFarePrice>)getTransformerFor(source.getPRC().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPRC(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        	target.setPRC((HCIFarePrice) getTransformerFor(source.getPRC().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPRC(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
     
         if(source.isSetSV()) {
-        	target.setSV(((HCITransformer<HCISpatialFareValidity>)getTransformerFor(source.getSV().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getSV(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        	target.setSV((HCISpatialFareValidity) getTransformerFor(source.getSV().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSV(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
     
         if(source.isSetTV()) {
-        	target.setTV(((HCITransformer<HCITemporalFareValidity>)getTransformerFor(source.getTV().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getTV(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        	target.setTV((HCITemporalFareValidity) getTransformerFor(source.getTV().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTV(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
     
         if(source.isSetCS()) {

@@ -47,7 +47,7 @@ public class HCIBookingObjTransformerV1_16 extends HCITransformer<HCIBookingObj>
         	// getItem().
         	if(source.getCLD().isSetItem()) {
 	        	for(HCIOperatorShare iter : source.getCLD().getItem()) {
-	        		HCIOperatorShare item =((HCITransformer<HCIOperatorShare>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+	        		HCIOperatorShare item =(HCIOperatorShare) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 	        		// Null results are left out, so the list may shrink.
 	        		if(item != null) {
 			cld.getItem().add(item);
@@ -56,7 +56,7 @@ public class HCIBookingObjTransformerV1_16 extends HCITransformer<HCIBookingObj>
         	}
 	else {
 	        	for(HCIOperatorShare iter : source.getCLD().getCLDItem()) {
-	        		HCIOperatorShare item =((HCITransformer<HCIOperatorShare>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+	        		HCIOperatorShare item =(HCIOperatorShare) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 	        		if(item != null) {
 			cld.getItem().add(item);
 	        		}
@@ -67,19 +67,19 @@ public class HCIBookingObjTransformerV1_16 extends HCITransformer<HCIBookingObj>
         }
         
         if(source.isSetFP()) {
-        	target.setFP(((HCITransformer<HCIFareProperties>)getTransformerFor(source.getFP().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getFP(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        	target.setFP((HCIFareProperties) getTransformerFor(source.getFP().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFP(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
     
         if(source.isSetPRC()) {
-        	target.setPRC(((HCITransformer<HCIFarePrice>)getTransformerFor(source.getPRC().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPRC(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        	target.setPRC((HCIFarePrice) getTransformerFor(source.getPRC().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPRC(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
     
         if(source.isSetSV()) {
-        	target.setSV(((HCITransformer<HCISpatialFareValidity>)getTransformerFor(source.getSV().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getSV(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        	target.setSV((HCISpatialFareValidity) getTransformerFor(source.getSV().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSV(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
     
         if(source.isSetTV()) {
-        	target.setTV(((HCITransformer<HCITemporalFareValidity>)getTransformerFor(source.getTV().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getTV(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        	target.setTV((HCITemporalFareValidity) getTransformerFor(source.getTV().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTV(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
     
         if(source.isSetCS()) {

@@ -48,7 +48,7 @@ public class HCIBookingObjTransformerV1_16EOS_1 extends HCITransformer<HCIBookin
         	// always written to getItem().
         	if(source.getCLD().isSetItem()) {
 	        	for(HCIOperatorShare iter : source.getCLD().getItem()) {
-	        		HCIOperatorShare item =((HCITransformer<HCIOperatorShare>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+	        		HCIOperatorShare item =(HCIOperatorShare) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 	        		// Entries mapped to null are dropped, so the target list may be shorter.
 	        		if(item != null) {
 			cld.getItem().add(item);
@@ -57,7 +57,7 @@ public class HCIBookingObjTransformerV1_16EOS_1 extends HCITransformer<HCIBookin
         	}
 	else {
 	        	for(HCIOperatorShare iter : source.getCLD().getCLDItem()) {
-	        		HCIOperatorShare item =((HCITransformer<HCIOperatorShare>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+	        		HCIOperatorShare item =(HCIOperatorShare) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 	        		if(item != null) {
 			cld.getItem().add(item);
 	        		}
@@ -68,19 +68,19 @@ public class HCIBookingObjTransformerV1_16EOS_1 extends HCITransformer<HCIBookin
         }
         
         if(source.isSetFP()) {
-        	target.setFP(((HCITransformer<HCIFareProperties>)getTransformerFor(source.getFP().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getFP(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        	target.setFP((HCIFareProperties) getTransformerFor(source.getFP().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFP(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
     
         if(source.isSetPRC()) {
-        	target.setPRC(((HCITransformer<HCIFarePrice>)getTransformerFor(source.getPRC().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPRC(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        	target.setPRC((HCIFarePrice) getTransformerFor(source.getPRC().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPRC(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
     
         if(source.isSetSV()) {
-        	target.setSV(((HCITransformer<HCISpatialFareValidity>)getTransformerFor(source.getSV().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getSV(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        	target.setSV((HCISpatialFareValidity) getTransformerFor(source.getSV().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSV(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
     
         if(source.isSetTV()) {
-        	target.setTV(((HCITransformer<HCITemporalFareValidity>)getTransformerFor(source.getTV().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getTV(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        	target.setTV((HCITemporalFareValidity) getTransformerFor(source.getTV().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTV(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
     
         if(source.isSetCS()) {

@@ -113,13 +113,13 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
                 transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
                 return transformer;
             });
-            case DK_8: return this.transformers.computeIfAbsent("HCICommonTransformerV1_10DK_8", (k) -> {
-                final HCICommonTransformerV1_10DK_8 transformer = new HCICommonTransformerV1_10DK_8(this.registry);
+            case DK_8: return this.transformers.computeIfAbsent("HCICommonTransformerV1_10DK_7", (k) -> {
+                final HCICommonTransformerV1_10DK_7 transformer = new HCICommonTransformerV1_10DK_7(this.registry);
                 transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
                 return transformer;
             });
-            case DK_9: return this.transformers.computeIfAbsent("HCICommonTransformerV1_10DK_9", (k) -> {
-                final HCICommonTransformerV1_10DK_9 transformer = new HCICommonTransformerV1_10DK_9(this.registry);
+            case DK_9: return this.transformers.computeIfAbsent("HCICommonTransformerV1_10DK_7", (k) -> {
+                final HCICommonTransformerV1_10DK_7 transformer = new HCICommonTransformerV1_10DK_7(this.registry);
                 transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
                 return transformer;
             });
@@ -148,13 +148,13 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
                 transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
                 return transformer;
             });
-            case VBB_3: return this.transformers.computeIfAbsent("HCICommonTransformerV1_10VBB_3", (k) -> {
-                final HCICommonTransformerV1_10VBB_3 transformer = new HCICommonTransformerV1_10VBB_3(this.registry);
+            case VBB_3: return this.transformers.computeIfAbsent("HCICommonTransformerV1_10VBB_2", (k) -> {
+                final HCICommonTransformerV1_10VBB_2 transformer = new HCICommonTransformerV1_10VBB_2(this.registry);
                 transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
                 return transformer;
             });
-            case VBB_4: return this.transformers.computeIfAbsent("HCICommonTransformerV1_10VBB_4", (k) -> {
-                final HCICommonTransformerV1_10VBB_4 transformer = new HCICommonTransformerV1_10VBB_4(this.registry);
+            case VBB_4: return this.transformers.computeIfAbsent("HCICommonTransformerV1_10VBB_2", (k) -> {
+                final HCICommonTransformerV1_10VBB_2 transformer = new HCICommonTransformerV1_10VBB_2(this.registry);
                 transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
                 return transformer;
             });
@@ -168,23 +168,23 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
                 transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
                 return transformer;
             });
-            case VBN_2: return this.transformers.computeIfAbsent("HCICommonTransformerV1_10VBN_2", (k) -> {
-                final HCICommonTransformerV1_10VBN_2 transformer = new HCICommonTransformerV1_10VBN_2(this.registry);
+            case VBN_2: return this.transformers.computeIfAbsent("HCICommonTransformerV1_10VBN_1", (k) -> {
+                final HCICommonTransformerV1_10VBN_1 transformer = new HCICommonTransformerV1_10VBN_1(this.registry);
                 transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
                 return transformer;
             });
-            case VBN_3: return this.transformers.computeIfAbsent("HCICommonTransformerV1_10VBN_3", (k) -> {
-                final HCICommonTransformerV1_10VBN_3 transformer = new HCICommonTransformerV1_10VBN_3(this.registry);
+            case VBN_3: return this.transformers.computeIfAbsent("HCICommonTransformerV1_10VBN_1", (k) -> {
+                final HCICommonTransformerV1_10VBN_1 transformer = new HCICommonTransformerV1_10VBN_1(this.registry);
                 transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
                 return transformer;
             });
-            case VBN_4: return this.transformers.computeIfAbsent("HCICommonTransformerV1_10VBN_4", (k) -> {
-                final HCICommonTransformerV1_10VBN_4 transformer = new HCICommonTransformerV1_10VBN_4(this.registry);
+            case VBN_4: return this.transformers.computeIfAbsent("HCICommonTransformerV1_10VBN_1", (k) -> {
+                final HCICommonTransformerV1_10VBN_1 transformer = new HCICommonTransformerV1_10VBN_1(this.registry);
                 transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
                 return transformer;
             });
-            case VBN_5: return this.transformers.computeIfAbsent("HCICommonTransformerV1_10VBN_5", (k) -> {
-                final HCICommonTransformerV1_10VBN_5 transformer = new HCICommonTransformerV1_10VBN_5(this.registry);
+            case VBN_5: return this.transformers.computeIfAbsent("HCICommonTransformerV1_10VBN_1", (k) -> {
+                final HCICommonTransformerV1_10VBN_1 transformer = new HCICommonTransformerV1_10VBN_1(this.registry);
                 transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
                 return transformer;
             });
@@ -225,9 +225,9 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
                         transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
                         return transformer;
                     });
-            case DK_5 -> transformers.computeIfAbsent("HCICommonTransformerV1_11DK_5",
+            case DK_5 -> transformers.computeIfAbsent("HCICommonTransformerV1_11DK_4",
                     k -> {
-                        HCICommonTransformerV1_11DK_5 transformer = new HCICommonTransformerV1_11DK_5(registry);
+                        HCICommonTransformerV1_11DK_4 transformer = new HCICommonTransformerV1_11DK_4(registry);
                         transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
                         return transformer;
                     });
@@ -255,9 +255,9 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
                         transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
                         return transformer;
                     });
-            case DK_10 -> transformers.computeIfAbsent("HCICommonTransformerV1_11DK_10",
+            case DK_10 -> transformers.computeIfAbsent("HCICommonTransformerV1_11DK_9",
                     k -> {
-                        HCICommonTransformerV1_11DK_10 transformer = new HCICommonTransformerV1_11DK_10(registry);
+                        HCICommonTransformerV1_11DK_9 transformer = new HCICommonTransformerV1_11DK_9(registry);
                         transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
                         return transformer;
                     });
@@ -327,21 +327,21 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
                         transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
                         return transformer;
                     });
-            case VBN_5 -> transformers.computeIfAbsent("HCICommonTransformerV1_11VBN_5",
+            case VBN_5 -> transformers.computeIfAbsent("HCICommonTransformerV1_11VBN_4",
                     k -> {
-                        HCICommonTransformerV1_11VBN_5 transformer = new HCICommonTransformerV1_11VBN_5(registry);
+                        HCICommonTransformerV1_11VBN_4 transformer = new HCICommonTransformerV1_11VBN_4(registry);
                         transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
                         return transformer;
                     });
-            case VBN_6 -> transformers.computeIfAbsent("HCICommonTransformerV1_11VBN_6",
+            case VBN_6 -> transformers.computeIfAbsent("HCICommonTransformerV1_11VBN_4",
                     k -> {
-                        HCICommonTransformerV1_11VBN_6 transformer = new HCICommonTransformerV1_11VBN_6(registry);
+                        HCICommonTransformerV1_11VBN_4 transformer = new HCICommonTransformerV1_11VBN_4(registry);
                         transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
                         return transformer;
                     });
-            case SBB_1 -> transformers.computeIfAbsent("HCICommonTransformerV1_11SBB_1",
+            case SBB_1 -> transformers.computeIfAbsent("HCICommonTransformerV1_11SBB_2",
                     k -> {
-                        HCICommonTransformerV1_11SBB_1 transformer = new HCICommonTransformerV1_11SBB_1(registry);
+                        HCICommonTransformerV1_11SBB_2 transformer = new HCICommonTransformerV1_11SBB_2(registry);
                         transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
                         return transformer;
                     });
@@ -411,9 +411,9 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
                         transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
                         return transformer;
                     });
-            case SBB_13 -> transformers.computeIfAbsent("HCICommonTransformerV1_11SBB_13",
+            case SBB_13 -> transformers.computeIfAbsent("HCICommonTransformerV1_11SBB_12",
                     k -> {
-                        HCICommonTransformerV1_11SBB_13 transformer = new HCICommonTransformerV1_11SBB_13(registry);
+                        HCICommonTransformerV1_11SBB_12 transformer = new HCICommonTransformerV1_11SBB_12(registry);
                         transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
                         return transformer;
                     });
@@ -459,9 +459,9 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
                         transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
                         return transformer;
                     });
-            case SBB_21 -> transformers.computeIfAbsent("HCICommonTransformerV1_11SBB_21",
+            case SBB_21 -> transformers.computeIfAbsent("HCICommonTransformerV1_11SBB_20",
                     k -> {
-                        HCICommonTransformerV1_11SBB_21 transformer = new HCICommonTransformerV1_11SBB_21(registry);
+                        HCICommonTransformerV1_11SBB_20 transformer = new HCICommonTransformerV1_11SBB_20(registry);
                         transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
                         return transformer;
                     });
@@ -477,9 +477,9 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
                         transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
                         return transformer;
                     });
-            case SBB_24 -> transformers.computeIfAbsent("HCICommonTransformerV1_11SBB_24",
+            case SBB_24 -> transformers.computeIfAbsent("HCICommonTransformerV1_11SBB_23",
                     k -> {
-                        HCICommonTransformerV1_11SBB_24 transformer = new HCICommonTransformerV1_11SBB_24(registry);
+                        HCICommonTransformerV1_11SBB_23 transformer = new HCICommonTransformerV1_11SBB_23(registry);
                         transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
                         return transformer;
                     });
@@ -489,9 +489,9 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
                         transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
                         return transformer;
                     });
-            case SBB_26 -> transformers.computeIfAbsent("HCICommonTransformerV1_11SBB_26",
+            case SBB_26 -> transformers.computeIfAbsent("HCICommonTransformerV1_11SBB_25",
                     k -> {
-                        HCICommonTransformerV1_11SBB_26 transformer = new HCICommonTransformerV1_11SBB_26(registry);
+                        HCICommonTransformerV1_11SBB_25 transformer = new HCICommonTransformerV1_11SBB_25(registry);
                         transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
                         return transformer;
                     });
@@ -633,8 +633,8 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
           return transformer;
         });
       case SBB_20:
-        return transformers.computeIfAbsent("HCICommonTransformerV1_12SBB_20", k -> {
-          HCICommonTransformerV1_12SBB_20 transformer = new HCICommonTransformerV1_12SBB_20(registry);
+        return transformers.computeIfAbsent("HCICommonTransformerV1_12SBB_19", k -> {
+          HCICommonTransformerV1_12SBB_19 transformer = new HCICommonTransformerV1_12SBB_19(registry);
           transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
           return transformer;
         });
@@ -796,15 +796,15 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
   protected HCITransformer<HCICommon> getOrInitVersionV1_15(HCIExtension hciExtension) {
     switch (hciExtension) {
       case DBNETZZUGRADAR_1:
-        return transformers.computeIfAbsent("HCICommonTransformerV1_15DBNETZZUGRADAR_1", k -> {
-          HCICommonTransformerV1_15DBNETZZUGRADAR_1 transformer = new HCICommonTransformerV1_15DBNETZZUGRADAR_1(
+        return transformers.computeIfAbsent("HCICommonTransformerV1_13DBNETZZUGRADAR_1", k -> {
+          HCICommonTransformerV1_13DBNETZZUGRADAR_1 transformer = new HCICommonTransformerV1_13DBNETZZUGRADAR_1(
               registry);
           transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
           return transformer;
         });
       case DBNETZZUGRADAR_2:
-        return transformers.computeIfAbsent("HCICommonTransformerV1_15DBNETZZUGRADAR_2", k -> {
-          HCICommonTransformerV1_15DBNETZZUGRADAR_2 transformer = new HCICommonTransformerV1_15DBNETZZUGRADAR_2(
+        return transformers.computeIfAbsent("HCICommonTransformerV1_13DBNETZZUGRADAR_2", k -> {
+          HCICommonTransformerV1_13DBNETZZUGRADAR_2 transformer = new HCICommonTransformerV1_13DBNETZZUGRADAR_2(
               registry);
           transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
           return transformer;
@@ -845,8 +845,8 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
           return transformer;
         });
       case POSTAUTO_7:
-        return transformers.computeIfAbsent("HCICommonTransformerV1_15POSTAUTO_7", k -> {
-          HCICommonTransformerV1_15POSTAUTO_7 transformer = new HCICommonTransformerV1_15POSTAUTO_7(
+        return transformers.computeIfAbsent("HCICommonTransformerV1_15POSTAUTO_6", k -> {
+          HCICommonTransformerV1_15POSTAUTO_6 transformer = new HCICommonTransformerV1_15POSTAUTO_6(
               registry);
           transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
           return transformer;
@@ -920,8 +920,8 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
                     return transformer;
                 });
             case SBB_23:
-                return transformers.computeIfAbsent("HCICommonTransformerV1_16SBB_23", k -> {
-                    HCICommonTransformerV1_16SBB_23 transformer = new HCICommonTransformerV1_16SBB_23(registry);
+                return transformers.computeIfAbsent("HCICommonTransformerV1_16SBB_22", k -> {
+                    HCICommonTransformerV1_16SBB_22 transformer = new HCICommonTransformerV1_16SBB_22(registry);
                     transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
                     return transformer;
                 });
@@ -958,8 +958,8 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
 
 
             default:
-                return transformers.computeIfAbsent("HCICommonTransformerV1_16", k -> {
-                    HCICommonTransformerV1_16 transformer = new HCICommonTransformerV1_16(registry);
+                return transformers.computeIfAbsent("HCICommonTransformerV1_15", k -> {
+                    HCICommonTransformerV1_15 transformer = new HCICommonTransformerV1_15(registry);
                     transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
                     return transformer;
                 });
@@ -994,8 +994,8 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
                 });
 
             case SBB_20:
-                return transformers.computeIfAbsent("HCICommonTransformerV1_17SBB_20", k -> {
-                    HCICommonTransformerV1_17SBB_20 transformer = new HCICommonTransformerV1_17SBB_20(registry);
+                return transformers.computeIfAbsent("HCICommonTransformerV1_17SBB_19", k -> {
+                    HCICommonTransformerV1_17SBB_19 transformer = new HCICommonTransformerV1_17SBB_19(registry);
                     transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
                     return transformer;
                 });
@@ -1012,14 +1012,14 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
                     return transformer;
                 });
             case SBB_23:
-                return transformers.computeIfAbsent("HCICommonTransformerV1_17SBB_23", k -> {
-                    HCICommonTransformerV1_17SBB_23 transformer = new HCICommonTransformerV1_17SBB_23(registry);
+                return transformers.computeIfAbsent("HCICommonTransformerV1_17SBB_22", k -> {
+                    HCICommonTransformerV1_17SBB_22 transformer = new HCICommonTransformerV1_17SBB_22(registry);
                     transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
                     return transformer;
                 });
             case SBB_24:
-                return transformers.computeIfAbsent("HCICommonTransformerV1_17SBB_24", k -> {
-                    HCICommonTransformerV1_17SBB_24 transformer = new HCICommonTransformerV1_17SBB_24(registry);
+                return transformers.computeIfAbsent("HCICommonTransformerV1_17SBB_22", k -> {
+                    HCICommonTransformerV1_17SBB_22 transformer = new HCICommonTransformerV1_17SBB_22(registry);
                     transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
                     return transformer;
                 });
@@ -1042,16 +1042,16 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
                     return transformer;
                 });
             case SBB_28:
-                return transformers.computeIfAbsent("HCICommonTransformerV1_17SBB_28", k -> {
-                    HCICommonTransformerV1_17SBB_28 transformer = new HCICommonTransformerV1_17SBB_28(registry);
+                return transformers.computeIfAbsent("HCICommonTransformerV1_17SBB_27", k -> {
+                    HCICommonTransformerV1_17SBB_27 transformer = new HCICommonTransformerV1_17SBB_27(registry);
                     transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
                     return transformer;
                 });
 
 
             default:
-                return transformers.computeIfAbsent("HCICommonTransformerV1_17", k -> {
-                    HCICommonTransformerV1_17 transformer = new HCICommonTransformerV1_17(registry);
+                return transformers.computeIfAbsent("HCICommonTransformerV1_15", k -> {
+                    HCICommonTransformerV1_15 transformer = new HCICommonTransformerV1_15(registry);
                     transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
                     return transformer;
                 });
@@ -1086,8 +1086,8 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
                 });
 
             case SBB_20:
-                return transformers.computeIfAbsent("HCICommonTransformerV1_17SBB_20", k -> {
-                    HCICommonTransformerV1_17SBB_20 transformer = new HCICommonTransformerV1_17SBB_20(registry);
+                return transformers.computeIfAbsent("HCICommonTransformerV1_17SBB_19", k -> {
+                    HCICommonTransformerV1_17SBB_19 transformer = new HCICommonTransformerV1_17SBB_19(registry);
                     transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
                     return transformer;
                 });
@@ -1104,14 +1104,14 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
                     return transformer;
                 });
             case SBB_23:
-                return transformers.computeIfAbsent("HCICommonTransformerV1_17SBB_23", k -> {
-                    HCICommonTransformerV1_17SBB_23 transformer = new HCICommonTransformerV1_17SBB_23(registry);
+                return transformers.computeIfAbsent("HCICommonTransformerV1_17SBB_22", k -> {
+                    HCICommonTransformerV1_17SBB_22 transformer = new HCICommonTransformerV1_17SBB_22(registry);
                     transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
                     return transformer;
                 });
             case SBB_24:
-                return transformers.computeIfAbsent("HCICommonTransformerV1_17SBB_24", k -> {
-                    HCICommonTransformerV1_17SBB_24 transformer = new HCICommonTransformerV1_17SBB_24(registry);
+                return transformers.computeIfAbsent("HCICommonTransformerV1_17SBB_22", k -> {
+                    HCICommonTransformerV1_17SBB_22 transformer = new HCICommonTransformerV1_17SBB_22(registry);
                     transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
                     return transformer;
                 });
@@ -1134,16 +1134,16 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
                     return transformer;
                 });
             case SBB_28:
-                return transformers.computeIfAbsent("HCICommonTransformerV1_17SBB_28", k -> {
-                    HCICommonTransformerV1_17SBB_28 transformer = new HCICommonTransformerV1_17SBB_28(registry);
+                return transformers.computeIfAbsent("HCICommonTransformerV1_17SBB_27", k -> {
+                    HCICommonTransformerV1_17SBB_27 transformer = new HCICommonTransformerV1_17SBB_27(registry);
                     transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
                     return transformer;
                 });
 
 
             case RMV_3:
-                return transformers.computeIfAbsent("HCICommonTransformerV1_18RMV_3", k -> {
-                    HCICommonTransformerV1_18RMV_3 transformer = new HCICommonTransformerV1_18RMV_3(registry);
+                return transformers.computeIfAbsent("HCICommonTransformerV1_18RMV_4", k -> {
+                    HCICommonTransformerV1_18RMV_4 transformer = new HCICommonTransformerV1_18RMV_4(registry);
                     transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
                     return transformer;
                 });
@@ -1172,8 +1172,8 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
                     return transformer;
                 });
             case RMV_8:
-                return transformers.computeIfAbsent("HCICommonTransformerV1_18RMV_8", k -> {
-                    HCICommonTransformerV1_18RMV_8 transformer = new HCICommonTransformerV1_18RMV_8(registry);
+                return transformers.computeIfAbsent("HCICommonTransformerV1_18RMV_7", k -> {
+                    HCICommonTransformerV1_18RMV_7 transformer = new HCICommonTransformerV1_18RMV_7(registry);
                     transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
                     return transformer;
                 });
@@ -1204,8 +1204,8 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
 
 
             default:
-                return transformers.computeIfAbsent("HCICommonTransformerV1_17", k -> {
-                    HCICommonTransformerV1_17 transformer = new HCICommonTransformerV1_17(registry);
+                return transformers.computeIfAbsent("HCICommonTransformerV1_15", k -> {
+                    HCICommonTransformerV1_15 transformer = new HCICommonTransformerV1_15(registry);
                     transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
                     return transformer;
                 });
@@ -1215,8 +1215,8 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
 		// Version 1.19 has no transformers of its own and reuses the 1.17 and 1.18 ones.
 		protected HCITransformer<HCICommon> getOrInitVersionV1_19(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
 			switch (hciExtension) {
-					case RMV_3: return transformers.computeIfAbsent("HCICommonTransformerV1_18RMV_3", k -> {
-						HCICommonTransformerV1_18RMV_3 transformer = new HCICommonTransformerV1_18RMV_3(registry);
+					case RMV_3: return transformers.computeIfAbsent("HCICommonTransformerV1_18RMV_4", k -> {
+						HCICommonTransformerV1_18RMV_4 transformer = new HCICommonTransformerV1_18RMV_4(registry);
 						transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
 						return transformer;
 					});
@@ -1240,8 +1240,8 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
 						transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
 						return transformer;
 					});
-					case RMV_8: return transformers.computeIfAbsent("HCICommonTransformerV1_18RMV_8", k -> {
-						HCICommonTransformerV1_18RMV_8 transformer = new HCICommonTransformerV1_18RMV_8(registry);
+					case RMV_8: return transformers.computeIfAbsent("HCICommonTransformerV1_18RMV_7", k -> {
+						HCICommonTransformerV1_18RMV_7 transformer = new HCICommonTransformerV1_18RMV_7(registry);
 						transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
 						return transformer;
 					});
@@ -1285,8 +1285,8 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
 						transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
 						return transformer;
 					});
-					case SBB_20: return transformers.computeIfAbsent("HCICommonTransformerV1_17SBB_20", k -> {
-						HCICommonTransformerV1_17SBB_20 transformer = new HCICommonTransformerV1_17SBB_20(registry);
+					case SBB_20: return transformers.computeIfAbsent("HCICommonTransformerV1_17SBB_19", k -> {
+						HCICommonTransformerV1_17SBB_19 transformer = new HCICommonTransformerV1_17SBB_19(registry);
 						transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
 						return transformer;
 					});
@@ -1300,13 +1300,13 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
 						transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
 						return transformer;
 					});
-					case SBB_23: return transformers.computeIfAbsent("HCICommonTransformerV1_17SBB_23", k -> {
-						HCICommonTransformerV1_17SBB_23 transformer = new HCICommonTransformerV1_17SBB_23(registry);
+					case SBB_23: return transformers.computeIfAbsent("HCICommonTransformerV1_17SBB_22", k -> {
+						HCICommonTransformerV1_17SBB_22 transformer = new HCICommonTransformerV1_17SBB_22(registry);
 						transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
 						return transformer;
 					});
-					case SBB_24: return transformers.computeIfAbsent("HCICommonTransformerV1_17SBB_24", k -> {
-						HCICommonTransformerV1_17SBB_24 transformer = new HCICommonTransformerV1_17SBB_24(registry);
+					case SBB_24: return transformers.computeIfAbsent("HCICommonTransformerV1_17SBB_22", k -> {
+						HCICommonTransformerV1_17SBB_22 transformer = new HCICommonTransformerV1_17SBB_22(registry);
 						transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
 						return transformer;
 					});
@@ -1325,13 +1325,13 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
 						transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
 						return transformer;
 					});
-					case SBB_28: return transformers.computeIfAbsent("HCICommonTransformerV1_17SBB_28", k -> {
-						HCICommonTransformerV1_17SBB_28 transformer = new HCICommonTransformerV1_17SBB_28(registry);
+					case SBB_28: return transformers.computeIfAbsent("HCICommonTransformerV1_17SBB_27", k -> {
+						HCICommonTransformerV1_17SBB_27 transformer = new HCICommonTransformerV1_17SBB_27(registry);
 						transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
 						return transformer;
 					});
-				default:return transformers.computeIfAbsent("HCICommonTransformerV1_17", k -> {
-						HCICommonTransformerV1_17 transformer = new HCICommonTransformerV1_17(registry);
+				default:return transformers.computeIfAbsent("HCICommonTransformerV1_15", k -> {
+						HCICommonTransformerV1_15 transformer = new HCICommonTransformerV1_15(registry);
 						transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
 						return transformer;
 					});
@@ -1404,8 +1404,8 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
 						transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
 						return transformer;
 					});
-					case VAO_12: return transformers.computeIfAbsent("HCICommonTransformerV1_20VAO_12", k -> {
-						HCICommonTransformerV1_20VAO_12 transformer = new HCICommonTransformerV1_20VAO_12(registry);
+					case VAO_12: return transformers.computeIfAbsent("HCICommonTransformerV1_20VAO_11", k -> {
+						HCICommonTransformerV1_20VAO_11 transformer = new HCICommonTransformerV1_20VAO_11(registry);
 						transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
 						return transformer;
 					});
@@ -1439,8 +1439,8 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
 						transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
 						return transformer;
 					});
-					case SBB_19: return transformers.computeIfAbsent("HCICommonTransformerV1_20SBB_19", k -> {
-						HCICommonTransformerV1_20SBB_19 transformer = new HCICommonTransformerV1_20SBB_19(registry);
+					case SBB_19: return transformers.computeIfAbsent("HCICommonTransformerV1_20SBB_18", k -> {
+						HCICommonTransformerV1_20SBB_18 transformer = new HCICommonTransformerV1_20SBB_18(registry);
 						transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
 						return transformer;
 					});
@@ -1518,8 +1518,8 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
                     return t;
                 });
             case SBB_19:
-                return transformers.computeIfAbsent("HCICommonTransformerV1_20SBB_19", k -> {
-                    HCICommonTransformerV1_20SBB_19 t = new HCICommonTransformerV1_20SBB_19(registry);
+                return transformers.computeIfAbsent("HCICommonTransformerV1_20SBB_18", k -> {
+                    HCICommonTransformerV1_20SBB_18 t = new HCICommonTransformerV1_20SBB_18(registry);
                     t.setCustomization(new HCICommonTransformerCustomizationV1_10());
                     return t;
                 });
@@ -1656,8 +1656,8 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
                     return t;
                 });
             case VAO_12:
-                return transformers.computeIfAbsent("HCICommonTransformerV1_20VAO_12", k -> {
-                    HCICommonTransformerV1_20VAO_12 t = new HCICommonTransformerV1_20VAO_12(registry);
+                return transformers.computeIfAbsent("HCICommonTransformerV1_20VAO_11", k -> {
+                    HCICommonTransformerV1_20VAO_11 t = new HCICommonTransformerV1_20VAO_11(registry);
                     t.setCustomization(new HCICommonTransformerCustomizationV1_10());
                     return t;
                 });
@@ -1721,8 +1721,8 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
                     return t;
                 });
             case SBB_21:
-                return transformers.computeIfAbsent("HCICommonTransformerV1_22SBB_21", k -> {
-                    HCICommonTransformerV1_22SBB_21 t = new HCICommonTransformerV1_22SBB_21(registry);
+                return transformers.computeIfAbsent("HCICommonTransformerV1_22SBB_20", k -> {
+                    HCICommonTransformerV1_22SBB_20 t = new HCICommonTransformerV1_22SBB_20(registry);
                     t.setCustomization(new HCICommonTransformerCustomizationV1_10());
                     return t;
                 });
@@ -1751,8 +1751,8 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
                     return t;
                 });
             case SBB_26:
-                return transformers.computeIfAbsent("HCICommonTransformerV1_22SBB_26", k -> {
-                    HCICommonTransformerV1_22SBB_26 t = new HCICommonTransformerV1_22SBB_26(registry);
+                return transformers.computeIfAbsent("HCICommonTransformerV1_22SBB_25", k -> {
+                    HCICommonTransformerV1_22SBB_25 t = new HCICommonTransformerV1_22SBB_25(registry);
                     t.setCustomization(new HCICommonTransformerCustomizationV1_10());
                     return t;
                 });
@@ -1781,32 +1781,32 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
                     return t;
                 });
             case RMV_5:
-                return transformers.computeIfAbsent("HCICommonTransformerV1_22RMV_5", k -> {
-                    HCICommonTransformerV1_22RMV_5 t = new HCICommonTransformerV1_22RMV_5(registry);
+                return transformers.computeIfAbsent("HCICommonTransformerV1_22RMV_4", k -> {
+                    HCICommonTransformerV1_22RMV_4 t = new HCICommonTransformerV1_22RMV_4(registry);
                     t.setCustomization(new HCICommonTransformerCustomizationV1_10());
                     return t;
                 });
             case RMV_6:
-                return transformers.computeIfAbsent("HCICommonTransformerV1_22RMV_6", k -> {
-                    HCICommonTransformerV1_22RMV_6 t = new HCICommonTransformerV1_22RMV_6(registry);
+                return transformers.computeIfAbsent("HCICommonTransformerV1_22RMV_4", k -> {
+                    HCICommonTransformerV1_22RMV_4 t = new HCICommonTransformerV1_22RMV_4(registry);
                     t.setCustomization(new HCICommonTransformerCustomizationV1_10());
                     return t;
                 });
             case RMV_7:
-                return transformers.computeIfAbsent("HCICommonTransformerV1_22RMV_7", k -> {
-                    HCICommonTransformerV1_22RMV_7 t = new HCICommonTransformerV1_22RMV_7(registry);
+                return transformers.computeIfAbsent("HCICommonTransformerV1_22RMV_4", k -> {
+                    HCICommonTransformerV1_22RMV_4 t = new HCICommonTransformerV1_22RMV_4(registry);
                     t.setCustomization(new HCICommonTransformerCustomizationV1_10());
                     return t;
                 });
             case RMV_8:
-                return transformers.computeIfAbsent("HCICommonTransformerV1_22RMV_8", k -> {
-                    HCICommonTransformerV1_22RMV_8 t = new HCICommonTransformerV1_22RMV_8(registry);
+                return transformers.computeIfAbsent("HCICommonTransformerV1_22RMV_4", k -> {
+                    HCICommonTransformerV1_22RMV_4 t = new HCICommonTransformerV1_22RMV_4(registry);
                     t.setCustomization(new HCICommonTransformerCustomizationV1_10());
                     return t;
                 });
             case RMV_9:
-                return transformers.computeIfAbsent("HCICommonTransformerV1_22RMV_9", k -> {
-                    HCICommonTransformerV1_22RMV_9 t = new HCICommonTransformerV1_22RMV_9(registry);
+                return transformers.computeIfAbsent("HCICommonTransformerV1_22RMV_4", k -> {
+                    HCICommonTransformerV1_22RMV_4 t = new HCICommonTransformerV1_22RMV_4(registry);
                     t.setCustomization(new HCICommonTransformerCustomizationV1_10());
                     return t;
                 });
@@ -1823,8 +1823,8 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
                     return t;
                 });
             case RMV_12:
-                return transformers.computeIfAbsent("HCICommonTransformerV1_22RMV_12", k -> {
-                    HCICommonTransformerV1_22RMV_12 t = new HCICommonTransformerV1_22RMV_12(registry);
+                return transformers.computeIfAbsent("HCICommonTransformerV1_22RMV_11", k -> {
+                    HCICommonTransformerV1_22RMV_11 t = new HCICommonTransformerV1_22RMV_11(registry);
                     t.setCustomization(new HCICommonTransformerCustomizationV1_10());
                     return t;
                 });
@@ -1853,8 +1853,8 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
                     return t;
                 });
             case VAO_13:
-                return transformers.computeIfAbsent("HCICommonTransformerV1_22VAO_13", k -> {
-                    HCICommonTransformerV1_22VAO_13 t = new HCICommonTransformerV1_22VAO_13(registry);
+                return transformers.computeIfAbsent("HCICommonTransformerV1_22VAO_12", k -> {
+                    HCICommonTransformerV1_22VAO_12 t = new HCICommonTransformerV1_22VAO_12(registry);
                     t.setCustomization(new HCICommonTransformerCustomizationV1_10());
                     return t;
                 });
@@ -1891,7 +1891,7 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
             case SBB_17:
                 return transformers.computeIfAbsent("HCICommonTransformerV1_23SBB_17", (key)->{var r = new HCICommonTransformerV1_23SBB_17(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
             case SBB_18:
-                return transformers.computeIfAbsent("HCICommonTransformerV1_23SBB_18", (key)->{var r = new HCICommonTransformerV1_23SBB_18(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+                return transformers.computeIfAbsent("HCICommonTransformerV1_23SBB_17", (key)->{var r = new HCICommonTransformerV1_23SBB_17(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
             case SBB_19:
                 return transformers.computeIfAbsent("HCICommonTransformerV1_23SBB_19", (key)->{var r = new HCICommonTransformerV1_23SBB_19(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
             case SBB_20:
@@ -1931,8 +1931,8 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
                     return r;
                 });
             case RMV_6:
-                return transformers.computeIfAbsent("HCICommonTransformerV1_23RMV_6", (key) -> {
-                    var r = new HCICommonTransformerV1_23RMV_6(registry);
+                return transformers.computeIfAbsent("HCICommonTransformerV1_23RMV_5", (key) -> {
+                    var r = new HCICommonTransformerV1_23RMV_5(registry);
                     r.setCustomization(new HCICommonTransformerCustomizationV1_10());
                     return r;
                 });
@@ -1949,8 +1949,8 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
                     return r;
                 });
             case RMV_9:
-                return transformers.computeIfAbsent("HCICommonTransformerV1_23RMV_9", (key) -> {
-                    var r = new HCICommonTransformerV1_23RMV_9(registry);
+                return transformers.computeIfAbsent("HCICommonTransformerV1_23RMV_8", (key) -> {
+                    var r = new HCICommonTransformerV1_23RMV_8(registry);
                     r.setCustomization(new HCICommonTransformerCustomizationV1_10());
                     return r;
                 });
@@ -1975,7 +1975,7 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
             case VAO_9:
                 return transformers.computeIfAbsent("HCICommonTransformerV1_23VAO_9", (key)->{var r = new HCICommonTransformerV1_23VAO_9(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
             case VAO_10:
-                return transformers.computeIfAbsent("HCICommonTransformerV1_23VAO_10", (key)->{var r = new HCICommonTransformerV1_23VAO_10(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+                return transformers.computeIfAbsent("HCICommonTransformerV1_23VAO_9", (key)->{var r = new HCICommonTransformerV1_23VAO_9(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
             case VAO_11:
                 return transformers.computeIfAbsent("HCICommonTransformerV1_23VAO_11", (key)->{var r = new HCICommonTransformerV1_23VAO_11(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
             case VAO_12:
@@ -1988,6 +1988,138 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
                 return transformers.computeIfAbsent("HCICommonTransformerV1_23VAO_15", (key)->{var r = new HCICommonTransformerV1_23VAO_15(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
             default:
                 return transformers.computeIfAbsent("HCICommonTransformerV1_23", (key)->{var r = new HCICommonTransformerV1_23(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+        }
+
+    }
+
+    protected HCITransformer<HCICommon> getOrInitVersionV1_24(HCIExtension hciExtension) {
+
+        switch (hciExtension) {
+            case SBB_16:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_23SBB_16", (key)->{var r = new HCICommonTransformerV1_23SBB_16(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case SBB_17:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_23SBB_17", (key)->{var r = new HCICommonTransformerV1_23SBB_17(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case SBB_18:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_23SBB_17", (key)->{var r = new HCICommonTransformerV1_23SBB_17(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case SBB_19:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_23SBB_19", (key)->{var r = new HCICommonTransformerV1_23SBB_19(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case SBB_20:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_23SBB_20", (key)->{var r = new HCICommonTransformerV1_23SBB_20(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case SBB_21:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_23SBB_21", (key)->{var r = new HCICommonTransformerV1_23SBB_21(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case SBB_22:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_23SBB_22", (key)->{var r = new HCICommonTransformerV1_23SBB_22(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case SBB_23:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_23SBB_23", (key)->{var r = new HCICommonTransformerV1_23SBB_23(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case SBB_24:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_23SBB_24", (key)->{var r = new HCICommonTransformerV1_23SBB_24(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case SBB_25:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_23SBB_25", (key)->{var r = new HCICommonTransformerV1_23SBB_25(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case SBB_26:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_23SBB_26", (key)->{var r = new HCICommonTransformerV1_23SBB_26(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case SBB_27:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_23SBB_27", (key)->{var r = new HCICommonTransformerV1_23SBB_27(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case SBB_28:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_23SBB_28", (key)->{var r = new HCICommonTransformerV1_23SBB_28(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case RMV_3:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_23RMV_3", (key)->{var r = new HCICommonTransformerV1_23RMV_3(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case RMV_4:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_23RMV_4", (key)->{var r = new HCICommonTransformerV1_23RMV_4(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case RMV_5:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_23RMV_5", (key)->{var r = new HCICommonTransformerV1_23RMV_5(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case RMV_6:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_23RMV_5", (key)->{var r = new HCICommonTransformerV1_23RMV_5(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case RMV_7:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_23RMV_7", (key)->{var r = new HCICommonTransformerV1_23RMV_7(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case RMV_8:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_23RMV_8", (key)->{var r = new HCICommonTransformerV1_23RMV_8(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case RMV_9:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_23RMV_8", (key)->{var r = new HCICommonTransformerV1_23RMV_8(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case RMV_10:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_23RMV_10", (key)->{var r = new HCICommonTransformerV1_23RMV_10(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case RMV_11:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_23RMV_11", (key)->{var r = new HCICommonTransformerV1_23RMV_11(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case RMV_12:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_23RMV_12", (key)->{var r = new HCICommonTransformerV1_23RMV_12(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case VAO_9:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_23VAO_9", (key)->{var r = new HCICommonTransformerV1_23VAO_9(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case VAO_10:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_23VAO_9", (key)->{var r = new HCICommonTransformerV1_23VAO_9(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case VAO_11:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_23VAO_11", (key)->{var r = new HCICommonTransformerV1_23VAO_11(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case VAO_12:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_23VAO_12", (key)->{var r = new HCICommonTransformerV1_23VAO_12(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case VAO_13:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_23VAO_13", (key)->{var r = new HCICommonTransformerV1_23VAO_13(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case VAO_14:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_23VAO_14", (key)->{var r = new HCICommonTransformerV1_23VAO_14(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case VAO_15:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_23VAO_15", (key)->{var r = new HCICommonTransformerV1_23VAO_15(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case SMARTVMS_1:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_24SMARTVMS_1", (key)->{var r = new HCICommonTransformerV1_24SMARTVMS_1(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case SMARTVMS_2:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_24SMARTVMS_2", (key)->{var r = new HCICommonTransformerV1_24SMARTVMS_2(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case SMARTVMS_3:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_24SMARTVMS_3", (key)->{var r = new HCICommonTransformerV1_24SMARTVMS_3(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            default:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_23", (key)->{var r = new HCICommonTransformerV1_23(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+        }
+
+    }
+
+    protected HCITransformer<HCICommon> getOrInitVersionV1_25(HCIExtension hciExtension) {
+
+        switch (hciExtension) {
+            case BART_3:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_25BART_3", (key)->{var r = new HCICommonTransformerV1_25BART_3(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case SBB_16:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_25SBB_16", (key)->{var r = new HCICommonTransformerV1_25SBB_16(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case SBB_17:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_25SBB_17", (key)->{var r = new HCICommonTransformerV1_25SBB_17(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case SBB_18:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_25SBB_18", (key)->{var r = new HCICommonTransformerV1_25SBB_18(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case SBB_19:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_25SBB_19", (key)->{var r = new HCICommonTransformerV1_25SBB_19(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case SBB_20:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_25SBB_20", (key)->{var r = new HCICommonTransformerV1_25SBB_20(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case SBB_21:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_25SBB_21", (key)->{var r = new HCICommonTransformerV1_25SBB_21(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case SBB_22:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_25SBB_22", (key)->{var r = new HCICommonTransformerV1_25SBB_22(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case SBB_23:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_25SBB_22", (key)->{var r = new HCICommonTransformerV1_25SBB_22(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case SBB_24:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_25SBB_24", (key)->{var r = new HCICommonTransformerV1_25SBB_24(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case SBB_25:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_25SBB_25", (key)->{var r = new HCICommonTransformerV1_25SBB_25(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case SBB_26:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_25SBB_26", (key)->{var r = new HCICommonTransformerV1_25SBB_26(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case SBB_27:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_25SBB_26", (key)->{var r = new HCICommonTransformerV1_25SBB_26(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case SBB_28:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_25SBB_28", (key)->{var r = new HCICommonTransformerV1_25SBB_28(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case SMARTVMS_1:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_25SMARTVMS_1", (key)->{var r = new HCICommonTransformerV1_25SMARTVMS_1(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case SMARTVMS_2:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_25SMARTVMS_2", (key)->{var r = new HCICommonTransformerV1_25SMARTVMS_2(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case SMARTVMS_3:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_25SMARTVMS_3", (key)->{var r = new HCICommonTransformerV1_25SMARTVMS_3(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case VAO_9:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_25VAO_9", (key)->{var r = new HCICommonTransformerV1_25VAO_9(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case VAO_10:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_25VAO_10", (key)->{var r = new HCICommonTransformerV1_25VAO_10(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case VAO_11:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_25VAO_11", (key)->{var r = new HCICommonTransformerV1_25VAO_11(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case VAO_12:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_25VAO_12", (key)->{var r = new HCICommonTransformerV1_25VAO_12(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case VAO_13:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_25VAO_13", (key)->{var r = new HCICommonTransformerV1_25VAO_13(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case VAO_14:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_25VAO_14", (key)->{var r = new HCICommonTransformerV1_25VAO_14(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            case VAO_15:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_25VAO_15", (key)->{var r = new HCICommonTransformerV1_25VAO_15(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
+            default:
+                return transformers.computeIfAbsent("HCICommonTransformerV1_25", (key)->{var r = new HCICommonTransformerV1_25(registry); r.setCustomization(new HCICommonTransformerCustomizationV1_10()); return r;});
         }
 
     }
@@ -2030,8 +2162,8 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
 				});
 
 			case SBB_21:
-				return this.transformers.computeIfAbsent("HCICommonTransformerV1_26SBB_21", k -> {
-					final HCICommonTransformerV1_26SBB_21 transformer = new HCICommonTransformerV1_26SBB_21(this.registry);
+				return this.transformers.computeIfAbsent("HCICommonTransformerV1_26SBB_20", k -> {
+					final HCICommonTransformerV1_26SBB_20 transformer = new HCICommonTransformerV1_26SBB_20(this.registry);
 					transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
 					return transformer;
 				});
@@ -2058,8 +2190,8 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
 				});
 
 			case SBB_25:
-				return this.transformers.computeIfAbsent("HCICommonTransformerV1_26SBB_25", k -> {
-					final HCICommonTransformerV1_26SBB_25 transformer = new HCICommonTransformerV1_26SBB_25(this.registry);
+				return this.transformers.computeIfAbsent("HCICommonTransformerV1_26SBB_24", k -> {
+					final HCICommonTransformerV1_26SBB_24 transformer = new HCICommonTransformerV1_26SBB_24(this.registry);
 					transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
 					return transformer;
 				});
@@ -2121,8 +2253,8 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
 				});
 
 			case VAO_14:
-				return this.transformers.computeIfAbsent("HCICommonTransformerV1_26VAO_14", k -> {
-					final HCICommonTransformerV1_26VAO_14 transformer = new HCICommonTransformerV1_26VAO_14(this.registry);
+				return this.transformers.computeIfAbsent("HCICommonTransformerV1_26VAO_13", k -> {
+					final HCICommonTransformerV1_26VAO_13 transformer = new HCICommonTransformerV1_26VAO_13(this.registry);
 					transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
 					return transformer;
 				});
@@ -2163,8 +2295,8 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
 				});
 		}
 
-		return this.transformers.computeIfAbsent("HCICommonTransformerV1_26", k -> {
-			final HCICommonTransformerV1_26 transformer = new HCICommonTransformerV1_26(this.registry);
+		return this.transformers.computeIfAbsent("HCICommonTransformerV1_25", k -> {
+			final HCICommonTransformerV1_25 transformer = new HCICommonTransformerV1_25(this.registry);
 			transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
 			return transformer;
 		});
@@ -2173,8 +2305,8 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
 	protected HCITransformer<HCICommon> getOrInitVersionV1_27(final HCIExtension hciExtension) {
 		switch (hciExtension) {
 			case SBB_16:
-				return this.transformers.computeIfAbsent("HCICommonTransformerV1_27SBB_16", k -> {
-					final HCICommonTransformerV1_27SBB_16 transformer = new HCICommonTransformerV1_27SBB_16(this.registry);
+				return this.transformers.computeIfAbsent("HCICommonTransformerV1_27SBB_17", k -> {
+					final HCICommonTransformerV1_27SBB_17 transformer = new HCICommonTransformerV1_27SBB_17(this.registry);
 					transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
 					return transformer;
 				});
@@ -2236,8 +2368,8 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
 				});
 
 			case SBB_25:
-				return this.transformers.computeIfAbsent("HCICommonTransformerV1_27SBB_25", k -> {
-					final HCICommonTransformerV1_27SBB_25 transformer = new HCICommonTransformerV1_27SBB_25(this.registry);
+				return this.transformers.computeIfAbsent("HCICommonTransformerV1_27SBB_24", k -> {
+					final HCICommonTransformerV1_27SBB_24 transformer = new HCICommonTransformerV1_27SBB_24(this.registry);
 					transformer.setCustomization(new HCICommonTransformerCustomizationV1_10());
 					return transformer;
 				});
@@ -2302,8 +2434,8 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
     protected HCITransformer<HCICommon> getOrInitVersionV1_28(HCIExtension hciExtension) {
         switch (hciExtension) {
             case SBB_16:
-                return transformers.computeIfAbsent("HCICommonTransformerV1_27SBB_16", k -> {
-                    HCICommonTransformerV1_27SBB_16 t = new HCICommonTransformerV1_27SBB_16(registry);
+                return transformers.computeIfAbsent("HCICommonTransformerV1_27SBB_17", k -> {
+                    HCICommonTransformerV1_27SBB_17 t = new HCICommonTransformerV1_27SBB_17(registry);
                     t.setCustomization(new HCICommonTransformerCustomizationV1_10());
                     return t;
                 });
@@ -2356,8 +2488,8 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
                     return t;
                 });
             case SBB_25:
-                return transformers.computeIfAbsent("HCICommonTransformerV1_27SBB_25", k -> {
-                    HCICommonTransformerV1_27SBB_25 t = new HCICommonTransformerV1_27SBB_25(registry);
+                return transformers.computeIfAbsent("HCICommonTransformerV1_27SBB_24", k -> {
+                    HCICommonTransformerV1_27SBB_24 t = new HCICommonTransformerV1_27SBB_24(registry);
                     t.setCustomization(new HCICommonTransformerCustomizationV1_10());
                     return t;
                 });
@@ -2414,8 +2546,8 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
     protected HCITransformer<HCICommon> getOrInitVersionV1_29(HCIExtension hciExtension) {
         switch (hciExtension) {
             case SBB_16:
-                return transformers.computeIfAbsent("HCICommonTransformerV1_27SBB_16", k -> {
-                    HCICommonTransformerV1_27SBB_16 t = new HCICommonTransformerV1_27SBB_16(registry);
+                return transformers.computeIfAbsent("HCICommonTransformerV1_27SBB_17", k -> {
+                    HCICommonTransformerV1_27SBB_17 t = new HCICommonTransformerV1_27SBB_17(registry);
                     t.setCustomization(new HCICommonTransformerCustomizationV1_10());
                     return t;
                 });
@@ -2468,8 +2600,8 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
                     return t;
                 });
             case SBB_25:
-                return transformers.computeIfAbsent("HCICommonTransformerV1_27SBB_25", k -> {
-                    HCICommonTransformerV1_27SBB_25 t = new HCICommonTransformerV1_27SBB_25(registry);
+                return transformers.computeIfAbsent("HCICommonTransformerV1_27SBB_24", k -> {
+                    HCICommonTransformerV1_27SBB_24 t = new HCICommonTransformerV1_27SBB_24(registry);
                     t.setCustomization(new HCICommonTransformerCustomizationV1_10());
                     return t;
                 });
@@ -2526,8 +2658,8 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
     protected HCITransformer<HCICommon> getOrInitVersionV1_30(HCIExtension hciExtension) {
         switch (hciExtension) {
             case SBB_16:
-                return transformers.computeIfAbsent("HCICommonTransformerV1_27SBB_16", k -> {
-                    HCICommonTransformerV1_27SBB_16 t = new HCICommonTransformerV1_27SBB_16(registry);
+                return transformers.computeIfAbsent("HCICommonTransformerV1_27SBB_17", k -> {
+                    HCICommonTransformerV1_27SBB_17 t = new HCICommonTransformerV1_27SBB_17(registry);
                     t.setCustomization(new HCICommonTransformerCustomizationV1_10());
                     return t;
                 });
@@ -2580,8 +2712,8 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
                     return t;
                 });
             case SBB_25:
-                return transformers.computeIfAbsent("HCICommonTransformerV1_27SBB_25", k -> {
-                    HCICommonTransformerV1_27SBB_25 t = new HCICommonTransformerV1_27SBB_25(registry);
+                return transformers.computeIfAbsent("HCICommonTransformerV1_27SBB_24", k -> {
+                    HCICommonTransformerV1_27SBB_24 t = new HCICommonTransformerV1_27SBB_24(registry);
                     t.setCustomization(new HCICommonTransformerCustomizationV1_10());
                     return t;
                 });
@@ -3610,8 +3742,8 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
     protected HCITransformer<HCICommon> getOrInitVersionV1_45(HCIExtension hciExtension) {
         switch (hciExtension) {
             case SMARTVMS_1:
-                return transformers.computeIfAbsent("HCICommonTransformerV1_45SMARTVMS_1", k -> {
-                    HCICommonTransformerV1_45SMARTVMS_1 transformer = new HCICommonTransformerV1_45SMARTVMS_1(registry);
+                return transformers.computeIfAbsent("HCICommonTransformerV1_45SMARTVMS_2", k -> {
+                    HCICommonTransformerV1_45SMARTVMS_2 transformer = new HCICommonTransformerV1_45SMARTVMS_2(registry);
                     transformer.setCustomization(new HCICommonTransformerCustomizationV1_31());
                     return transformer;
                 });
@@ -3628,8 +3760,8 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
                     return transformer;
                 });
             default:
-                return transformers.computeIfAbsent("HCICommonTransformerV1_45", k -> {
-                    HCICommonTransformerV1_45 transformer = new HCICommonTransformerV1_45(registry);
+                return transformers.computeIfAbsent("HCICommonTransformerV1_44", k -> {
+                    HCICommonTransformerV1_44 transformer = new HCICommonTransformerV1_44(registry);
                     transformer.setCustomization(new HCICommonTransformerCustomizationV1_31());
                     return transformer;
                 });
@@ -3640,8 +3772,8 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
 	protected HCITransformer<HCICommon> getOrInitVersionV1_46(final HCIExtension hciExtension) {
 		switch (hciExtension) {
 			case SMARTVMS_1:
-				return transformers.computeIfAbsent("HCICommonTransformerV1_45SMARTVMS_1" , k -> {
-					final HCICommonTransformerV1_45SMARTVMS_1 transformer = new HCICommonTransformerV1_45SMARTVMS_1(registry);
+				return transformers.computeIfAbsent("HCICommonTransformerV1_45SMARTVMS_2" , k -> {
+					final HCICommonTransformerV1_45SMARTVMS_2 transformer = new HCICommonTransformerV1_45SMARTVMS_2(registry);
 					transformer.setCustomization(new HCICommonTransformerCustomizationV1_31());
 					return transformer;
 				});
@@ -3658,8 +3790,8 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
 					return transformer;
 				});
 		}
-		return transformers.computeIfAbsent("HCICommonTransformerV1_45" , k -> {
-			final HCICommonTransformerV1_45 transformer = new HCICommonTransformerV1_45(registry);
+		return transformers.computeIfAbsent("HCICommonTransformerV1_44" , k -> {
+			final HCICommonTransformerV1_44 transformer = new HCICommonTransformerV1_44(registry);
 			transformer.setCustomization(new HCICommonTransformerCustomizationV1_31());
 			return transformer;
 		});
@@ -3668,8 +3800,8 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
 	protected HCITransformer<HCICommon> getOrInitVersionV1_47(final HCIExtension hciExtension) {
 		switch (hciExtension) {
 			case SMARTVMS_1:
-				return transformers.computeIfAbsent("HCICommonTransformerV1_45SMARTVMS_1" , k -> {
-					final HCICommonTransformerV1_45SMARTVMS_1 transformer = new HCICommonTransformerV1_45SMARTVMS_1(registry);
+				return transformers.computeIfAbsent("HCICommonTransformerV1_45SMARTVMS_2" , k -> {
+					final HCICommonTransformerV1_45SMARTVMS_2 transformer = new HCICommonTransformerV1_45SMARTVMS_2(registry);
 					transformer.setCustomization(new HCICommonTransformerCustomizationV1_31());
 					return transformer;
 				});
@@ -3686,8 +3818,8 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
 					return transformer;
 				});
 		}
-		return transformers.computeIfAbsent("HCICommonTransformerV1_45" , k -> {
-			final HCICommonTransformerV1_45 transformer = new HCICommonTransformerV1_45(registry);
+		return transformers.computeIfAbsent("HCICommonTransformerV1_44" , k -> {
+			final HCICommonTransformerV1_44 transformer = new HCICommonTransformerV1_44(registry);
 			transformer.setCustomization(new HCICommonTransformerCustomizationV1_31());
 			return transformer;
 		});

@@ -50,9 +50,9 @@ public class HCICommonTransformerV1_11SBB_4 extends HCITransformer<HCICommon> {
                     // The transformer is looked up from the element's runtime class, not the
                     // declared type, so a subclass element is handled by its own transformer. The
                     // lookup is keyed on the target variant's version and extension. The unchecked
-                    // cast relies on the registry returning a transformer whose type matches the
+                    // result type relies on the registry returning a transformer whose type matches the
                     // class it was asked for.
-                    @SuppressWarnings("unchecked") HCIHimMessage item = ((HCITransformer<HCIHimMessage>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCIHimMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // A null result from an element transformer drops that element instead of
                     // inserting null. This means the target list can be shorter than the source
                     // list, but the remaining elements keep their relative order.
@@ -62,7 +62,7 @@ public class HCICommonTransformerV1_11SBB_4 extends HCITransformer<HCICommon> {
                 }
             } else {
                 for (HCIHimMessage iter : source.getHimL().getHimLItem()) {
-                    @SuppressWarnings("unchecked") HCIHimMessage item = ((HCITransformer<HCIHimMessage>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCIHimMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himL.getHimLItem().add(item);
                     }
@@ -77,14 +77,14 @@ public class HCICommonTransformerV1_11SBB_4 extends HCITransformer<HCICommon> {
             HCIVectorHCIIcon icoL = new HCIVectorHCIIcon();
             if (source.getIcoL().isSetItem())  {
                 for (HCIIcon iter : source.getIcoL().getItem()) {
-                    @SuppressWarnings("unchecked") HCIIcon item = ((HCITransformer<HCIIcon>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCIIcon item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         icoL.getIcoLItem().add(item);
                     }
                 }
             } else {
                 for (HCIIcon iter : source.getIcoL().getIcoLItem()) {
-                    @SuppressWarnings("unchecked") HCIIcon item = ((HCITransformer<HCIIcon>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCIIcon item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         icoL.getIcoLItem().add(item);
                     }
@@ -96,14 +96,14 @@ public class HCICommonTransformerV1_11SBB_4 extends HCITransformer<HCICommon> {
             HCIVectorHCILocation locL = new HCIVectorHCILocation();
             if (source.getLocL().isSetItem())  {
                 for (HCILocation iter : source.getLocL().getItem()) {
-                    @SuppressWarnings("unchecked") HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         locL.getLocLItem().add(item);
                     }
                 }
             } else {
                 for (HCILocation iter : source.getLocL().getLocLItem()) {
-                    @SuppressWarnings("unchecked") HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         locL.getLocLItem().add(item);
                     }
@@ -115,14 +115,14 @@ public class HCICommonTransformerV1_11SBB_4 extends HCITransformer<HCICommon> {
             HCIVectorHCIOperator opL = new HCIVectorHCIOperator();
             if (source.getOpL().isSetItem())  {
                 for (HCIOperator iter : source.getOpL().getItem()) {
-                    @SuppressWarnings("unchecked") HCIOperator item = ((HCITransformer<HCIOperator>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCIOperator item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         opL.getOpLItem().add(item);
                     }
                 }
             } else {
                 for (HCIOperator iter : source.getOpL().getOpLItem()) {
-                    @SuppressWarnings("unchecked") HCIOperator item = ((HCITransformer<HCIOperator>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCIOperator item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         opL.getOpLItem().add(item);
                     }
@@ -134,14 +134,14 @@ public class HCICommonTransformerV1_11SBB_4 extends HCITransformer<HCICommon> {
             HCIVectorHCIProduct prodL = new HCIVectorHCIProduct();
             if (source.getProdL().isSetItem())  {
                 for (HCIProduct iter : source.getProdL().getItem()) {
-                    @SuppressWarnings("unchecked") HCIProduct item = ((HCITransformer<HCIProduct>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCIProduct item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         prodL.getProdLItem().add(item);
                     }
                 }
             } else {
                 for (HCIProduct iter : source.getProdL().getProdLItem()) {
-                    @SuppressWarnings("unchecked") HCIProduct item = ((HCITransformer<HCIProduct>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCIProduct item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         prodL.getProdLItem().add(item);
                     }
@@ -153,14 +153,14 @@ public class HCICommonTransformerV1_11SBB_4 extends HCITransformer<HCICommon> {
             HCIVectorHCIRemark remL = new HCIVectorHCIRemark();
             if (source.getRemL().isSetItem())  {
                 for (HCIRemark iter : source.getRemL().getItem()) {
-                    @SuppressWarnings("unchecked") HCIRemark item = ((HCITransformer<HCIRemark>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCIRemark item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         remL.getRemLItem().add(item);
                     }
                 }
             } else {
                 for (HCIRemark iter : source.getRemL().getRemLItem()) {
-                    @SuppressWarnings("unchecked") HCIRemark item = ((HCITransformer<HCIRemark>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCIRemark item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         remL.getRemLItem().add(item);
                     }
@@ -172,14 +172,14 @@ public class HCICommonTransformerV1_11SBB_4 extends HCITransformer<HCICommon> {
             HCIVectorHCIRevitalizedLocation revLocL = new HCIVectorHCIRevitalizedLocation();
             if (source.getRevLocL().isSetItem())  {
                 for (HCIRevitalizedLocation iter : source.getRevLocL().getItem()) {
-                    @SuppressWarnings("unchecked") HCIRevitalizedLocation item = ((HCITransformer<HCIRevitalizedLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCIRevitalizedLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         revLocL.getRevLocLItem().add(item);
                     }
                 }
             } else {
                 for (HCIRevitalizedLocation iter : source.getRevLocL().getRevLocLItem()) {
-                    @SuppressWarnings("unchecked") HCIRevitalizedLocation item = ((HCITransformer<HCIRevitalizedLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCIRevitalizedLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         revLocL.getRevLocLItem().add(item);
                     }
@@ -191,14 +191,14 @@ public class HCICommonTransformerV1_11SBB_4 extends HCITransformer<HCICommon> {
             HCIVectorHCISimpleTrainCompositionCar stcCarL = new HCIVectorHCISimpleTrainCompositionCar();
             if (source.getStcCarL().isSetItem())  {
                 for (HCISimpleTrainCompositionCar iter : source.getStcCarL().getItem()) {
-                    @SuppressWarnings("unchecked") HCISimpleTrainCompositionCar item = ((HCITransformer<HCISimpleTrainCompositionCar>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCISimpleTrainCompositionCar item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcCarL.getStcCarLItem().add(item);
                     }
                 }
             } else {
                 for (HCISimpleTrainCompositionCar iter : source.getStcCarL().getStcCarLItem()) {
-                    @SuppressWarnings("unchecked") HCISimpleTrainCompositionCar item = ((HCITransformer<HCISimpleTrainCompositionCar>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCISimpleTrainCompositionCar item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcCarL.getStcCarLItem().add(item);
                     }
@@ -210,14 +210,14 @@ public class HCICommonTransformerV1_11SBB_4 extends HCITransformer<HCICommon> {
             HCIVectorHCISimpleTrainCompositionGroup stcGrpL = new HCIVectorHCISimpleTrainCompositionGroup();
             if (source.getStcGrpL().isSetItem())  {
                 for (HCISimpleTrainCompositionGroup iter : source.getStcGrpL().getItem()) {
-                    @SuppressWarnings("unchecked") HCISimpleTrainCompositionGroup item = ((HCITransformer<HCISimpleTrainCompositionGroup>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCISimpleTrainCompositionGroup item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcGrpL.getStcGrpLItem().add(item);
                     }
                 }
             } else {
                 for (HCISimpleTrainCompositionGroup iter : source.getStcGrpL().getStcGrpLItem()) {
-                    @SuppressWarnings("unchecked") HCISimpleTrainCompositionGroup item = ((HCITransformer<HCISimpleTrainCompositionGroup>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCISimpleTrainCompositionGroup item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcGrpL.getStcGrpLItem().add(item);
                     }
@@ -229,14 +229,14 @@ public class HCICommonTransformerV1_11SBB_4 extends HCITransformer<HCICommon> {
             HCIVectorHCISimpleTrainCompositionLegendItem stcLiL = new HCIVectorHCISimpleTrainCompositionLegendItem();
             if (source.getStcLiL().isSetItem())  {
                 for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiL().getItem()) {
-                    @SuppressWarnings("unchecked") HCISimpleTrainCompositionLegendItem item = ((HCITransformer<HCISimpleTrainCompositionLegendItem>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCISimpleTrainCompositionLegendItem item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcLiL.getStcLiLItem().add(item);
                     }
                 }
             } else {
                 for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiL().getStcLiLItem()) {
-                    @SuppressWarnings("unchecked") HCISimpleTrainCompositionLegendItem item = ((HCITransformer<HCISimpleTrainCompositionLegendItem>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCISimpleTrainCompositionLegendItem item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcLiL.getStcLiLItem().add(item);
                     }
@@ -250,14 +250,14 @@ public class HCICommonTransformerV1_11SBB_4 extends HCITransformer<HCICommon> {
             HCIVectorHCISimpleTrainCompositionLegendItem stcLiOrL = new HCIVectorHCISimpleTrainCompositionLegendItem();
             if (source.getStcLiOrL().isSetItem())  {
                 for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiOrL().getItem()) {
-                    @SuppressWarnings("unchecked") HCISimpleTrainCompositionLegendItem item = ((HCITransformer<HCISimpleTrainCompositionLegendItem>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCISimpleTrainCompositionLegendItem item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcLiOrL.getStcLiOrLItem().add(item);
                     }
                 }
             } else {
                 for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiOrL().getStcLiOrLItem()) {
-                    @SuppressWarnings("unchecked") HCISimpleTrainCompositionLegendItem item = ((HCITransformer<HCISimpleTrainCompositionLegendItem>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCISimpleTrainCompositionLegendItem item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcLiOrL.getStcLiOrLItem().add(item);
                     }
@@ -269,14 +269,14 @@ public class HCICommonTransformerV1_11SBB_4 extends HCITransformer<HCICommon> {
             HCIVectorHCISimpleTrainCompositionOutput stcOL = new HCIVectorHCISimpleTrainCompositionOutput();
             if (source.getStcOL().isSetItem())  {
                 for (HCISimpleTrainCompositionOutput iter : source.getStcOL().getItem()) {
-                    @SuppressWarnings("unchecked") HCISimpleTrainCompositionOutput item = ((HCITransformer<HCISimpleTrainCompositionOutput>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCISimpleTrainCompositionOutput item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcOL.getStcOLItem().add(item);
                     }
                 }
             } else {
                 for (HCISimpleTrainCompositionOutput iter : source.getStcOL().getStcOLItem()) {
-                    @SuppressWarnings("unchecked") HCISimpleTrainCompositionOutput item = ((HCITransformer<HCISimpleTrainCompositionOutput>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCISimpleTrainCompositionOutput item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcOL.getStcOLItem().add(item);
                     }
@@ -288,14 +288,14 @@ public class HCICommonTransformerV1_11SBB_4 extends HCITransformer<HCICommon> {
             HCIVectorHCITrainCompositionCT tcctL = new HCIVectorHCITrainCompositionCT();
             if (source.getTcctL().isSetItem())  {
                 for (HCITrainCompositionCT iter : source.getTcctL().getItem()) {
-                    @SuppressWarnings("unchecked") HCITrainCompositionCT item = ((HCITransformer<HCITrainCompositionCT>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCITrainCompositionCT item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcctL.getTcctLItem().add(item);
                     }
                 }
             } else {
                 for (HCITrainCompositionCT iter : source.getTcctL().getTcctLItem()) {
-                    @SuppressWarnings("unchecked") HCITrainCompositionCT item = ((HCITransformer<HCITrainCompositionCT>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCITrainCompositionCT item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcctL.getTcctLItem().add(item);
                     }
@@ -307,14 +307,14 @@ public class HCICommonTransformerV1_11SBB_4 extends HCITransformer<HCICommon> {
             HCIVectorHCITrainCompositionG tcgL = new HCIVectorHCITrainCompositionG();
             if (source.getTcgL().isSetItem())  {
                 for (HCITrainCompositionG iter : source.getTcgL().getItem()) {
-                    @SuppressWarnings("unchecked") HCITrainCompositionG item = ((HCITransformer<HCITrainCompositionG>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCITrainCompositionG item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcgL.getTcgLItem().add(item);
                     }
                 }
             } else {
                 for (HCITrainCompositionG iter : source.getTcgL().getTcgLItem()) {
-                    @SuppressWarnings("unchecked") HCITrainCompositionG item = ((HCITransformer<HCITrainCompositionG>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCITrainCompositionG item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcgL.getTcgLItem().add(item);
                     }
@@ -326,14 +326,14 @@ public class HCICommonTransformerV1_11SBB_4 extends HCITransformer<HCICommon> {
             HCIVectorHCITrainCompositionOC tcocL = new HCIVectorHCITrainCompositionOC();
             if (source.getTcocL().isSetItem())  {
                 for (HCITrainCompositionOC iter : source.getTcocL().getItem()) {
-                    @SuppressWarnings("unchecked") HCITrainCompositionOC item = ((HCITransformer<HCITrainCompositionOC>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCITrainCompositionOC item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcocL.getTcocLItem().add(item);
                     }
                 }
             } else {
                 for (HCITrainCompositionOC iter : source.getTcocL().getTcocLItem()) {
-                    @SuppressWarnings("unchecked") HCITrainCompositionOC item = ((HCITransformer<HCITrainCompositionOC>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCITrainCompositionOC item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcocL.getTcocLItem().add(item);
                     }
@@ -345,14 +345,14 @@ public class HCICommonTransformerV1_11SBB_4 extends HCITransformer<HCICommon> {
             HCIVectorHCITrainCompositionPD tcpdL = new HCIVectorHCITrainCompositionPD();
             if (source.getTcpdL().isSetItem())  {
                 for (HCITrainCompositionPD iter : source.getTcpdL().getItem()) {
-                    @SuppressWarnings("unchecked") HCITrainCompositionPD item = ((HCITransformer<HCITrainCompositionPD>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCITrainCompositionPD item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcpdL.getTcpdLItem().add(item);
                     }
                 }
             } else {
                 for (HCITrainCompositionPD iter : source.getTcpdL().getTcpdLItem()) {
-                    @SuppressWarnings("unchecked") HCITrainCompositionPD item = ((HCITransformer<HCITrainCompositionPD>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCITrainCompositionPD item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcpdL.getTcpdLItem().add(item);
                     }
@@ -364,14 +364,14 @@ public class HCICommonTransformerV1_11SBB_4 extends HCITransformer<HCICommon> {
             HCIVectorHCITrainCompositionTC tctcL = new HCIVectorHCITrainCompositionTC();
             if (source.getTctcL().isSetItem())  {
                 for (HCITrainCompositionTC iter : source.getTctcL().getItem()) {
-                    @SuppressWarnings("unchecked") HCITrainCompositionTC item = ((HCITransformer<HCITrainCompositionTC>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCITrainCompositionTC item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tctcL.getTctcLItem().add(item);
                     }
                 }
             } else {
                 for (HCITrainCompositionTC iter : source.getTctcL().getTctcLItem()) {
-                    @SuppressWarnings("unchecked") HCITrainCompositionTC item = ((HCITransformer<HCITrainCompositionTC>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCITrainCompositionTC item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tctcL.getTctcLItem().add(item);
                     }

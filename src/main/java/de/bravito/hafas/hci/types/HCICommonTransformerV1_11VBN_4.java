@@ -46,9 +46,9 @@ public class HCICommonTransformerV1_11VBN_4 extends HCITransformer<HCICommon> {
                     // Each element picks its transformer by its own runtime class and the target
                     // variant's version and extension, so a subclass instance gets its own
                     // transformer rather than the one for the declared element type. The unchecked
-                    // cast assumes the registry returns a transformer for that element type.
+                    // result type assumes the registry returns a transformer for that element type.
                     @SuppressWarnings("unchecked")
-                    HCIHimMessage item = ((HCITransformer<HCIHimMessage>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIHimMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // An element the transformer maps to null is dropped, so the target list can
                     // be shorter than the source list; the surviving elements keep their source
                     // order.
@@ -61,7 +61,7 @@ public class HCICommonTransformerV1_11VBN_4 extends HCITransformer<HCICommon> {
                 // empty one yields an empty but still set vector on the target.
                 for (HCIHimMessage iter : source.getHimL().getHimLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIHimMessage item = ((HCITransformer<HCIHimMessage>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIHimMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himL.getHimLItem().add(item);
                     }
@@ -80,7 +80,7 @@ public class HCICommonTransformerV1_11VBN_4 extends HCITransformer<HCICommon> {
                 // items held in the generic item list
                 for (HCIIcon iter : source.getIcoL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIIcon item = ((HCITransformer<HCIIcon>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIIcon item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         icoL.getIcoLItem().add(item);
                     }
@@ -88,7 +88,7 @@ public class HCICommonTransformerV1_11VBN_4 extends HCITransformer<HCICommon> {
             } else {
                 for (HCIIcon iter : source.getIcoL().getIcoLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIIcon item = ((HCITransformer<HCIIcon>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIIcon item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         icoL.getIcoLItem().add(item);
                     }
@@ -104,7 +104,7 @@ public class HCICommonTransformerV1_11VBN_4 extends HCITransformer<HCICommon> {
                 // items held in the generic item list
                 for (HCILocation iter : source.getLocL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         locL.getLocLItem().add(item);
                     }
@@ -112,7 +112,7 @@ public class HCICommonTransformerV1_11VBN_4 extends HCITransformer<HCICommon> {
             } else {
                 for (HCILocation iter : source.getLocL().getLocLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         locL.getLocLItem().add(item);
                     }
@@ -128,7 +128,7 @@ public class HCICommonTransformerV1_11VBN_4 extends HCITransformer<HCICommon> {
                 // items held in the generic item list
                 for (HCIOperator iter : source.getOpL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIOperator item = ((HCITransformer<HCIOperator>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIOperator item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         opL.getOpLItem().add(item);
                     }
@@ -136,7 +136,7 @@ public class HCICommonTransformerV1_11VBN_4 extends HCITransformer<HCICommon> {
             } else {
                 for (HCIOperator iter : source.getOpL().getOpLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIOperator item = ((HCITransformer<HCIOperator>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIOperator item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         opL.getOpLItem().add(item);
                     }
@@ -152,7 +152,7 @@ public class HCICommonTransformerV1_11VBN_4 extends HCITransformer<HCICommon> {
                 // items held in the generic item list
                 for (HCIProduct iter : source.getProdL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIProduct item = ((HCITransformer<HCIProduct>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIProduct item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         prodL.getProdLItem().add(item);
                     }
@@ -160,7 +160,7 @@ public class HCICommonTransformerV1_11VBN_4 extends HCITransformer<HCICommon> {
             } else {
                 for (HCIProduct iter : source.getProdL().getProdLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIProduct item = ((HCITransformer<HCIProduct>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIProduct item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         prodL.getProdLItem().add(item);
                     }
@@ -176,7 +176,7 @@ public class HCICommonTransformerV1_11VBN_4 extends HCITransformer<HCICommon> {
                 // items held in the generic item list
                 for (HCIRemark iter : source.getRemL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIRemark item = ((HCITransformer<HCIRemark>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIRemark item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         remL.getRemLItem().add(item);
                     }
@@ -184,7 +184,7 @@ public class HCICommonTransformerV1_11VBN_4 extends HCITransformer<HCICommon> {
             } else {
                 for (HCIRemark iter : source.getRemL().getRemLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIRemark item = ((HCITransformer<HCIRemark>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIRemark item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         remL.getRemLItem().add(item);
                     }
@@ -200,7 +200,7 @@ public class HCICommonTransformerV1_11VBN_4 extends HCITransformer<HCICommon> {
                 // items held in the generic item list
                 for (HCIRevitalizedLocation iter : source.getRevLocL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIRevitalizedLocation item = ((HCITransformer<HCIRevitalizedLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIRevitalizedLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         revLocL.getRevLocLItem().add(item);
                     }
@@ -208,7 +208,7 @@ public class HCICommonTransformerV1_11VBN_4 extends HCITransformer<HCICommon> {
             } else {
                 for (HCIRevitalizedLocation iter : source.getRevLocL().getRevLocLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIRevitalizedLocation item = ((HCITransformer<HCIRevitalizedLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIRevitalizedLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         revLocL.getRevLocLItem().add(item);
                     }
@@ -225,7 +225,7 @@ public class HCICommonTransformerV1_11VBN_4 extends HCITransformer<HCICommon> {
                 // items held in the generic item list
                 for (HCITrainCompositionCT iter : source.getTcctL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCITrainCompositionCT item = ((HCITransformer<HCITrainCompositionCT>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCITrainCompositionCT item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcctL.getTcctLItem().add(item);
                     }
@@ -233,7 +233,7 @@ public class HCICommonTransformerV1_11VBN_4 extends HCITransformer<HCICommon> {
             } else {
                 for (HCITrainCompositionCT iter : source.getTcctL().getTcctLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCITrainCompositionCT item = ((HCITransformer<HCITrainCompositionCT>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCITrainCompositionCT item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcctL.getTcctLItem().add(item);
                     }
@@ -248,7 +248,7 @@ public class HCICommonTransformerV1_11VBN_4 extends HCITransformer<HCICommon> {
                 // items held in the generic item list
                 for (HCITrainCompositionG iter : source.getTcgL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCITrainCompositionG item = ((HCITransformer<HCITrainCompositionG>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCITrainCompositionG item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcgL.getTcgLItem().add(item);
                     }
@@ -256,7 +256,7 @@ public class HCICommonTransformerV1_11VBN_4 extends HCITransformer<HCICommon> {
             } else {
                 for (HCITrainCompositionG iter : source.getTcgL().getTcgLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCITrainCompositionG item = ((HCITransformer<HCITrainCompositionG>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCITrainCompositionG item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcgL.getTcgLItem().add(item);
                     }
@@ -271,7 +271,7 @@ public class HCICommonTransformerV1_11VBN_4 extends HCITransformer<HCICommon> {
                 // items held in the generic item list
                 for (HCITrainCompositionOC iter : source.getTcocL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCITrainCompositionOC item = ((HCITransformer<HCITrainCompositionOC>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCITrainCompositionOC item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcocL.getTcocLItem().add(item);
                     }
@@ -279,7 +279,7 @@ public class HCICommonTransformerV1_11VBN_4 extends HCITransformer<HCICommon> {
             } else {
                 for (HCITrainCompositionOC iter : source.getTcocL().getTcocLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCITrainCompositionOC item = ((HCITransformer<HCITrainCompositionOC>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCITrainCompositionOC item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcocL.getTcocLItem().add(item);
                     }
@@ -294,7 +294,7 @@ public class HCICommonTransformerV1_11VBN_4 extends HCITransformer<HCICommon> {
                 // items held in the generic item list
                 for (HCITrainCompositionPD iter : source.getTcpdL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCITrainCompositionPD item = ((HCITransformer<HCITrainCompositionPD>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCITrainCompositionPD item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcpdL.getTcpdLItem().add(item);
                     }
@@ -302,7 +302,7 @@ public class HCICommonTransformerV1_11VBN_4 extends HCITransformer<HCICommon> {
             } else {
                 for (HCITrainCompositionPD iter : source.getTcpdL().getTcpdLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCITrainCompositionPD item = ((HCITransformer<HCITrainCompositionPD>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCITrainCompositionPD item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcpdL.getTcpdLItem().add(item);
                     }
@@ -317,7 +317,7 @@ public class HCICommonTransformerV1_11VBN_4 extends HCITransformer<HCICommon> {
                 // items held in the generic item list
                 for (HCITrainCompositionTC iter : source.getTctcL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCITrainCompositionTC item = ((HCITransformer<HCITrainCompositionTC>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCITrainCompositionTC item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tctcL.getTctcLItem().add(item);
                     }
@@ -325,7 +325,7 @@ public class HCICommonTransformerV1_11VBN_4 extends HCITransformer<HCICommon> {
             } else {
                 for (HCITrainCompositionTC iter : source.getTctcL().getTctcLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCITrainCompositionTC item = ((HCITransformer<HCITrainCompositionTC>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCITrainCompositionTC item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tctcL.getTctcLItem().add(item);
                     }
@@ -341,7 +341,7 @@ public class HCICommonTransformerV1_11VBN_4 extends HCITransformer<HCICommon> {
                 // items held in the generic item list
                 for (HCIUrl iter : source.getUrlL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIUrl item = ((HCITransformer<HCIUrl>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIUrl item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         urlL.getUrlLItem().add(item);
                     }
@@ -349,7 +349,7 @@ public class HCICommonTransformerV1_11VBN_4 extends HCITransformer<HCICommon> {
             } else {
                 for (HCIUrl iter : source.getUrlL().getUrlLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIUrl item = ((HCITransformer<HCIUrl>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIUrl item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         urlL.getUrlLItem().add(item);
                     }

@@ -42,7 +42,7 @@ public class HCICommonTransformerV1_12SBB_9 extends HCITransformer<HCICommon>{
 		        	// The lookup goes by the element's runtime class rather than the declared
 		        	// type, so a subclass instance gets its own transformer. Lookup happens per
 		        	// element because elements in one list may be of different classes.
-		        	de.bravito.hafas.hci.model.HCITransformer<HCIHimMessage> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
+		        	de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
 		        	HCIHimMessage item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		        	// An element transformer may return null. That element is then dropped rather
 		        	// than stored as a null entry, so the target list can be shorter than the
@@ -56,7 +56,7 @@ public class HCICommonTransformerV1_12SBB_9 extends HCITransformer<HCICommon>{
 	        	// is not set, which includes a vector whose two lists are both empty. Then the
 	        	// loop adds nothing and an empty vector is still stored.
 	        	for(HCIHimMessage iter:source.getHimL().getHimLItem()){
-		        	de.bravito.hafas.hci.model.HCITransformer<HCIHimMessage> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
+		        	de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
 		        	HCIHimMessage item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		        	if(item != null){
 		        		himL.getHimLItem().add(item);
@@ -74,7 +74,7 @@ public class HCICommonTransformerV1_12SBB_9 extends HCITransformer<HCICommon>{
         	HCIVectorHCIIcon icoL = new HCIVectorHCIIcon();
         	if(source.getIcoL().isSetItem()){
 	        	for(HCIIcon iter:source.getIcoL().getItem()){
-		        	de.bravito.hafas.hci.model.HCITransformer<HCIIcon> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
+		        	de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
 		        	HCIIcon item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		        	if(item != null){
 		        		icoL.getIcoLItem().add(item);
@@ -82,7 +82,7 @@ public class HCICommonTransformerV1_12SBB_9 extends HCITransformer<HCICommon>{
 	        	}
         	} else {
 	        	for(HCIIcon iter:source.getIcoL().getIcoLItem()){
-		        	de.bravito.hafas.hci.model.HCITransformer<HCIIcon> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
+		        	de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
 		        	HCIIcon item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		        	if(item != null){
 		        		icoL.getIcoLItem().add(item);
@@ -98,7 +98,7 @@ public class HCICommonTransformerV1_12SBB_9 extends HCITransformer<HCICommon>{
         	HCIVectorHCILocation locL = new HCIVectorHCILocation();
         	if(source.getLocL().isSetItem()){
 	        	for(HCILocation iter:source.getLocL().getItem()){
-		        	de.bravito.hafas.hci.model.HCITransformer<HCILocation> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
+		        	de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
 		        	HCILocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		        	if(item != null){
 		        		locL.getLocLItem().add(item);
@@ -106,7 +106,7 @@ public class HCICommonTransformerV1_12SBB_9 extends HCITransformer<HCICommon>{
 	        	}
         	} else {
 	        	for(HCILocation iter:source.getLocL().getLocLItem()){
-		        	de.bravito.hafas.hci.model.HCITransformer<HCILocation> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
+		        	de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
 		        	HCILocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		        	if(item != null){
 		        		locL.getLocLItem().add(item);
@@ -119,7 +119,7 @@ public class HCICommonTransformerV1_12SBB_9 extends HCITransformer<HCICommon>{
         	HCIVectorHCIOperator opL = new HCIVectorHCIOperator();
         	if(source.getOpL().isSetItem()){
 	        	for(HCIOperator iter:source.getOpL().getItem()){
-		        	de.bravito.hafas.hci.model.HCITransformer<HCIOperator> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
+		        	de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
 		        	HCIOperator item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		        	if(item != null){
 		        		opL.getOpLItem().add(item);
@@ -127,7 +127,7 @@ public class HCICommonTransformerV1_12SBB_9 extends HCITransformer<HCICommon>{
 	        	}
         	} else {
 	        	for(HCIOperator iter:source.getOpL().getOpLItem()){
-		        	de.bravito.hafas.hci.model.HCITransformer<HCIOperator> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
+		        	de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
 		        	HCIOperator item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		        	if(item != null){
 		        		opL.getOpLItem().add(item);
@@ -140,7 +140,7 @@ public class HCICommonTransformerV1_12SBB_9 extends HCITransformer<HCICommon>{
         	HCIVectorHCIPolyline polyL = new HCIVectorHCIPolyline();
         	if(source.getPolyL().isSetItem()){
 	        	for(HCIPolyline iter:source.getPolyL().getItem()){
-		        	de.bravito.hafas.hci.model.HCITransformer<HCIPolyline> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
+		        	de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
 		        	HCIPolyline item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		        	if(item != null){
 		        		polyL.getPolyLItem().add(item);
@@ -148,7 +148,7 @@ public class HCICommonTransformerV1_12SBB_9 extends HCITransformer<HCICommon>{
 	        	}
         	} else {
 	        	for(HCIPolyline iter:source.getPolyL().getPolyLItem()){
-		        	de.bravito.hafas.hci.model.HCITransformer<HCIPolyline> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
+		        	de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
 		        	HCIPolyline item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		        	if(item != null){
 		        		polyL.getPolyLItem().add(item);
@@ -161,7 +161,7 @@ public class HCICommonTransformerV1_12SBB_9 extends HCITransformer<HCICommon>{
         	HCIVectorHCIProduct prodL = new HCIVectorHCIProduct();
         	if(source.getProdL().isSetItem()){
 	        	for(HCIProduct iter:source.getProdL().getItem()){
-		        	de.bravito.hafas.hci.model.HCITransformer<HCIProduct> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
+		        	de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
 		        	HCIProduct item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		        	if(item != null){
 		        		prodL.getProdLItem().add(item);
@@ -169,7 +169,7 @@ public class HCICommonTransformerV1_12SBB_9 extends HCITransformer<HCICommon>{
 	        	}
         	} else {
 	        	for(HCIProduct iter:source.getProdL().getProdLItem()){
-		        	de.bravito.hafas.hci.model.HCITransformer<HCIProduct> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
+		        	de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
 		        	HCIProduct item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		        	if(item != null){
 		        		prodL.getProdLItem().add(item);
@@ -182,7 +182,7 @@ public class HCICommonTransformerV1_12SBB_9 extends HCITransformer<HCICommon>{
         	HCIVectorHCIRemark remL = new HCIVectorHCIRemark();
         	if(source.getRemL().isSetItem()){
 	        	for(HCIRemark iter:source.getRemL().getItem()){
-		        	de.bravito.hafas.hci.model.HCITransformer<HCIRemark> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
+		        	de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
 		        	HCIRemark item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		        	if(item != null){
 		        		remL.getRemLItem().add(item);
@@ -190,7 +190,7 @@ public class HCICommonTransformerV1_12SBB_9 extends HCITransformer<HCICommon>{
 	        	}
         	} else {
 	        	for(HCIRemark iter:source.getRemL().getRemLItem()){
-		        	de.bravito.hafas.hci.model.HCITransformer<HCIRemark> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
+		        	de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
 		        	HCIRemark item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		        	if(item != null){
 		        		remL.getRemLItem().add(item);
@@ -205,7 +205,7 @@ public class HCICommonTransformerV1_12SBB_9 extends HCITransformer<HCICommon>{
         	HCIVectorHCIRevitalizedLocation revLocL = new HCIVectorHCIRevitalizedLocation();
         	if(source.getRevLocL().isSetItem()){
 	        	for(HCIRevitalizedLocation iter:source.getRevLocL().getItem()){
-		        	de.bravito.hafas.hci.model.HCITransformer<HCIRevitalizedLocation> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
+		        	de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
 		        	HCIRevitalizedLocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		        	if(item != null){
 		        		revLocL.getRevLocLItem().add(item);
@@ -213,7 +213,7 @@ public class HCICommonTransformerV1_12SBB_9 extends HCITransformer<HCICommon>{
 	        	}
         	} else {
 	        	for(HCIRevitalizedLocation iter:source.getRevLocL().getRevLocLItem()){
-		        	de.bravito.hafas.hci.model.HCITransformer<HCIRevitalizedLocation> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
+		        	de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
 		        	HCIRevitalizedLocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		        	if(item != null){
 		        		revLocL.getRevLocLItem().add(item);
@@ -228,7 +228,7 @@ public class HCICommonTransformerV1_12SBB_9 extends HCITransformer<HCICommon>{
         	HCIVectorHCISimpleTrainCompositionCar stcCarL = new HCIVectorHCISimpleTrainCompositionCar();
         	if(source.getStcCarL().isSetItem()){
 	        	for(HCISimpleTrainCompositionCar iter:source.getStcCarL().getItem()){
-		        	de.bravito.hafas.hci.model.HCITransformer<HCISimpleTrainCompositionCar> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
+		        	de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
 		        	HCISimpleTrainCompositionCar item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		        	if(item != null){
 		        		stcCarL.getStcCarLItem().add(item);
@@ -236,7 +236,7 @@ public class HCICommonTransformerV1_12SBB_9 extends HCITransformer<HCICommon>{
 	        	}
         	} else {
 	        	for(HCISimpleTrainCompositionCar iter:source.getStcCarL().getStcCarLItem()){
-		        	de.bravito.hafas.hci.model.HCITransformer<HCISimpleTrainCompositionCar> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
+		        	de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
 		        	HCISimpleTrainCompositionCar item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		        	if(item != null){
 		        		stcCarL.getStcCarLItem().add(item);
@@ -249,7 +249,7 @@ public class HCICommonTransformerV1_12SBB_9 extends HCITransformer<HCICommon>{
         	HCIVectorHCISimpleTrainCompositionGroup stcGrpL = new HCIVectorHCISimpleTrainCompositionGroup();
         	if(source.getStcGrpL().isSetItem()){
 	        	for(HCISimpleTrainCompositionGroup iter:source.getStcGrpL().getItem()){
-		        	de.bravito.hafas.hci.model.HCITransformer<HCISimpleTrainCompositionGroup> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
+		        	de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
 		        	HCISimpleTrainCompositionGroup item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		        	if(item != null){
 		        		stcGrpL.getStcGrpLItem().add(item);
@@ -257,7 +257,7 @@ public class HCICommonTransformerV1_12SBB_9 extends HCITransformer<HCICommon>{
 	        	}
         	} else {
 	        	for(HCISimpleTrainCompositionGroup iter:source.getStcGrpL().getStcGrpLItem()){
-		        	de.bravito.hafas.hci.model.HCITransformer<HCISimpleTrainCompositionGroup> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
+		        	de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
 		        	HCISimpleTrainCompositionGroup item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		        	if(item != null){
 		        		stcGrpL.getStcGrpLItem().add(item);
@@ -270,7 +270,7 @@ public class HCICommonTransformerV1_12SBB_9 extends HCITransformer<HCICommon>{
         	HCIVectorHCISimpleTrainCompositionLegendItem stcLiL = new HCIVectorHCISimpleTrainCompositionLegendItem();
         	if(source.getStcLiL().isSetItem()){
 	        	for(HCISimpleTrainCompositionLegendItem iter:source.getStcLiL().getItem()){
-		        	de.bravito.hafas.hci.model.HCITransformer<HCISimpleTrainCompositionLegendItem> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
+		        	de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
 		        	HCISimpleTrainCompositionLegendItem item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		        	if(item != null){
 		        		stcLiL.getStcLiLItem().add(item);
@@ -278,7 +278,7 @@ public class HCICommonTransformerV1_12SBB_9 extends HCITransformer<HCICommon>{
 	        	}
         	} else {
 	        	for(HCISimpleTrainCompositionLegendItem iter:source.getStcLiL().getStcLiLItem()){
-		        	de.bravito.hafas.hci.model.HCITransformer<HCISimpleTrainCompositionLegendItem> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
+		        	de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
 		        	HCISimpleTrainCompositionLegendItem item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		        	if(item != null){
 		        		stcLiL.getStcLiLItem().add(item);
@@ -293,7 +293,7 @@ public class HCICommonTransformerV1_12SBB_9 extends HCITransformer<HCICommon>{
         	HCIVectorHCISimpleTrainCompositionLegendItem stcLiOrL = new HCIVectorHCISimpleTrainCompositionLegendItem();
         	if(source.getStcLiOrL().isSetItem()){
 	        	for(HCISimpleTrainCompositionLegendItem iter:source.getStcLiOrL().getItem()){
-		        	de.bravito.hafas.hci.model.HCITransformer<HCISimpleTrainCompositionLegendItem> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
+		        	de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
 		        	HCISimpleTrainCompositionLegendItem item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		        	if(item != null){
 		        		stcLiOrL.getStcLiOrLItem().add(item);
@@ -301,7 +301,7 @@ public class HCICommonTransformerV1_12SBB_9 extends HCITransformer<HCICommon>{
 	        	}
         	} else {
 	        	for(HCISimpleTrainCompositionLegendItem iter:source.getStcLiOrL().getStcLiOrLItem()){
-		        	de.bravito.hafas.hci.model.HCITransformer<HCISimpleTrainCompositionLegendItem> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
+		        	de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
 		        	HCISimpleTrainCompositionLegendItem item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		        	if(item != null){
 		        		stcLiOrL.getStcLiOrLItem().add(item);
@@ -314,7 +314,7 @@ public class HCICommonTransformerV1_12SBB_9 extends HCITransformer<HCICommon>{
         	HCIVectorHCISimpleTrainCompositionOutput stcOL = new HCIVectorHCISimpleTrainCompositionOutput();
         	if(source.getStcOL().isSetItem()){
 	        	for(HCISimpleTrainCompositionOutput iter:source.getStcOL().getItem()){
-		        	de.bravito.hafas.hci.model.HCITransformer<HCISimpleTrainCompositionOutput> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
+		        	de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
 		        	HCISimpleTrainCompositionOutput item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		        	if(item != null){
 		        		stcOL.getStcOLItem().add(item);
@@ -322,7 +322,7 @@ public class HCICommonTransformerV1_12SBB_9 extends HCITransformer<HCICommon>{
 	        	}
         	} else {
 	        	for(HCISimpleTrainCompositionOutput iter:source.getStcOL().getStcOLItem()){
-		        	de.bravito.hafas.hci.model.HCITransformer<HCISimpleTrainCompositionOutput> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
+		        	de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
 		        	HCISimpleTrainCompositionOutput item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		        	if(item != null){
 		        		stcOL.getStcOLItem().add(item);
@@ -335,7 +335,7 @@ public class HCICommonTransformerV1_12SBB_9 extends HCITransformer<HCICommon>{
         	HCIVectorHCITrainCompositionCT tcctL = new HCIVectorHCITrainCompositionCT();
         	if(source.getTcctL().isSetItem()){
 	        	for(HCITrainCompositionCT iter:source.getTcctL().getItem()){
-		        	de.bravito.hafas.hci.model.HCITransformer<HCITrainCompositionCT> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
+		        	de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
 		        	HCITrainCompositionCT item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		        	if(item != null){
 		        		tcctL.getTcctLItem().add(item);
@@ -343,7 +343,7 @@ public class HCICommonTransformerV1_12SBB_9 extends HCITransformer<HCICommon>{
 	        	}
         	} else {
 	        	for(HCITrainCompositionCT iter:source.getTcctL().getTcctLItem()){
-		        	de.bravito.hafas.hci.model.HCITransformer<HCITrainCompositionCT> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
+		        	de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
 		        	HCITrainCompositionCT item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		        	if(item != null){
 		        		tcctL.getTcctLItem().add(item);
@@ -356,7 +356,7 @@ public class HCICommonTransformerV1_12SBB_9 extends HCITransformer<HCICommon>{
         	HCIVectorHCITrainCompositionG tcgL = new HCIVectorHCITrainCompositionG();
         	if(source.getTcgL().isSetItem()){
 	        	for(HCITrainCompositionG iter:source.getTcgL().getItem()){
-		        	de.bravito.hafas.hci.model.HCITransformer<HCITrainCompositionG> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
+		        	de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
 		        	HCITrainCompositionG item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		        	if(item != null){
 		        		tcgL.getTcgLItem().add(item);
@@ -364,7 +364,7 @@ public class HCICommonTransformerV1_12SBB_9 extends HCITransformer<HCICommon>{
 	        	}
         	} else {
 	        	for(HCITrainCompositionG iter:source.getTcgL().getTcgLItem()){
-		        	de.bravito.hafas.hci.model.HCITransformer<HCITrainCompositionG> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
+		        	de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
 		        	HCITrainCompositionG item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		        	if(item != null){
 		        		tcgL.getTcgLItem().add(item);
@@ -377,7 +377,7 @@ public class HCICommonTransformerV1_12SBB_9 extends HCITransformer<HCICommon>{
         	HCIVectorHCITrainCompositionOC tcocL = new HCIVectorHCITrainCompositionOC();
         	if(source.getTcocL().isSetItem()){
 	        	for(HCITrainCompositionOC iter:source.getTcocL().getItem()){
-		        	de.bravito.hafas.hci.model.HCITransformer<HCITrainCompositionOC> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
+		        	de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
 		        	HCITrainCompositionOC item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		        	if(item != null){
 		        		tcocL.getTcocLItem().add(item);
@@ -385,7 +385,7 @@ public class HCICommonTransformerV1_12SBB_9 extends HCITransformer<HCICommon>{
 	        	}
         	} else {
 	        	for(HCITrainCompositionOC iter:source.getTcocL().getTcocLItem()){
-		        	de.bravito.hafas.hci.model.HCITransformer<HCITrainCompositionOC> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
+		        	de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
 		        	HCITrainCompositionOC item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		        	if(item != null){
 		        		tcocL.getTcocLItem().add(item);
@@ -398,7 +398,7 @@ public class HCICommonTransformerV1_12SBB_9 extends HCITransformer<HCICommon>{
         	HCIVectorHCITrainCompositionPD tcpdL = new HCIVectorHCITrainCompositionPD();
         	if(source.getTcpdL().isSetItem()){
 	        	for(HCITrainCompositionPD iter:source.getTcpdL().getItem()){
-		        	de.bravito.hafas.hci.model.HCITransformer<HCITrainCompositionPD> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
+		        	de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
 		        	HCITrainCompositionPD item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		        	if(item != null){
 		        		tcpdL.getTcpdLItem().add(item);
@@ -406,7 +406,7 @@ public class HCICommonTransformerV1_12SBB_9 extends HCITransformer<HCICommon>{
 	        	}
         	} else {
 	        	for(HCITrainCompositionPD iter:source.getTcpdL().getTcpdLItem()){
-		        	de.bravito.hafas.hci.model.HCITransformer<HCITrainCompositionPD> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
+		        	de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
 		        	HCITrainCompositionPD item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		        	if(item != null){
 		        		tcpdL.getTcpdLItem().add(item);
@@ -419,7 +419,7 @@ public class HCICommonTransformerV1_12SBB_9 extends HCITransformer<HCICommon>{
         	HCIVectorHCITrainCompositionTC tctcL = new HCIVectorHCITrainCompositionTC();
         	if(source.getTctcL().isSetItem()){
 	        	for(HCITrainCompositionTC iter:source.getTctcL().getItem()){
-		        	de.bravito.hafas.hci.model.HCITransformer<HCITrainCompositionTC> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
+		        	de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
 		        	HCITrainCompositionTC item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		        	if(item != null){
 		        		tctcL.getTctcLItem().add(item);
@@ -427,7 +427,7 @@ public class HCICommonTransformerV1_12SBB_9 extends HCITransformer<HCICommon>{
 	        	}
         	} else {
 	        	for(HCITrainCompositionTC iter:source.getTctcL().getTctcLItem()){
-		        	de.bravito.hafas.hci.model.HCITransformer<HCITrainCompositionTC> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
+		        	de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
 		        	HCITrainCompositionTC item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		        	if(item != null){
 		        		tctcL.getTctcLItem().add(item);
@@ -442,7 +442,7 @@ public class HCICommonTransformerV1_12SBB_9 extends HCITransformer<HCICommon>{
         	HCIVectorHCIUrl urlL = new HCIVectorHCIUrl();
         	if(source.getUrlL().isSetItem()){
 	        	for(HCIUrl iter:source.getUrlL().getItem()){
-		        	de.bravito.hafas.hci.model.HCITransformer<HCIUrl> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
+		        	de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
 		        	HCIUrl item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		        	if(item != null){
 		        		urlL.getUrlLItem().add(item);
@@ -450,7 +450,7 @@ public class HCICommonTransformerV1_12SBB_9 extends HCITransformer<HCICommon>{
 	        	}
         	} else {
 	        	for(HCIUrl iter:source.getUrlL().getUrlLItem()){
-		        	de.bravito.hafas.hci.model.HCITransformer<HCIUrl> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
+		        	de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension());
 		        	HCIUrl item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		        	if(item != null){
 		        		urlL.getUrlLItem().add(item);

@@ -56,11 +56,11 @@ public class HCICommonTransformerV1_15POSTAUTO_3 extends HCITransformer<HCICommo
                     // The transformer is looked up from each element's runtime class, not from the
                     // declared element type, so a subclass instance is converted by the
                     // transformer registered for that subclass under the target version and
-                    // extension. The cast to HCITransformer<HCICoordSystem> is unchecked; if the
+                    // extension. The result type HCICoordSystem is unchecked; if the
                     // registry returns a transformer whose output is not an HCICoordSystem, the
                     // failure shows up only when the result is assigned here. This lookup pattern
                     // repeats for every list below.
-                    final HCICoordSystem item = ((HCITransformer<HCICoordSystem>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCICoordSystem item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Elements whose transformer returns null are dropped rather than kept as null
                     // entries. The target list can therefore be shorter than the source: with
                     // three source items where the middle one maps to null, the target holds two,
@@ -75,7 +75,7 @@ public class HCICommonTransformerV1_15POSTAUTO_3 extends HCITransformer<HCICommo
                 // This branch runs when the generic item list is unset. The field-specific list is
                 // read even if it is empty, which yields an empty vector on the target.
                 for (final HCICoordSystem iter : source.getCrdSysL().getCrdSysLItem()) {
-                    final HCICoordSystem item = ((HCITransformer<HCICoordSystem>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCICoordSystem item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         crdSysL.getCrdSysLItem().add(item);
                     }
@@ -91,14 +91,14 @@ public class HCICommonTransformerV1_15POSTAUTO_3 extends HCITransformer<HCICommo
             final HCIVectorHCIEvent evtL = new HCIVectorHCIEvent();
             if (source.getEvtL().isSetItem()) {
                 for (final HCIEvent iter : source.getEvtL().getItem()) {
-                    final HCIEvent item = ((HCITransformer<HCIEvent>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIEvent item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         evtL.getEvtLItem().add(item);
                     }
                 }
             } else {
                 for (final HCIEvent iter : source.getEvtL().getEvtLItem()) {
-                    final HCIEvent item = ((HCITransformer<HCIEvent>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIEvent item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         evtL.getEvtLItem().add(item);
                     }
@@ -112,14 +112,14 @@ public class HCICommonTransformerV1_15POSTAUTO_3 extends HCITransformer<HCICommo
             final HCIVectorHCIHimMessage himL = new HCIVectorHCIHimMessage();
             if (source.getHimL().isSetItem()) {
                 for (final HCIHimMessage iter : source.getHimL().getItem()) {
-                    final HCIHimMessage item = ((HCITransformer<HCIHimMessage>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIHimMessage item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himL.getHimLItem().add(item);
                     }
                 }
             } else {
                 for (final HCIHimMessage iter : source.getHimL().getHimLItem()) {
-                    final HCIHimMessage item = ((HCITransformer<HCIHimMessage>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIHimMessage item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himL.getHimLItem().add(item);
                     }
@@ -133,14 +133,14 @@ public class HCICommonTransformerV1_15POSTAUTO_3 extends HCITransformer<HCICommo
             final HCIVectorHCIHimMessageEdge himMsgEdgeL = new HCIVectorHCIHimMessageEdge();
             if (source.getHimMsgEdgeL().isSetItem()) {
                 for (final HCIHimMessageEdge iter : source.getHimMsgEdgeL().getItem()) {
-                    final HCIHimMessageEdge item = ((HCITransformer<HCIHimMessageEdge>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIHimMessageEdge item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himMsgEdgeL.getHimMsgEdgeLItem().add(item);
                     }
                 }
             } else {
                 for (final HCIHimMessageEdge iter : source.getHimMsgEdgeL().getHimMsgEdgeLItem()) {
-                    final HCIHimMessageEdge item = ((HCITransformer<HCIHimMessageEdge>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIHimMessageEdge item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himMsgEdgeL.getHimMsgEdgeLItem().add(item);
                     }
@@ -153,14 +153,14 @@ public class HCICommonTransformerV1_15POSTAUTO_3 extends HCITransformer<HCICommo
             final HCIVectorHCIHimMessageEvent himMsgEventL = new HCIVectorHCIHimMessageEvent();
             if (source.getHimMsgEventL().isSetItem()) {
                 for (final HCIHimMessageEvent iter : source.getHimMsgEventL().getItem()) {
-                    final HCIHimMessageEvent item = ((HCITransformer<HCIHimMessageEvent>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIHimMessageEvent item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himMsgEventL.getHimMsgEventLItem().add(item);
                     }
                 }
             } else {
                 for (final HCIHimMessageEvent iter : source.getHimMsgEventL().getHimMsgEventLItem()) {
-                    final HCIHimMessageEvent item = ((HCITransformer<HCIHimMessageEvent>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIHimMessageEvent item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himMsgEventL.getHimMsgEventLItem().add(item);
                     }
@@ -173,14 +173,14 @@ public class HCICommonTransformerV1_15POSTAUTO_3 extends HCITransformer<HCICommo
             final HCIVectorHCIHimMessageRegion himMsgRegionL = new HCIVectorHCIHimMessageRegion();
             if (source.getHimMsgRegionL().isSetItem()) {
                 for (final HCIHimMessageRegion iter : source.getHimMsgRegionL().getItem()) {
-                    final HCIHimMessageRegion item = ((HCITransformer<HCIHimMessageRegion>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIHimMessageRegion item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himMsgRegionL.getHimMsgRegionLItem().add(item);
                     }
                 }
             } else {
                 for (final HCIHimMessageRegion iter : source.getHimMsgRegionL().getHimMsgRegionLItem()) {
-                    final HCIHimMessageRegion item = ((HCITransformer<HCIHimMessageRegion>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIHimMessageRegion item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himMsgRegionL.getHimMsgRegionLItem().add(item);
                     }
@@ -194,14 +194,14 @@ public class HCICommonTransformerV1_15POSTAUTO_3 extends HCITransformer<HCICommo
             final HCIVectorHCIIcon icoL = new HCIVectorHCIIcon();
             if (source.getIcoL().isSetItem()) {
                 for (final HCIIcon iter : source.getIcoL().getItem()) {
-                    final HCIIcon item = ((HCITransformer<HCIIcon>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIIcon item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         icoL.getIcoLItem().add(item);
                     }
                 }
             } else {
                 for (final HCIIcon iter : source.getIcoL().getIcoLItem()) {
-                    final HCIIcon item = ((HCITransformer<HCIIcon>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIIcon item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         icoL.getIcoLItem().add(item);
                     }
@@ -214,14 +214,14 @@ public class HCICommonTransformerV1_15POSTAUTO_3 extends HCITransformer<HCICommo
             final HCIVectorHCILayer layerL = new HCIVectorHCILayer();
             if (source.getLayerL().isSetItem()) {
                 for (final HCILayer iter : source.getLayerL().getItem()) {
-                    final HCILayer item = ((HCITransformer<HCILayer>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCILayer item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         layerL.getLayerLItem().add(item);
                     }
                 }
             } else {
                 for (final HCILayer iter : source.getLayerL().getLayerLItem()) {
-                    final HCILayer item = ((HCITransformer<HCILayer>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCILayer item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         layerL.getLayerLItem().add(item);
                     }
@@ -235,14 +235,14 @@ public class HCICommonTransformerV1_15POSTAUTO_3 extends HCITransformer<HCICommo
             final HCIVectorHCILocation locL = new HCIVectorHCILocation();
             if (source.getLocL().isSetItem()) {
                 for (final HCILocation iter : source.getLocL().getItem()) {
-                    final HCILocation item = ((HCITransformer<HCILocation>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCILocation item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         locL.getLocLItem().add(item);
                     }
                 }
             } else {
                 for (final HCILocation iter : source.getLocL().getLocLItem()) {
-                    final HCILocation item = ((HCITransformer<HCILocation>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCILocation item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         locL.getLocLItem().add(item);
                     }
@@ -255,14 +255,14 @@ public class HCICommonTransformerV1_15POSTAUTO_3 extends HCITransformer<HCICommo
             final HCIVectorHCIOperator opL = new HCIVectorHCIOperator();
             if (source.getOpL().isSetItem()) {
                 for (final HCIOperator iter : source.getOpL().getItem()) {
-                    final HCIOperator item = ((HCITransformer<HCIOperator>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIOperator item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         opL.getOpLItem().add(item);
                     }
                 }
             } else {
                 for (final HCIOperator iter : source.getOpL().getOpLItem()) {
-                    final HCIOperator item = ((HCITransformer<HCIOperator>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIOperator item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         opL.getOpLItem().add(item);
                     }
@@ -275,14 +275,14 @@ public class HCICommonTransformerV1_15POSTAUTO_3 extends HCITransformer<HCICommo
             final HCIVectorHCIPolyline polyL = new HCIVectorHCIPolyline();
             if (source.getPolyL().isSetItem()) {
                 for (final HCIPolyline iter : source.getPolyL().getItem()) {
-                    final HCIPolyline item = ((HCITransformer<HCIPolyline>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIPolyline item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         polyL.getPolyLItem().add(item);
                     }
                 }
             } else {
                 for (final HCIPolyline iter : source.getPolyL().getPolyLItem()) {
-                    final HCIPolyline item = ((HCITransformer<HCIPolyline>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIPolyline item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         polyL.getPolyLItem().add(item);
                     }
@@ -296,14 +296,14 @@ public class HCICommonTransformerV1_15POSTAUTO_3 extends HCITransformer<HCICommo
             final HCIVectorHCIProduct prodL = new HCIVectorHCIProduct();
             if (source.getProdL().isSetItem()) {
                 for (final HCIProduct iter : source.getProdL().getItem()) {
-                    final HCIProduct item = ((HCITransformer<HCIProduct>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIProduct item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         prodL.getProdLItem().add(item);
                     }
                 }
             } else {
                 for (final HCIProduct iter : source.getProdL().getProdLItem()) {
-                    final HCIProduct item = ((HCITransformer<HCIProduct>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIProduct item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         prodL.getProdLItem().add(item);
                     }
@@ -316,14 +316,14 @@ public class HCICommonTransformerV1_15POSTAUTO_3 extends HCITransformer<HCICommo
             final HCIVectorHCIProvider prvL = new HCIVectorHCIProvider();
             if (source.getPrvL().isSetItem()) {
                 for (final HCIProvider iter : source.getPrvL().getItem()) {
-                    final HCIProvider item = ((HCITransformer<HCIProvider>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIProvider item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         prvL.getPrvLItem().add(item);
                     }
                 }
             } else {
                 for (final HCIProvider iter : source.getPrvL().getPrvLItem()) {
-                    final HCIProvider item = ((HCITransformer<HCIProvider>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIProvider item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         prvL.getPrvLItem().add(item);
                     }
@@ -337,14 +337,14 @@ public class HCICommonTransformerV1_15POSTAUTO_3 extends HCITransformer<HCICommo
             final HCIVectorHCIRemark remL = new HCIVectorHCIRemark();
             if (source.getRemL().isSetItem()) {
                 for (final HCIRemark iter : source.getRemL().getItem()) {
-                    final HCIRemark item = ((HCITransformer<HCIRemark>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIRemark item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         remL.getRemLItem().add(item);
                     }
                 }
             } else {
                 for (final HCIRemark iter : source.getRemL().getRemLItem()) {
-                    final HCIRemark item = ((HCITransformer<HCIRemark>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIRemark item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         remL.getRemLItem().add(item);
                     }
@@ -357,14 +357,14 @@ public class HCICommonTransformerV1_15POSTAUTO_3 extends HCITransformer<HCICommo
             final HCIVectorHCIRevitalizedLocation revLocL = new HCIVectorHCIRevitalizedLocation();
             if (source.getRevLocL().isSetItem()) {
                 for (final HCIRevitalizedLocation iter : source.getRevLocL().getItem()) {
-                    final HCIRevitalizedLocation item = ((HCITransformer<HCIRevitalizedLocation>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIRevitalizedLocation item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         revLocL.getRevLocLItem().add(item);
                     }
                 }
             } else {
                 for (final HCIRevitalizedLocation iter : source.getRevLocL().getRevLocLItem()) {
-                    final HCIRevitalizedLocation item = ((HCITransformer<HCIRevitalizedLocation>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIRevitalizedLocation item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         revLocL.getRevLocLItem().add(item);
                     }
@@ -377,14 +377,14 @@ public class HCICommonTransformerV1_15POSTAUTO_3 extends HCITransformer<HCICommo
             final HCIVectorHCISimpleTrainCompositionCar stcCarL = new HCIVectorHCISimpleTrainCompositionCar();
             if (source.getStcCarL().isSetItem()) {
                 for (final HCISimpleTrainCompositionCar iter : source.getStcCarL().getItem()) {
-                    final HCISimpleTrainCompositionCar item = ((HCITransformer<HCISimpleTrainCompositionCar>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCISimpleTrainCompositionCar item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcCarL.getStcCarLItem().add(item);
                     }
                 }
             } else {
                 for (final HCISimpleTrainCompositionCar iter : source.getStcCarL().getStcCarLItem()) {
-                    final HCISimpleTrainCompositionCar item = ((HCITransformer<HCISimpleTrainCompositionCar>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCISimpleTrainCompositionCar item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcCarL.getStcCarLItem().add(item);
                     }
@@ -397,14 +397,14 @@ public class HCICommonTransformerV1_15POSTAUTO_3 extends HCITransformer<HCICommo
             final HCIVectorHCISimpleTrainCompositionGroup stcGrpL = new HCIVectorHCISimpleTrainCompositionGroup();
             if (source.getStcGrpL().isSetItem()) {
                 for (final HCISimpleTrainCompositionGroup iter : source.getStcGrpL().getItem()) {
-                    final HCISimpleTrainCompositionGroup item = ((HCITransformer<HCISimpleTrainCompositionGroup>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCISimpleTrainCompositionGroup item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcGrpL.getStcGrpLItem().add(item);
                     }
                 }
             } else {
                 for (final HCISimpleTrainCompositionGroup iter : source.getStcGrpL().getStcGrpLItem()) {
-                    final HCISimpleTrainCompositionGroup item = ((HCITransformer<HCISimpleTrainCompositionGroup>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCISimpleTrainCompositionGroup item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcGrpL.getStcGrpLItem().add(item);
                     }
@@ -418,14 +418,14 @@ public class HCICommonTransformerV1_15POSTAUTO_3 extends HCITransformer<HCICommo
             final HCIVectorHCISimpleTrainCompositionLegendItem stcLiL = new HCIVectorHCISimpleTrainCompositionLegendItem();
             if (source.getStcLiL().isSetItem()) {
                 for (final HCISimpleTrainCompositionLegendItem iter : source.getStcLiL().getItem()) {
-                    final HCISimpleTrainCompositionLegendItem item = ((HCITransformer<HCISimpleTrainCompositionLegendItem>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCISimpleTrainCompositionLegendItem item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcLiL.getStcLiLItem().add(item);
                     }
                 }
             } else {
                 for (final HCISimpleTrainCompositionLegendItem iter : source.getStcLiL().getStcLiLItem()) {
-                    final HCISimpleTrainCompositionLegendItem item = ((HCITransformer<HCISimpleTrainCompositionLegendItem>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCISimpleTrainCompositionLegendItem item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcLiL.getStcLiLItem().add(item);
                     }
@@ -439,14 +439,14 @@ public class HCICommonTransformerV1_15POSTAUTO_3 extends HCITransformer<HCICommo
             final HCIVectorHCISimpleTrainCompositionLegendItem stcLiOrL = new HCIVectorHCISimpleTrainCompositionLegendItem();
             if (source.getStcLiOrL().isSetItem()) {
                 for (final HCISimpleTrainCompositionLegendItem iter : source.getStcLiOrL().getItem()) {
-                    final HCISimpleTrainCompositionLegendItem item = ((HCITransformer<HCISimpleTrainCompositionLegendItem>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCISimpleTrainCompositionLegendItem item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcLiOrL.getStcLiOrLItem().add(item);
                     }
                 }
             } else {
                 for (final HCISimpleTrainCompositionLegendItem iter : source.getStcLiOrL().getStcLiOrLItem()) {
-                    final HCISimpleTrainCompositionLegendItem item = ((HCITransformer<HCISimpleTrainCompositionLegendItem>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCISimpleTrainCompositionLegendItem item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcLiOrL.getStcLiOrLItem().add(item);
                     }
@@ -459,14 +459,14 @@ public class HCICommonTransformerV1_15POSTAUTO_3 extends HCITransformer<HCICommo
             final HCIVectorHCISimpleTrainCompositionOutput stcOL = new HCIVectorHCISimpleTrainCompositionOutput();
             if (source.getStcOL().isSetItem()) {
                 for (final HCISimpleTrainCompositionOutput iter : source.getStcOL().getItem()) {
-                    final HCISimpleTrainCompositionOutput item = ((HCITransformer<HCISimpleTrainCompositionOutput>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCISimpleTrainCompositionOutput item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcOL.getStcOLItem().add(item);
                     }
                 }
             } else {
                 for (final HCISimpleTrainCompositionOutput iter : source.getStcOL().getStcOLItem()) {
-                    final HCISimpleTrainCompositionOutput item = ((HCITransformer<HCISimpleTrainCompositionOutput>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCISimpleTrainCompositionOutput item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcOL.getStcOLItem().add(item);
                     }
@@ -479,14 +479,14 @@ public class HCICommonTransformerV1_15POSTAUTO_3 extends HCITransformer<HCICommo
             final HCIVectorHCITrainCompositionCT tcctL = new HCIVectorHCITrainCompositionCT();
             if (source.getTcctL().isSetItem()) {
                 for (final HCITrainCompositionCT iter : source.getTcctL().getItem()) {
-                    final HCITrainCompositionCT item = ((HCITransformer<HCITrainCompositionCT>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCITrainCompositionCT item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcctL.getTcctLItem().add(item);
                     }
                 }
             } else {
                 for (final HCITrainCompositionCT iter : source.getTcctL().getTcctLItem()) {
-                    final HCITrainCompositionCT item = ((HCITransformer<HCITrainCompositionCT>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCITrainCompositionCT item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcctL.getTcctLItem().add(item);
                     }
@@ -499,14 +499,14 @@ public class HCICommonTransformerV1_15POSTAUTO_3 extends HCITransformer<HCICommo
             final HCIVectorHCITrainCompositionG tcgL = new HCIVectorHCITrainCompositionG();
             if (source.getTcgL().isSetItem()) {
                 for (final HCITrainCompositionG iter : source.getTcgL().getItem()) {
-                    final HCITrainCompositionG item = ((HCITransformer<HCITrainCompositionG>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCITrainCompositionG item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcgL.getTcgLItem().add(item);
                     }
                 }
             } else {
                 for (final HCITrainCompositionG iter : source.getTcgL().getTcgLItem()) {
-                    final HCITrainCompositionG item = ((HCITransformer<HCITrainCompositionG>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCITrainCompositionG item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcgL.getTcgLItem().add(item);
                     }
@@ -519,14 +519,14 @@ public class HCICommonTransformerV1_15POSTAUTO_3 extends HCITransformer<HCICommo
             final HCIVectorHCITrainCompositionOC tcocL = new HCIVectorHCITrainCompositionOC();
             if (source.getTcocL().isSetItem()) {
                 for (final HCITrainCompositionOC iter : source.getTcocL().getItem()) {
-                    final HCITrainCompositionOC item = ((HCITransformer<HCITrainCompositionOC>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCITrainCompositionOC item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcocL.getTcocLItem().add(item);
                     }
                 }
             } else {
                 for (final HCITrainCompositionOC iter : source.getTcocL().getTcocLItem()) {
-                    final HCITrainCompositionOC item = ((HCITransformer<HCITrainCompositionOC>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCITrainCompositionOC item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcocL.getTcocLItem().add(item);
                     }
@@ -539,14 +539,14 @@ public class HCICommonTransformerV1_15POSTAUTO_3 extends HCITransformer<HCICommo
             final HCIVectorHCITrainCompositionPD tcpdL = new HCIVectorHCITrainCompositionPD();
             if (source.getTcpdL().isSetItem()) {
                 for (final HCITrainCompositionPD iter : source.getTcpdL().getItem()) {
-                    final HCITrainCompositionPD item = ((HCITransformer<HCITrainCompositionPD>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCITrainCompositionPD item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcpdL.getTcpdLItem().add(item);
                     }
                 }
             } else {
                 for (final HCITrainCompositionPD iter : source.getTcpdL().getTcpdLItem()) {
-                    final HCITrainCompositionPD item = ((HCITransformer<HCITrainCompositionPD>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCITrainCompositionPD item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcpdL.getTcpdLItem().add(item);
                     }
@@ -559,14 +559,14 @@ public class HCICommonTransformerV1_15POSTAUTO_3 extends HCITransformer<HCICommo
             final HCIVectorHCITrainCompositionTC tctcL = new HCIVectorHCITrainCompositionTC();
             if (source.getTctcL().isSetItem()) {
                 for (final HCITrainCompositionTC iter : source.getTctcL().getItem()) {
-                    final HCITrainCompositionTC item = ((HCITransformer<HCITrainCompositionTC>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCITrainCompositionTC item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tctcL.getTctcLItem().add(item);
                     }
                 }
             } else {
                 for (final HCITrainCompositionTC iter : source.getTctcL().getTctcLItem()) {
-                    final HCITrainCompositionTC item = ((HCITransformer<HCITrainCompositionTC>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCITrainCompositionTC item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tctcL.getTctcLItem().add(item);
                     }
@@ -580,14 +580,14 @@ public class HCICommonTransformerV1_15POSTAUTO_3 extends HCITransformer<HCICommo
             final HCIVectorHCIUrl urlL = new HCIVectorHCIUrl();
             if (source.getUrlL().isSetItem()) {
                 for (final HCIUrl iter : source.getUrlL().getItem()) {
-                    final HCIUrl item = ((HCITransformer<HCIUrl>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIUrl item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         urlL.getUrlLItem().add(item);
                     }
                 }
             } else {
                 for (final HCIUrl iter : source.getUrlL().getUrlLItem()) {
-                    final HCIUrl item = ((HCITransformer<HCIUrl>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIUrl item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         urlL.getUrlLItem().add(item);
                     }

@@ -50,9 +50,9 @@ public class HCICommonTransformerV1_20SBB_28 extends HCITransformer<HCICommon> {
 				for (HCICoordSystem iter : source.getCrdSysL().getItem()) {
 					// The transformer is looked up from iter.getClass(), not from the declared
 					// type, so a subclass element gets its own transformer. A null element in the
-					// list would throw here at getClass. The unchecked cast relies on the registry
+					// list would throw here at getClass. The unchecked result type relies on the registry
 					// returning a transformer for that same type.
-					HCICoordSystem item = ((HCITransformer<HCICoordSystem>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCICoordSystem item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// A child transformer may return null to drop an element. Dropped elements are
 					// skipped rather than stored as nulls, so the target list can be shorter than
 					// the source list, while the survivors keep their source order.
@@ -65,7 +65,7 @@ public class HCICommonTransformerV1_20SBB_28 extends HCITransformer<HCICommon> {
 				// both collections hold data, and in that case getItem wins and the per-field
 				// collection is ignored.
 				for (HCICoordSystem iter : source.getCrdSysL().getCrdSysLItem()) {
-					HCICoordSystem item = ((HCITransformer<HCICoordSystem>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCICoordSystem item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						crdSysL.getItem().add(item);
 					}
@@ -81,14 +81,14 @@ public class HCICommonTransformerV1_20SBB_28 extends HCITransformer<HCICommon> {
 			HCIVectorHCIDirection dirL = new HCIVectorHCIDirection();
 			if (source.getDirL().isSetItem()) {
 				for (HCIDirection iter : source.getDirL().getItem()) {
-					HCIDirection item = ((HCITransformer<HCIDirection>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIDirection item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						dirL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIDirection iter : source.getDirL().getDirLItem()) {
-					HCIDirection item = ((HCITransformer<HCIDirection>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIDirection item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						dirL.getItem().add(item);
 					}
@@ -100,14 +100,14 @@ public class HCICommonTransformerV1_20SBB_28 extends HCITransformer<HCICommon> {
 			HCIVectorHCIGuiElement elmL = new HCIVectorHCIGuiElement();
 			if (source.getElmL().isSetItem()) {
 				for (HCIGuiElement iter : source.getElmL().getItem()) {
-					HCIGuiElement item = ((HCITransformer<HCIGuiElement>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIGuiElement item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						elmL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIGuiElement iter : source.getElmL().getElmLItem()) {
-					HCIGuiElement item = ((HCITransformer<HCIGuiElement>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIGuiElement item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						elmL.getItem().add(item);
 					}
@@ -119,14 +119,14 @@ public class HCICommonTransformerV1_20SBB_28 extends HCITransformer<HCICommon> {
 			HCIVectorHCIEvent evtL = new HCIVectorHCIEvent();
 			if (source.getEvtL().isSetItem()) {
 				for (HCIEvent iter : source.getEvtL().getItem()) {
-					HCIEvent item = ((HCITransformer<HCIEvent>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIEvent item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						evtL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIEvent iter : source.getEvtL().getEvtLItem()) {
-					HCIEvent item = ((HCITransformer<HCIEvent>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIEvent item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						evtL.getItem().add(item);
 					}
@@ -138,14 +138,14 @@ public class HCICommonTransformerV1_20SBB_28 extends HCITransformer<HCICommon> {
 			HCIVectorHCIExternalContent extContL = new HCIVectorHCIExternalContent();
 			if (source.getExtContL().isSetItem()) {
 				for (HCIExternalContent iter : source.getExtContL().getItem()) {
-					HCIExternalContent item = ((HCITransformer<HCIExternalContent>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIExternalContent item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						extContL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIExternalContent iter : source.getExtContL().getExtContLItem()) {
-					HCIExternalContent item = ((HCITransformer<HCIExternalContent>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIExternalContent item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						extContL.getItem().add(item);
 					}
@@ -160,14 +160,14 @@ public class HCICommonTransformerV1_20SBB_28 extends HCITransformer<HCICommon> {
 			HCIVectorHCIHimMessage himL = new HCIVectorHCIHimMessage();
 			if (source.getHimL().isSetItem()) {
 				for (HCIHimMessage iter : source.getHimL().getItem()) {
-					HCIHimMessage item = ((HCITransformer<HCIHimMessage>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIHimMessage item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						himL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIHimMessage iter : source.getHimL().getHimLItem()) {
-					HCIHimMessage item = ((HCITransformer<HCIHimMessage>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIHimMessage item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						himL.getItem().add(item);
 					}
@@ -179,14 +179,14 @@ public class HCICommonTransformerV1_20SBB_28 extends HCITransformer<HCICommon> {
 			HCIVectorHCIHimMessageCategory himMsgCatL = new HCIVectorHCIHimMessageCategory();
 			if (source.getHimMsgCatL().isSetItem()) {
 				for (HCIHimMessageCategory iter : source.getHimMsgCatL().getItem()) {
-					HCIHimMessageCategory item = ((HCITransformer<HCIHimMessageCategory>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIHimMessageCategory item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						himMsgCatL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIHimMessageCategory iter : source.getHimMsgCatL().getHimMsgCatLItem()) {
-					HCIHimMessageCategory item = ((HCITransformer<HCIHimMessageCategory>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIHimMessageCategory item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						himMsgCatL.getItem().add(item);
 					}
@@ -198,14 +198,14 @@ public class HCICommonTransformerV1_20SBB_28 extends HCITransformer<HCICommon> {
 			HCIVectorHCIHimMessageEdge himMsgEdgeL = new HCIVectorHCIHimMessageEdge();
 			if (source.getHimMsgEdgeL().isSetItem()) {
 				for (HCIHimMessageEdge iter : source.getHimMsgEdgeL().getItem()) {
-					HCIHimMessageEdge item = ((HCITransformer<HCIHimMessageEdge>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIHimMessageEdge item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						himMsgEdgeL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIHimMessageEdge iter : source.getHimMsgEdgeL().getHimMsgEdgeLItem()) {
-					HCIHimMessageEdge item = ((HCITransformer<HCIHimMessageEdge>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIHimMessageEdge item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						himMsgEdgeL.getItem().add(item);
 					}
@@ -217,14 +217,14 @@ public class HCICommonTransformerV1_20SBB_28 extends HCITransformer<HCICommon> {
 			HCIVectorHCIHimMessageEvent himMsgEventL = new HCIVectorHCIHimMessageEvent();
 			if (source.getHimMsgEventL().isSetItem()) {
 				for (HCIHimMessageEvent iter : source.getHimMsgEventL().getItem()) {
-					HCIHimMessageEvent item = ((HCITransformer<HCIHimMessageEvent>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIHimMessageEvent item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						himMsgEventL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIHimMessageEvent iter : source.getHimMsgEventL().getHimMsgEventLItem()) {
-					HCIHimMessageEvent item = ((HCITransformer<HCIHimMessageEvent>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIHimMessageEvent item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						himMsgEventL.getItem().add(item);
 					}
@@ -236,14 +236,14 @@ public class HCICommonTransformerV1_20SBB_28 extends HCITransformer<HCICommon> {
 			HCIVectorHCIHimMessageRegion himMsgRegionL = new HCIVectorHCIHimMessageRegion();
 			if (source.getHimMsgRegionL().isSetItem()) {
 				for (HCIHimMessageRegion iter : source.getHimMsgRegionL().getItem()) {
-					HCIHimMessageRegion item = ((HCITransformer<HCIHimMessageRegion>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIHimMessageRegion item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						himMsgRegionL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIHimMessageRegion iter : source.getHimMsgRegionL().getHimMsgRegionLItem()) {
-					HCIHimMessageRegion item = ((HCITransformer<HCIHimMessageRegion>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIHimMessageRegion item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						himMsgRegionL.getItem().add(item);
 					}
@@ -255,14 +255,14 @@ public class HCICommonTransformerV1_20SBB_28 extends HCITransformer<HCICommon> {
 			HCIVectorHCIIcon icoL = new HCIVectorHCIIcon();
 			if (source.getIcoL().isSetItem()) {
 				for (HCIIcon iter : source.getIcoL().getItem()) {
-					HCIIcon item = ((HCITransformer<HCIIcon>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIIcon item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						icoL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIIcon iter : source.getIcoL().getIcoLItem()) {
-					HCIIcon item = ((HCITransformer<HCIIcon>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIIcon item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						icoL.getItem().add(item);
 					}
@@ -274,14 +274,14 @@ public class HCICommonTransformerV1_20SBB_28 extends HCITransformer<HCICommon> {
 			HCIVectorHCILayer layerL = new HCIVectorHCILayer();
 			if (source.getLayerL().isSetItem()) {
 				for (HCILayer iter : source.getLayerL().getItem()) {
-					HCILayer item = ((HCITransformer<HCILayer>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCILayer item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						layerL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCILayer iter : source.getLayerL().getLayerLItem()) {
-					HCILayer item = ((HCITransformer<HCILayer>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCILayer item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						layerL.getItem().add(item);
 					}
@@ -296,14 +296,14 @@ public class HCICommonTransformerV1_20SBB_28 extends HCITransformer<HCICommon> {
 			HCIVectorHCILocation locL = new HCIVectorHCILocation();
 			if (source.getLocL().isSetItem()) {
 				for (HCILocation iter : source.getLocL().getItem()) {
-					HCILocation item = ((HCITransformer<HCILocation>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCILocation item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						locL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCILocation iter : source.getLocL().getLocLItem()) {
-					HCILocation item = ((HCITransformer<HCILocation>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCILocation item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						locL.getItem().add(item);
 					}
@@ -315,14 +315,14 @@ public class HCICommonTransformerV1_20SBB_28 extends HCITransformer<HCICommon> {
 			HCIVectorHCIMapLayer mapLayerL = new HCIVectorHCIMapLayer();
 			if (source.getMapLayerL().isSetItem()) {
 				for (HCIMapLayer iter : source.getMapLayerL().getItem()) {
-					HCIMapLayer item = ((HCITransformer<HCIMapLayer>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIMapLayer item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						mapLayerL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIMapLayer iter : source.getMapLayerL().getMapLayerLItem()) {
-					HCIMapLayer item = ((HCITransformer<HCIMapLayer>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIMapLayer item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						mapLayerL.getItem().add(item);
 					}
@@ -334,14 +334,14 @@ public class HCICommonTransformerV1_20SBB_28 extends HCITransformer<HCICommon> {
 			HCIVectorHCIOperator opL = new HCIVectorHCIOperator();
 			if (source.getOpL().isSetItem()) {
 				for (HCIOperator iter : source.getOpL().getItem()) {
-					HCIOperator item = ((HCITransformer<HCIOperator>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIOperator item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						opL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIOperator iter : source.getOpL().getOpLItem()) {
-					HCIOperator item = ((HCITransformer<HCIOperator>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIOperator item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						opL.getItem().add(item);
 					}
@@ -353,14 +353,14 @@ public class HCICommonTransformerV1_20SBB_28 extends HCITransformer<HCICommon> {
 			HCIVectorHCIPolyline polyL = new HCIVectorHCIPolyline();
 			if (source.getPolyL().isSetItem()) {
 				for (HCIPolyline iter : source.getPolyL().getItem()) {
-					HCIPolyline item = ((HCITransformer<HCIPolyline>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIPolyline item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						polyL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIPolyline iter : source.getPolyL().getPolyLItem()) {
-					HCIPolyline item = ((HCITransformer<HCIPolyline>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIPolyline item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						polyL.getItem().add(item);
 					}
@@ -372,14 +372,14 @@ public class HCICommonTransformerV1_20SBB_28 extends HCITransformer<HCICommon> {
 			HCIVectorHCIProduct prodL = new HCIVectorHCIProduct();
 			if (source.getProdL().isSetItem()) {
 				for (HCIProduct iter : source.getProdL().getItem()) {
-					HCIProduct item = ((HCITransformer<HCIProduct>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIProduct item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						prodL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIProduct iter : source.getProdL().getProdLItem()) {
-					HCIProduct item = ((HCITransformer<HCIProduct>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIProduct item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						prodL.getItem().add(item);
 					}
@@ -391,14 +391,14 @@ public class HCICommonTransformerV1_20SBB_28 extends HCITransformer<HCICommon> {
 			HCIVectorHCIProvider prvL = new HCIVectorHCIProvider();
 			if (source.getPrvL().isSetItem()) {
 				for (HCIProvider iter : source.getPrvL().getItem()) {
-					HCIProvider item = ((HCITransformer<HCIProvider>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIProvider item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						prvL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIProvider iter : source.getPrvL().getPrvLItem()) {
-					HCIProvider item = ((HCITransformer<HCIProvider>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIProvider item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						prvL.getItem().add(item);
 					}
@@ -410,14 +410,14 @@ public class HCICommonTransformerV1_20SBB_28 extends HCITransformer<HCICommon> {
 			HCIVectorHCIRemark remL = new HCIVectorHCIRemark();
 			if (source.getRemL().isSetItem()) {
 				for (HCIRemark iter : source.getRemL().getItem()) {
-					HCIRemark item = ((HCITransformer<HCIRemark>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIRemark item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						remL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIRemark iter : source.getRemL().getRemLItem()) {
-					HCIRemark item = ((HCITransformer<HCIRemark>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIRemark item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						remL.getItem().add(item);
 					}
@@ -429,14 +429,14 @@ public class HCICommonTransformerV1_20SBB_28 extends HCITransformer<HCICommon> {
 			HCIVectorHCIRevitalizedLocation revLocL = new HCIVectorHCIRevitalizedLocation();
 			if (source.getRevLocL().isSetItem()) {
 				for (HCIRevitalizedLocation iter : source.getRevLocL().getItem()) {
-					HCIRevitalizedLocation item = ((HCITransformer<HCIRevitalizedLocation>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIRevitalizedLocation item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						revLocL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIRevitalizedLocation iter : source.getRevLocL().getRevLocLItem()) {
-					HCIRevitalizedLocation item = ((HCITransformer<HCIRevitalizedLocation>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIRevitalizedLocation item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						revLocL.getItem().add(item);
 					}
@@ -448,14 +448,14 @@ public class HCICommonTransformerV1_20SBB_28 extends HCITransformer<HCICommon> {
 			HCIVectorHCIRealtimeDataSource rtSrcL = new HCIVectorHCIRealtimeDataSource();
 			if (source.getRtSrcL().isSetItem()) {
 				for (HCIRealtimeDataSource iter : source.getRtSrcL().getItem()) {
-					HCIRealtimeDataSource item = ((HCITransformer<HCIRealtimeDataSource>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIRealtimeDataSource item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						rtSrcL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIRealtimeDataSource iter : source.getRtSrcL().getRtSrcLItem()) {
-					HCIRealtimeDataSource item = ((HCITransformer<HCIRealtimeDataSource>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIRealtimeDataSource item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						rtSrcL.getItem().add(item);
 					}
@@ -467,14 +467,14 @@ public class HCICommonTransformerV1_20SBB_28 extends HCITransformer<HCICommon> {
 			HCIVectorHCISimpleTrainCompositionCar stcCarL = new HCIVectorHCISimpleTrainCompositionCar();
 			if (source.getStcCarL().isSetItem()) {
 				for (HCISimpleTrainCompositionCar iter : source.getStcCarL().getItem()) {
-					HCISimpleTrainCompositionCar item = ((HCITransformer<HCISimpleTrainCompositionCar>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCISimpleTrainCompositionCar item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						stcCarL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCISimpleTrainCompositionCar iter : source.getStcCarL().getStcCarLItem()) {
-					HCISimpleTrainCompositionCar item = ((HCITransformer<HCISimpleTrainCompositionCar>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCISimpleTrainCompositionCar item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						stcCarL.getItem().add(item);
 					}
@@ -486,14 +486,14 @@ public class HCICommonTransformerV1_20SBB_28 extends HCITransformer<HCICommon> {
 			HCIVectorHCISimpleTrainCompositionGroup stcGrpL = new HCIVectorHCISimpleTrainCompositionGroup();
 			if (source.getStcGrpL().isSetItem()) {
 				for (HCISimpleTrainCompositionGroup iter : source.getStcGrpL().getItem()) {
-					HCISimpleTrainCompositionGroup item = ((HCITransformer<HCISimpleTrainCompositionGroup>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCISimpleTrainCompositionGroup item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						stcGrpL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCISimpleTrainCompositionGroup iter : source.getStcGrpL().getStcGrpLItem()) {
-					HCISimpleTrainCompositionGroup item = ((HCITransformer<HCISimpleTrainCompositionGroup>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCISimpleTrainCompositionGroup item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						stcGrpL.getItem().add(item);
 					}
@@ -508,14 +508,14 @@ public class HCICommonTransformerV1_20SBB_28 extends HCITransformer<HCICommon> {
 			HCIVectorHCISimpleTrainCompositionLegendItem stcLiL = new HCIVectorHCISimpleTrainCompositionLegendItem();
 			if (source.getStcLiL().isSetItem()) {
 				for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiL().getItem()) {
-					HCISimpleTrainCompositionLegendItem item = ((HCITransformer<HCISimpleTrainCompositionLegendItem>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCISimpleTrainCompositionLegendItem item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						stcLiL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiL().getStcLiLItem()) {
-					HCISimpleTrainCompositionLegendItem item = ((HCITransformer<HCISimpleTrainCompositionLegendItem>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCISimpleTrainCompositionLegendItem item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						stcLiL.getItem().add(item);
 					}
@@ -529,14 +529,14 @@ public class HCICommonTransformerV1_20SBB_28 extends HCITransformer<HCICommon> {
 			HCIVectorHCISimpleTrainCompositionLegendItem stcLiOrL = new HCIVectorHCISimpleTrainCompositionLegendItem();
 			if (source.getStcLiOrL().isSetItem()) {
 				for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiOrL().getItem()) {
-					HCISimpleTrainCompositionLegendItem item = ((HCITransformer<HCISimpleTrainCompositionLegendItem>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCISimpleTrainCompositionLegendItem item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						stcLiOrL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiOrL().getStcLiOrLItem()) {
-					HCISimpleTrainCompositionLegendItem item = ((HCITransformer<HCISimpleTrainCompositionLegendItem>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCISimpleTrainCompositionLegendItem item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						stcLiOrL.getItem().add(item);
 					}
@@ -548,14 +548,14 @@ public class HCICommonTransformerV1_20SBB_28 extends HCITransformer<HCICommon> {
 			HCIVectorHCISimpleTrainCompositionOutput stcOL = new HCIVectorHCISimpleTrainCompositionOutput();
 			if (source.getStcOL().isSetItem()) {
 				for (HCISimpleTrainCompositionOutput iter : source.getStcOL().getItem()) {
-					HCISimpleTrainCompositionOutput item = ((HCITransformer<HCISimpleTrainCompositionOutput>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCISimpleTrainCompositionOutput item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						stcOL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCISimpleTrainCompositionOutput iter : source.getStcOL().getStcOLItem()) {
-					HCISimpleTrainCompositionOutput item = ((HCITransformer<HCISimpleTrainCompositionOutput>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCISimpleTrainCompositionOutput item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						stcOL.getItem().add(item);
 					}
@@ -567,14 +567,14 @@ public class HCICommonTransformerV1_20SBB_28 extends HCITransformer<HCICommon> {
 			HCIVectorHCITrainCompositionCT tcctL = new HCIVectorHCITrainCompositionCT();
 			if (source.getTcctL().isSetItem()) {
 				for (HCITrainCompositionCT iter : source.getTcctL().getItem()) {
-					HCITrainCompositionCT item = ((HCITransformer<HCITrainCompositionCT>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCITrainCompositionCT item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						tcctL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCITrainCompositionCT iter : source.getTcctL().getTcctLItem()) {
-					HCITrainCompositionCT item = ((HCITransformer<HCITrainCompositionCT>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCITrainCompositionCT item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						tcctL.getItem().add(item);
 					}
@@ -586,14 +586,14 @@ public class HCICommonTransformerV1_20SBB_28 extends HCITransformer<HCICommon> {
 			HCIVectorHCITrainCompositionG tcgL = new HCIVectorHCITrainCompositionG();
 			if (source.getTcgL().isSetItem()) {
 				for (HCITrainCompositionG iter : source.getTcgL().getItem()) {
-					HCITrainCompositionG item = ((HCITransformer<HCITrainCompositionG>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCITrainCompositionG item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						tcgL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCITrainCompositionG iter : source.getTcgL().getTcgLItem()) {
-					HCITrainCompositionG item = ((HCITransformer<HCITrainCompositionG>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCITrainCompositionG item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						tcgL.getItem().add(item);
 					}
@@ -605,14 +605,14 @@ public class HCICommonTransformerV1_20SBB_28 extends HCITransformer<HCICommon> {
 			HCIVectorHCITrainCompositionOC tcocL = new HCIVectorHCITrainCompositionOC();
 			if (source.getTcocL().isSetItem()) {
 				for (HCITrainCompositionOC iter : source.getTcocL().getItem()) {
-					HCITrainCompositionOC item = ((HCITransformer<HCITrainCompositionOC>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCITrainCompositionOC item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						tcocL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCITrainCompositionOC iter : source.getTcocL().getTcocLItem()) {
-					HCITrainCompositionOC item = ((HCITransformer<HCITrainCompositionOC>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCITrainCompositionOC item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						tcocL.getItem().add(item);
 					}
@@ -624,14 +624,14 @@ public class HCICommonTransformerV1_20SBB_28 extends HCITransformer<HCICommon> {
 			HCIVectorHCITrainCompositionPD tcpdL = new HCIVectorHCITrainCompositionPD();
 			if (source.getTcpdL().isSetItem()) {
 				for (HCITrainCompositionPD iter : source.getTcpdL().getItem()) {
-					HCITrainCompositionPD item = ((HCITransformer<HCITrainCompositionPD>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCITrainCompositionPD item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						tcpdL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCITrainCompositionPD iter : source.getTcpdL().getTcpdLItem()) {
-					HCITrainCompositionPD item = ((HCITransformer<HCITrainCompositionPD>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCITrainCompositionPD item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						tcpdL.getItem().add(item);
 					}
@@ -643,14 +643,14 @@ public class HCICommonTransformerV1_20SBB_28 extends HCITransformer<HCICommon> {
 			HCIVectorHCITrainCompositionTC tctcL = new HCIVectorHCITrainCompositionTC();
 			if (source.getTctcL().isSetItem()) {
 				for (HCITrainCompositionTC iter : source.getTctcL().getItem()) {
-					HCITrainCompositionTC item = ((HCITransformer<HCITrainCompositionTC>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCITrainCompositionTC item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						tctcL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCITrainCompositionTC iter : source.getTctcL().getTctcLItem()) {
-					HCITrainCompositionTC item = ((HCITransformer<HCITrainCompositionTC>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCITrainCompositionTC item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						tctcL.getItem().add(item);
 					}
@@ -662,14 +662,14 @@ public class HCICommonTransformerV1_20SBB_28 extends HCITransformer<HCICommon> {
 			HCIVectorHCIUrl urlL = new HCIVectorHCIUrl();
 			if (source.getUrlL().isSetItem()) {
 				for (HCIUrl iter : source.getUrlL().getItem()) {
-					HCIUrl item = ((HCITransformer<HCIUrl>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIUrl item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						urlL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIUrl iter : source.getUrlL().getUrlLItem()) {
-					HCIUrl item = ((HCITransformer<HCIUrl>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIUrl item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						urlL.getItem().add(item);
 					}

@@ -57,11 +57,11 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 				for (final HCICoordSystem iter : source.getCrdSysL().getItem()) {
 					// The transformer is looked up by the runtime class of each element, not by
 					// the declared type, so a subclass instance is handled by its own registered
-					// transformer for the target version and extension. The unchecked cast holds
+					// transformer for the target version and extension. The unchecked result type holds
 					// only if the registry returns a transformer for that class; a mismatch would
 					// surface as a ClassCastException at the transform call.
 					@SuppressWarnings("unchecked")
-					final HCICoordSystem item = ((HCITransformer<HCICoordSystem>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCICoordSystem item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// A null result from an element transformer drops that element, so the target
 					// list can be shorter than the source. For example, three source items where
 					// the second transforms to null give a two-item target list, with the first
@@ -75,7 +75,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 				// set; the copy logic is otherwise identical to the branch above.
 				for (final HCICoordSystem iter : source.getCrdSysL().getCrdSysLItem()) {
 					@SuppressWarnings("unchecked")
-					final HCICoordSystem item = ((HCITransformer<HCICoordSystem>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCICoordSystem item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						crdSysL.getItem().add(item);
 					}
@@ -92,7 +92,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			if (source.getDirL().isSetItem()) {
 				for (final HCIDirection iter : source.getDirL().getItem()) {
 					@SuppressWarnings("unchecked")
-					final HCIDirection item = ((HCITransformer<HCIDirection>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIDirection item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						dirL.getItem().add(item);
 					}
@@ -100,7 +100,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			} else {
 				for (final HCIDirection iter : source.getDirL().getDirLItem()) {
 					@SuppressWarnings("unchecked")
-					final HCIDirection item = ((HCITransformer<HCIDirection>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIDirection item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						dirL.getItem().add(item);
 					}
@@ -114,7 +114,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			if (source.getElmL().isSetItem()) {
 				for (final HCIGuiElement iter : source.getElmL().getItem()) {
 					@SuppressWarnings("unchecked")
-					final HCIGuiElement item = ((HCITransformer<HCIGuiElement>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIGuiElement item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						elmL.getItem().add(item);
 					}
@@ -122,7 +122,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			} else {
 				for (final HCIGuiElement iter : source.getElmL().getElmLItem()) {
 					@SuppressWarnings("unchecked")
-					final HCIGuiElement item = ((HCITransformer<HCIGuiElement>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIGuiElement item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						elmL.getItem().add(item);
 					}
@@ -136,7 +136,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			if (source.getEvtL().isSetItem()) {
 				for (final HCIEvent iter : source.getEvtL().getItem()) {
 					@SuppressWarnings("unchecked")
-					final HCIEvent item = ((HCITransformer<HCIEvent>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIEvent item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						evtL.getItem().add(item);
 					}
@@ -144,7 +144,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			} else {
 				for (final HCIEvent iter : source.getEvtL().getEvtLItem()) {
 					@SuppressWarnings("unchecked")
-					final HCIEvent item = ((HCITransformer<HCIEvent>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIEvent item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						evtL.getItem().add(item);
 					}
@@ -158,7 +158,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			if (source.getExtContL().isSetItem()) {
 				for (final HCIExternalContent iter : source.getExtContL().getItem()) {
 					@SuppressWarnings("unchecked")
-					final HCIExternalContent item = ((HCITransformer<HCIExternalContent>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIExternalContent item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						extContL.getItem().add(item);
 					}
@@ -166,7 +166,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			} else {
 				for (final HCIExternalContent iter : source.getExtContL().getExtContLItem()) {
 					@SuppressWarnings("unchecked")
-					final HCIExternalContent item = ((HCITransformer<HCIExternalContent>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIExternalContent item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						extContL.getItem().add(item);
 					}
@@ -181,7 +181,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			if (source.getHimL().isSetItem()) {
 				for (final HCIHimMessage iter : source.getHimL().getItem()) {
 					@SuppressWarnings("unchecked")
-					final HCIHimMessage item = ((HCITransformer<HCIHimMessage>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIHimMessage item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						himL.getItem().add(item);
 					}
@@ -189,7 +189,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			} else {
 				for (final HCIHimMessage iter : source.getHimL().getHimLItem()) {
 					@SuppressWarnings("unchecked")
-					final HCIHimMessage item = ((HCITransformer<HCIHimMessage>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIHimMessage item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						himL.getItem().add(item);
 					}
@@ -203,7 +203,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			if (source.getHimMsgCatL().isSetItem()) {
 				for (final HCIHimMessageCategory iter : source.getHimMsgCatL().getItem()) {
 					@SuppressWarnings("unchecked")
-					final HCIHimMessageCategory item = ((HCITransformer<HCIHimMessageCategory>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIHimMessageCategory item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						himMsgCatL.getItem().add(item);
 					}
@@ -211,7 +211,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			} else {
 				for (final HCIHimMessageCategory iter : source.getHimMsgCatL().getHimMsgCatLItem()) {
 					@SuppressWarnings("unchecked")
-					final HCIHimMessageCategory item = ((HCITransformer<HCIHimMessageCategory>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIHimMessageCategory item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						himMsgCatL.getItem().add(item);
 					}
@@ -225,7 +225,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			if (source.getHimMsgEdgeL().isSetItem()) {
 				for (final HCIHimMessageEdge iter : source.getHimMsgEdgeL().getItem()) {
 					@SuppressWarnings("unchecked")
-					final HCIHimMessageEdge item = ((HCITransformer<HCIHimMessageEdge>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIHimMessageEdge item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						himMsgEdgeL.getItem().add(item);
 					}
@@ -233,7 +233,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			} else {
 				for (final HCIHimMessageEdge iter : source.getHimMsgEdgeL().getHimMsgEdgeLItem()) {
 					@SuppressWarnings("unchecked")
-					final HCIHimMessageEdge item = ((HCITransformer<HCIHimMessageEdge>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIHimMessageEdge item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						himMsgEdgeL.getItem().add(item);
 					}
@@ -247,7 +247,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			if (source.getHimMsgEventL().isSetItem()) {
 				for (final HCIHimMessageEvent iter : source.getHimMsgEventL().getItem()) {
 					@SuppressWarnings("unchecked")
-					final HCIHimMessageEvent item = ((HCITransformer<HCIHimMessageEvent>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIHimMessageEvent item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						himMsgEventL.getItem().add(item);
 					}
@@ -255,7 +255,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			} else {
 				for (final HCIHimMessageEvent iter : source.getHimMsgEventL().getHimMsgEventLItem()) {
 					@SuppressWarnings("unchecked")
-					final HCIHimMessageEvent item = ((HCITransformer<HCIHimMessageEvent>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIHimMessageEvent item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						himMsgEventL.getItem().add(item);
 					}
@@ -269,7 +269,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			if (source.getHimMsgRegionL().isSetItem()) {
 				for (final HCIHimMessageRegion iter : source.getHimMsgRegionL().getItem()) {
 					@SuppressWarnings("unchecked")
-					final HCIHimMessageRegion item = ((HCITransformer<HCIHimMessageRegion>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIHimMessageRegion item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						himMsgRegionL.getItem().add(item);
 					}
@@ -277,7 +277,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			} else {
 				for (final HCIHimMessageRegion iter : source.getHimMsgRegionL().getHimMsgRegionLItem()) {
 					@SuppressWarnings("unchecked")
-					final HCIHimMessageRegion item = ((HCITransformer<HCIHimMessageRegion>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIHimMessageRegion item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						himMsgRegionL.getItem().add(item);
 					}
@@ -291,7 +291,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			if (source.getIcoL().isSetItem()) {
 				for (final HCIIcon iter : source.getIcoL().getItem()) {
 					@SuppressWarnings("unchecked")
-					final HCIIcon item = ((HCITransformer<HCIIcon>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIIcon item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						icoL.getItem().add(item);
 					}
@@ -299,7 +299,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			} else {
 				for (final HCIIcon iter : source.getIcoL().getIcoLItem()) {
 					@SuppressWarnings("unchecked")
-					final HCIIcon item = ((HCITransformer<HCIIcon>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIIcon item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						icoL.getItem().add(item);
 					}
@@ -313,7 +313,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			if (source.getLayerL().isSetItem()) {
 				for (final HCILayer iter : source.getLayerL().getItem()) {
 					@SuppressWarnings("unchecked")
-					final HCILayer item = ((HCITransformer<HCILayer>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCILayer item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						layerL.getItem().add(item);
 					}
@@ -321,7 +321,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			} else {
 				for (final HCILayer iter : source.getLayerL().getLayerLItem()) {
 					@SuppressWarnings("unchecked")
-					final HCILayer item = ((HCITransformer<HCILayer>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCILayer item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						layerL.getItem().add(item);
 					}
@@ -335,7 +335,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			if (source.getLocL().isSetItem()) {
 				for (final HCILocation iter : source.getLocL().getItem()) {
 					@SuppressWarnings("unchecked")
-					final HCILocation item = ((HCITransformer<HCILocation>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCILocation item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						locL.getItem().add(item);
 					}
@@ -343,7 +343,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			} else {
 				for (final HCILocation iter : source.getLocL().getLocLItem()) {
 					@SuppressWarnings("unchecked")
-					final HCILocation item = ((HCITransformer<HCILocation>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCILocation item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						locL.getItem().add(item);
 					}
@@ -357,7 +357,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			if (source.getMapLayerL().isSetItem()) {
 				for (final HCIMapLayer iter : source.getMapLayerL().getItem()) {
 					@SuppressWarnings("unchecked")
-					final HCIMapLayer item = ((HCITransformer<HCIMapLayer>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIMapLayer item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						mapLayerL.getItem().add(item);
 					}
@@ -365,7 +365,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			} else {
 				for (final HCIMapLayer iter : source.getMapLayerL().getMapLayerLItem()) {
 					@SuppressWarnings("unchecked")
-					final HCIMapLayer item = ((HCITransformer<HCIMapLayer>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIMapLayer item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						mapLayerL.getItem().add(item);
 					}
@@ -379,7 +379,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			if (source.getOpL().isSetItem()) {
 				for (final HCIOperator iter : source.getOpL().getItem()) {
 					@SuppressWarnings("unchecked")
-					final HCIOperator item = ((HCITransformer<HCIOperator>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIOperator item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						opL.getItem().add(item);
 					}
@@ -387,7 +387,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			} else {
 				for (final HCIOperator iter : source.getOpL().getOpLItem()) {
 					@SuppressWarnings("unchecked")
-					final HCIOperator item = ((HCITransformer<HCIOperator>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIOperator item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						opL.getItem().add(item);
 					}
@@ -401,7 +401,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			if (source.getPolyL().isSetItem()) {
 				for (final HCIPolyline iter : source.getPolyL().getItem()) {
 					@SuppressWarnings("unchecked")
-					final HCIPolyline item = ((HCITransformer<HCIPolyline>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIPolyline item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						polyL.getItem().add(item);
 					}
@@ -409,7 +409,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			} else {
 				for (final HCIPolyline iter : source.getPolyL().getPolyLItem()) {
 					@SuppressWarnings("unchecked")
-					final HCIPolyline item = ((HCITransformer<HCIPolyline>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIPolyline item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						polyL.getItem().add(item);
 					}
@@ -423,7 +423,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			if (source.getProdL().isSetItem()) {
 				for (final HCIProduct iter : source.getProdL().getItem()) {
 					@SuppressWarnings("unchecked")
-					final HCIProduct item = ((HCITransformer<HCIProduct>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIProduct item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						prodL.getItem().add(item);
 					}
@@ -431,7 +431,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			} else {
 				for (final HCIProduct iter : source.getProdL().getProdLItem()) {
 					@SuppressWarnings("unchecked")
-					final HCIProduct item = ((HCITransformer<HCIProduct>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIProduct item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						prodL.getItem().add(item);
 					}
@@ -445,7 +445,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			if (source.getPrvL().isSetItem()) {
 				for (final HCIProvider iter : source.getPrvL().getItem()) {
 					@SuppressWarnings("unchecked")
-					final HCIProvider item = ((HCITransformer<HCIProvider>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIProvider item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						prvL.getItem().add(item);
 					}
@@ -453,7 +453,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			} else {
 				for (final HCIProvider iter : source.getPrvL().getPrvLItem()) {
 					@SuppressWarnings("unchecked")
-					final HCIProvider item = ((HCITransformer<HCIProvider>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIProvider item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						prvL.getItem().add(item);
 					}
@@ -467,7 +467,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			if (source.getRemL().isSetItem()) {
 				for (final HCIRemark iter : source.getRemL().getItem()) {
 					@SuppressWarnings("unchecked")
-					final HCIRemark item = ((HCITransformer<HCIRemark>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIRemark item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						remL.getItem().add(item);
 					}
@@ -475,7 +475,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			} else {
 				for (final HCIRemark iter : source.getRemL().getRemLItem()) {
 					@SuppressWarnings("unchecked")
-					final HCIRemark item = ((HCITransformer<HCIRemark>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIRemark item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						remL.getItem().add(item);
 					}
@@ -489,7 +489,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			if (source.getRevLocL().isSetItem()) {
 				for (final HCIRevitalizedLocation iter : source.getRevLocL().getItem()) {
 					@SuppressWarnings("unchecked")
-					final HCIRevitalizedLocation item = ((HCITransformer<HCIRevitalizedLocation>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIRevitalizedLocation item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						revLocL.getItem().add(item);
 					}
@@ -497,7 +497,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			} else {
 				for (final HCIRevitalizedLocation iter : source.getRevLocL().getRevLocLItem()) {
 					@SuppressWarnings("unchecked")
-					final HCIRevitalizedLocation item = ((HCITransformer<HCIRevitalizedLocation>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIRevitalizedLocation item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						revLocL.getItem().add(item);
 					}
@@ -511,7 +511,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			if (source.getStcCarL().isSetItem()) {
 				for (final HCISimpleTrainCompositionCar iter : source.getStcCarL().getItem()) {
 					@SuppressWarnings("unchecked")
-					final HCISimpleTrainCompositionCar item = ((HCITransformer<HCISimpleTrainCompositionCar>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCISimpleTrainCompositionCar item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						stcCarL.getItem().add(item);
 					}
@@ -519,7 +519,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			} else {
 				for (final HCISimpleTrainCompositionCar iter : source.getStcCarL().getStcCarLItem()) {
 					@SuppressWarnings("unchecked")
-					final HCISimpleTrainCompositionCar item = ((HCITransformer<HCISimpleTrainCompositionCar>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCISimpleTrainCompositionCar item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						stcCarL.getItem().add(item);
 					}
@@ -533,7 +533,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			if (source.getStcGrpL().isSetItem()) {
 				for (final HCISimpleTrainCompositionGroup iter : source.getStcGrpL().getItem()) {
 					@SuppressWarnings("unchecked")
-					final HCISimpleTrainCompositionGroup item = ((HCITransformer<HCISimpleTrainCompositionGroup>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCISimpleTrainCompositionGroup item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						stcGrpL.getItem().add(item);
 					}
@@ -541,7 +541,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			} else {
 				for (final HCISimpleTrainCompositionGroup iter : source.getStcGrpL().getStcGrpLItem()) {
 					@SuppressWarnings("unchecked")
-					final HCISimpleTrainCompositionGroup item = ((HCITransformer<HCISimpleTrainCompositionGroup>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCISimpleTrainCompositionGroup item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						stcGrpL.getItem().add(item);
 					}
@@ -556,7 +556,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			if (source.getStcLiL().isSetItem()) {
 				for (final HCISimpleTrainCompositionLegendItem iter : source.getStcLiL().getItem()) {
 					@SuppressWarnings("unchecked")
-					final HCISimpleTrainCompositionLegendItem item = ((HCITransformer<HCISimpleTrainCompositionLegendItem>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCISimpleTrainCompositionLegendItem item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						stcLiL.getItem().add(item);
 					}
@@ -564,7 +564,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			} else {
 				for (final HCISimpleTrainCompositionLegendItem iter : source.getStcLiL().getStcLiLItem()) {
 					@SuppressWarnings("unchecked")
-					final HCISimpleTrainCompositionLegendItem item = ((HCITransformer<HCISimpleTrainCompositionLegendItem>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCISimpleTrainCompositionLegendItem item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						stcLiL.getItem().add(item);
 					}
@@ -579,7 +579,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			if (source.getStcLiOrL().isSetItem()) {
 				for (final HCISimpleTrainCompositionLegendItem iter : source.getStcLiOrL().getItem()) {
 					@SuppressWarnings("unchecked")
-					final HCISimpleTrainCompositionLegendItem item = ((HCITransformer<HCISimpleTrainCompositionLegendItem>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCISimpleTrainCompositionLegendItem item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						stcLiOrL.getItem().add(item);
 					}
@@ -587,7 +587,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			} else {
 				for (final HCISimpleTrainCompositionLegendItem iter : source.getStcLiOrL().getStcLiOrLItem()) {
 					@SuppressWarnings("unchecked")
-					final HCISimpleTrainCompositionLegendItem item = ((HCITransformer<HCISimpleTrainCompositionLegendItem>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCISimpleTrainCompositionLegendItem item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						stcLiOrL.getItem().add(item);
 					}
@@ -601,7 +601,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			if (source.getStcOL().isSetItem()) {
 				for (final HCISimpleTrainCompositionOutput iter : source.getStcOL().getItem()) {
 					@SuppressWarnings("unchecked")
-					final HCISimpleTrainCompositionOutput item = ((HCITransformer<HCISimpleTrainCompositionOutput>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCISimpleTrainCompositionOutput item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						stcOL.getItem().add(item);
 					}
@@ -609,7 +609,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			} else {
 				for (final HCISimpleTrainCompositionOutput iter : source.getStcOL().getStcOLItem()) {
 					@SuppressWarnings("unchecked")
-					final HCISimpleTrainCompositionOutput item = ((HCITransformer<HCISimpleTrainCompositionOutput>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCISimpleTrainCompositionOutput item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						stcOL.getItem().add(item);
 					}
@@ -623,7 +623,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			if (source.getTcctL().isSetItem()) {
 				for (final HCITrainCompositionCT iter : source.getTcctL().getItem()) {
 					@SuppressWarnings("unchecked")
-					final HCITrainCompositionCT item = ((HCITransformer<HCITrainCompositionCT>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCITrainCompositionCT item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						tcctL.getItem().add(item);
 					}
@@ -631,7 +631,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			} else {
 				for (final HCITrainCompositionCT iter : source.getTcctL().getTcctLItem()) {
 					@SuppressWarnings("unchecked")
-					final HCITrainCompositionCT item = ((HCITransformer<HCITrainCompositionCT>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCITrainCompositionCT item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						tcctL.getItem().add(item);
 					}
@@ -645,7 +645,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			if (source.getTcgL().isSetItem()) {
 				for (final HCITrainCompositionG iter : source.getTcgL().getItem()) {
 					@SuppressWarnings("unchecked")
-					final HCITrainCompositionG item = ((HCITransformer<HCITrainCompositionG>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCITrainCompositionG item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						tcgL.getItem().add(item);
 					}
@@ -653,7 +653,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			} else {
 				for (final HCITrainCompositionG iter : source.getTcgL().getTcgLItem()) {
 					@SuppressWarnings("unchecked")
-					final HCITrainCompositionG item = ((HCITransformer<HCITrainCompositionG>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCITrainCompositionG item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						tcgL.getItem().add(item);
 					}
@@ -667,7 +667,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			if (source.getTcocL().isSetItem()) {
 				for (final HCITrainCompositionOC iter : source.getTcocL().getItem()) {
 					@SuppressWarnings("unchecked")
-					final HCITrainCompositionOC item = ((HCITransformer<HCITrainCompositionOC>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCITrainCompositionOC item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						tcocL.getItem().add(item);
 					}
@@ -675,7 +675,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			} else {
 				for (final HCITrainCompositionOC iter : source.getTcocL().getTcocLItem()) {
 					@SuppressWarnings("unchecked")
-					final HCITrainCompositionOC item = ((HCITransformer<HCITrainCompositionOC>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCITrainCompositionOC item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						tcocL.getItem().add(item);
 					}
@@ -689,7 +689,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			if (source.getTcpdL().isSetItem()) {
 				for (final HCITrainCompositionPD iter : source.getTcpdL().getItem()) {
 					@SuppressWarnings("unchecked")
-					final HCITrainCompositionPD item = ((HCITransformer<HCITrainCompositionPD>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCITrainCompositionPD item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						tcpdL.getItem().add(item);
 					}
@@ -697,7 +697,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			} else {
 				for (final HCITrainCompositionPD iter : source.getTcpdL().getTcpdLItem()) {
 					@SuppressWarnings("unchecked")
-					final HCITrainCompositionPD item = ((HCITransformer<HCITrainCompositionPD>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCITrainCompositionPD item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						tcpdL.getItem().add(item);
 					}
@@ -711,7 +711,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			if (source.getTctcL().isSetItem()) {
 				for (final HCITrainCompositionTC iter : source.getTctcL().getItem()) {
 					@SuppressWarnings("unchecked")
-					final HCITrainCompositionTC item = ((HCITransformer<HCITrainCompositionTC>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCITrainCompositionTC item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						tctcL.getItem().add(item);
 					}
@@ -719,7 +719,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			} else {
 				for (final HCITrainCompositionTC iter : source.getTctcL().getTctcLItem()) {
 					@SuppressWarnings("unchecked")
-					final HCITrainCompositionTC item = ((HCITransformer<HCITrainCompositionTC>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCITrainCompositionTC item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						tctcL.getItem().add(item);
 					}
@@ -733,7 +733,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			if (source.getTxtInstL().isSetItem()) {
 				for (final HCITextInstruction iter : source.getTxtInstL().getItem()) {
 					@SuppressWarnings("unchecked")
-					final HCITextInstruction item = ((HCITransformer<HCITextInstruction>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCITextInstruction item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						txtInstL.getItem().add(item);
 					}
@@ -741,7 +741,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			} else {
 				for (final HCITextInstruction iter : source.getTxtInstL().getTxtInstLItem()) {
 					@SuppressWarnings("unchecked")
-					final HCITextInstruction item = ((HCITransformer<HCITextInstruction>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCITextInstruction item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						txtInstL.getItem().add(item);
 					}
@@ -756,7 +756,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			if (source.getUrlL().isSetItem()) {
 				for (final HCIUrl iter : source.getUrlL().getItem()) {
 					@SuppressWarnings("unchecked")
-					final HCIUrl item = ((HCITransformer<HCIUrl>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIUrl item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						urlL.getItem().add(item);
 					}
@@ -764,7 +764,7 @@ public class HCICommonTransformerV1_20VAO_13 extends HCITransformer<HCICommon> {
 			} else {
 				for (final HCIUrl iter : source.getUrlL().getUrlLItem()) {
 					@SuppressWarnings("unchecked")
-					final HCIUrl item = ((HCITransformer<HCIUrl>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIUrl item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						urlL.getItem().add(item);
 					}

@@ -56,7 +56,7 @@ public class HCICommonTransformerV1_22RMV_10 extends HCITransformer<HCICommon> {
                     // the target variant's version and extension; the source variant only travels
                     // along as an argument. So a subclass element gets its own transformer. A null
                     // element would fail on getClass(), so source lists must not hold nulls.
-                    @SuppressWarnings("unchecked") final HCICoordSystem item = ((HCITransformer<HCICoordSystem>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCICoordSystem item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Elements whose transformer returns null are dropped, not kept as
                     // placeholders. The target list can therefore be shorter than the source:
                     // three source items with one null result give two target items.
@@ -69,7 +69,7 @@ public class HCICommonTransformerV1_22RMV_10 extends HCITransformer<HCICommon> {
                 // target still gets an empty vector, which is set. So "present but empty" survives
                 // the transform, unlike an absent field.
                 for (final HCICoordSystem iter : source.getCrdSysL().getCrdSysLItem()) {
-                    @SuppressWarnings("unchecked") final HCICoordSystem item = ((HCITransformer<HCICoordSystem>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCICoordSystem item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         crdSysL.getItem().add(item);
                     }
@@ -83,14 +83,14 @@ public class HCICommonTransformerV1_22RMV_10 extends HCITransformer<HCICommon> {
             final HCIVectorHCIDirection dirL = new HCIVectorHCIDirection();
             if (source.getDirL().isSetItem()) {
                 for (final HCIDirection iter : source.getDirL().getItem()) {
-                    @SuppressWarnings("unchecked") final HCIDirection item = ((HCITransformer<HCIDirection>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCIDirection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         dirL.getItem().add(item);
                     }
                 }
             } else {
                 for (final HCIDirection iter : source.getDirL().getDirLItem()) {
-                    @SuppressWarnings("unchecked") final HCIDirection item = ((HCITransformer<HCIDirection>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCIDirection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         dirL.getItem().add(item);
                     }
@@ -102,14 +102,14 @@ public class HCICommonTransformerV1_22RMV_10 extends HCITransformer<HCICommon> {
             final HCIVectorHCIGuiElement elmL = new HCIVectorHCIGuiElement();
             if (source.getElmL().isSetItem()) {
                 for (final HCIGuiElement iter : source.getElmL().getItem()) {
-                    @SuppressWarnings("unchecked") final HCIGuiElement item = ((HCITransformer<HCIGuiElement>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCIGuiElement item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         elmL.getItem().add(item);
                     }
                 }
             } else {
                 for (final HCIGuiElement iter : source.getElmL().getElmLItem()) {
-                    @SuppressWarnings("unchecked") final HCIGuiElement item = ((HCITransformer<HCIGuiElement>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCIGuiElement item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         elmL.getItem().add(item);
                     }
@@ -121,14 +121,14 @@ public class HCICommonTransformerV1_22RMV_10 extends HCITransformer<HCICommon> {
             final HCIVectorHCIEvent evtL = new HCIVectorHCIEvent();
             if (source.getEvtL().isSetItem()) {
                 for (final HCIEvent iter : source.getEvtL().getItem()) {
-                    @SuppressWarnings("unchecked") final HCIEvent item = ((HCITransformer<HCIEvent>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCIEvent item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         evtL.getItem().add(item);
                     }
                 }
             } else {
                 for (final HCIEvent iter : source.getEvtL().getEvtLItem()) {
-                    @SuppressWarnings("unchecked") final HCIEvent item = ((HCITransformer<HCIEvent>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCIEvent item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         evtL.getItem().add(item);
                     }
@@ -140,14 +140,14 @@ public class HCICommonTransformerV1_22RMV_10 extends HCITransformer<HCICommon> {
             final HCIVectorHCIExternalContent extContL = new HCIVectorHCIExternalContent();
             if (source.getExtContL().isSetItem()) {
                 for (final HCIExternalContent iter : source.getExtContL().getItem()) {
-                    @SuppressWarnings("unchecked") final HCIExternalContent item = ((HCITransformer<HCIExternalContent>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCIExternalContent item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         extContL.getItem().add(item);
                     }
                 }
             } else {
                 for (final HCIExternalContent iter : source.getExtContL().getExtContLItem()) {
-                    @SuppressWarnings("unchecked") final HCIExternalContent item = ((HCITransformer<HCIExternalContent>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCIExternalContent item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         extContL.getItem().add(item);
                     }
@@ -159,14 +159,14 @@ public class HCICommonTransformerV1_22RMV_10 extends HCITransformer<HCICommon> {
             final HCIVectorHCIGraph graphL = new HCIVectorHCIGraph();
             if (source.getGraphL().isSetItem()) {
                 for (final HCIGraph iter : source.getGraphL().getItem()) {
-                    @SuppressWarnings("unchecked") final HCIGraph item = ((HCITransformer<HCIGraph>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCIGraph item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         graphL.getItem().add(item);
                     }
                 }
             } else {
                 for (final HCIGraph iter : source.getGraphL().getGraphLItem()) {
-                    @SuppressWarnings("unchecked") final HCIGraph item = ((HCITransformer<HCIGraph>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCIGraph item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         graphL.getItem().add(item);
                     }
@@ -178,14 +178,14 @@ public class HCICommonTransformerV1_22RMV_10 extends HCITransformer<HCICommon> {
             final HCIVectorHCIHimMessage himL = new HCIVectorHCIHimMessage();
             if (source.getHimL().isSetItem()) {
                 for (final HCIHimMessage iter : source.getHimL().getItem()) {
-                    @SuppressWarnings("unchecked") final HCIHimMessage item = ((HCITransformer<HCIHimMessage>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCIHimMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himL.getItem().add(item);
                     }
                 }
             } else {
                 for (final HCIHimMessage iter : source.getHimL().getHimLItem()) {
-                    @SuppressWarnings("unchecked") final HCIHimMessage item = ((HCITransformer<HCIHimMessage>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCIHimMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himL.getItem().add(item);
                     }
@@ -197,14 +197,14 @@ public class HCICommonTransformerV1_22RMV_10 extends HCITransformer<HCICommon> {
             final HCIVectorHCIHimMessageCategory himMsgCatL = new HCIVectorHCIHimMessageCategory();
             if (source.getHimMsgCatL().isSetItem()) {
                 for (final HCIHimMessageCategory iter : source.getHimMsgCatL().getItem()) {
-                    @SuppressWarnings("unchecked") final HCIHimMessageCategory item = ((HCITransformer<HCIHimMessageCategory>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCIHimMessageCategory item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himMsgCatL.getItem().add(item);
                     }
                 }
             } else {
                 for (final HCIHimMessageCategory iter : source.getHimMsgCatL().getHimMsgCatLItem()) {
-                    @SuppressWarnings("unchecked") final HCIHimMessageCategory item = ((HCITransformer<HCIHimMessageCategory>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCIHimMessageCategory item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himMsgCatL.getItem().add(item);
                     }
@@ -216,14 +216,14 @@ public class HCICommonTransformerV1_22RMV_10 extends HCITransformer<HCICommon> {
             final HCIVectorHCIHimMessageEdge himMsgEdgeL = new HCIVectorHCIHimMessageEdge();
             if (source.getHimMsgEdgeL().isSetItem()) {
                 for (final HCIHimMessageEdge iter : source.getHimMsgEdgeL().getItem()) {
-                    @SuppressWarnings("unchecked") final HCIHimMessageEdge item = ((HCITransformer<HCIHimMessageEdge>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCIHimMessageEdge item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himMsgEdgeL.getItem().add(item);
                     }
                 }
             } else {
                 for (final HCIHimMessageEdge iter : source.getHimMsgEdgeL().getHimMsgEdgeLItem()) {
-                    @SuppressWarnings("unchecked") final HCIHimMessageEdge item = ((HCITransformer<HCIHimMessageEdge>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCIHimMessageEdge item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himMsgEdgeL.getItem().add(item);
                     }
@@ -235,14 +235,14 @@ public class HCICommonTransformerV1_22RMV_10 extends HCITransformer<HCICommon> {
             final HCIVectorHCIHimMessageEvent himMsgEventL = new HCIVectorHCIHimMessageEvent();
             if (source.getHimMsgEventL().isSetItem()) {
                 for (final HCIHimMessageEvent iter : source.getHimMsgEventL().getItem()) {
-                    @SuppressWarnings("unchecked") final HCIHimMessageEvent item = ((HCITransformer<HCIHimMessageEvent>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCIHimMessageEvent item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himMsgEventL.getItem().add(item);
                     }
                 }
             } else {
                 for (final HCIHimMessageEvent iter : source.getHimMsgEventL().getHimMsgEventLItem()) {
-                    @SuppressWarnings("unchecked") final HCIHimMessageEvent item = ((HCITransformer<HCIHimMessageEvent>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCIHimMessageEvent item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himMsgEventL.getItem().add(item);
                     }
@@ -254,14 +254,14 @@ public class HCICommonTransformerV1_22RMV_10 extends HCITransformer<HCICommon> {
             final HCIVectorHCIHimMessageRegion himMsgRegionL = new HCIVectorHCIHimMessageRegion();
             if (source.getHimMsgRegionL().isSetItem()) {
                 for (final HCIHimMessageRegion iter : source.getHimMsgRegionL().getItem()) {
-                    @SuppressWarnings("unchecked") final HCIHimMessageRegion item = ((HCITransformer<HCIHimMessageRegion>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCIHimMessageRegion item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himMsgRegionL.getItem().add(item);
                     }
                 }
             } else {
                 for (final HCIHimMessageRegion iter : source.getHimMsgRegionL().getHimMsgRegionLItem()) {
-                    @SuppressWarnings("unchecked") final HCIHimMessageRegion item = ((HCITransformer<HCIHimMessageRegion>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCIHimMessageRegion item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himMsgRegionL.getItem().add(item);
                     }
@@ -273,14 +273,14 @@ public class HCICommonTransformerV1_22RMV_10 extends HCITransformer<HCICommon> {
             final HCIVectorHCIIcon icoL = new HCIVectorHCIIcon();
             if (source.getIcoL().isSetItem()) {
                 for (final HCIIcon iter : source.getIcoL().getItem()) {
-                    @SuppressWarnings("unchecked") final HCIIcon item = ((HCITransformer<HCIIcon>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCIIcon item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         icoL.getItem().add(item);
                     }
                 }
             } else {
                 for (final HCIIcon iter : source.getIcoL().getIcoLItem()) {
-                    @SuppressWarnings("unchecked") final HCIIcon item = ((HCITransformer<HCIIcon>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCIIcon item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         icoL.getItem().add(item);
                     }
@@ -292,14 +292,14 @@ public class HCICommonTransformerV1_22RMV_10 extends HCITransformer<HCICommon> {
             final HCIVectorHCIDrawableLineStyle lDrawStyleL = new HCIVectorHCIDrawableLineStyle();
             if (source.getLDrawStyleL().isSetItem()) {
                 for (final HCIDrawableLineStyle iter : source.getLDrawStyleL().getItem()) {
-                    @SuppressWarnings("unchecked") final HCIDrawableLineStyle item = ((HCITransformer<HCIDrawableLineStyle>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCIDrawableLineStyle item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         lDrawStyleL.getItem().add(item);
                     }
                 }
             } else {
                 for (final HCIDrawableLineStyle iter : source.getLDrawStyleL().getLDrawStyleLItem()) {
-                    @SuppressWarnings("unchecked") final HCIDrawableLineStyle item = ((HCITransformer<HCIDrawableLineStyle>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCIDrawableLineStyle item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         lDrawStyleL.getItem().add(item);
                     }
@@ -311,14 +311,14 @@ public class HCICommonTransformerV1_22RMV_10 extends HCITransformer<HCICommon> {
             final HCIVectorHCILayer layerL = new HCIVectorHCILayer();
             if (source.getLayerL().isSetItem()) {
                 for (final HCILayer iter : source.getLayerL().getItem()) {
-                    @SuppressWarnings("unchecked") final HCILayer item = ((HCITransformer<HCILayer>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCILayer item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         layerL.getItem().add(item);
                     }
                 }
             } else {
                 for (final HCILayer iter : source.getLayerL().getLayerLItem()) {
-                    @SuppressWarnings("unchecked") final HCILayer item = ((HCITransformer<HCILayer>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCILayer item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         layerL.getItem().add(item);
                     }
@@ -330,14 +330,14 @@ public class HCICommonTransformerV1_22RMV_10 extends HCITransformer<HCICommon> {
             final HCIVectorHCILocation locL = new HCIVectorHCILocation();
             if (source.getLocL().isSetItem()) {
                 for (final HCILocation iter : source.getLocL().getItem()) {
-                    @SuppressWarnings("unchecked") final HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         locL.getItem().add(item);
                     }
                 }
             } else {
                 for (final HCILocation iter : source.getLocL().getLocLItem()) {
-                    @SuppressWarnings("unchecked") final HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         locL.getItem().add(item);
                     }
@@ -349,14 +349,14 @@ public class HCICommonTransformerV1_22RMV_10 extends HCITransformer<HCICommon> {
             final HCIVectorHCIMapLayer mapLayerL = new HCIVectorHCIMapLayer();
             if (source.getMapLayerL().isSetItem()) {
                 for (final HCIMapLayer iter : source.getMapLayerL().getItem()) {
-                    @SuppressWarnings("unchecked") final HCIMapLayer item = ((HCITransformer<HCIMapLayer>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCIMapLayer item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         mapLayerL.getItem().add(item);
                     }
                 }
             } else {
                 for (final HCIMapLayer iter : source.getMapLayerL().getMapLayerLItem()) {
-                    @SuppressWarnings("unchecked") final HCIMapLayer item = ((HCITransformer<HCIMapLayer>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCIMapLayer item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         mapLayerL.getItem().add(item);
                     }
@@ -368,14 +368,14 @@ public class HCICommonTransformerV1_22RMV_10 extends HCITransformer<HCICommon> {
             final HCIVectorHCIOperator opL = new HCIVectorHCIOperator();
             if (source.getOpL().isSetItem()) {
                 for (final HCIOperator iter : source.getOpL().getItem()) {
-                    @SuppressWarnings("unchecked") final HCIOperator item = ((HCITransformer<HCIOperator>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCIOperator item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         opL.getItem().add(item);
                     }
                 }
             } else {
                 for (final HCIOperator iter : source.getOpL().getOpLItem()) {
-                    @SuppressWarnings("unchecked") final HCIOperator item = ((HCITransformer<HCIOperator>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCIOperator item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         opL.getItem().add(item);
                     }
@@ -387,14 +387,14 @@ public class HCICommonTransformerV1_22RMV_10 extends HCITransformer<HCICommon> {
             final HCIVectorHCIPolyline polyL = new HCIVectorHCIPolyline();
             if (source.getPolyL().isSetItem()) {
                 for (final HCIPolyline iter : source.getPolyL().getItem()) {
-                    @SuppressWarnings("unchecked") final HCIPolyline item = ((HCITransformer<HCIPolyline>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCIPolyline item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         polyL.getItem().add(item);
                     }
                 }
             } else {
                 for (final HCIPolyline iter : source.getPolyL().getPolyLItem()) {
-                    @SuppressWarnings("unchecked") final HCIPolyline item = ((HCITransformer<HCIPolyline>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCIPolyline item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         polyL.getItem().add(item);
                     }
@@ -406,14 +406,14 @@ public class HCICommonTransformerV1_22RMV_10 extends HCITransformer<HCICommon> {
             final HCIVectorHCIProduct prodL = new HCIVectorHCIProduct();
             if (source.getProdL().isSetItem()) {
                 for (final HCIProduct iter : source.getProdL().getItem()) {
-                    @SuppressWarnings("unchecked") final HCIProduct item = ((HCITransformer<HCIProduct>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCIProduct item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         prodL.getItem().add(item);
                     }
                 }
             } else {
                 for (final HCIProduct iter : source.getProdL().getProdLItem()) {
-                    @SuppressWarnings("unchecked") final HCIProduct item = ((HCITransformer<HCIProduct>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCIProduct item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         prodL.getItem().add(item);
                     }
@@ -425,14 +425,14 @@ public class HCICommonTransformerV1_22RMV_10 extends HCITransformer<HCICommon> {
             final HCIVectorHCIProvider prvL = new HCIVectorHCIProvider();
             if (source.getPrvL().isSetItem()) {
                 for (final HCIProvider iter : source.getPrvL().getItem()) {
-                    @SuppressWarnings("unchecked") final HCIProvider item = ((HCITransformer<HCIProvider>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCIProvider item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         prvL.getItem().add(item);
                     }
                 }
             } else {
                 for (final HCIProvider iter : source.getPrvL().getPrvLItem()) {
-                    @SuppressWarnings("unchecked") final HCIProvider item = ((HCITransformer<HCIProvider>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCIProvider item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         prvL.getItem().add(item);
                     }
@@ -444,14 +444,14 @@ public class HCICommonTransformerV1_22RMV_10 extends HCITransformer<HCICommon> {
             final HCIVectorHCIRemark remL = new HCIVectorHCIRemark();
             if (source.getRemL().isSetItem()) {
                 for (final HCIRemark iter : source.getRemL().getItem()) {
-                    @SuppressWarnings("unchecked") final HCIRemark item = ((HCITransformer<HCIRemark>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCIRemark item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         remL.getItem().add(item);
                     }
                 }
             } else {
                 for (final HCIRemark iter : source.getRemL().getRemLItem()) {
-                    @SuppressWarnings("unchecked") final HCIRemark item = ((HCITransformer<HCIRemark>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCIRemark item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         remL.getItem().add(item);
                     }
@@ -463,14 +463,14 @@ public class HCICommonTransformerV1_22RMV_10 extends HCITransformer<HCICommon> {
             final HCIVectorHCIRevitalizedLocation revLocL = new HCIVectorHCIRevitalizedLocation();
             if (source.getRevLocL().isSetItem()) {
                 for (final HCIRevitalizedLocation iter : source.getRevLocL().getItem()) {
-                    @SuppressWarnings("unchecked") final HCIRevitalizedLocation item = ((HCITransformer<HCIRevitalizedLocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCIRevitalizedLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         revLocL.getItem().add(item);
                     }
                 }
             } else {
                 for (final HCIRevitalizedLocation iter : source.getRevLocL().getRevLocLItem()) {
-                    @SuppressWarnings("unchecked") final HCIRevitalizedLocation item = ((HCITransformer<HCIRevitalizedLocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCIRevitalizedLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         revLocL.getItem().add(item);
                     }
@@ -482,14 +482,14 @@ public class HCICommonTransformerV1_22RMV_10 extends HCITransformer<HCICommon> {
             final HCIVectorHCISimpleTrainCompositionCar stcCarL = new HCIVectorHCISimpleTrainCompositionCar();
             if (source.getStcCarL().isSetItem()) {
                 for (final HCISimpleTrainCompositionCar iter : source.getStcCarL().getItem()) {
-                    @SuppressWarnings("unchecked") final HCISimpleTrainCompositionCar item = ((HCITransformer<HCISimpleTrainCompositionCar>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCISimpleTrainCompositionCar item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcCarL.getItem().add(item);
                     }
                 }
             } else {
                 for (final HCISimpleTrainCompositionCar iter : source.getStcCarL().getStcCarLItem()) {
-                    @SuppressWarnings("unchecked") final HCISimpleTrainCompositionCar item = ((HCITransformer<HCISimpleTrainCompositionCar>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCISimpleTrainCompositionCar item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcCarL.getItem().add(item);
                     }
@@ -501,14 +501,14 @@ public class HCICommonTransformerV1_22RMV_10 extends HCITransformer<HCICommon> {
             final HCIVectorHCISimpleTrainCompositionGroup stcGrpL = new HCIVectorHCISimpleTrainCompositionGroup();
             if (source.getStcGrpL().isSetItem()) {
                 for (final HCISimpleTrainCompositionGroup iter : source.getStcGrpL().getItem()) {
-                    @SuppressWarnings("unchecked") final HCISimpleTrainCompositionGroup item = ((HCITransformer<HCISimpleTrainCompositionGroup>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCISimpleTrainCompositionGroup item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcGrpL.getItem().add(item);
                     }
                 }
             } else {
                 for (final HCISimpleTrainCompositionGroup iter : source.getStcGrpL().getStcGrpLItem()) {
-                    @SuppressWarnings("unchecked") final HCISimpleTrainCompositionGroup item = ((HCITransformer<HCISimpleTrainCompositionGroup>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCISimpleTrainCompositionGroup item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcGrpL.getItem().add(item);
                     }
@@ -520,14 +520,14 @@ public class HCICommonTransformerV1_22RMV_10 extends HCITransformer<HCICommon> {
             final HCIVectorHCISimpleTrainCompositionLegendItem stcLiL = new HCIVectorHCISimpleTrainCompositionLegendItem();
             if (source.getStcLiL().isSetItem()) {
                 for (final HCISimpleTrainCompositionLegendItem iter : source.getStcLiL().getItem()) {
-                    @SuppressWarnings("unchecked") final HCISimpleTrainCompositionLegendItem item = ((HCITransformer<HCISimpleTrainCompositionLegendItem>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCISimpleTrainCompositionLegendItem item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcLiL.getItem().add(item);
                     }
                 }
             } else {
                 for (final HCISimpleTrainCompositionLegendItem iter : source.getStcLiL().getStcLiLItem()) {
-                    @SuppressWarnings("unchecked") final HCISimpleTrainCompositionLegendItem item = ((HCITransformer<HCISimpleTrainCompositionLegendItem>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCISimpleTrainCompositionLegendItem item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcLiL.getItem().add(item);
                     }
@@ -541,14 +541,14 @@ public class HCICommonTransformerV1_22RMV_10 extends HCITransformer<HCICommon> {
             final HCIVectorHCISimpleTrainCompositionLegendItem stcLiOrL = new HCIVectorHCISimpleTrainCompositionLegendItem();
             if (source.getStcLiOrL().isSetItem()) {
                 for (final HCISimpleTrainCompositionLegendItem iter : source.getStcLiOrL().getItem()) {
-                    @SuppressWarnings("unchecked") final HCISimpleTrainCompositionLegendItem item = ((HCITransformer<HCISimpleTrainCompositionLegendItem>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCISimpleTrainCompositionLegendItem item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcLiOrL.getItem().add(item);
                     }
                 }
             } else {
                 for (final HCISimpleTrainCompositionLegendItem iter : source.getStcLiOrL().getStcLiOrLItem()) {
-                    @SuppressWarnings("unchecked") final HCISimpleTrainCompositionLegendItem item = ((HCITransformer<HCISimpleTrainCompositionLegendItem>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCISimpleTrainCompositionLegendItem item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcLiOrL.getItem().add(item);
                     }
@@ -560,14 +560,14 @@ public class HCICommonTransformerV1_22RMV_10 extends HCITransformer<HCICommon> {
             final HCIVectorHCISimpleTrainCompositionOutput stcOL = new HCIVectorHCISimpleTrainCompositionOutput();
             if (source.getStcOL().isSetItem()) {
                 for (final HCISimpleTrainCompositionOutput iter : source.getStcOL().getItem()) {
-                    @SuppressWarnings("unchecked") final HCISimpleTrainCompositionOutput item = ((HCITransformer<HCISimpleTrainCompositionOutput>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCISimpleTrainCompositionOutput item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcOL.getItem().add(item);
                     }
                 }
             } else {
                 for (final HCISimpleTrainCompositionOutput iter : source.getStcOL().getStcOLItem()) {
-                    @SuppressWarnings("unchecked") final HCISimpleTrainCompositionOutput item = ((HCITransformer<HCISimpleTrainCompositionOutput>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCISimpleTrainCompositionOutput item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcOL.getItem().add(item);
                     }
@@ -579,14 +579,14 @@ public class HCICommonTransformerV1_22RMV_10 extends HCITransformer<HCICommon> {
             final HCIVectorHCISubGraph subGraphL = new HCIVectorHCISubGraph();
             if (source.getSubGraphL().isSetItem()) {
                 for (final HCISubGraph iter : source.getSubGraphL().getItem()) {
-                    @SuppressWarnings("unchecked") final HCISubGraph item = ((HCITransformer<HCISubGraph>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCISubGraph item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         subGraphL.getItem().add(item);
                     }
                 }
             } else {
                 for (final HCISubGraph iter : source.getSubGraphL().getSubGraphLItem()) {
-                    @SuppressWarnings("unchecked") final HCISubGraph item = ((HCITransformer<HCISubGraph>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCISubGraph item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         subGraphL.getItem().add(item);
                     }
@@ -598,14 +598,14 @@ public class HCICommonTransformerV1_22RMV_10 extends HCITransformer<HCICommon> {
             final HCIVectorHCITrainCompositionCT tcctL = new HCIVectorHCITrainCompositionCT();
             if (source.getTcctL().isSetItem()) {
                 for (final HCITrainCompositionCT iter : source.getTcctL().getItem()) {
-                    @SuppressWarnings("unchecked") final HCITrainCompositionCT item = ((HCITransformer<HCITrainCompositionCT>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCITrainCompositionCT item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcctL.getItem().add(item);
                     }
                 }
             } else {
                 for (final HCITrainCompositionCT iter : source.getTcctL().getTcctLItem()) {
-                    @SuppressWarnings("unchecked") final HCITrainCompositionCT item = ((HCITransformer<HCITrainCompositionCT>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCITrainCompositionCT item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcctL.getItem().add(item);
                     }
@@ -617,14 +617,14 @@ public class HCICommonTransformerV1_22RMV_10 extends HCITransformer<HCICommon> {
             final HCIVectorHCITrainCompositionG tcgL = new HCIVectorHCITrainCompositionG();
             if (source.getTcgL().isSetItem()) {
                 for (final HCITrainCompositionG iter : source.getTcgL().getItem()) {
-                    @SuppressWarnings("unchecked") final HCITrainCompositionG item = ((HCITransformer<HCITrainCompositionG>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCITrainCompositionG item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcgL.getItem().add(item);
                     }
                 }
             } else {
                 for (final HCITrainCompositionG iter : source.getTcgL().getTcgLItem()) {
-                    @SuppressWarnings("unchecked") final HCITrainCompositionG item = ((HCITransformer<HCITrainCompositionG>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCITrainCompositionG item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcgL.getItem().add(item);
                     }
@@ -636,14 +636,14 @@ public class HCICommonTransformerV1_22RMV_10 extends HCITransformer<HCICommon> {
             final HCIVectorHCITrainCompositionOC tcocL = new HCIVectorHCITrainCompositionOC();
             if (source.getTcocL().isSetItem()) {
                 for (final HCITrainCompositionOC iter : source.getTcocL().getItem()) {
-                    @SuppressWarnings("unchecked") final HCITrainCompositionOC item = ((HCITransformer<HCITrainCompositionOC>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCITrainCompositionOC item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcocL.getItem().add(item);
                     }
                 }
             } else {
                 for (final HCITrainCompositionOC iter : source.getTcocL().getTcocLItem()) {
-                    @SuppressWarnings("unchecked") final HCITrainCompositionOC item = ((HCITransformer<HCITrainCompositionOC>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCITrainCompositionOC item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcocL.getItem().add(item);
                     }
@@ -655,14 +655,14 @@ public class HCICommonTransformerV1_22RMV_10 extends HCITransformer<HCICommon> {
             final HCIVectorHCITrainCompositionPD tcpdL = new HCIVectorHCITrainCompositionPD();
             if (source.getTcpdL().isSetItem()) {
                 for (final HCITrainCompositionPD iter : source.getTcpdL().getItem()) {
-                    @SuppressWarnings("unchecked") final HCITrainCompositionPD item = ((HCITransformer<HCITrainCompositionPD>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCITrainCompositionPD item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcpdL.getItem().add(item);
                     }
                 }
             } else {
                 for (final HCITrainCompositionPD iter : source.getTcpdL().getTcpdLItem()) {
-                    @SuppressWarnings("unchecked") final HCITrainCompositionPD item = ((HCITransformer<HCITrainCompositionPD>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCITrainCompositionPD item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcpdL.getItem().add(item);
                     }
@@ -674,14 +674,14 @@ public class HCICommonTransformerV1_22RMV_10 extends HCITransformer<HCICommon> {
             final HCIVectorHCITrainCompositionTC tctcL = new HCIVectorHCITrainCompositionTC();
             if (source.getTctcL().isSetItem()) {
                 for (final HCITrainCompositionTC iter : source.getTctcL().getItem()) {
-                    @SuppressWarnings("unchecked") final HCITrainCompositionTC item = ((HCITransformer<HCITrainCompositionTC>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCITrainCompositionTC item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tctcL.getItem().add(item);
                     }
                 }
             } else {
                 for (final HCITrainCompositionTC iter : source.getTctcL().getTctcLItem()) {
-                    @SuppressWarnings("unchecked") final HCITrainCompositionTC item = ((HCITransformer<HCITrainCompositionTC>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCITrainCompositionTC item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tctcL.getItem().add(item);
                     }
@@ -693,14 +693,14 @@ public class HCICommonTransformerV1_22RMV_10 extends HCITransformer<HCICommon> {
             final HCIVectorHCIUrl urlL = new HCIVectorHCIUrl();
             if (source.getUrlL().isSetItem()) {
                 for (final HCIUrl iter : source.getUrlL().getItem()) {
-                    @SuppressWarnings("unchecked") final HCIUrl item = ((HCITransformer<HCIUrl>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCIUrl item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         urlL.getItem().add(item);
                     }
                 }
             } else {
                 for (final HCIUrl iter : source.getUrlL().getUrlLItem()) {
-                    @SuppressWarnings("unchecked") final HCIUrl item = ((HCITransformer<HCIUrl>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCIUrl item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         urlL.getItem().add(item);
                     }
@@ -712,14 +712,14 @@ public class HCICommonTransformerV1_22RMV_10 extends HCITransformer<HCICommon> {
             final HCIVectorHCIView viewL = new HCIVectorHCIView();
             if (source.getViewL().isSetItem()) {
                 for (final HCIView iter : source.getViewL().getItem()) {
-                    @SuppressWarnings("unchecked") final HCIView item = ((HCITransformer<HCIView>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCIView item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         viewL.getItem().add(item);
                     }
                 }
             } else {
                 for (final HCIView iter : source.getViewL().getViewLItem()) {
-                    @SuppressWarnings("unchecked") final HCIView item = ((HCITransformer<HCIView>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") final HCIView item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         viewL.getItem().add(item);
                     }

@@ -59,10 +59,10 @@ public class HCICommonTransformerV1_25SBB_26 extends HCITransformer<HCICommon> {
             if(source.getDirL().isSetItem()) {
                 for(HCIDirection iter : source.getDirL().getItem()) {
                     // The transformer is chosen by each element's runtime class, not the declared
-                    // type, so a subclass element gets its own transformer. The cast assumes the
+                    // type, so a subclass element gets its own transformer. The result type assumes the
                     // registry returns a transformer of that element type. Elements must be
                     // non-null, since getClass() is called on each one.
-                    HCIDirection item = ((HCITransformer<HCIDirection>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIDirection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // A nested transform may return null, for example on null input. Such elements
                     // are dropped, so the target list can be shorter than the source, while the
                     // remaining elements keep their source order.
@@ -74,7 +74,7 @@ public class HCICommonTransformerV1_25SBB_26 extends HCITransformer<HCICommon> {
                 // This is the fallback when the "item" list is not set. Elements are still written
                 // to the target's "item" list.
                 for(HCIDirection iter : source.getDirL().getDirLItem()) {
-                    HCIDirection item = ((HCITransformer<HCIDirection>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIDirection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         dirL.getItem().add(item);
                     } 
@@ -89,14 +89,14 @@ public class HCICommonTransformerV1_25SBB_26 extends HCITransformer<HCICommon> {
             HCIVectorHCIGuiElement elmL = new HCIVectorHCIGuiElement();
             if(source.getElmL().isSetItem()) {
                 for(HCIGuiElement iter : source.getElmL().getItem()) {
-                    HCIGuiElement item = ((HCITransformer<HCIGuiElement>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGuiElement item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         elmL.getItem().add(item);
                     } 
                 }
             } else {
                 for(HCIGuiElement iter : source.getElmL().getElmLItem()) {
-                    HCIGuiElement item = ((HCITransformer<HCIGuiElement>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGuiElement item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         elmL.getItem().add(item);
                     } 
@@ -109,14 +109,14 @@ public class HCICommonTransformerV1_25SBB_26 extends HCITransformer<HCICommon> {
             HCIVectorHCIEvent evtL = new HCIVectorHCIEvent();
             if(source.getEvtL().isSetItem()) {
                 for(HCIEvent iter : source.getEvtL().getItem()) {
-                    HCIEvent item = ((HCITransformer<HCIEvent>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIEvent item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         evtL.getItem().add(item);
                     } 
                 }
             } else {
                 for(HCIEvent iter : source.getEvtL().getEvtLItem()) {
-                    HCIEvent item = ((HCITransformer<HCIEvent>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIEvent item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         evtL.getItem().add(item);
                     } 
@@ -129,14 +129,14 @@ public class HCICommonTransformerV1_25SBB_26 extends HCITransformer<HCICommon> {
             HCIVectorHCIExternalContent extContL = new HCIVectorHCIExternalContent();
             if(source.getExtContL().isSetItem()) {
                 for(HCIExternalContent iter : source.getExtContL().getItem()) {
-                    HCIExternalContent item = ((HCITransformer<HCIExternalContent>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIExternalContent item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         extContL.getItem().add(item);
                     } 
                 }
             } else {
                 for(HCIExternalContent iter : source.getExtContL().getExtContLItem()) {
-                    HCIExternalContent item = ((HCITransformer<HCIExternalContent>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIExternalContent item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         extContL.getItem().add(item);
                     } 
@@ -163,14 +163,14 @@ public class HCICommonTransformerV1_25SBB_26 extends HCITransformer<HCICommon> {
             HCIVectorHCIGraph graphL = new HCIVectorHCIGraph();
             if(source.getGraphL().isSetItem()) {
                 for(HCIGraph iter : source.getGraphL().getItem()) {
-                    HCIGraph item = ((HCITransformer<HCIGraph>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGraph item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         graphL.getItem().add(item);
                     } 
                 }
             } else {
                 for(HCIGraph iter : source.getGraphL().getGraphLItem()) {
-                    HCIGraph item = ((HCITransformer<HCIGraph>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGraph item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         graphL.getItem().add(item);
                     } 
@@ -183,14 +183,14 @@ public class HCICommonTransformerV1_25SBB_26 extends HCITransformer<HCICommon> {
             HCIVectorHCIHimMessage himL = new HCIVectorHCIHimMessage();
             if(source.getHimL().isSetItem()) {
                 for(HCIHimMessage iter : source.getHimL().getItem()) {
-                    HCIHimMessage item = ((HCITransformer<HCIHimMessage>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIHimMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         himL.getItem().add(item);
                     } 
                 }
             } else {
                 for(HCIHimMessage iter : source.getHimL().getHimLItem()) {
-                    HCIHimMessage item = ((HCITransformer<HCIHimMessage>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIHimMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         himL.getItem().add(item);
                     } 
@@ -203,14 +203,14 @@ public class HCICommonTransformerV1_25SBB_26 extends HCITransformer<HCICommon> {
             HCIVectorHCIHimMessageCategory himMsgCatL = new HCIVectorHCIHimMessageCategory();
             if(source.getHimMsgCatL().isSetItem()) {
                 for(HCIHimMessageCategory iter : source.getHimMsgCatL().getItem()) {
-                    HCIHimMessageCategory item = ((HCITransformer<HCIHimMessageCategory>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIHimMessageCategory item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         himMsgCatL.getItem().add(item);
                     } 
                 }
             } else {
                 for(HCIHimMessageCategory iter : source.getHimMsgCatL().getHimMsgCatLItem()) {
-                    HCIHimMessageCategory item = ((HCITransformer<HCIHimMessageCategory>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIHimMessageCategory item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         himMsgCatL.getItem().add(item);
                     } 
@@ -223,14 +223,14 @@ public class HCICommonTransformerV1_25SBB_26 extends HCITransformer<HCICommon> {
             HCIVectorHCIHimMessageEdge himMsgEdgeL = new HCIVectorHCIHimMessageEdge();
             if(source.getHimMsgEdgeL().isSetItem()) {
                 for(HCIHimMessageEdge iter : source.getHimMsgEdgeL().getItem()) {
-                    HCIHimMessageEdge item = ((HCITransformer<HCIHimMessageEdge>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIHimMessageEdge item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         himMsgEdgeL.getItem().add(item);
                     } 
                 }
             } else {
                 for(HCIHimMessageEdge iter : source.getHimMsgEdgeL().getHimMsgEdgeLItem()) {
-                    HCIHimMessageEdge item = ((HCITransformer<HCIHimMessageEdge>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIHimMessageEdge item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         himMsgEdgeL.getItem().add(item);
                     } 
@@ -243,14 +243,14 @@ public class HCICommonTransformerV1_25SBB_26 extends HCITransformer<HCICommon> {
             HCIVectorHCIHimMessageEvent himMsgEventL = new HCIVectorHCIHimMessageEvent();
             if(source.getHimMsgEventL().isSetItem()) {
                 for(HCIHimMessageEvent iter : source.getHimMsgEventL().getItem()) {
-                    HCIHimMessageEvent item = ((HCITransformer<HCIHimMessageEvent>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIHimMessageEvent item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         himMsgEventL.getItem().add(item);
                     } 
                 }
             } else {
                 for(HCIHimMessageEvent iter : source.getHimMsgEventL().getHimMsgEventLItem()) {
-                    HCIHimMessageEvent item = ((HCITransformer<HCIHimMessageEvent>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIHimMessageEvent item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         himMsgEventL.getItem().add(item);
                     } 
@@ -263,14 +263,14 @@ public class HCICommonTransformerV1_25SBB_26 extends HCITransformer<HCICommon> {
             HCIVectorHCIHimMessageRegion himMsgRegionL = new HCIVectorHCIHimMessageRegion();
             if(source.getHimMsgRegionL().isSetItem()) {
                 for(HCIHimMessageRegion iter : source.getHimMsgRegionL().getItem()) {
-                    HCIHimMessageRegion item = ((HCITransformer<HCIHimMessageRegion>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIHimMessageRegion item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         himMsgRegionL.getItem().add(item);
                     } 
                 }
             } else {
                 for(HCIHimMessageRegion iter : source.getHimMsgRegionL().getHimMsgRegionLItem()) {
-                    HCIHimMessageRegion item = ((HCITransformer<HCIHimMessageRegion>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIHimMessageRegion item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         himMsgRegionL.getItem().add(item);
                     } 
@@ -283,14 +283,14 @@ public class HCICommonTransformerV1_25SBB_26 extends HCITransformer<HCICommon> {
             HCIVectorHCIIcon icoL = new HCIVectorHCIIcon();
             if(source.getIcoL().isSetItem()) {
                 for(HCIIcon iter : source.getIcoL().getItem()) {
-                    HCIIcon item = ((HCITransformer<HCIIcon>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIIcon item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         icoL.getItem().add(item);
                     } 
                 }
             } else {
                 for(HCIIcon iter : source.getIcoL().getIcoLItem()) {
-                    HCIIcon item = ((HCITransformer<HCIIcon>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIIcon item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         icoL.getItem().add(item);
                     } 
@@ -303,14 +303,14 @@ public class HCICommonTransformerV1_25SBB_26 extends HCITransformer<HCICommon> {
             HCIVectorHCIDrawableLineStyle lDrawStyleL = new HCIVectorHCIDrawableLineStyle();
             if(source.getLDrawStyleL().isSetItem()) {
                 for(HCIDrawableLineStyle iter : source.getLDrawStyleL().getItem()) {
-                    HCIDrawableLineStyle item = ((HCITransformer<HCIDrawableLineStyle>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIDrawableLineStyle item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         lDrawStyleL.getItem().add(item);
                     } 
                 }
             } else {
                 for(HCIDrawableLineStyle iter : source.getLDrawStyleL().getLDrawStyleLItem()) {
-                    HCIDrawableLineStyle item = ((HCITransformer<HCIDrawableLineStyle>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIDrawableLineStyle item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         lDrawStyleL.getItem().add(item);
                     } 
@@ -323,14 +323,14 @@ public class HCICommonTransformerV1_25SBB_26 extends HCITransformer<HCICommon> {
             HCIVectorHCILocation locL = new HCIVectorHCILocation();
             if(source.getLocL().isSetItem()) {
                 for(HCILocation iter : source.getLocL().getItem()) {
-                    HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         locL.getItem().add(item);
                     } 
                 }
             } else {
                 for(HCILocation iter : source.getLocL().getLocLItem()) {
-                    HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         locL.getItem().add(item);
                     } 
@@ -343,14 +343,14 @@ public class HCICommonTransformerV1_25SBB_26 extends HCITransformer<HCICommon> {
             HCIVectorHCIMapLayer mapLayerL = new HCIVectorHCIMapLayer();
             if(source.getMapLayerL().isSetItem()) {
                 for(HCIMapLayer iter : source.getMapLayerL().getItem()) {
-                    HCIMapLayer item = ((HCITransformer<HCIMapLayer>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIMapLayer item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         mapLayerL.getItem().add(item);
                     } 
                 }
             } else {
                 for(HCIMapLayer iter : source.getMapLayerL().getMapLayerLItem()) {
-                    HCIMapLayer item = ((HCITransformer<HCIMapLayer>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIMapLayer item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         mapLayerL.getItem().add(item);
                     } 
@@ -363,14 +363,14 @@ public class HCICommonTransformerV1_25SBB_26 extends HCITransformer<HCICommon> {
             HCIVectorHCIOperator opL = new HCIVectorHCIOperator();
             if(source.getOpL().isSetItem()) {
                 for(HCIOperator iter : source.getOpL().getItem()) {
-                    HCIOperator item = ((HCITransformer<HCIOperator>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIOperator item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         opL.getItem().add(item);
                     } 
                 }
             } else {
                 for(HCIOperator iter : source.getOpL().getOpLItem()) {
-                    HCIOperator item = ((HCITransformer<HCIOperator>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIOperator item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         opL.getItem().add(item);
                     } 
@@ -383,14 +383,14 @@ public class HCICommonTransformerV1_25SBB_26 extends HCITransformer<HCICommon> {
             HCIVectorHCIPolyline polyL = new HCIVectorHCIPolyline();
             if(source.getPolyL().isSetItem()) {
                 for(HCIPolyline iter : source.getPolyL().getItem()) {
-                    HCIPolyline item = ((HCITransformer<HCIPolyline>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIPolyline item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         polyL.getItem().add(item);
                     } 
                 }
             } else {
                 for(HCIPolyline iter : source.getPolyL().getPolyLItem()) {
-                    HCIPolyline item = ((HCITransformer<HCIPolyline>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIPolyline item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         polyL.getItem().add(item);
                     } 
@@ -403,14 +403,14 @@ public class HCICommonTransformerV1_25SBB_26 extends HCITransformer<HCICommon> {
             HCIVectorHCIProduct prodL = new HCIVectorHCIProduct();
             if(source.getProdL().isSetItem()) {
                 for(HCIProduct iter : source.getProdL().getItem()) {
-                    HCIProduct item = ((HCITransformer<HCIProduct>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIProduct item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         prodL.getItem().add(item);
                     } 
                 }
             } else {
                 for(HCIProduct iter : source.getProdL().getProdLItem()) {
-                    HCIProduct item = ((HCITransformer<HCIProduct>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIProduct item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         prodL.getItem().add(item);
                     } 
@@ -423,14 +423,14 @@ public class HCICommonTransformerV1_25SBB_26 extends HCITransformer<HCICommon> {
             HCIVectorHCIProvider prvL = new HCIVectorHCIProvider();
             if(source.getPrvL().isSetItem()) {
                 for(HCIProvider iter : source.getPrvL().getItem()) {
-                    HCIProvider item = ((HCITransformer<HCIProvider>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIProvider item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         prvL.getItem().add(item);
                     } 
                 }
             } else {
                 for(HCIProvider iter : source.getPrvL().getPrvLItem()) {
-                    HCIProvider item = ((HCITransformer<HCIProvider>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIProvider item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         prvL.getItem().add(item);
                     } 
@@ -443,14 +443,14 @@ public class HCICommonTransformerV1_25SBB_26 extends HCITransformer<HCICommon> {
             HCIVectorHCIRemark remL = new HCIVectorHCIRemark();
             if(source.getRemL().isSetItem()) {
                 for(HCIRemark iter : source.getRemL().getItem()) {
-                    HCIRemark item = ((HCITransformer<HCIRemark>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIRemark item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         remL.getItem().add(item);
                     } 
                 }
             } else {
                 for(HCIRemark iter : source.getRemL().getRemLItem()) {
-                    HCIRemark item = ((HCITransformer<HCIRemark>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIRemark item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         remL.getItem().add(item);
                     } 
@@ -463,14 +463,14 @@ public class HCICommonTransformerV1_25SBB_26 extends HCITransformer<HCICommon> {
             HCIVectorHCIRevitalizedLocation revLocL = new HCIVectorHCIRevitalizedLocation();
             if(source.getRevLocL().isSetItem()) {
                 for(HCIRevitalizedLocation iter : source.getRevLocL().getItem()) {
-                    HCIRevitalizedLocation item = ((HCITransformer<HCIRevitalizedLocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIRevitalizedLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         revLocL.getItem().add(item);
                     } 
                 }
             } else {
                 for(HCIRevitalizedLocation iter : source.getRevLocL().getRevLocLItem()) {
-                    HCIRevitalizedLocation item = ((HCITransformer<HCIRevitalizedLocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIRevitalizedLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         revLocL.getItem().add(item);
                     } 
@@ -483,14 +483,14 @@ public class HCICommonTransformerV1_25SBB_26 extends HCITransformer<HCICommon> {
             HCIVectorHCIRealtimeDataSource rtSrcL = new HCIVectorHCIRealtimeDataSource();
             if(source.getRtSrcL().isSetItem()) {
                 for(HCIRealtimeDataSource iter : source.getRtSrcL().getItem()) {
-                    HCIRealtimeDataSource item = ((HCITransformer<HCIRealtimeDataSource>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIRealtimeDataSource item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         rtSrcL.getItem().add(item);
                     } 
                 }
             } else {
                 for(HCIRealtimeDataSource iter : source.getRtSrcL().getRtSrcLItem()) {
-                    HCIRealtimeDataSource item = ((HCITransformer<HCIRealtimeDataSource>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIRealtimeDataSource item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         rtSrcL.getItem().add(item);
                     } 
@@ -503,14 +503,14 @@ public class HCICommonTransformerV1_25SBB_26 extends HCITransformer<HCICommon> {
             HCIVectorHCISimpleTrainCompositionCar stcCarL = new HCIVectorHCISimpleTrainCompositionCar();
             if(source.getStcCarL().isSetItem()) {
                 for(HCISimpleTrainCompositionCar iter : source.getStcCarL().getItem()) {
-                    HCISimpleTrainCompositionCar item = ((HCITransformer<HCISimpleTrainCompositionCar>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCISimpleTrainCompositionCar item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         stcCarL.getItem().add(item);
                     } 
                 }
             } else {
                 for(HCISimpleTrainCompositionCar iter : source.getStcCarL().getStcCarLItem()) {
-                    HCISimpleTrainCompositionCar item = ((HCITransformer<HCISimpleTrainCompositionCar>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCISimpleTrainCompositionCar item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         stcCarL.getItem().add(item);
                     } 
@@ -523,14 +523,14 @@ public class HCICommonTransformerV1_25SBB_26 extends HCITransformer<HCICommon> {
             HCIVectorHCISimpleTrainCompositionGroup stcGrpL = new HCIVectorHCISimpleTrainCompositionGroup();
             if(source.getStcGrpL().isSetItem()) {
                 for(HCISimpleTrainCompositionGroup iter : source.getStcGrpL().getItem()) {
-                    HCISimpleTrainCompositionGroup item = ((HCITransformer<HCISimpleTrainCompositionGroup>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCISimpleTrainCompositionGroup item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         stcGrpL.getItem().add(item);
                     } 
                 }
             } else {
                 for(HCISimpleTrainCompositionGroup iter : source.getStcGrpL().getStcGrpLItem()) {
-                    HCISimpleTrainCompositionGroup item = ((HCITransformer<HCISimpleTrainCompositionGroup>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCISimpleTrainCompositionGroup item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         stcGrpL.getItem().add(item);
                     } 
@@ -545,14 +545,14 @@ public class HCICommonTransformerV1_25SBB_26 extends HCITransformer<HCICommon> {
             HCIVectorHCISimpleTrainCompositionLegendItem stcLiL = new HCIVectorHCISimpleTrainCompositionLegendItem();
             if(source.getStcLiL().isSetItem()) {
                 for(HCISimpleTrainCompositionLegendItem iter : source.getStcLiL().getItem()) {
-                    HCISimpleTrainCompositionLegendItem item = ((HCITransformer<HCISimpleTrainCompositionLegendItem>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCISimpleTrainCompositionLegendItem item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         stcLiL.getItem().add(item);
                     } 
                 }
             } else {
                 for(HCISimpleTrainCompositionLegendItem iter : source.getStcLiL().getStcLiLItem()) {
-                    HCISimpleTrainCompositionLegendItem item = ((HCITransformer<HCISimpleTrainCompositionLegendItem>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCISimpleTrainCompositionLegendItem item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         stcLiL.getItem().add(item);
                     } 
@@ -565,14 +565,14 @@ public class HCICommonTransformerV1_25SBB_26 extends HCITransformer<HCICommon> {
             HCIVectorHCISimpleTrainCompositionLegendItem stcLiOrL = new HCIVectorHCISimpleTrainCompositionLegendItem();
             if(source.getStcLiOrL().isSetItem()) {
                 for(HCISimpleTrainCompositionLegendItem iter : source.getStcLiOrL().getItem()) {
-                    HCISimpleTrainCompositionLegendItem item = ((HCITransformer<HCISimpleTrainCompositionLegendItem>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCISimpleTrainCompositionLegendItem item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         stcLiOrL.getItem().add(item);
                     } 
                 }
             } else {
                 for(HCISimpleTrainCompositionLegendItem iter : source.getStcLiOrL().getStcLiOrLItem()) {
-                    HCISimpleTrainCompositionLegendItem item = ((HCITransformer<HCISimpleTrainCompositionLegendItem>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCISimpleTrainCompositionLegendItem item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         stcLiOrL.getItem().add(item);
                     } 
@@ -585,14 +585,14 @@ public class HCICommonTransformerV1_25SBB_26 extends HCITransformer<HCICommon> {
             HCIVectorHCISimpleTrainCompositionOutput stcOL = new HCIVectorHCISimpleTrainCompositionOutput();
             if(source.getStcOL().isSetItem()) {
                 for(HCISimpleTrainCompositionOutput iter : source.getStcOL().getItem()) {
-                    HCISimpleTrainCompositionOutput item = ((HCITransformer<HCISimpleTrainCompositionOutput>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCISimpleTrainCompositionOutput item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         stcOL.getItem().add(item);
                     } 
                 }
             } else {
                 for(HCISimpleTrainCompositionOutput iter : source.getStcOL().getStcOLItem()) {
-                    HCISimpleTrainCompositionOutput item = ((HCITransformer<HCISimpleTrainCompositionOutput>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCISimpleTrainCompositionOutput item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         stcOL.getItem().add(item);
                     } 
@@ -605,14 +605,14 @@ public class HCICommonTransformerV1_25SBB_26 extends HCITransformer<HCICommon> {
             HCIVectorHCISubGraph subGraphL = new HCIVectorHCISubGraph();
             if(source.getSubGraphL().isSetItem()) {
                 for(HCISubGraph iter : source.getSubGraphL().getItem()) {
-                    HCISubGraph item = ((HCITransformer<HCISubGraph>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCISubGraph item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         subGraphL.getItem().add(item);
                     } 
                 }
             } else {
                 for(HCISubGraph iter : source.getSubGraphL().getSubGraphLItem()) {
-                    HCISubGraph item = ((HCITransformer<HCISubGraph>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCISubGraph item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         subGraphL.getItem().add(item);
                     } 
@@ -625,14 +625,14 @@ public class HCICommonTransformerV1_25SBB_26 extends HCITransformer<HCICommon> {
             HCIVectorHCITrainCompositionCT tcctL = new HCIVectorHCITrainCompositionCT();
             if(source.getTcctL().isSetItem()) {
                 for(HCITrainCompositionCT iter : source.getTcctL().getItem()) {
-                    HCITrainCompositionCT item = ((HCITransformer<HCITrainCompositionCT>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCITrainCompositionCT item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         tcctL.getItem().add(item);
                     } 
                 }
             } else {
                 for(HCITrainCompositionCT iter : source.getTcctL().getTcctLItem()) {
-                    HCITrainCompositionCT item = ((HCITransformer<HCITrainCompositionCT>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCITrainCompositionCT item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         tcctL.getItem().add(item);
                     } 
@@ -645,14 +645,14 @@ public class HCICommonTransformerV1_25SBB_26 extends HCITransformer<HCICommon> {
             HCIVectorHCITrainCompositionG tcgL = new HCIVectorHCITrainCompositionG();
             if(source.getTcgL().isSetItem()) {
                 for(HCITrainCompositionG iter : source.getTcgL().getItem()) {
-                    HCITrainCompositionG item = ((HCITransformer<HCITrainCompositionG>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCITrainCompositionG item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         tcgL.getItem().add(item);
                     } 
                 }
             } else {
                 for(HCITrainCompositionG iter : source.getTcgL().getTcgLItem()) {
-                    HCITrainCompositionG item = ((HCITransformer<HCITrainCompositionG>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCITrainCompositionG item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         tcgL.getItem().add(item);
                     } 
@@ -665,14 +665,14 @@ public class HCICommonTransformerV1_25SBB_26 extends HCITransformer<HCICommon> {
             HCIVectorHCITrainCompositionOC tcocL = new HCIVectorHCITrainCompositionOC();
             if(source.getTcocL().isSetItem()) {
                 for(HCITrainCompositionOC iter : source.getTcocL().getItem()) {
-                    HCITrainCompositionOC item = ((HCITransformer<HCITrainCompositionOC>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCITrainCompositionOC item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         tcocL.getItem().add(item);
                     } 
                 }
             } else {
                 for(HCITrainCompositionOC iter : source.getTcocL().getTcocLItem()) {
-                    HCITrainCompositionOC item = ((HCITransformer<HCITrainCompositionOC>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCITrainCompositionOC item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         tcocL.getItem().add(item);
                     } 
@@ -685,14 +685,14 @@ public class HCICommonTransformerV1_25SBB_26 extends HCITransformer<HCICommon> {
             HCIVectorHCITrainCompositionPD tcpdL = new HCIVectorHCITrainCompositionPD();
             if(source.getTcpdL().isSetItem()) {
                 for(HCITrainCompositionPD iter : source.getTcpdL().getItem()) {
-                    HCITrainCompositionPD item = ((HCITransformer<HCITrainCompositionPD>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCITrainCompositionPD item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         tcpdL.getItem().add(item);
                     } 
                 }
             } else {
                 for(HCITrainCompositionPD iter : source.getTcpdL().getTcpdLItem()) {
-                    HCITrainCompositionPD item = ((HCITransformer<HCITrainCompositionPD>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCITrainCompositionPD item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         tcpdL.getItem().add(item);
                     } 
@@ -705,14 +705,14 @@ public class HCICommonTransformerV1_25SBB_26 extends HCITransformer<HCICommon> {
             HCIVectorHCITrainCompositionTC tctcL = new HCIVectorHCITrainCompositionTC();
             if(source.getTctcL().isSetItem()) {
                 for(HCITrainCompositionTC iter : source.getTctcL().getItem()) {
-                    HCITrainCompositionTC item = ((HCITransformer<HCITrainCompositionTC>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCITrainCompositionTC item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         tctcL.getItem().add(item);
                     } 
                 }
             } else {
                 for(HCITrainCompositionTC iter : source.getTctcL().getTctcLItem()) {
-                    HCITrainCompositionTC item = ((HCITransformer<HCITrainCompositionTC>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCITrainCompositionTC item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         tctcL.getItem().add(item);
                     } 
@@ -725,14 +725,14 @@ public class HCICommonTransformerV1_25SBB_26 extends HCITransformer<HCICommon> {
             HCIVectorHCIUrl urlL = new HCIVectorHCIUrl();
             if(source.getUrlL().isSetItem()) {
                 for(HCIUrl iter : source.getUrlL().getItem()) {
-                    HCIUrl item = ((HCITransformer<HCIUrl>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIUrl item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         urlL.getItem().add(item);
                     } 
                 }
             } else {
                 for(HCIUrl iter : source.getUrlL().getUrlLItem()) {
-                    HCIUrl item = ((HCITransformer<HCIUrl>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIUrl item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         urlL.getItem().add(item);
                     } 
@@ -745,14 +745,14 @@ public class HCICommonTransformerV1_25SBB_26 extends HCITransformer<HCICommon> {
             HCIVectorHCIView viewL = new HCIVectorHCIView();
             if(source.getViewL().isSetItem()) {
                 for(HCIView iter : source.getViewL().getItem()) {
-                    HCIView item = ((HCITransformer<HCIView>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIView item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         viewL.getItem().add(item);
                     } 
                 }
             } else {
                 for(HCIView iter : source.getViewL().getViewLItem()) {
-                    HCIView item = ((HCITransformer<HCIView>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIView item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         viewL.getItem().add(item);
                     } 

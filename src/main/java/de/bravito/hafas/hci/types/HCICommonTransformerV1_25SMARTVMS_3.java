@@ -60,7 +60,7 @@ public class HCICommonTransformerV1_25SMARTVMS_3 extends HCITransformer<HCICommo
                     // element is converted by its own transformer rather than one for the declared
                     // type. Both variants and both flags are passed down unchanged, so nested
                     // objects follow the same rules.
-                    HCIDirection tItem = ((HCITransformer<HCIDirection>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIDirection tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // A null result from an element transformer drops that element. The target
                     // list can then be shorter than the source list, with the remaining elements
                     // kept in source order.
@@ -72,7 +72,7 @@ public class HCICommonTransformerV1_25SMARTVMS_3 extends HCITransformer<HCICommo
                 // This branch reads dirLItem whenever item is not set, even if dirLItem holds
                 // nothing, and yields an empty but set target list in that case.
                 for (HCIDirection iter : source.getDirL().getDirLItem()) {
-                    HCIDirection tItem = ((HCITransformer<HCIDirection>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIDirection tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tDirL.getItem().add(tItem);
                     }
@@ -84,14 +84,14 @@ public class HCICommonTransformerV1_25SMARTVMS_3 extends HCITransformer<HCICommo
             HCIVectorHCIGuiElement tElmL = new HCIVectorHCIGuiElement();
             if (source.getElmL().isSetItem()) {
                 for (HCIGuiElement iter : source.getElmL().getItem()) {
-                    HCIGuiElement tItem = ((HCITransformer<HCIGuiElement>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGuiElement tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tElmL.getItem().add(tItem);
                     }
                 }
             } else {
                 for (HCIGuiElement iter : source.getElmL().getElmLItem()) {
-                    HCIGuiElement tItem = ((HCITransformer<HCIGuiElement>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGuiElement tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tElmL.getItem().add(tItem);
                     }
@@ -103,14 +103,14 @@ public class HCICommonTransformerV1_25SMARTVMS_3 extends HCITransformer<HCICommo
             HCIVectorHCIEvent tEvtL = new HCIVectorHCIEvent();
             if (source.getEvtL().isSetItem()) {
                 for (HCIEvent iter : source.getEvtL().getItem()) {
-                    HCIEvent tItem = ((HCITransformer<HCIEvent>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIEvent tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tEvtL.getItem().add(tItem);
                     }
                 }
             } else {
                 for (HCIEvent iter : source.getEvtL().getEvtLItem()) {
-                    HCIEvent tItem = ((HCITransformer<HCIEvent>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIEvent tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tEvtL.getItem().add(tItem);
                     }
@@ -122,14 +122,14 @@ public class HCICommonTransformerV1_25SMARTVMS_3 extends HCITransformer<HCICommo
             HCIVectorHCIExternalContent tExtContL = new HCIVectorHCIExternalContent();
             if (source.getExtContL().isSetItem()) {
                 for (HCIExternalContent iter : source.getExtContL().getItem()) {
-                    HCIExternalContent tItem = ((HCITransformer<HCIExternalContent>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIExternalContent tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tExtContL.getItem().add(tItem);
                     }
                 }
             } else {
                 for (HCIExternalContent iter : source.getExtContL().getExtContLItem()) {
-                    HCIExternalContent tItem = ((HCITransformer<HCIExternalContent>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIExternalContent tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tExtContL.getItem().add(tItem);
                     }
@@ -155,14 +155,14 @@ public class HCICommonTransformerV1_25SMARTVMS_3 extends HCITransformer<HCICommo
             HCIVectorHCIGraph tGraphL = new HCIVectorHCIGraph();
             if (source.getGraphL().isSetItem()) {
                 for (HCIGraph iter : source.getGraphL().getItem()) {
-                    HCIGraph tItem = ((HCITransformer<HCIGraph>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGraph tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tGraphL.getItem().add(tItem);
                     }
                 }
             } else {
                 for (HCIGraph iter : source.getGraphL().getGraphLItem()) {
-                    HCIGraph tItem = ((HCITransformer<HCIGraph>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGraph tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tGraphL.getItem().add(tItem);
                     }
@@ -174,14 +174,14 @@ public class HCICommonTransformerV1_25SMARTVMS_3 extends HCITransformer<HCICommo
             HCIVectorHCIHimMessage tHimL = new HCIVectorHCIHimMessage();
             if (source.getHimL().isSetItem()) {
                 for (HCIHimMessage iter : source.getHimL().getItem()) {
-                    HCIHimMessage tItem = ((HCITransformer<HCIHimMessage>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIHimMessage tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tHimL.getItem().add(tItem);
                     }
                 }
             } else {
                 for (HCIHimMessage iter : source.getHimL().getHimLItem()) {
-                    HCIHimMessage tItem = ((HCITransformer<HCIHimMessage>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIHimMessage tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tHimL.getItem().add(tItem);
                     }
@@ -193,14 +193,14 @@ public class HCICommonTransformerV1_25SMARTVMS_3 extends HCITransformer<HCICommo
             HCIVectorHCIHimMessageCategory tHimMsgCatL = new HCIVectorHCIHimMessageCategory();
             if (source.getHimMsgCatL().isSetItem()) {
                 for (HCIHimMessageCategory iter : source.getHimMsgCatL().getItem()) {
-                    HCIHimMessageCategory tItem = ((HCITransformer<HCIHimMessageCategory>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIHimMessageCategory tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tHimMsgCatL.getItem().add(tItem);
                     }
                 }
             } else {
                 for (HCIHimMessageCategory iter : source.getHimMsgCatL().getHimMsgCatLItem()) {
-                    HCIHimMessageCategory tItem = ((HCITransformer<HCIHimMessageCategory>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIHimMessageCategory tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tHimMsgCatL.getItem().add(tItem);
                     }
@@ -212,14 +212,14 @@ public class HCICommonTransformerV1_25SMARTVMS_3 extends HCITransformer<HCICommo
             HCIVectorHCIHimMessageEdge tHimMsgEdgeL = new HCIVectorHCIHimMessageEdge();
             if (source.getHimMsgEdgeL().isSetItem()) {
                 for (HCIHimMessageEdge iter : source.getHimMsgEdgeL().getItem()) {
-                    HCIHimMessageEdge tItem = ((HCITransformer<HCIHimMessageEdge>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIHimMessageEdge tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tHimMsgEdgeL.getItem().add(tItem);
                     }
                 }
             } else {
                 for (HCIHimMessageEdge iter : source.getHimMsgEdgeL().getHimMsgEdgeLItem()) {
-                    HCIHimMessageEdge tItem = ((HCITransformer<HCIHimMessageEdge>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIHimMessageEdge tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tHimMsgEdgeL.getItem().add(tItem);
                     }
@@ -231,14 +231,14 @@ public class HCICommonTransformerV1_25SMARTVMS_3 extends HCITransformer<HCICommo
             HCIVectorHCIHimMessageEvent tHimMsgEventL = new HCIVectorHCIHimMessageEvent();
             if (source.getHimMsgEventL().isSetItem()) {
                 for (HCIHimMessageEvent iter : source.getHimMsgEventL().getItem()) {
-                    HCIHimMessageEvent tItem = ((HCITransformer<HCIHimMessageEvent>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIHimMessageEvent tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tHimMsgEventL.getItem().add(tItem);
                     }
                 }
             } else {
                 for (HCIHimMessageEvent iter : source.getHimMsgEventL().getHimMsgEventLItem()) {
-                    HCIHimMessageEvent tItem = ((HCITransformer<HCIHimMessageEvent>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIHimMessageEvent tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tHimMsgEventL.getItem().add(tItem);
                     }
@@ -250,14 +250,14 @@ public class HCICommonTransformerV1_25SMARTVMS_3 extends HCITransformer<HCICommo
             HCIVectorHCIHimMessageRegion tHimMsgRegionL = new HCIVectorHCIHimMessageRegion();
             if (source.getHimMsgRegionL().isSetItem()) {
                 for (HCIHimMessageRegion iter : source.getHimMsgRegionL().getItem()) {
-                    HCIHimMessageRegion tItem = ((HCITransformer<HCIHimMessageRegion>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIHimMessageRegion tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tHimMsgRegionL.getItem().add(tItem);
                     }
                 }
             } else {
                 for (HCIHimMessageRegion iter : source.getHimMsgRegionL().getHimMsgRegionLItem()) {
-                    HCIHimMessageRegion tItem = ((HCITransformer<HCIHimMessageRegion>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIHimMessageRegion tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tHimMsgRegionL.getItem().add(tItem);
                     }
@@ -269,14 +269,14 @@ public class HCICommonTransformerV1_25SMARTVMS_3 extends HCITransformer<HCICommo
             HCIVectorHCIIcon tIcoL = new HCIVectorHCIIcon();
             if (source.getIcoL().isSetItem()) {
                 for (HCIIcon iter : source.getIcoL().getItem()) {
-                    HCIIcon tItem = ((HCITransformer<HCIIcon>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIIcon tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tIcoL.getItem().add(tItem);
                     }
                 }
             } else {
                 for (HCIIcon iter : source.getIcoL().getIcoLItem()) {
-                    HCIIcon tItem = ((HCITransformer<HCIIcon>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIIcon tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tIcoL.getItem().add(tItem);
                     }
@@ -288,14 +288,14 @@ public class HCICommonTransformerV1_25SMARTVMS_3 extends HCITransformer<HCICommo
             HCIVectorHCIDrawableLineStyle tLDrawStyleL = new HCIVectorHCIDrawableLineStyle();
             if (source.getLDrawStyleL().isSetItem()) {
                 for (HCIDrawableLineStyle iter : source.getLDrawStyleL().getItem()) {
-                    HCIDrawableLineStyle tItem = ((HCITransformer<HCIDrawableLineStyle>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIDrawableLineStyle tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tLDrawStyleL.getItem().add(tItem);
                     }
                 }
             } else {
                 for (HCIDrawableLineStyle iter : source.getLDrawStyleL().getLDrawStyleLItem()) {
-                    HCIDrawableLineStyle tItem = ((HCITransformer<HCIDrawableLineStyle>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIDrawableLineStyle tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tLDrawStyleL.getItem().add(tItem);
                     }
@@ -307,14 +307,14 @@ public class HCICommonTransformerV1_25SMARTVMS_3 extends HCITransformer<HCICommo
             HCIVectorHCILocation tLocL = new HCIVectorHCILocation();
             if (source.getLocL().isSetItem()) {
                 for (HCILocation iter : source.getLocL().getItem()) {
-                    HCILocation tItem = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tLocL.getItem().add(tItem);
                     }
                 }
             } else {
                 for (HCILocation iter : source.getLocL().getLocLItem()) {
-                    HCILocation tItem = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tLocL.getItem().add(tItem);
                     }
@@ -326,14 +326,14 @@ public class HCICommonTransformerV1_25SMARTVMS_3 extends HCITransformer<HCICommo
             HCIVectorHCIMapLayer tMapLayerL = new HCIVectorHCIMapLayer();
             if (source.getMapLayerL().isSetItem()) {
                 for (HCIMapLayer iter : source.getMapLayerL().getItem()) {
-                    HCIMapLayer tItem = ((HCITransformer<HCIMapLayer>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIMapLayer tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tMapLayerL.getItem().add(tItem);
                     }
                 }
             } else {
                 for (HCIMapLayer iter : source.getMapLayerL().getMapLayerLItem()) {
-                    HCIMapLayer tItem = ((HCITransformer<HCIMapLayer>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIMapLayer tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tMapLayerL.getItem().add(tItem);
                     }
@@ -345,14 +345,14 @@ public class HCICommonTransformerV1_25SMARTVMS_3 extends HCITransformer<HCICommo
             HCIVectorHCIOperator tOpL = new HCIVectorHCIOperator();
             if (source.getOpL().isSetItem()) {
                 for (HCIOperator iter : source.getOpL().getItem()) {
-                    HCIOperator tItem = ((HCITransformer<HCIOperator>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIOperator tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tOpL.getItem().add(tItem);
                     }
                 }
             } else {
                 for (HCIOperator iter : source.getOpL().getOpLItem()) {
-                    HCIOperator tItem = ((HCITransformer<HCIOperator>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIOperator tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tOpL.getItem().add(tItem);
                     }
@@ -364,14 +364,14 @@ public class HCICommonTransformerV1_25SMARTVMS_3 extends HCITransformer<HCICommo
             HCIVectorHCIPolyline tPolyL = new HCIVectorHCIPolyline();
             if (source.getPolyL().isSetItem()) {
                 for (HCIPolyline iter : source.getPolyL().getItem()) {
-                    HCIPolyline tItem = ((HCITransformer<HCIPolyline>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIPolyline tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tPolyL.getItem().add(tItem);
                     }
                 }
             } else {
                 for (HCIPolyline iter : source.getPolyL().getPolyLItem()) {
-                    HCIPolyline tItem = ((HCITransformer<HCIPolyline>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIPolyline tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tPolyL.getItem().add(tItem);
                     }
@@ -383,14 +383,14 @@ public class HCICommonTransformerV1_25SMARTVMS_3 extends HCITransformer<HCICommo
             HCIVectorHCIProduct tProdL = new HCIVectorHCIProduct();
             if (source.getProdL().isSetItem()) {
                 for (HCIProduct iter : source.getProdL().getItem()) {
-                    HCIProduct tItem = ((HCITransformer<HCIProduct>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIProduct tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tProdL.getItem().add(tItem);
                     }
                 }
             } else {
                 for (HCIProduct iter : source.getProdL().getProdLItem()) {
-                    HCIProduct tItem = ((HCITransformer<HCIProduct>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIProduct tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tProdL.getItem().add(tItem);
                     }
@@ -402,14 +402,14 @@ public class HCICommonTransformerV1_25SMARTVMS_3 extends HCITransformer<HCICommo
             HCIVectorHCIProvider tPrvL = new HCIVectorHCIProvider();
             if (source.getPrvL().isSetItem()) {
                 for (HCIProvider iter : source.getPrvL().getItem()) {
-                    HCIProvider tItem = ((HCITransformer<HCIProvider>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIProvider tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tPrvL.getItem().add(tItem);
                     }
                 }
             } else {
                 for (HCIProvider iter : source.getPrvL().getPrvLItem()) {
-                    HCIProvider tItem = ((HCITransformer<HCIProvider>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIProvider tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tPrvL.getItem().add(tItem);
                     }
@@ -421,14 +421,14 @@ public class HCICommonTransformerV1_25SMARTVMS_3 extends HCITransformer<HCICommo
             HCIVectorHCIRemark tRemL = new HCIVectorHCIRemark();
             if (source.getRemL().isSetItem()) {
                 for (HCIRemark iter : source.getRemL().getItem()) {
-                    HCIRemark tItem = ((HCITransformer<HCIRemark>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIRemark tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tRemL.getItem().add(tItem);
                     }
                 }
             } else {
                 for (HCIRemark iter : source.getRemL().getRemLItem()) {
-                    HCIRemark tItem = ((HCITransformer<HCIRemark>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIRemark tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tRemL.getItem().add(tItem);
                     }
@@ -440,14 +440,14 @@ public class HCICommonTransformerV1_25SMARTVMS_3 extends HCITransformer<HCICommo
             HCIVectorHCIRevitalizedLocation tRevLocL = new HCIVectorHCIRevitalizedLocation();
             if (source.getRevLocL().isSetItem()) {
                 for (HCIRevitalizedLocation iter : source.getRevLocL().getItem()) {
-                    HCIRevitalizedLocation tItem = ((HCITransformer<HCIRevitalizedLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIRevitalizedLocation tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tRevLocL.getItem().add(tItem);
                     }
                 }
             } else {
                 for (HCIRevitalizedLocation iter : source.getRevLocL().getRevLocLItem()) {
-                    HCIRevitalizedLocation tItem = ((HCITransformer<HCIRevitalizedLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIRevitalizedLocation tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tRevLocL.getItem().add(tItem);
                     }
@@ -459,14 +459,14 @@ public class HCICommonTransformerV1_25SMARTVMS_3 extends HCITransformer<HCICommo
             HCIVectorHCISimpleTrainCompositionCar tStcCarL = new HCIVectorHCISimpleTrainCompositionCar();
             if (source.getStcCarL().isSetItem()) {
                 for (HCISimpleTrainCompositionCar iter : source.getStcCarL().getItem()) {
-                    HCISimpleTrainCompositionCar tItem = ((HCITransformer<HCISimpleTrainCompositionCar>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCISimpleTrainCompositionCar tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tStcCarL.getItem().add(tItem);
                     }
                 }
             } else {
                 for (HCISimpleTrainCompositionCar iter : source.getStcCarL().getStcCarLItem()) {
-                    HCISimpleTrainCompositionCar tItem = ((HCITransformer<HCISimpleTrainCompositionCar>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCISimpleTrainCompositionCar tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tStcCarL.getItem().add(tItem);
                     }
@@ -478,14 +478,14 @@ public class HCICommonTransformerV1_25SMARTVMS_3 extends HCITransformer<HCICommo
             HCIVectorHCISimpleTrainCompositionGroup tStcGrpL = new HCIVectorHCISimpleTrainCompositionGroup();
             if (source.getStcGrpL().isSetItem()) {
                 for (HCISimpleTrainCompositionGroup iter : source.getStcGrpL().getItem()) {
-                    HCISimpleTrainCompositionGroup tItem = ((HCITransformer<HCISimpleTrainCompositionGroup>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCISimpleTrainCompositionGroup tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tStcGrpL.getItem().add(tItem);
                     }
                 }
             } else {
                 for (HCISimpleTrainCompositionGroup iter : source.getStcGrpL().getStcGrpLItem()) {
-                    HCISimpleTrainCompositionGroup tItem = ((HCITransformer<HCISimpleTrainCompositionGroup>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCISimpleTrainCompositionGroup tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tStcGrpL.getItem().add(tItem);
                     }
@@ -497,14 +497,14 @@ public class HCICommonTransformerV1_25SMARTVMS_3 extends HCITransformer<HCICommo
             HCIVectorHCISimpleTrainCompositionLegendItem tStcLiL = new HCIVectorHCISimpleTrainCompositionLegendItem();
             if (source.getStcLiL().isSetItem()) {
                 for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiL().getItem()) {
-                    HCISimpleTrainCompositionLegendItem tItem = ((HCITransformer<HCISimpleTrainCompositionLegendItem>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCISimpleTrainCompositionLegendItem tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tStcLiL.getItem().add(tItem);
                     }
                 }
             } else {
                 for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiL().getStcLiLItem()) {
-                    HCISimpleTrainCompositionLegendItem tItem = ((HCITransformer<HCISimpleTrainCompositionLegendItem>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCISimpleTrainCompositionLegendItem tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tStcLiL.getItem().add(tItem);
                     }
@@ -518,14 +518,14 @@ public class HCICommonTransformerV1_25SMARTVMS_3 extends HCITransformer<HCICommo
             HCIVectorHCISimpleTrainCompositionLegendItem tStcLiOrL = new HCIVectorHCISimpleTrainCompositionLegendItem();
             if (source.getStcLiOrL().isSetItem()) {
                 for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiOrL().getItem()) {
-                    HCISimpleTrainCompositionLegendItem tItem = ((HCITransformer<HCISimpleTrainCompositionLegendItem>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCISimpleTrainCompositionLegendItem tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tStcLiOrL.getItem().add(tItem);
                     }
                 }
             } else {
                 for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiOrL().getStcLiOrLItem()) {
-                    HCISimpleTrainCompositionLegendItem tItem = ((HCITransformer<HCISimpleTrainCompositionLegendItem>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCISimpleTrainCompositionLegendItem tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tStcLiOrL.getItem().add(tItem);
                     }
@@ -537,14 +537,14 @@ public class HCICommonTransformerV1_25SMARTVMS_3 extends HCITransformer<HCICommo
             HCIVectorHCISimpleTrainCompositionOutput tStcOL = new HCIVectorHCISimpleTrainCompositionOutput();
             if (source.getStcOL().isSetItem()) {
                 for (HCISimpleTrainCompositionOutput iter : source.getStcOL().getItem()) {
-                    HCISimpleTrainCompositionOutput tItem = ((HCITransformer<HCISimpleTrainCompositionOutput>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCISimpleTrainCompositionOutput tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tStcOL.getItem().add(tItem);
                     }
                 }
             } else {
                 for (HCISimpleTrainCompositionOutput iter : source.getStcOL().getStcOLItem()) {
-                    HCISimpleTrainCompositionOutput tItem = ((HCITransformer<HCISimpleTrainCompositionOutput>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCISimpleTrainCompositionOutput tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tStcOL.getItem().add(tItem);
                     }
@@ -556,14 +556,14 @@ public class HCICommonTransformerV1_25SMARTVMS_3 extends HCITransformer<HCICommo
             HCIVectorHCIStructGraphEdge tStructGraphEdgeL = new HCIVectorHCIStructGraphEdge();
             if (source.getStructGraphEdgeL().isSetItem()) {
                 for (HCIStructGraphEdge iter : source.getStructGraphEdgeL().getItem()) {
-                    HCIStructGraphEdge tItem = ((HCITransformer<HCIStructGraphEdge>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIStructGraphEdge tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tStructGraphEdgeL.getItem().add(tItem);
                     }
                 }
             } else {
                 for (HCIStructGraphEdge iter : source.getStructGraphEdgeL().getStructGraphEdgeLItem()) {
-                    HCIStructGraphEdge tItem = ((HCITransformer<HCIStructGraphEdge>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIStructGraphEdge tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tStructGraphEdgeL.getItem().add(tItem);
                     }
@@ -575,14 +575,14 @@ public class HCICommonTransformerV1_25SMARTVMS_3 extends HCITransformer<HCICommo
             HCIVectorHCIStructGraphNode tStructGraphNodeL = new HCIVectorHCIStructGraphNode();
             if (source.getStructGraphNodeL().isSetItem()) {
                 for (HCIStructGraphNode iter : source.getStructGraphNodeL().getItem()) {
-                    HCIStructGraphNode tItem = ((HCITransformer<HCIStructGraphNode>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIStructGraphNode tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tStructGraphNodeL.getItem().add(tItem);
                     }
                 }
             } else {
                 for (HCIStructGraphNode iter : source.getStructGraphNodeL().getStructGraphNodeLItem()) {
-                    HCIStructGraphNode tItem = ((HCITransformer<HCIStructGraphNode>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIStructGraphNode tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tStructGraphNodeL.getItem().add(tItem);
                     }
@@ -594,14 +594,14 @@ public class HCICommonTransformerV1_25SMARTVMS_3 extends HCITransformer<HCICommo
             HCIVectorHCISubGraph tSubGraphL = new HCIVectorHCISubGraph();
             if (source.getSubGraphL().isSetItem()) {
                 for (HCISubGraph iter : source.getSubGraphL().getItem()) {
-                    HCISubGraph tItem = ((HCITransformer<HCISubGraph>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCISubGraph tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tSubGraphL.getItem().add(tItem);
                     }
                 }
             } else {
                 for (HCISubGraph iter : source.getSubGraphL().getSubGraphLItem()) {
-                    HCISubGraph tItem = ((HCITransformer<HCISubGraph>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCISubGraph tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tSubGraphL.getItem().add(tItem);
                     }
@@ -613,14 +613,14 @@ public class HCICommonTransformerV1_25SMARTVMS_3 extends HCITransformer<HCICommo
             HCIVectorHCITrainCompositionCT tTcctL = new HCIVectorHCITrainCompositionCT();
             if (source.getTcctL().isSetItem()) {
                 for (HCITrainCompositionCT iter : source.getTcctL().getItem()) {
-                    HCITrainCompositionCT tItem = ((HCITransformer<HCITrainCompositionCT>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCITrainCompositionCT tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tTcctL.getItem().add(tItem);
                     }
                 }
             } else {
                 for (HCITrainCompositionCT iter : source.getTcctL().getTcctLItem()) {
-                    HCITrainCompositionCT tItem = ((HCITransformer<HCITrainCompositionCT>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCITrainCompositionCT tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tTcctL.getItem().add(tItem);
                     }
@@ -632,14 +632,14 @@ public class HCICommonTransformerV1_25SMARTVMS_3 extends HCITransformer<HCICommo
             HCIVectorHCITrainCompositionG tTcgL = new HCIVectorHCITrainCompositionG();
             if (source.getTcgL().isSetItem()) {
                 for (HCITrainCompositionG iter : source.getTcgL().getItem()) {
-                    HCITrainCompositionG tItem = ((HCITransformer<HCITrainCompositionG>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCITrainCompositionG tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tTcgL.getItem().add(tItem);
                     }
                 }
             } else {
                 for (HCITrainCompositionG iter : source.getTcgL().getTcgLItem()) {
-                    HCITrainCompositionG tItem = ((HCITransformer<HCITrainCompositionG>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCITrainCompositionG tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tTcgL.getItem().add(tItem);
                     }
@@ -651,14 +651,14 @@ public class HCICommonTransformerV1_25SMARTVMS_3 extends HCITransformer<HCICommo
             HCIVectorHCITrainCompositionOC tTcocL = new HCIVectorHCITrainCompositionOC();
             if (source.getTcocL().isSetItem()) {
                 for (HCITrainCompositionOC iter : source.getTcocL().getItem()) {
-                    HCITrainCompositionOC tItem = ((HCITransformer<HCITrainCompositionOC>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCITrainCompositionOC tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tTcocL.getItem().add(tItem);
                     }
                 }
             } else {
                 for (HCITrainCompositionOC iter : source.getTcocL().getTcocLItem()) {
-                    HCITrainCompositionOC tItem = ((HCITransformer<HCITrainCompositionOC>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCITrainCompositionOC tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tTcocL.getItem().add(tItem);
                     }
@@ -670,14 +670,14 @@ public class HCICommonTransformerV1_25SMARTVMS_3 extends HCITransformer<HCICommo
             HCIVectorHCITrainCompositionPD tTcpdL = new HCIVectorHCITrainCompositionPD();
             if (source.getTcpdL().isSetItem()) {
                 for (HCITrainCompositionPD iter : source.getTcpdL().getItem()) {
-                    HCITrainCompositionPD tItem = ((HCITransformer<HCITrainCompositionPD>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCITrainCompositionPD tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tTcpdL.getItem().add(tItem);
                     }
                 }
             } else {
                 for (HCITrainCompositionPD iter : source.getTcpdL().getTcpdLItem()) {
-                    HCITrainCompositionPD tItem = ((HCITransformer<HCITrainCompositionPD>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCITrainCompositionPD tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tTcpdL.getItem().add(tItem);
                     }
@@ -689,14 +689,14 @@ public class HCICommonTransformerV1_25SMARTVMS_3 extends HCITransformer<HCICommo
             HCIVectorHCITrainCompositionTC tTctcL = new HCIVectorHCITrainCompositionTC();
             if (source.getTctcL().isSetItem()) {
                 for (HCITrainCompositionTC iter : source.getTctcL().getItem()) {
-                    HCITrainCompositionTC tItem = ((HCITransformer<HCITrainCompositionTC>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCITrainCompositionTC tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tTctcL.getItem().add(tItem);
                     }
                 }
             } else {
                 for (HCITrainCompositionTC iter : source.getTctcL().getTctcLItem()) {
-                    HCITrainCompositionTC tItem = ((HCITransformer<HCITrainCompositionTC>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCITrainCompositionTC tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tTctcL.getItem().add(tItem);
                     }
@@ -708,14 +708,14 @@ public class HCICommonTransformerV1_25SMARTVMS_3 extends HCITransformer<HCICommo
             HCIVectorHCIUrl tUrlL = new HCIVectorHCIUrl();
             if (source.getUrlL().isSetItem()) {
                 for (HCIUrl iter : source.getUrlL().getItem()) {
-                    HCIUrl tItem = ((HCITransformer<HCIUrl>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIUrl tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tUrlL.getItem().add(tItem);
                     }
                 }
             } else {
                 for (HCIUrl iter : source.getUrlL().getUrlLItem()) {
-                    HCIUrl tItem = ((HCITransformer<HCIUrl>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIUrl tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tUrlL.getItem().add(tItem);
                     }
@@ -727,14 +727,14 @@ public class HCICommonTransformerV1_25SMARTVMS_3 extends HCITransformer<HCICommo
             HCIVectorHCIView tViewL = new HCIVectorHCIView();
             if (source.getViewL().isSetItem()) {
                 for (HCIView iter : source.getViewL().getItem()) {
-                    HCIView tItem = ((HCITransformer<HCIView>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIView tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tViewL.getItem().add(tItem);
                     }
                 }
             } else {
                 for (HCIView iter : source.getViewL().getViewLItem()) {
-                    HCIView tItem = ((HCITransformer<HCIView>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIView tItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tItem != null) {
                         tViewL.getItem().add(tItem);
                     }

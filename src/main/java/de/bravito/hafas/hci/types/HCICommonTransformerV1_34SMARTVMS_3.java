@@ -55,8 +55,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
                 for (final HCIDirection iter : source.getDirL().getItem()) {
                     @SuppressWarnings("unchecked")
                     final HCIDirection item =
-                            ((HCITransformer<HCIDirection>) getTransformerFor(iter.getClass(),
-                                    targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+                            getTransformerFor(iter.getClass(),
+                                    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Elements whose transform returns null are dropped rather than kept as null
                     // entries. Later elements move up. If element 1 of three is dropped, the old
@@ -70,8 +70,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
                 for (final HCIDirection iter : source.getDirL().getDirLItem()) {
                     @SuppressWarnings("unchecked")
                     final HCIDirection item =
-                            ((HCITransformer<HCIDirection>) getTransformerFor(iter.getClass(),
-                                    targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+                            getTransformerFor(iter.getClass(),
+                                    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         dirL_.getItem().add(item);
@@ -89,8 +89,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
                 for (final HCIGuiElement iter : source.getElmL().getItem()) {
                     @SuppressWarnings("unchecked")
                     final HCIGuiElement item =
-                            ((HCITransformer<HCIGuiElement>) getTransformerFor(iter.getClass(),
-                                    targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+                            getTransformerFor(iter.getClass(),
+                                    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         elmL_.getItem().add(item);
@@ -99,8 +99,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
                 for (final HCIGuiElement iter : source.getElmL().getElmLItem()) {
                     @SuppressWarnings("unchecked")
                     final HCIGuiElement item =
-                            ((HCITransformer<HCIGuiElement>) getTransformerFor(iter.getClass(),
-                                    targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+                            getTransformerFor(iter.getClass(),
+                                    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         elmL_.getItem().add(item);
@@ -114,8 +114,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
             if (source.getEvtL().isSetItem()) {
                 for (final HCIEvent iter : source.getEvtL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCIEvent item = ((HCITransformer<HCIEvent>) getTransformerFor(iter.getClass(),
-                            targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    final HCIEvent item = getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                             targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         evtL_.getItem().add(item);
@@ -123,8 +123,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
             } else {
                 for (final HCIEvent iter : source.getEvtL().getEvtLItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCIEvent item = ((HCITransformer<HCIEvent>) getTransformerFor(iter.getClass(),
-                            targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    final HCIEvent item = getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                             targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         evtL_.getItem().add(item);
@@ -139,8 +139,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
                 for (final HCIExternalContent iter : source.getExtContL().getItem()) {
                     @SuppressWarnings("unchecked")
                     final HCIExternalContent item =
-                            ((HCITransformer<HCIExternalContent>) getTransformerFor(iter.getClass(),
-                                    targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+                            getTransformerFor(iter.getClass(),
+                                    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         extContL_.getItem().add(item);
@@ -149,8 +149,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
                 for (final HCIExternalContent iter : source.getExtContL().getExtContLItem()) {
                     @SuppressWarnings("unchecked")
                     final HCIExternalContent item =
-                            ((HCITransformer<HCIExternalContent>) getTransformerFor(iter.getClass(),
-                                    targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+                            getTransformerFor(iter.getClass(),
+                                    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         extContL_.getItem().add(item);
@@ -179,8 +179,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
             if (source.getGraphL().isSetItem()) {
                 for (final HCIGraph iter : source.getGraphL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCIGraph item = ((HCITransformer<HCIGraph>) getTransformerFor(iter.getClass(),
-                            targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    final HCIGraph item = getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                             targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         graphL_.getItem().add(item);
@@ -188,8 +188,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
             } else {
                 for (final HCIGraph iter : source.getGraphL().getGraphLItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCIGraph item = ((HCITransformer<HCIGraph>) getTransformerFor(iter.getClass(),
-                            targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    final HCIGraph item = getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                             targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         graphL_.getItem().add(item);
@@ -204,8 +204,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
                 for (final HCIHimMessage iter : source.getHimL().getItem()) {
                     @SuppressWarnings("unchecked")
                     final HCIHimMessage item =
-                            ((HCITransformer<HCIHimMessage>) getTransformerFor(iter.getClass(),
-                                    targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+                            getTransformerFor(iter.getClass(),
+                                    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         himL_.getItem().add(item);
@@ -214,8 +214,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
                 for (final HCIHimMessage iter : source.getHimL().getHimLItem()) {
                     @SuppressWarnings("unchecked")
                     final HCIHimMessage item =
-                            ((HCITransformer<HCIHimMessage>) getTransformerFor(iter.getClass(),
-                                    targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+                            getTransformerFor(iter.getClass(),
+                                    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         himL_.getItem().add(item);
@@ -230,8 +230,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
                 for (final HCIHimMessageCategory iter : source.getHimMsgCatL().getItem()) {
                     @SuppressWarnings("unchecked")
                     final HCIHimMessageCategory item =
-                            ((HCITransformer<HCIHimMessageCategory>) getTransformerFor(iter.getClass(),
-                                    targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+                            getTransformerFor(iter.getClass(),
+                                    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         himMsgCatL_.getItem().add(item);
@@ -240,8 +240,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
                 for (final HCIHimMessageCategory iter : source.getHimMsgCatL().getHimMsgCatLItem()) {
                     @SuppressWarnings("unchecked")
                     final HCIHimMessageCategory item =
-                            ((HCITransformer<HCIHimMessageCategory>) getTransformerFor(iter.getClass(),
-                                    targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+                            getTransformerFor(iter.getClass(),
+                                    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         himMsgCatL_.getItem().add(item);
@@ -256,8 +256,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
                 for (final HCIHimMessageEdge iter : source.getHimMsgEdgeL().getItem()) {
                     @SuppressWarnings("unchecked")
                     final HCIHimMessageEdge item =
-                            ((HCITransformer<HCIHimMessageEdge>) getTransformerFor(iter.getClass(),
-                                    targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+                            getTransformerFor(iter.getClass(),
+                                    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         himMsgEdgeL_.getItem().add(item);
@@ -266,8 +266,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
                 for (final HCIHimMessageEdge iter : source.getHimMsgEdgeL().getHimMsgEdgeLItem()) {
                     @SuppressWarnings("unchecked")
                     final HCIHimMessageEdge item =
-                            ((HCITransformer<HCIHimMessageEdge>) getTransformerFor(iter.getClass(),
-                                    targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+                            getTransformerFor(iter.getClass(),
+                                    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         himMsgEdgeL_.getItem().add(item);
@@ -282,8 +282,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
                 for (final HCIHimMessageEvent iter : source.getHimMsgEventL().getItem()) {
                     @SuppressWarnings("unchecked")
                     final HCIHimMessageEvent item =
-                            ((HCITransformer<HCIHimMessageEvent>) getTransformerFor(iter.getClass(),
-                                    targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+                            getTransformerFor(iter.getClass(),
+                                    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         himMsgEventL_.getItem().add(item);
@@ -292,8 +292,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
                 for (final HCIHimMessageEvent iter : source.getHimMsgEventL().getHimMsgEventLItem()) {
                     @SuppressWarnings("unchecked")
                     final HCIHimMessageEvent item =
-                            ((HCITransformer<HCIHimMessageEvent>) getTransformerFor(iter.getClass(),
-                                    targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+                            getTransformerFor(iter.getClass(),
+                                    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         himMsgEventL_.getItem().add(item);
@@ -308,8 +308,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
                 for (final HCIHimMessageRegion iter : source.getHimMsgRegionL().getItem()) {
                     @SuppressWarnings("unchecked")
                     final HCIHimMessageRegion item =
-                            ((HCITransformer<HCIHimMessageRegion>) getTransformerFor(iter.getClass(),
-                                    targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+                            getTransformerFor(iter.getClass(),
+                                    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         himMsgRegionL_.getItem().add(item);
@@ -318,8 +318,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
                 for (final HCIHimMessageRegion iter : source.getHimMsgRegionL().getHimMsgRegionLItem()) {
                     @SuppressWarnings("unchecked")
                     final HCIHimMessageRegion item =
-                            ((HCITransformer<HCIHimMessageRegion>) getTransformerFor(iter.getClass(),
-                                    targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+                            getTransformerFor(iter.getClass(),
+                                    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         himMsgRegionL_.getItem().add(item);
@@ -333,8 +333,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
             if (source.getIcoL().isSetItem()) {
                 for (final HCIIcon iter : source.getIcoL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCIIcon item = ((HCITransformer<HCIIcon>) getTransformerFor(iter.getClass(),
-                            targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    final HCIIcon item = getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                             targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         icoL_.getItem().add(item);
@@ -342,8 +342,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
             } else {
                 for (final HCIIcon iter : source.getIcoL().getIcoLItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCIIcon item = ((HCITransformer<HCIIcon>) getTransformerFor(iter.getClass(),
-                            targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    final HCIIcon item = getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                             targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         icoL_.getItem().add(item);
@@ -358,8 +358,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
                 for (final HCIDrawableLineStyle iter : source.getLDrawStyleL().getItem()) {
                     @SuppressWarnings("unchecked")
                     final HCIDrawableLineStyle item =
-                            ((HCITransformer<HCIDrawableLineStyle>) getTransformerFor(iter.getClass(),
-                                    targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+                            getTransformerFor(iter.getClass(),
+                                    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         lDrawStyleL_.getItem().add(item);
@@ -368,8 +368,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
                 for (final HCIDrawableLineStyle iter : source.getLDrawStyleL().getLDrawStyleLItem()) {
                     @SuppressWarnings("unchecked")
                     final HCIDrawableLineStyle item =
-                            ((HCITransformer<HCIDrawableLineStyle>) getTransformerFor(iter.getClass(),
-                                    targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+                            getTransformerFor(iter.getClass(),
+                                    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         lDrawStyleL_.getItem().add(item);
@@ -384,8 +384,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
             if (source.getLocL().isSetItem()) {
                 for (final HCILocation iter : source.getLocL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(),
-                            targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    final HCILocation item = getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                             targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         locL_.getItem().add(item);
@@ -393,8 +393,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
             } else {
                 for (final HCILocation iter : source.getLocL().getLocLItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(),
-                            targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    final HCILocation item = getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                             targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         locL_.getItem().add(item);
@@ -408,8 +408,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
             if (source.getMapLayerL().isSetItem()) {
                 for (final HCIMapLayer iter : source.getMapLayerL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCIMapLayer item = ((HCITransformer<HCIMapLayer>) getTransformerFor(iter.getClass(),
-                            targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    final HCIMapLayer item = getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                             targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         mapLayerL_.getItem().add(item);
@@ -417,8 +417,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
             } else {
                 for (final HCIMapLayer iter : source.getMapLayerL().getMapLayerLItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCIMapLayer item = ((HCITransformer<HCIMapLayer>) getTransformerFor(iter.getClass(),
-                            targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    final HCIMapLayer item = getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                             targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         mapLayerL_.getItem().add(item);
@@ -432,8 +432,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
             if (source.getOpL().isSetItem()) {
                 for (final HCIOperator iter : source.getOpL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCIOperator item = ((HCITransformer<HCIOperator>) getTransformerFor(iter.getClass(),
-                            targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    final HCIOperator item = getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                             targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         opL_.getItem().add(item);
@@ -441,8 +441,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
             } else {
                 for (final HCIOperator iter : source.getOpL().getOpLItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCIOperator item = ((HCITransformer<HCIOperator>) getTransformerFor(iter.getClass(),
-                            targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    final HCIOperator item = getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                             targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         opL_.getItem().add(item);
@@ -456,8 +456,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
             if (source.getPolyL().isSetItem()) {
                 for (final HCIPolyline iter : source.getPolyL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCIPolyline item = ((HCITransformer<HCIPolyline>) getTransformerFor(iter.getClass(),
-                            targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    final HCIPolyline item = getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                             targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         polyL_.getItem().add(item);
@@ -465,8 +465,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
             } else {
                 for (final HCIPolyline iter : source.getPolyL().getPolyLItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCIPolyline item = ((HCITransformer<HCIPolyline>) getTransformerFor(iter.getClass(),
-                            targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    final HCIPolyline item = getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                             targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         polyL_.getItem().add(item);
@@ -480,8 +480,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
             if (source.getProdL().isSetItem()) {
                 for (final HCIProduct iter : source.getProdL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCIProduct item = ((HCITransformer<HCIProduct>) getTransformerFor(iter.getClass(),
-                            targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    final HCIProduct item = getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                             targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         prodL_.getItem().add(item);
@@ -489,8 +489,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
             } else {
                 for (final HCIProduct iter : source.getProdL().getProdLItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCIProduct item = ((HCITransformer<HCIProduct>) getTransformerFor(iter.getClass(),
-                            targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    final HCIProduct item = getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                             targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         prodL_.getItem().add(item);
@@ -504,8 +504,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
             if (source.getPrvL().isSetItem()) {
                 for (final HCIProvider iter : source.getPrvL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCIProvider item = ((HCITransformer<HCIProvider>) getTransformerFor(iter.getClass(),
-                            targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    final HCIProvider item = getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                             targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         prvL_.getItem().add(item);
@@ -513,8 +513,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
             } else {
                 for (final HCIProvider iter : source.getPrvL().getPrvLItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCIProvider item = ((HCITransformer<HCIProvider>) getTransformerFor(iter.getClass(),
-                            targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    final HCIProvider item = getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                             targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         prvL_.getItem().add(item);
@@ -528,8 +528,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
             if (source.getRemL().isSetItem()) {
                 for (final HCIRemark iter : source.getRemL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCIRemark item = ((HCITransformer<HCIRemark>) getTransformerFor(iter.getClass(),
-                            targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    final HCIRemark item = getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                             targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         remL_.getItem().add(item);
@@ -537,8 +537,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
             } else {
                 for (final HCIRemark iter : source.getRemL().getRemLItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCIRemark item = ((HCITransformer<HCIRemark>) getTransformerFor(iter.getClass(),
-                            targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    final HCIRemark item = getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                             targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         remL_.getItem().add(item);
@@ -554,8 +554,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
                 for (final HCIRevitalizedLocation iter : source.getReqLocL().getItem()) {
                     @SuppressWarnings("unchecked")
                     final HCIRevitalizedLocation item =
-                            ((HCITransformer<HCIRevitalizedLocation>) getTransformerFor(iter.getClass(),
-                                    targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+                            getTransformerFor(iter.getClass(),
+                                    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         reqLocL_.getItem().add(item);
@@ -564,8 +564,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
                 for (final HCIRevitalizedLocation iter : source.getReqLocL().getReqLocLItem()) {
                     @SuppressWarnings("unchecked")
                     final HCIRevitalizedLocation item =
-                            ((HCITransformer<HCIRevitalizedLocation>) getTransformerFor(iter.getClass(),
-                                    targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+                            getTransformerFor(iter.getClass(),
+                                    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         reqLocL_.getItem().add(item);
@@ -580,8 +580,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
                 for (final HCIRealtimeDataSource iter : source.getRtSrcL().getItem()) {
                     @SuppressWarnings("unchecked")
                     final HCIRealtimeDataSource item =
-                            ((HCITransformer<HCIRealtimeDataSource>) getTransformerFor(iter.getClass(),
-                                    targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+                            getTransformerFor(iter.getClass(),
+                                    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         rtSrcL_.getItem().add(item);
@@ -590,8 +590,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
                 for (final HCIRealtimeDataSource iter : source.getRtSrcL().getRtSrcLItem()) {
                     @SuppressWarnings("unchecked")
                     final HCIRealtimeDataSource item =
-                            ((HCITransformer<HCIRealtimeDataSource>) getTransformerFor(iter.getClass(),
-                                    targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+                            getTransformerFor(iter.getClass(),
+                                    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         rtSrcL_.getItem().add(item);
@@ -606,8 +606,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
                 for (final HCISimpleTrainCompositionCar iter : source.getStcCarL().getItem()) {
                     @SuppressWarnings("unchecked")
                     final HCISimpleTrainCompositionCar item =
-                            ((HCITransformer<HCISimpleTrainCompositionCar>) getTransformerFor(iter.getClass(),
-                                    targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+                            getTransformerFor(iter.getClass(),
+                                    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         stcCarL_.getItem().add(item);
@@ -616,8 +616,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
                 for (final HCISimpleTrainCompositionCar iter : source.getStcCarL().getStcCarLItem()) {
                     @SuppressWarnings("unchecked")
                     final HCISimpleTrainCompositionCar item =
-                            ((HCITransformer<HCISimpleTrainCompositionCar>) getTransformerFor(iter.getClass(),
-                                    targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+                            getTransformerFor(iter.getClass(),
+                                    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         stcCarL_.getItem().add(item);
@@ -632,8 +632,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
                 for (final HCISimpleTrainCompositionGroup iter : source.getStcGrpL().getItem()) {
                     @SuppressWarnings("unchecked")
                     final HCISimpleTrainCompositionGroup item =
-                            ((HCITransformer<HCISimpleTrainCompositionGroup>) getTransformerFor(iter.getClass(),
-                                    targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+                            getTransformerFor(iter.getClass(),
+                                    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         stcGrpL_.getItem().add(item);
@@ -642,8 +642,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
                 for (final HCISimpleTrainCompositionGroup iter : source.getStcGrpL().getStcGrpLItem()) {
                     @SuppressWarnings("unchecked")
                     final HCISimpleTrainCompositionGroup item =
-                            ((HCITransformer<HCISimpleTrainCompositionGroup>) getTransformerFor(iter.getClass(),
-                                    targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+                            getTransformerFor(iter.getClass(),
+                                    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         stcGrpL_.getItem().add(item);
@@ -660,8 +660,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
                 for (final HCISimpleTrainCompositionLegendItem iter : source.getStcLiL().getItem()) {
                     @SuppressWarnings("unchecked")
                     final HCISimpleTrainCompositionLegendItem item =
-                            ((HCITransformer<HCISimpleTrainCompositionLegendItem>) getTransformerFor(iter.getClass(),
-                                    targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+                            getTransformerFor(iter.getClass(),
+                                    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         stcLiL_.getItem().add(item);
@@ -670,8 +670,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
                 for (final HCISimpleTrainCompositionLegendItem iter : source.getStcLiL().getStcLiLItem()) {
                     @SuppressWarnings("unchecked")
                     final HCISimpleTrainCompositionLegendItem item =
-                            ((HCITransformer<HCISimpleTrainCompositionLegendItem>) getTransformerFor(iter.getClass(),
-                                    targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+                            getTransformerFor(iter.getClass(),
+                                    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         stcLiL_.getItem().add(item);
@@ -687,8 +687,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
                 for (final HCISimpleTrainCompositionLegendItem iter : source.getStcLiOrL().getItem()) {
                     @SuppressWarnings("unchecked")
                     final HCISimpleTrainCompositionLegendItem item =
-                            ((HCITransformer<HCISimpleTrainCompositionLegendItem>) getTransformerFor(iter.getClass(),
-                                    targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+                            getTransformerFor(iter.getClass(),
+                                    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         stcLiOrL_.getItem().add(item);
@@ -697,8 +697,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
                 for (final HCISimpleTrainCompositionLegendItem iter : source.getStcLiOrL().getStcLiOrLItem()) {
                     @SuppressWarnings("unchecked")
                     final HCISimpleTrainCompositionLegendItem item =
-                            ((HCITransformer<HCISimpleTrainCompositionLegendItem>) getTransformerFor(iter.getClass(),
-                                    targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+                            getTransformerFor(iter.getClass(),
+                                    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         stcLiOrL_.getItem().add(item);
@@ -713,8 +713,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
                 for (final HCISimpleTrainCompositionOutput iter : source.getStcOL().getItem()) {
                     @SuppressWarnings("unchecked")
                     final HCISimpleTrainCompositionOutput item =
-                            ((HCITransformer<HCISimpleTrainCompositionOutput>) getTransformerFor(iter.getClass(),
-                                    targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+                            getTransformerFor(iter.getClass(),
+                                    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         stcOL_.getItem().add(item);
@@ -723,8 +723,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
                 for (final HCISimpleTrainCompositionOutput iter : source.getStcOL().getStcOLItem()) {
                     @SuppressWarnings("unchecked")
                     final HCISimpleTrainCompositionOutput item =
-                            ((HCITransformer<HCISimpleTrainCompositionOutput>) getTransformerFor(iter.getClass(),
-                                    targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+                            getTransformerFor(iter.getClass(),
+                                    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         stcOL_.getItem().add(item);
@@ -739,8 +739,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
                 for (final HCIStructGraphEdge iter : source.getStructGraphEdgeL().getItem()) {
                     @SuppressWarnings("unchecked")
                     final HCIStructGraphEdge item =
-                            ((HCITransformer<HCIStructGraphEdge>) getTransformerFor(iter.getClass(),
-                                    targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+                            getTransformerFor(iter.getClass(),
+                                    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         structGraphEdgeL_.getItem().add(item);
@@ -749,8 +749,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
                 for (final HCIStructGraphEdge iter : source.getStructGraphEdgeL().getStructGraphEdgeLItem()) {
                     @SuppressWarnings("unchecked")
                     final HCIStructGraphEdge item =
-                            ((HCITransformer<HCIStructGraphEdge>) getTransformerFor(iter.getClass(),
-                                    targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+                            getTransformerFor(iter.getClass(),
+                                    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         structGraphEdgeL_.getItem().add(item);
@@ -765,8 +765,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
                 for (final HCIStructGraphNode iter : source.getStructGraphNodeL().getItem()) {
                     @SuppressWarnings("unchecked")
                     final HCIStructGraphNode item =
-                            ((HCITransformer<HCIStructGraphNode>) getTransformerFor(iter.getClass(),
-                                    targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+                            getTransformerFor(iter.getClass(),
+                                    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         structGraphNodeL_.getItem().add(item);
@@ -775,8 +775,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
                 for (final HCIStructGraphNode iter : source.getStructGraphNodeL().getStructGraphNodeLItem()) {
                     @SuppressWarnings("unchecked")
                     final HCIStructGraphNode item =
-                            ((HCITransformer<HCIStructGraphNode>) getTransformerFor(iter.getClass(),
-                                    targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+                            getTransformerFor(iter.getClass(),
+                                    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         structGraphNodeL_.getItem().add(item);
@@ -790,8 +790,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
             if (source.getSubGraphL().isSetItem()) {
                 for (final HCISubGraph iter : source.getSubGraphL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCISubGraph item = ((HCITransformer<HCISubGraph>) getTransformerFor(iter.getClass(),
-                            targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    final HCISubGraph item = getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                             targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         subGraphL_.getItem().add(item);
@@ -799,8 +799,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
             } else {
                 for (final HCISubGraph iter : source.getSubGraphL().getSubGraphLItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCISubGraph item = ((HCITransformer<HCISubGraph>) getTransformerFor(iter.getClass(),
-                            targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    final HCISubGraph item = getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                             targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         subGraphL_.getItem().add(item);
@@ -815,8 +815,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
                 for (final HCITrainCompositionCT iter : source.getTcctL().getItem()) {
                     @SuppressWarnings("unchecked")
                     final HCITrainCompositionCT item =
-                            ((HCITransformer<HCITrainCompositionCT>) getTransformerFor(iter.getClass(),
-                                    targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+                            getTransformerFor(iter.getClass(),
+                                    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         tcctL_.getItem().add(item);
@@ -825,8 +825,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
                 for (final HCITrainCompositionCT iter : source.getTcctL().getTcctLItem()) {
                     @SuppressWarnings("unchecked")
                     final HCITrainCompositionCT item =
-                            ((HCITransformer<HCITrainCompositionCT>) getTransformerFor(iter.getClass(),
-                                    targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+                            getTransformerFor(iter.getClass(),
+                                    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         tcctL_.getItem().add(item);
@@ -841,8 +841,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
                 for (final HCITrainCompositionG iter : source.getTcgL().getItem()) {
                     @SuppressWarnings("unchecked")
                     final HCITrainCompositionG item =
-                            ((HCITransformer<HCITrainCompositionG>) getTransformerFor(iter.getClass(),
-                                    targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+                            getTransformerFor(iter.getClass(),
+                                    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         tcgL_.getItem().add(item);
@@ -851,8 +851,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
                 for (final HCITrainCompositionG iter : source.getTcgL().getTcgLItem()) {
                     @SuppressWarnings("unchecked")
                     final HCITrainCompositionG item =
-                            ((HCITransformer<HCITrainCompositionG>) getTransformerFor(iter.getClass(),
-                                    targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+                            getTransformerFor(iter.getClass(),
+                                    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         tcgL_.getItem().add(item);
@@ -867,8 +867,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
                 for (final HCITrainCompositionOC iter : source.getTcocL().getItem()) {
                     @SuppressWarnings("unchecked")
                     final HCITrainCompositionOC item =
-                            ((HCITransformer<HCITrainCompositionOC>) getTransformerFor(iter.getClass(),
-                                    targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+                            getTransformerFor(iter.getClass(),
+                                    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         tcocL_.getItem().add(item);
@@ -877,8 +877,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
                 for (final HCITrainCompositionOC iter : source.getTcocL().getTcocLItem()) {
                     @SuppressWarnings("unchecked")
                     final HCITrainCompositionOC item =
-                            ((HCITransformer<HCITrainCompositionOC>) getTransformerFor(iter.getClass(),
-                                    targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+                            getTransformerFor(iter.getClass(),
+                                    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         tcocL_.getItem().add(item);
@@ -893,8 +893,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
                 for (final HCITrainCompositionPD iter : source.getTcpdL().getItem()) {
                     @SuppressWarnings("unchecked")
                     final HCITrainCompositionPD item =
-                            ((HCITransformer<HCITrainCompositionPD>) getTransformerFor(iter.getClass(),
-                                    targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+                            getTransformerFor(iter.getClass(),
+                                    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         tcpdL_.getItem().add(item);
@@ -903,8 +903,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
                 for (final HCITrainCompositionPD iter : source.getTcpdL().getTcpdLItem()) {
                     @SuppressWarnings("unchecked")
                     final HCITrainCompositionPD item =
-                            ((HCITransformer<HCITrainCompositionPD>) getTransformerFor(iter.getClass(),
-                                    targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+                            getTransformerFor(iter.getClass(),
+                                    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         tcpdL_.getItem().add(item);
@@ -919,8 +919,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
                 for (final HCITrainCompositionTC iter : source.getTctcL().getItem()) {
                     @SuppressWarnings("unchecked")
                     final HCITrainCompositionTC item =
-                            ((HCITransformer<HCITrainCompositionTC>) getTransformerFor(iter.getClass(),
-                                    targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+                            getTransformerFor(iter.getClass(),
+                                    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         tctcL_.getItem().add(item);
@@ -929,8 +929,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
                 for (final HCITrainCompositionTC iter : source.getTctcL().getTctcLItem()) {
                     @SuppressWarnings("unchecked")
                     final HCITrainCompositionTC item =
-                            ((HCITransformer<HCITrainCompositionTC>) getTransformerFor(iter.getClass(),
-                                    targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+                            getTransformerFor(iter.getClass(),
+                                    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         tctcL_.getItem().add(item);
@@ -945,8 +945,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
                 for (final HCITrafficMessage iter : source.getTrffMsgL().getItem()) {
                     @SuppressWarnings("unchecked")
                     final HCITrafficMessage item =
-                            ((HCITransformer<HCITrafficMessage>) getTransformerFor(iter.getClass(),
-                                    targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+                            getTransformerFor(iter.getClass(),
+                                    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         trffMsgL_.getItem().add(item);
@@ -955,8 +955,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
                 for (final HCITrafficMessage iter : source.getTrffMsgL().getTrffMsgLItem()) {
                     @SuppressWarnings("unchecked")
                     final HCITrafficMessage item =
-                            ((HCITransformer<HCITrafficMessage>) getTransformerFor(iter.getClass(),
-                                    targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+                            getTransformerFor(iter.getClass(),
+                                    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         trffMsgL_.getItem().add(item);
@@ -971,8 +971,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
                 for (final HCITextInstruction iter : source.getTxtInstL().getItem()) {
                     @SuppressWarnings("unchecked")
                     final HCITextInstruction item =
-                            ((HCITransformer<HCITextInstruction>) getTransformerFor(iter.getClass(),
-                                    targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+                            getTransformerFor(iter.getClass(),
+                                    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         txtInstL_.getItem().add(item);
@@ -981,8 +981,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
                 for (final HCITextInstruction iter : source.getTxtInstL().getTxtInstLItem()) {
                     @SuppressWarnings("unchecked")
                     final HCITextInstruction item =
-                            ((HCITransformer<HCITextInstruction>) getTransformerFor(iter.getClass(),
-                                    targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+                            getTransformerFor(iter.getClass(),
+                                    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         txtInstL_.getItem().add(item);
@@ -996,8 +996,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
             if (source.getUrlL().isSetItem()) {
                 for (final HCIUrl iter : source.getUrlL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCIUrl item = ((HCITransformer<HCIUrl>) getTransformerFor(iter.getClass(),
-                            targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    final HCIUrl item = getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                             targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         urlL_.getItem().add(item);
@@ -1005,8 +1005,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
             } else {
                 for (final HCIUrl iter : source.getUrlL().getUrlLItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCIUrl item = ((HCITransformer<HCIUrl>) getTransformerFor(iter.getClass(),
-                            targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    final HCIUrl item = getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                             targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         urlL_.getItem().add(item);
@@ -1020,8 +1020,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
             if (source.getViewL().isSetItem()) {
                 for (final HCIView iter : source.getViewL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCIView item = ((HCITransformer<HCIView>) getTransformerFor(iter.getClass(),
-                            targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    final HCIView item = getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                             targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         viewL_.getItem().add(item);
@@ -1029,8 +1029,8 @@ public class HCICommonTransformerV1_34SMARTVMS_3 extends HCITransformer<HCICommo
             } else {
                 for (final HCIView iter : source.getViewL().getViewLItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCIView item = ((HCITransformer<HCIView>) getTransformerFor(iter.getClass(),
-                            targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    final HCIView item = getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                             targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         viewL_.getItem().add(item);

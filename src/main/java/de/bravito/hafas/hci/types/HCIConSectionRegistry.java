@@ -490,8 +490,8 @@ public class HCIConSectionRegistry extends HCITransformerRegistry<HCIConSection>
   
           /* List of Extensions that will use a custom Implementation */
           case DB_R22_04_A :
-      		return  transformers.computeIfAbsent("HCIConSectionTransformerV1_11DB_R22_04_A" ,(s)  -> {
-      			var t =  new HCIConSectionTransformerV1_11DB_R22_04_A(registry);
+      		return  transformers.computeIfAbsent("HCIConSectionTransformerV1_11DB_R21_12_A" ,(s)  -> {
+      			var t =  new HCIConSectionTransformerV1_11DB_R21_12_A(registry);
     			t.setCustomization(new HCIConSectionTransformerCustomizationV1_10());
     			return t;
       		})
@@ -499,8 +499,8 @@ public class HCIConSectionRegistry extends HCITransformerRegistry<HCIConSection>
   
           /* List of Extensions that will use a custom Implementation */
           case DB_R22_08_A :
-      		return  transformers.computeIfAbsent("HCIConSectionTransformerV1_11DB_R22_08_A" ,(s)  -> {
-      			var t =  new HCIConSectionTransformerV1_11DB_R22_08_A(registry);
+      		return  transformers.computeIfAbsent("HCIConSectionTransformerV1_11DB_R21_12_A" ,(s)  -> {
+      			var t =  new HCIConSectionTransformerV1_11DB_R21_12_A(registry);
     			t.setCustomization(new HCIConSectionTransformerCustomizationV1_10());
     			return t;
       		})
@@ -508,8 +508,8 @@ public class HCIConSectionRegistry extends HCITransformerRegistry<HCIConSection>
   
           /* List of Extensions that will use a custom Implementation */
           case NSB_1 :
-      		return  transformers.computeIfAbsent("HCIConSectionTransformerV1_11NSB_1" ,(s)  -> {
-      			var t =  new HCIConSectionTransformerV1_11NSB_1(registry);
+      		return  transformers.computeIfAbsent("HCIConSectionTransformerV1_11" ,(s)  -> {
+      			var t =  new HCIConSectionTransformerV1_11(registry);
     			t.setCustomization(new HCIConSectionTransformerCustomizationV1_10());
     			return t;
       		})
@@ -547,8 +547,8 @@ public class HCIConSectionRegistry extends HCITransformerRegistry<HCIConSection>
 
           /* List of Extensions that will use a custom Implementation */
           case DB_R16_08_A :
-      		return  transformers.computeIfAbsent("HCIConSectionTransformerV1_12DB_R16_08_A" ,(s)  -> {
-      			var t =  new HCIConSectionTransformerV1_12DB_R16_08_A(registry);
+      		return  transformers.computeIfAbsent("HCIConSectionTransformerV1_12DB_R16_06_A" ,(s)  -> {
+      			var t =  new HCIConSectionTransformerV1_12DB_R16_06_A(registry);
     			t.setCustomization(new HCIConSectionTransformerCustomizationV1_10());
     			return t;
       		})
@@ -556,8 +556,8 @@ public class HCIConSectionRegistry extends HCITransformerRegistry<HCIConSection>
   
           /* List of Extensions that will use a custom Implementation */
           case DB_R16_10_A :
-      		return  transformers.computeIfAbsent("HCIConSectionTransformerV1_12DB_R16_10_A" ,(s)  -> {
-      			var t =  new HCIConSectionTransformerV1_12DB_R16_10_A(registry);
+      		return  transformers.computeIfAbsent("HCIConSectionTransformerV1_12DB_R16_06_A" ,(s)  -> {
+      			var t =  new HCIConSectionTransformerV1_12DB_R16_06_A(registry);
     			t.setCustomization(new HCIConSectionTransformerCustomizationV1_10());
     			return t;
       		})
@@ -1528,21 +1528,21 @@ public class HCIConSectionRegistry extends HCITransformerRegistry<HCIConSection>
 					return transformer;
 				});
             case NSB_1:
-                // NSB_1 gets its own V1_16 class here, while the V1_15 lookup keeps it on V1_13.
-                return transformers.computeIfAbsent("HCIConSectionTransformerV1_16NSB_1", k -> {
-					HCIConSectionTransformerV1_16NSB_1 transformer = new HCIConSectionTransformerV1_16NSB_1(registry);
+                // NSB_1 has no V1_16 class, so it stays on V1_13 here, as in the V1_15 lookup.
+                return transformers.computeIfAbsent("HCIConSectionTransformerV1_13NSB_1", k -> {
+					HCIConSectionTransformerV1_13NSB_1 transformer = new HCIConSectionTransformerV1_13NSB_1(registry);
 					transformer.setCustomization(new HCIConSectionTransformerCustomizationV1_10());
 					return transformer;
 				});
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIConSectionTransformerV1_16DB_R22_04_A", k -> {
-					HCIConSectionTransformerV1_16DB_R22_04_A transformer = new HCIConSectionTransformerV1_16DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTransformerV1_16DB_R21_12_A", k -> {
+					HCIConSectionTransformerV1_16DB_R21_12_A transformer = new HCIConSectionTransformerV1_16DB_R21_12_A(registry);
 					transformer.setCustomization(new HCIConSectionTransformerCustomizationV1_10());
 					return transformer;
 				});
             case DB_R22_08_A:
-                 return transformers.computeIfAbsent("HCIConSectionTransformerV1_16DB_R22_08_A", k -> {
-				HCIConSectionTransformerV1_16DB_R22_08_A transformer = new HCIConSectionTransformerV1_16DB_R22_08_A(registry);
+                 return transformers.computeIfAbsent("HCIConSectionTransformerV1_16DB_R21_12_A", k -> {
+				HCIConSectionTransformerV1_16DB_R21_12_A transformer = new HCIConSectionTransformerV1_16DB_R21_12_A(registry);
 				transformer.setCustomization(new HCIConSectionTransformerCustomizationV1_10());
 				return transformer;
 			});
@@ -1607,20 +1607,20 @@ public class HCIConSectionRegistry extends HCITransformerRegistry<HCIConSection>
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIConSectionTransformerV1_17DB_R17_10_A", k -> {
-                    HCIConSectionTransformerV1_17DB_R17_10_A transformer = new HCIConSectionTransformerV1_17DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTransformerV1_17DB_R17_08_A", k -> {
+                    HCIConSectionTransformerV1_17DB_R17_08_A transformer = new HCIConSectionTransformerV1_17DB_R17_08_A(registry);
                     transformer.setCustomization(new HCIConSectionTransformerCustomizationV1_10());
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIConSectionTransformerV1_17DB_R18_04_A", k -> {
-                    HCIConSectionTransformerV1_17DB_R18_04_A transformer = new HCIConSectionTransformerV1_17DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTransformerV1_17DB_R17_08_A", k -> {
+                    HCIConSectionTransformerV1_17DB_R17_08_A transformer = new HCIConSectionTransformerV1_17DB_R17_08_A(registry);
                     transformer.setCustomization(new HCIConSectionTransformerCustomizationV1_10());
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIConSectionTransformerV1_17DB_R18_04_B", k -> {
-                    HCIConSectionTransformerV1_17DB_R18_04_B transformer = new HCIConSectionTransformerV1_17DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIConSectionTransformerV1_17DB_R17_08_A", k -> {
+                    HCIConSectionTransformerV1_17DB_R17_08_A transformer = new HCIConSectionTransformerV1_17DB_R17_08_A(registry);
                     transformer.setCustomization(new HCIConSectionTransformerCustomizationV1_10());
                     return transformer;
                 });
@@ -1767,20 +1767,20 @@ public class HCIConSectionRegistry extends HCITransformerRegistry<HCIConSection>
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIConSectionTransformerV1_17DB_R17_10_A", k -> {
-                    HCIConSectionTransformerV1_17DB_R17_10_A transformer = new HCIConSectionTransformerV1_17DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTransformerV1_17DB_R17_08_A", k -> {
+                    HCIConSectionTransformerV1_17DB_R17_08_A transformer = new HCIConSectionTransformerV1_17DB_R17_08_A(registry);
                     transformer.setCustomization(new HCIConSectionTransformerCustomizationV1_10());
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIConSectionTransformerV1_17DB_R18_04_A", k -> {
-                    HCIConSectionTransformerV1_17DB_R18_04_A transformer = new HCIConSectionTransformerV1_17DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTransformerV1_17DB_R17_08_A", k -> {
+                    HCIConSectionTransformerV1_17DB_R17_08_A transformer = new HCIConSectionTransformerV1_17DB_R17_08_A(registry);
                     transformer.setCustomization(new HCIConSectionTransformerCustomizationV1_10());
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIConSectionTransformerV1_17DB_R18_04_B", k -> {
-                    HCIConSectionTransformerV1_17DB_R18_04_B transformer = new HCIConSectionTransformerV1_17DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIConSectionTransformerV1_17DB_R17_08_A", k -> {
+                    HCIConSectionTransformerV1_17DB_R17_08_A transformer = new HCIConSectionTransformerV1_17DB_R17_08_A(registry);
                     transformer.setCustomization(new HCIConSectionTransformerCustomizationV1_10());
                     return transformer;
                 });
@@ -1941,22 +1941,22 @@ public class HCIConSectionRegistry extends HCITransformerRegistry<HCIConSection>
                 });
             }
             case DB_R17_10_A: {
-                return transformers.computeIfAbsent("HCIConSectionTransformerV1_17DB_R17_10_A", k -> {
-                    HCIConSectionTransformerV1_17DB_R17_10_A transformer = new HCIConSectionTransformerV1_17DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTransformerV1_17DB_R17_08_A", k -> {
+                    HCIConSectionTransformerV1_17DB_R17_08_A transformer = new HCIConSectionTransformerV1_17DB_R17_08_A(registry);
                     transformer.setCustomization(new HCIConSectionTransformerCustomizationV1_10());
                     return transformer;
                 });
             }
             case DB_R18_04_A: {
-                return transformers.computeIfAbsent("HCIConSectionTransformerV1_17DB_R18_04_A", k -> {
-                    HCIConSectionTransformerV1_17DB_R18_04_A transformer = new HCIConSectionTransformerV1_17DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTransformerV1_17DB_R17_08_A", k -> {
+                    HCIConSectionTransformerV1_17DB_R17_08_A transformer = new HCIConSectionTransformerV1_17DB_R17_08_A(registry);
                     transformer.setCustomization(new HCIConSectionTransformerCustomizationV1_10());
                     return transformer;
                 });
             }
             case DB_R18_04_B: {
-                return transformers.computeIfAbsent("HCIConSectionTransformerV1_17DB_R18_04_B", k -> {
-                    HCIConSectionTransformerV1_17DB_R18_04_B transformer = new HCIConSectionTransformerV1_17DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIConSectionTransformerV1_17DB_R17_08_A", k -> {
+                    HCIConSectionTransformerV1_17DB_R17_08_A transformer = new HCIConSectionTransformerV1_17DB_R17_08_A(registry);
                     transformer.setCustomization(new HCIConSectionTransformerCustomizationV1_10());
                     return transformer;
                 });
@@ -2134,22 +2134,22 @@ public class HCIConSectionRegistry extends HCITransformerRegistry<HCIConSection>
                 });
             }
             case DB_R17_10_A: {
-                return transformers.computeIfAbsent("HCIConSectionTransformerV1_17DB_R17_10_A", k -> {
-                    HCIConSectionTransformerV1_17DB_R17_10_A transformer = new HCIConSectionTransformerV1_17DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTransformerV1_17DB_R17_08_A", k -> {
+                    HCIConSectionTransformerV1_17DB_R17_08_A transformer = new HCIConSectionTransformerV1_17DB_R17_08_A(registry);
                     transformer.setCustomization(new HCIConSectionTransformerCustomizationV1_10());
                     return transformer;
                 });
             }
             case DB_R18_04_A: {
-                return transformers.computeIfAbsent("HCIConSectionTransformerV1_17DB_R18_04_A", k -> {
-                    HCIConSectionTransformerV1_17DB_R18_04_A transformer = new HCIConSectionTransformerV1_17DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTransformerV1_17DB_R17_08_A", k -> {
+                    HCIConSectionTransformerV1_17DB_R17_08_A transformer = new HCIConSectionTransformerV1_17DB_R17_08_A(registry);
                     transformer.setCustomization(new HCIConSectionTransformerCustomizationV1_10());
                     return transformer;
                 });
             }
             case DB_R18_04_B: {
-                return transformers.computeIfAbsent("HCIConSectionTransformerV1_17DB_R18_04_B", k -> {
-                    HCIConSectionTransformerV1_17DB_R18_04_B transformer = new HCIConSectionTransformerV1_17DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIConSectionTransformerV1_17DB_R17_08_A", k -> {
+                    HCIConSectionTransformerV1_17DB_R17_08_A transformer = new HCIConSectionTransformerV1_17DB_R17_08_A(registry);
                     transformer.setCustomization(new HCIConSectionTransformerCustomizationV1_10());
                     return transformer;
                 });
@@ -5807,15 +5807,15 @@ public class HCIConSectionRegistry extends HCITransformerRegistry<HCIConSection>
           });
         }
         case DB_R20_10_A: {
-          return transformers.computeIfAbsent("HCIConSectionTransformerV1_40DB_R20_10_A", k -> {
-            HCIConSectionTransformerV1_40DB_R20_10_A transformer = new HCIConSectionTransformerV1_40DB_R20_10_A(registry);
+          return transformers.computeIfAbsent("HCIConSectionTransformerV1_40DB_R20_08_B", k -> {
+            HCIConSectionTransformerV1_40DB_R20_08_B transformer = new HCIConSectionTransformerV1_40DB_R20_08_B(registry);
             transformer.setCustomization(new HCIConSectionTransformerCustomizationV1_10());
             return transformer;
           });
         }
         case DB_R20_10_B: {
-          return transformers.computeIfAbsent("HCIConSectionTransformerV1_40DB_R20_10_B", k -> {
-            HCIConSectionTransformerV1_40DB_R20_10_B transformer = new HCIConSectionTransformerV1_40DB_R20_10_B(registry);
+          return transformers.computeIfAbsent("HCIConSectionTransformerV1_40DB_R20_08_B", k -> {
+            HCIConSectionTransformerV1_40DB_R20_08_B transformer = new HCIConSectionTransformerV1_40DB_R20_08_B(registry);
             transformer.setCustomization(new HCIConSectionTransformerCustomizationV1_10());
             return transformer;
           });
@@ -6000,15 +6000,15 @@ public class HCIConSectionRegistry extends HCITransformerRegistry<HCIConSection>
           });
         }
         case DB_R20_10_A: {
-          return transformers.computeIfAbsent("HCIConSectionTransformerV1_40DB_R20_10_A", k -> {
-            HCIConSectionTransformerV1_40DB_R20_10_A transformer = new HCIConSectionTransformerV1_40DB_R20_10_A(registry);
+          return transformers.computeIfAbsent("HCIConSectionTransformerV1_40DB_R20_08_B", k -> {
+            HCIConSectionTransformerV1_40DB_R20_08_B transformer = new HCIConSectionTransformerV1_40DB_R20_08_B(registry);
             transformer.setCustomization(new HCIConSectionTransformerCustomizationV1_10());
             return transformer;
           });
         }
         case DB_R20_10_B: {
-          return transformers.computeIfAbsent("HCIConSectionTransformerV1_40DB_R20_10_B", k -> {
-            HCIConSectionTransformerV1_40DB_R20_10_B transformer = new HCIConSectionTransformerV1_40DB_R20_10_B(registry);
+          return transformers.computeIfAbsent("HCIConSectionTransformerV1_40DB_R20_08_B", k -> {
+            HCIConSectionTransformerV1_40DB_R20_08_B transformer = new HCIConSectionTransformerV1_40DB_R20_08_B(registry);
             transformer.setCustomization(new HCIConSectionTransformerCustomizationV1_10());
             return transformer;
           });
@@ -6185,14 +6185,14 @@ public class HCIConSectionRegistry extends HCITransformerRegistry<HCIConSection>
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIConSectionTransformerV1_40DB_R20_10_A", k -> {
-                    var transformer = new HCIConSectionTransformerV1_40DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTransformerV1_40DB_R20_08_B", k -> {
+                    var transformer = new HCIConSectionTransformerV1_40DB_R20_08_B(registry);
                     transformer.setCustomization(new HCIConSectionTransformerCustomizationV1_10());
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIConSectionTransformerV1_40DB_R20_10_B", k -> {
-                    var transformer = new HCIConSectionTransformerV1_40DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIConSectionTransformerV1_40DB_R20_08_B", k -> {
+                    var transformer = new HCIConSectionTransformerV1_40DB_R20_08_B(registry);
                     transformer.setCustomization(new HCIConSectionTransformerCustomizationV1_10());
                     return transformer;
                 });
@@ -6355,14 +6355,14 @@ public class HCIConSectionRegistry extends HCITransformerRegistry<HCIConSection>
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIConSectionTransformerV1_40DB_R20_10_A", k -> {
-                    var transformer = new HCIConSectionTransformerV1_40DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTransformerV1_40DB_R20_08_B", k -> {
+                    var transformer = new HCIConSectionTransformerV1_40DB_R20_08_B(registry);
                     transformer.setCustomization(new HCIConSectionTransformerCustomizationV1_10());
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIConSectionTransformerV1_40DB_R20_10_B", k -> {
-                    var transformer = new HCIConSectionTransformerV1_40DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIConSectionTransformerV1_40DB_R20_08_B", k -> {
+                    var transformer = new HCIConSectionTransformerV1_40DB_R20_08_B(registry);
                     transformer.setCustomization(new HCIConSectionTransformerCustomizationV1_10());
                     return transformer;
                 });
@@ -6531,14 +6531,14 @@ public class HCIConSectionRegistry extends HCITransformerRegistry<HCIConSection>
 					return transformer;
 				});
 			case DB_R20_10_A:
-				return this.transformers.computeIfAbsent("HCIConSectionTransformerV1_40DB_R20_10_A", k -> {
-					final HCIConSectionTransformerV1_40DB_R20_10_A transformer = new HCIConSectionTransformerV1_40DB_R20_10_A(this.registry);
+				return this.transformers.computeIfAbsent("HCIConSectionTransformerV1_40DB_R20_08_B", k -> {
+					final HCIConSectionTransformerV1_40DB_R20_08_B transformer = new HCIConSectionTransformerV1_40DB_R20_08_B(this.registry);
 					transformer.setCustomization(new HCIConSectionTransformerCustomizationV1_10());
 					return transformer;
 				});
 			case DB_R20_10_B:
-				return this.transformers.computeIfAbsent("HCIConSectionTransformerV1_40DB_R20_10_B", k -> {
-					final HCIConSectionTransformerV1_40DB_R20_10_B transformer = new HCIConSectionTransformerV1_40DB_R20_10_B(this.registry);
+				return this.transformers.computeIfAbsent("HCIConSectionTransformerV1_40DB_R20_08_B", k -> {
+					final HCIConSectionTransformerV1_40DB_R20_08_B transformer = new HCIConSectionTransformerV1_40DB_R20_08_B(this.registry);
 					transformer.setCustomization(new HCIConSectionTransformerCustomizationV1_10());
 					return transformer;
 				});

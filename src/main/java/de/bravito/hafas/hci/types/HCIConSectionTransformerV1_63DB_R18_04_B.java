@@ -47,7 +47,7 @@ public class HCIConSectionTransformerV1_63DB_R18_04_B extends HCITransformer<HCI
                 // The item form is preferred when it is set. The per-field item list below is read
                 // only when it is not.
                 for (HCIConSection iter : source.getChildSecL().getItem()) {
-                    HCIConSection item = ((HCITransformer<HCIConSection>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
+                    HCIConSection item = (HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
                     // Elements whose transformer returns null are dropped, so the target list can
                     // be shorter than the source. For example, 3 sources with one null result give
                     // 2 items.
@@ -59,7 +59,7 @@ public class HCIConSectionTransformerV1_63DB_R18_04_B extends HCITransformer<HCI
             } else {
                 //get das target objekt fuer transformation wenn alt HCIConSection
                 for (HCIConSection iter : source.getChildSecL().getChildSecLItem()) {
-                    HCIConSection item = ((HCITransformer<HCIConSection>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
+                    HCIConSection item = (HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
                     if (item != null) {
                         tempChildSecL.getItem().add(item);
                     }
@@ -80,7 +80,7 @@ public class HCIConSectionTransformerV1_63DB_R18_04_B extends HCITransformer<HCI
             //get das target objekt fuer transformation , wenn aus HCIListHCIConSectionErrorType
             if (source.getErrL().isSetItem()) {
                 for (HCIConSectionErrorType iter : source.getErrL().getItem()) {
-                    HCIConSectionErrorType item = ((HCITransformer<HCIConSectionErrorType>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
+                    HCIConSectionErrorType item = (HCIConSectionErrorType) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
                     if (item != null) {
                         tempErrL.getItem().add(item);
                     }
@@ -89,7 +89,7 @@ public class HCIConSectionTransformerV1_63DB_R18_04_B extends HCITransformer<HCI
             } else {
                 //get das target objekt fuer transformation wenn alt HCIConSectionErrorType
                 for (HCIConSectionErrorType iter : source.getErrL().getErrLItem()) {
-                    HCIConSectionErrorType item = ((HCITransformer<HCIConSectionErrorType>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
+                    HCIConSectionErrorType item = (HCIConSectionErrorType) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
                     if (item != null) {
                         tempErrL.getItem().add(item);
                     }
@@ -110,7 +110,7 @@ public class HCIConSectionTransformerV1_63DB_R18_04_B extends HCITransformer<HCI
             //get das target objekt fuer transformation , wenn aus HCIListHCIMessage
             if (source.getMsgL().isSetItem()) {
                 for (HCIMessage iter : source.getMsgL().getItem()) {
-                    HCIMessage item = ((HCITransformer<HCIMessage>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
                     if (item != null) {
                         tempMsgL.getItem().add(item);
                     }
@@ -119,7 +119,7 @@ public class HCIConSectionTransformerV1_63DB_R18_04_B extends HCITransformer<HCI
             } else {
                 //get das target objekt fuer transformation wenn alt HCIMessage
                 for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
-                    HCIMessage item = ((HCITransformer<HCIMessage>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
                     if (item != null) {
                         tempMsgL.getItem().add(item);
                     }
@@ -134,7 +134,7 @@ public class HCIConSectionTransformerV1_63DB_R18_04_B extends HCITransformer<HCI
             //get das target objekt fuer transformation , wenn aus HCIListHCIJourney
             if (source.getParJnyL().isSetItem()) {
                 for (HCIJourney iter : source.getParJnyL().getItem()) {
-                    HCIJourney item = ((HCITransformer<HCIJourney>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
+                    HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
                     if (item != null) {
                         tempParJnyL.getItem().add(item);
                     }
@@ -143,7 +143,7 @@ public class HCIConSectionTransformerV1_63DB_R18_04_B extends HCITransformer<HCI
             } else {
                 //get das target objekt fuer transformation wenn alt HCIJourney
                 for (HCIJourney iter : source.getParJnyL().getParJnyLItem()) {
-                    HCIJourney item = ((HCITransformer<HCIJourney>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
+                    HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
                     if (item != null) {
                         tempParJnyL.getItem().add(item);
                     }

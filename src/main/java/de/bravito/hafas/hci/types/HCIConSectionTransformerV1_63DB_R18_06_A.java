@@ -43,7 +43,7 @@ public class HCIConSectionTransformerV1_63DB_R18_06_A extends HCITransformer<HCI
             if (source.getChildSecL().isSetItem()) {
                 // The item form wins when set. childSecLItem is read only otherwise.
                 for (HCIConSection iter : source.getChildSecL().getItem()) {
-                    HCIConSection item = ((HCITransformer<HCIConSection>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
+                    HCIConSection item = (HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
                     // Children whose transform returns null are left out, so 4 source sections
                     // with one null result give 3.
                     if (item != null) {
@@ -54,7 +54,7 @@ public class HCIConSectionTransformerV1_63DB_R18_06_A extends HCITransformer<HCI
             } else {
                 //get das target objekt fuer transformation wenn alt HCIConSection
                 for (HCIConSection iter : source.getChildSecL().getChildSecLItem()) {
-                    HCIConSection item = ((HCITransformer<HCIConSection>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
+                    HCIConSection item = (HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
                     if (item != null) {
                         tempChildSecL.getItem().add(item);
                     }
@@ -74,7 +74,7 @@ public class HCIConSectionTransformerV1_63DB_R18_06_A extends HCITransformer<HCI
             //get das target objekt fuer transformation , wenn aus HCIListHCIConSectionErrorType
             if (source.getErrL().isSetItem()) {
                 for (HCIConSectionErrorType iter : source.getErrL().getItem()) {
-                    HCIConSectionErrorType item = ((HCITransformer<HCIConSectionErrorType>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
+                    HCIConSectionErrorType item = (HCIConSectionErrorType) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
                     if (item != null) {
                         tempErrL.getItem().add(item);
                     }
@@ -83,7 +83,7 @@ public class HCIConSectionTransformerV1_63DB_R18_06_A extends HCITransformer<HCI
             } else {
                 //get das target objekt fuer transformation wenn alt HCIConSectionErrorType
                 for (HCIConSectionErrorType iter : source.getErrL().getErrLItem()) {
-                    HCIConSectionErrorType item = ((HCITransformer<HCIConSectionErrorType>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
+                    HCIConSectionErrorType item = (HCIConSectionErrorType) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
                     if (item != null) {
                         tempErrL.getItem().add(item);
                     }
@@ -103,7 +103,7 @@ public class HCIConSectionTransformerV1_63DB_R18_06_A extends HCITransformer<HCI
             //get das target objekt fuer transformation , wenn aus HCIListHCIMessage
             if (source.getMsgL().isSetItem()) {
                 for (HCIMessage iter : source.getMsgL().getItem()) {
-                    HCIMessage item = ((HCITransformer<HCIMessage>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
                     if (item != null) {
                         tempMsgL.getItem().add(item);
                     }
@@ -112,7 +112,7 @@ public class HCIConSectionTransformerV1_63DB_R18_06_A extends HCITransformer<HCI
             } else {
                 //get das target objekt fuer transformation wenn alt HCIMessage
                 for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
-                    HCIMessage item = ((HCITransformer<HCIMessage>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
                     if (item != null) {
                         tempMsgL.getItem().add(item);
                     }
@@ -127,7 +127,7 @@ public class HCIConSectionTransformerV1_63DB_R18_06_A extends HCITransformer<HCI
             //get das target objekt fuer transformation , wenn aus HCIListHCIJourney
             if (source.getParJnyL().isSetItem()) {
                 for (HCIJourney iter : source.getParJnyL().getItem()) {
-                    HCIJourney item = ((HCITransformer<HCIJourney>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
+                    HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
                     if (item != null) {
                         tempParJnyL.getItem().add(item);
                     }
@@ -136,7 +136,7 @@ public class HCIConSectionTransformerV1_63DB_R18_06_A extends HCITransformer<HCI
             } else {
                 //get das target objekt fuer transformation wenn alt HCIJourney
                 for (HCIJourney iter : source.getParJnyL().getParJnyLItem()) {
-                    HCIJourney item = ((HCITransformer<HCIJourney>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
+                    HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
                     if (item != null) {
                         tempParJnyL.getItem().add(item);
                     }

@@ -188,219 +188,219 @@ public class HCIConSectionTypeRegistry extends HCITransformerRegistry<HCIConSect
                     return transformer;
                 });
             case DB_R15_12_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_12_A", k -> {
-                    HCIConSectionTypeTransformerV1_10DB_R15_12_A transformer =
-                            new HCIConSectionTypeTransformerV1_10DB_R15_12_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_06_A", k -> {
+                    HCIConSectionTypeTransformerV1_10DB_R15_06_A transformer =
+                            new HCIConSectionTypeTransformerV1_10DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R15_12_B:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_12_B", k -> {
-                    HCIConSectionTypeTransformerV1_10DB_R15_12_B transformer =
-                            new HCIConSectionTypeTransformerV1_10DB_R15_12_B(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_06_A", k -> {
+                    HCIConSectionTypeTransformerV1_10DB_R15_06_A transformer =
+                            new HCIConSectionTypeTransformerV1_10DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R16_06_A", k -> {
-                    HCIConSectionTypeTransformerV1_10DB_R16_06_A transformer =
-                            new HCIConSectionTypeTransformerV1_10DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_06_A", k -> {
+                    HCIConSectionTypeTransformerV1_10DB_R15_06_A transformer =
+                            new HCIConSectionTypeTransformerV1_10DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R16_08_A", k -> {
-                    HCIConSectionTypeTransformerV1_10DB_R16_08_A transformer =
-                            new HCIConSectionTypeTransformerV1_10DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_06_A", k -> {
+                    HCIConSectionTypeTransformerV1_10DB_R15_06_A transformer =
+                            new HCIConSectionTypeTransformerV1_10DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R16_10_A", k -> {
-                    HCIConSectionTypeTransformerV1_10DB_R16_10_A transformer =
-                            new HCIConSectionTypeTransformerV1_10DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_06_A", k -> {
+                    HCIConSectionTypeTransformerV1_10DB_R15_06_A transformer =
+                            new HCIConSectionTypeTransformerV1_10DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R16_12_A", k -> {
-                    HCIConSectionTypeTransformerV1_10DB_R16_12_A transformer =
-                            new HCIConSectionTypeTransformerV1_10DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_06_A", k -> {
+                    HCIConSectionTypeTransformerV1_10DB_R15_06_A transformer =
+                            new HCIConSectionTypeTransformerV1_10DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R17_08_A", k -> {
-                    HCIConSectionTypeTransformerV1_10DB_R17_08_A transformer =
-                            new HCIConSectionTypeTransformerV1_10DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_06_A", k -> {
+                    HCIConSectionTypeTransformerV1_10DB_R15_06_A transformer =
+                            new HCIConSectionTypeTransformerV1_10DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R17_10_A", k -> {
-                    HCIConSectionTypeTransformerV1_10DB_R17_10_A transformer =
-                            new HCIConSectionTypeTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_06_A", k -> {
+                    HCIConSectionTypeTransformerV1_10DB_R15_06_A transformer =
+                            new HCIConSectionTypeTransformerV1_10DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R18_04_A", k -> {
-                    HCIConSectionTypeTransformerV1_10DB_R18_04_A transformer =
-                            new HCIConSectionTypeTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_06_A", k -> {
+                    HCIConSectionTypeTransformerV1_10DB_R15_06_A transformer =
+                            new HCIConSectionTypeTransformerV1_10DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R18_04_B", k -> {
-                    HCIConSectionTypeTransformerV1_10DB_R18_04_B transformer =
-                            new HCIConSectionTypeTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_06_A", k -> {
+                    HCIConSectionTypeTransformerV1_10DB_R15_06_A transformer =
+                            new HCIConSectionTypeTransformerV1_10DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R18_06_A", k -> {
-                    HCIConSectionTypeTransformerV1_10DB_R18_06_A transformer =
-                            new HCIConSectionTypeTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_06_A", k -> {
+                    HCIConSectionTypeTransformerV1_10DB_R15_06_A transformer =
+                            new HCIConSectionTypeTransformerV1_10DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R18_06_B", k -> {
-                    HCIConSectionTypeTransformerV1_10DB_R18_06_B transformer =
-                            new HCIConSectionTypeTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_06_A", k -> {
+                    HCIConSectionTypeTransformerV1_10DB_R15_06_A transformer =
+                            new HCIConSectionTypeTransformerV1_10DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R19_04_A", k -> {
-                    HCIConSectionTypeTransformerV1_10DB_R19_04_A transformer =
-                            new HCIConSectionTypeTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_06_A", k -> {
+                    HCIConSectionTypeTransformerV1_10DB_R15_06_A transformer =
+                            new HCIConSectionTypeTransformerV1_10DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R19_06_A", k -> {
-                    HCIConSectionTypeTransformerV1_10DB_R19_06_A transformer =
-                            new HCIConSectionTypeTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_06_A", k -> {
+                    HCIConSectionTypeTransformerV1_10DB_R15_06_A transformer =
+                            new HCIConSectionTypeTransformerV1_10DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R19_12_A", k -> {
-                    HCIConSectionTypeTransformerV1_10DB_R19_12_A transformer =
-                            new HCIConSectionTypeTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_06_A", k -> {
+                    HCIConSectionTypeTransformerV1_10DB_R15_06_A transformer =
+                            new HCIConSectionTypeTransformerV1_10DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R20_08_A", k -> {
-                    HCIConSectionTypeTransformerV1_10DB_R20_08_A transformer =
-                            new HCIConSectionTypeTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_06_A", k -> {
+                    HCIConSectionTypeTransformerV1_10DB_R15_06_A transformer =
+                            new HCIConSectionTypeTransformerV1_10DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R20_08_B", k -> {
-                    HCIConSectionTypeTransformerV1_10DB_R20_08_B transformer =
-                            new HCIConSectionTypeTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_06_A", k -> {
+                    HCIConSectionTypeTransformerV1_10DB_R15_06_A transformer =
+                            new HCIConSectionTypeTransformerV1_10DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R20_10_A", k -> {
-                    HCIConSectionTypeTransformerV1_10DB_R20_10_A transformer =
-                            new HCIConSectionTypeTransformerV1_10DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_06_A", k -> {
+                    HCIConSectionTypeTransformerV1_10DB_R15_06_A transformer =
+                            new HCIConSectionTypeTransformerV1_10DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R20_10_B", k -> {
-                    HCIConSectionTypeTransformerV1_10DB_R20_10_B transformer =
-                            new HCIConSectionTypeTransformerV1_10DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_06_A", k -> {
+                    HCIConSectionTypeTransformerV1_10DB_R15_06_A transformer =
+                            new HCIConSectionTypeTransformerV1_10DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R20_12_A", k -> {
-                    HCIConSectionTypeTransformerV1_10DB_R20_12_A transformer =
-                            new HCIConSectionTypeTransformerV1_10DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_06_A", k -> {
+                    HCIConSectionTypeTransformerV1_10DB_R15_06_A transformer =
+                            new HCIConSectionTypeTransformerV1_10DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R20_12_B", k -> {
-                    HCIConSectionTypeTransformerV1_10DB_R20_12_B transformer =
-                            new HCIConSectionTypeTransformerV1_10DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_06_A", k -> {
+                    HCIConSectionTypeTransformerV1_10DB_R15_06_A transformer =
+                            new HCIConSectionTypeTransformerV1_10DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R21_06_A", k -> {
-                    HCIConSectionTypeTransformerV1_10DB_R21_06_A transformer =
-                            new HCIConSectionTypeTransformerV1_10DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_06_A", k -> {
+                    HCIConSectionTypeTransformerV1_10DB_R15_06_A transformer =
+                            new HCIConSectionTypeTransformerV1_10DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R21_12_A", k -> {
-                    HCIConSectionTypeTransformerV1_10DB_R21_12_A transformer =
-                            new HCIConSectionTypeTransformerV1_10DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_06_A", k -> {
+                    HCIConSectionTypeTransformerV1_10DB_R15_06_A transformer =
+                            new HCIConSectionTypeTransformerV1_10DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R22_04_A", k -> {
-                    HCIConSectionTypeTransformerV1_10DB_R22_04_A transformer =
-                            new HCIConSectionTypeTransformerV1_10DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_06_A", k -> {
+                    HCIConSectionTypeTransformerV1_10DB_R15_06_A transformer =
+                            new HCIConSectionTypeTransformerV1_10DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R22_08_A", k -> {
-                    HCIConSectionTypeTransformerV1_10DB_R22_08_A transformer =
-                            new HCIConSectionTypeTransformerV1_10DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_06_A", k -> {
+                    HCIConSectionTypeTransformerV1_10DB_R15_06_A transformer =
+                            new HCIConSectionTypeTransformerV1_10DB_R15_06_A(registry);
                     return transformer;
                 });
             case DK_2:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DK_2", k -> {
-                    HCIConSectionTypeTransformerV1_10DK_2 transformer =
-                            new HCIConSectionTypeTransformerV1_10DK_2(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10", k -> {
+                    HCIConSectionTypeTransformerV1_10 transformer =
+                            new HCIConSectionTypeTransformerV1_10(registry);
                     return transformer;
                 });
             case DK_3:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DK_3", k -> {
-                    HCIConSectionTypeTransformerV1_10DK_3 transformer =
-                            new HCIConSectionTypeTransformerV1_10DK_3(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10", k -> {
+                    HCIConSectionTypeTransformerV1_10 transformer =
+                            new HCIConSectionTypeTransformerV1_10(registry);
                     return transformer;
                 });
             case DK_4:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DK_4", k -> {
-                    HCIConSectionTypeTransformerV1_10DK_4 transformer =
-                            new HCIConSectionTypeTransformerV1_10DK_4(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10", k -> {
+                    HCIConSectionTypeTransformerV1_10 transformer =
+                            new HCIConSectionTypeTransformerV1_10(registry);
                     return transformer;
                 });
             case DK_5:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DK_5", k -> {
-                    HCIConSectionTypeTransformerV1_10DK_5 transformer =
-                            new HCIConSectionTypeTransformerV1_10DK_5(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10", k -> {
+                    HCIConSectionTypeTransformerV1_10 transformer =
+                            new HCIConSectionTypeTransformerV1_10(registry);
                     return transformer;
                 });
             case DK_6:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DK_6", k -> {
-                    HCIConSectionTypeTransformerV1_10DK_6 transformer =
-                            new HCIConSectionTypeTransformerV1_10DK_6(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10", k -> {
+                    HCIConSectionTypeTransformerV1_10 transformer =
+                            new HCIConSectionTypeTransformerV1_10(registry);
                     return transformer;
                 });
             case DK_7:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DK_7", k -> {
-                    HCIConSectionTypeTransformerV1_10DK_7 transformer =
-                            new HCIConSectionTypeTransformerV1_10DK_7(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10", k -> {
+                    HCIConSectionTypeTransformerV1_10 transformer =
+                            new HCIConSectionTypeTransformerV1_10(registry);
                     return transformer;
                 });
             case DK_8:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DK_8", k -> {
-                    HCIConSectionTypeTransformerV1_10DK_8 transformer =
-                            new HCIConSectionTypeTransformerV1_10DK_8(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10", k -> {
+                    HCIConSectionTypeTransformerV1_10 transformer =
+                            new HCIConSectionTypeTransformerV1_10(registry);
                     return transformer;
                 });
             case DK_9:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DK_9", k -> {
-                    HCIConSectionTypeTransformerV1_10DK_9 transformer =
-                            new HCIConSectionTypeTransformerV1_10DK_9(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10", k -> {
+                    HCIConSectionTypeTransformerV1_10 transformer =
+                            new HCIConSectionTypeTransformerV1_10(registry);
                     return transformer;
                 });
             case DK_10:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DK_10", k -> {
-                    HCIConSectionTypeTransformerV1_10DK_10 transformer =
-                            new HCIConSectionTypeTransformerV1_10DK_10(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10", k -> {
+                    HCIConSectionTypeTransformerV1_10 transformer =
+                            new HCIConSectionTypeTransformerV1_10(registry);
                     return transformer;
                 });
             case DK_11:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DK_11", k -> {
-                    HCIConSectionTypeTransformerV1_10DK_11 transformer =
-                            new HCIConSectionTypeTransformerV1_10DK_11(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10", k -> {
+                    HCIConSectionTypeTransformerV1_10 transformer =
+                            new HCIConSectionTypeTransformerV1_10(registry);
                     return transformer;
                 });
             case DK_12:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DK_12", k -> {
-                    HCIConSectionTypeTransformerV1_10DK_12 transformer =
-                            new HCIConSectionTypeTransformerV1_10DK_12(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10", k -> {
+                    HCIConSectionTypeTransformerV1_10 transformer =
+                            new HCIConSectionTypeTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -445,185 +445,185 @@ public class HCIConSectionTypeRegistry extends HCITransformerRegistry<HCIConSect
                     return transformer;
                 });
             case DB_R15_12_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_12_A", ignored -> {
-                    HCIConSectionTypeTransformerV1_10DB_R15_12_A transformer = new HCIConSectionTypeTransformerV1_10DB_R15_12_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_06_A", ignored -> {
+                    HCIConSectionTypeTransformerV1_10DB_R15_06_A transformer = new HCIConSectionTypeTransformerV1_10DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R15_12_B:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_12_B", ignored -> {
-                    HCIConSectionTypeTransformerV1_10DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_10DB_R15_12_B(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_06_A", ignored -> {
+                    HCIConSectionTypeTransformerV1_10DB_R15_06_A transformer = new HCIConSectionTypeTransformerV1_10DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R16_06_A", ignored -> {
-                    HCIConSectionTypeTransformerV1_10DB_R16_06_A transformer = new HCIConSectionTypeTransformerV1_10DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_06_A", ignored -> {
+                    HCIConSectionTypeTransformerV1_10DB_R15_06_A transformer = new HCIConSectionTypeTransformerV1_10DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R16_08_A", ignored -> {
-                    HCIConSectionTypeTransformerV1_10DB_R16_08_A transformer = new HCIConSectionTypeTransformerV1_10DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_06_A", ignored -> {
+                    HCIConSectionTypeTransformerV1_10DB_R15_06_A transformer = new HCIConSectionTypeTransformerV1_10DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R16_10_A", ignored -> {
-                    HCIConSectionTypeTransformerV1_10DB_R16_10_A transformer = new HCIConSectionTypeTransformerV1_10DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_06_A", ignored -> {
+                    HCIConSectionTypeTransformerV1_10DB_R15_06_A transformer = new HCIConSectionTypeTransformerV1_10DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R16_12_A", ignored -> {
-                    HCIConSectionTypeTransformerV1_10DB_R16_12_A transformer = new HCIConSectionTypeTransformerV1_10DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_06_A", ignored -> {
+                    HCIConSectionTypeTransformerV1_10DB_R15_06_A transformer = new HCIConSectionTypeTransformerV1_10DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R17_08_A", ignored -> {
-                    HCIConSectionTypeTransformerV1_10DB_R17_08_A transformer = new HCIConSectionTypeTransformerV1_10DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_06_A", ignored -> {
+                    HCIConSectionTypeTransformerV1_10DB_R15_06_A transformer = new HCIConSectionTypeTransformerV1_10DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R17_10_A", ignored -> {
-                    HCIConSectionTypeTransformerV1_10DB_R17_10_A transformer = new HCIConSectionTypeTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_06_A", ignored -> {
+                    HCIConSectionTypeTransformerV1_10DB_R15_06_A transformer = new HCIConSectionTypeTransformerV1_10DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R18_04_A", ignored -> {
-                    HCIConSectionTypeTransformerV1_10DB_R18_04_A transformer = new HCIConSectionTypeTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_06_A", ignored -> {
+                    HCIConSectionTypeTransformerV1_10DB_R15_06_A transformer = new HCIConSectionTypeTransformerV1_10DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R18_04_B", ignored -> {
-                    HCIConSectionTypeTransformerV1_10DB_R18_04_B transformer = new HCIConSectionTypeTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_06_A", ignored -> {
+                    HCIConSectionTypeTransformerV1_10DB_R15_06_A transformer = new HCIConSectionTypeTransformerV1_10DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R18_06_A", ignored -> {
-                    HCIConSectionTypeTransformerV1_10DB_R18_06_A transformer = new HCIConSectionTypeTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_06_A", ignored -> {
+                    HCIConSectionTypeTransformerV1_10DB_R15_06_A transformer = new HCIConSectionTypeTransformerV1_10DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R18_06_B", ignored -> {
-                    HCIConSectionTypeTransformerV1_10DB_R18_06_B transformer = new HCIConSectionTypeTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_06_A", ignored -> {
+                    HCIConSectionTypeTransformerV1_10DB_R15_06_A transformer = new HCIConSectionTypeTransformerV1_10DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R19_04_A", ignored -> {
-                    HCIConSectionTypeTransformerV1_10DB_R19_04_A transformer = new HCIConSectionTypeTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_06_A", ignored -> {
+                    HCIConSectionTypeTransformerV1_10DB_R15_06_A transformer = new HCIConSectionTypeTransformerV1_10DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R19_06_A", ignored -> {
-                    HCIConSectionTypeTransformerV1_10DB_R19_06_A transformer = new HCIConSectionTypeTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_06_A", ignored -> {
+                    HCIConSectionTypeTransformerV1_10DB_R15_06_A transformer = new HCIConSectionTypeTransformerV1_10DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R19_12_A", ignored -> {
-                    HCIConSectionTypeTransformerV1_10DB_R19_12_A transformer = new HCIConSectionTypeTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_06_A", ignored -> {
+                    HCIConSectionTypeTransformerV1_10DB_R15_06_A transformer = new HCIConSectionTypeTransformerV1_10DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R20_08_A", ignored -> {
-                    HCIConSectionTypeTransformerV1_10DB_R20_08_A transformer = new HCIConSectionTypeTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_06_A", ignored -> {
+                    HCIConSectionTypeTransformerV1_10DB_R15_06_A transformer = new HCIConSectionTypeTransformerV1_10DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R20_08_B", ignored -> {
-                    HCIConSectionTypeTransformerV1_10DB_R20_08_B transformer = new HCIConSectionTypeTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_06_A", ignored -> {
+                    HCIConSectionTypeTransformerV1_10DB_R15_06_A transformer = new HCIConSectionTypeTransformerV1_10DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R20_10_A", ignored -> {
-                    HCIConSectionTypeTransformerV1_10DB_R20_10_A transformer = new HCIConSectionTypeTransformerV1_10DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_06_A", ignored -> {
+                    HCIConSectionTypeTransformerV1_10DB_R15_06_A transformer = new HCIConSectionTypeTransformerV1_10DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R20_10_B", ignored -> {
-                    HCIConSectionTypeTransformerV1_10DB_R20_10_B transformer = new HCIConSectionTypeTransformerV1_10DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_06_A", ignored -> {
+                    HCIConSectionTypeTransformerV1_10DB_R15_06_A transformer = new HCIConSectionTypeTransformerV1_10DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R20_12_A", ignored -> {
-                    HCIConSectionTypeTransformerV1_10DB_R20_12_A transformer = new HCIConSectionTypeTransformerV1_10DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_06_A", ignored -> {
+                    HCIConSectionTypeTransformerV1_10DB_R15_06_A transformer = new HCIConSectionTypeTransformerV1_10DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R20_12_B", ignored -> {
-                    HCIConSectionTypeTransformerV1_10DB_R20_12_B transformer = new HCIConSectionTypeTransformerV1_10DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_06_A", ignored -> {
+                    HCIConSectionTypeTransformerV1_10DB_R15_06_A transformer = new HCIConSectionTypeTransformerV1_10DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R21_06_A", ignored -> {
-                    HCIConSectionTypeTransformerV1_10DB_R21_06_A transformer = new HCIConSectionTypeTransformerV1_10DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_06_A", ignored -> {
+                    HCIConSectionTypeTransformerV1_10DB_R15_06_A transformer = new HCIConSectionTypeTransformerV1_10DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R21_12_A", ignored -> {
-                    HCIConSectionTypeTransformerV1_10DB_R21_12_A transformer = new HCIConSectionTypeTransformerV1_10DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_06_A", ignored -> {
+                    HCIConSectionTypeTransformerV1_10DB_R15_06_A transformer = new HCIConSectionTypeTransformerV1_10DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R22_04_A", ignored -> {
-                    HCIConSectionTypeTransformerV1_10DB_R22_04_A transformer = new HCIConSectionTypeTransformerV1_10DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_06_A", ignored -> {
+                    HCIConSectionTypeTransformerV1_10DB_R15_06_A transformer = new HCIConSectionTypeTransformerV1_10DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R22_08_A", ignored -> {
-                    HCIConSectionTypeTransformerV1_10DB_R22_08_A transformer = new HCIConSectionTypeTransformerV1_10DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DB_R15_06_A", ignored -> {
+                    HCIConSectionTypeTransformerV1_10DB_R15_06_A transformer = new HCIConSectionTypeTransformerV1_10DB_R15_06_A(registry);
                     return transformer;
                 });
             // The DK extensions have branches only in the 1.11 method. Under 1.12 they fall
             // through to the plain 1.12 transformer.
             case DK_2:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DK_2", ignored -> {
-                    HCIConSectionTypeTransformerV1_10DK_2 transformer = new HCIConSectionTypeTransformerV1_10DK_2(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10", ignored -> {
+                    HCIConSectionTypeTransformerV1_10 transformer = new HCIConSectionTypeTransformerV1_10(registry);
                     return transformer;
                 });
             case DK_3:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DK_3", ignored -> {
-                    HCIConSectionTypeTransformerV1_10DK_3 transformer = new HCIConSectionTypeTransformerV1_10DK_3(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10", ignored -> {
+                    HCIConSectionTypeTransformerV1_10 transformer = new HCIConSectionTypeTransformerV1_10(registry);
                     return transformer;
                 });
             case DK_4:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DK_4", ignored -> {
-                    HCIConSectionTypeTransformerV1_10DK_4 transformer = new HCIConSectionTypeTransformerV1_10DK_4(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10", ignored -> {
+                    HCIConSectionTypeTransformerV1_10 transformer = new HCIConSectionTypeTransformerV1_10(registry);
                     return transformer;
                 });
             case DK_5:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DK_5", ignored -> {
-                    HCIConSectionTypeTransformerV1_10DK_5 transformer = new HCIConSectionTypeTransformerV1_10DK_5(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10", ignored -> {
+                    HCIConSectionTypeTransformerV1_10 transformer = new HCIConSectionTypeTransformerV1_10(registry);
                     return transformer;
                 });
             case DK_6:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DK_6", ignored -> {
-                    HCIConSectionTypeTransformerV1_10DK_6 transformer = new HCIConSectionTypeTransformerV1_10DK_6(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10", ignored -> {
+                    HCIConSectionTypeTransformerV1_10 transformer = new HCIConSectionTypeTransformerV1_10(registry);
                     return transformer;
                 });
             case DK_7:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DK_7", ignored -> {
-                    HCIConSectionTypeTransformerV1_10DK_7 transformer = new HCIConSectionTypeTransformerV1_10DK_7(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10", ignored -> {
+                    HCIConSectionTypeTransformerV1_10 transformer = new HCIConSectionTypeTransformerV1_10(registry);
                     return transformer;
                 });
             case DK_8:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DK_8", ignored -> {
-                    HCIConSectionTypeTransformerV1_10DK_8 transformer = new HCIConSectionTypeTransformerV1_10DK_8(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10", ignored -> {
+                    HCIConSectionTypeTransformerV1_10 transformer = new HCIConSectionTypeTransformerV1_10(registry);
                     return transformer;
                 });
             case DK_9:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DK_9", ignored -> {
-                    HCIConSectionTypeTransformerV1_10DK_9 transformer = new HCIConSectionTypeTransformerV1_10DK_9(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10", ignored -> {
+                    HCIConSectionTypeTransformerV1_10 transformer = new HCIConSectionTypeTransformerV1_10(registry);
                     return transformer;
                 });
             case DK_10:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DK_10", ignored -> {
-                    HCIConSectionTypeTransformerV1_10DK_10 transformer = new HCIConSectionTypeTransformerV1_10DK_10(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10", ignored -> {
+                    HCIConSectionTypeTransformerV1_10 transformer = new HCIConSectionTypeTransformerV1_10(registry);
                     return transformer;
                 });
             case DK_11:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DK_11", ignored -> {
-                    HCIConSectionTypeTransformerV1_10DK_11 transformer = new HCIConSectionTypeTransformerV1_10DK_11(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10", ignored -> {
+                    HCIConSectionTypeTransformerV1_10 transformer = new HCIConSectionTypeTransformerV1_10(registry);
                     return transformer;
                 });
             case DK_12:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10DK_12", ignored -> {
-                    HCIConSectionTypeTransformerV1_10DK_12 transformer = new HCIConSectionTypeTransformerV1_10DK_12(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_10", ignored -> {
+                    HCIConSectionTypeTransformerV1_10 transformer = new HCIConSectionTypeTransformerV1_10(registry);
                     return transformer;
                 });
             // This is the only branch in this method that builds a V1_11 class, and its key
@@ -5940,88 +5940,88 @@ public class HCIConSectionTypeRegistry extends HCITransformerRegistry<HCIConSect
           return transformer;
         });
       case DB_R16_06_A:
-        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_06_A", k -> {
-          HCIConSectionTypeTransformerV1_40DB_R16_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_06_A(registry);
+        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+          HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
           return transformer;
         });
       case DB_R16_08_A:
-        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_08_A", k -> {
-          HCIConSectionTypeTransformerV1_40DB_R16_08_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_08_A(registry);
+        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+          HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
           return transformer;
         });
       case DB_R16_10_A:
-        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_10_A", k -> {
-          HCIConSectionTypeTransformerV1_40DB_R16_10_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_10_A(registry);
+        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+          HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
           return transformer;
         });
       case DB_R16_12_A:
-        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_12_A", k -> {
-          HCIConSectionTypeTransformerV1_40DB_R16_12_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_12_A(registry);
+        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+          HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
           return transformer;
         });
       case DB_R17_08_A:
-        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R17_08_A", k -> {
-          HCIConSectionTypeTransformerV1_40DB_R17_08_A transformer = new HCIConSectionTypeTransformerV1_40DB_R17_08_A(registry);
+        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+          HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
           return transformer;
         });
       case DB_R17_10_A:
-        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R17_10_A", k -> {
-          HCIConSectionTypeTransformerV1_40DB_R17_10_A transformer = new HCIConSectionTypeTransformerV1_40DB_R17_10_A(registry);
+        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+          HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
           return transformer;
         });
       case DB_R18_04_A:
-        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_04_A", k -> {
-          HCIConSectionTypeTransformerV1_40DB_R18_04_A transformer = new HCIConSectionTypeTransformerV1_40DB_R18_04_A(registry);
+        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+          HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
           return transformer;
         });
       case DB_R18_04_B:
-        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_04_B", k -> {
-          HCIConSectionTypeTransformerV1_40DB_R18_04_B transformer = new HCIConSectionTypeTransformerV1_40DB_R18_04_B(registry);
+        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+          HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
           return transformer;
         });
       case DB_R18_06_A:
-        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_06_A", k -> {
-          HCIConSectionTypeTransformerV1_40DB_R18_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R18_06_A(registry);
+        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+          HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
           return transformer;
         });
       case DB_R18_06_B:
-        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_06_B", k -> {
-          HCIConSectionTypeTransformerV1_40DB_R18_06_B transformer = new HCIConSectionTypeTransformerV1_40DB_R18_06_B(registry);
+        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+          HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
           return transformer;
         });
       case DB_R19_04_A:
-        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_04_A", k -> {
-          HCIConSectionTypeTransformerV1_40DB_R19_04_A transformer = new HCIConSectionTypeTransformerV1_40DB_R19_04_A(registry);
+        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+          HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
           return transformer;
         });
       case DB_R19_06_A:
-        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_06_A", k -> {
-          HCIConSectionTypeTransformerV1_40DB_R19_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R19_06_A(registry);
+        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+          HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
           return transformer;
         });
       case DB_R19_12_A:
-        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_12_A", k -> {
-          HCIConSectionTypeTransformerV1_40DB_R19_12_A transformer = new HCIConSectionTypeTransformerV1_40DB_R19_12_A(registry);
+        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+          HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
           return transformer;
         });
       case DB_R20_08_A:
-        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_08_A", k -> {
-          HCIConSectionTypeTransformerV1_40DB_R20_08_A transformer = new HCIConSectionTypeTransformerV1_40DB_R20_08_A(registry);
+        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+          HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
           return transformer;
         });
       case DB_R20_08_B:
-        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_08_B", k -> {
-          HCIConSectionTypeTransformerV1_40DB_R20_08_B transformer = new HCIConSectionTypeTransformerV1_40DB_R20_08_B(registry);
+        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+          HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
           return transformer;
         });
       case DB_R20_10_A:
-        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_10_A", k -> {
-          HCIConSectionTypeTransformerV1_40DB_R20_10_A transformer = new HCIConSectionTypeTransformerV1_40DB_R20_10_A(registry);
+        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+          HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
           return transformer;
         });
       case DB_R20_10_B:
-        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_10_B", k -> {
-          HCIConSectionTypeTransformerV1_40DB_R20_10_B transformer = new HCIConSectionTypeTransformerV1_40DB_R20_10_B(registry);
+        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+          HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
           return transformer;
         });
       case DB_R20_12_A:
@@ -6088,23 +6088,23 @@ public class HCIConSectionTypeRegistry extends HCITransformerRegistry<HCIConSect
             case DB_R15_06_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_06_A", k -> { HCIConSectionTypeTransformerV1_40DB_R15_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R15_06_A(registry); return transformer; });
             case DB_R15_12_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_A", k -> { HCIConSectionTypeTransformerV1_40DB_R15_12_A transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_A(registry); return transformer; });
             case DB_R15_12_B: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> { HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry); return transformer; });
-            case DB_R16_06_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_06_A", k -> { HCIConSectionTypeTransformerV1_40DB_R16_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_06_A(registry); return transformer; });
-            case DB_R16_08_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_08_A", k -> { HCIConSectionTypeTransformerV1_40DB_R16_08_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_08_A(registry); return transformer; });
-            case DB_R16_10_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_10_A", k -> { HCIConSectionTypeTransformerV1_40DB_R16_10_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_10_A(registry); return transformer; });
-            case DB_R16_12_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_12_A", k -> { HCIConSectionTypeTransformerV1_40DB_R16_12_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_12_A(registry); return transformer; });
-            case DB_R17_08_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R17_08_A", k -> { HCIConSectionTypeTransformerV1_40DB_R17_08_A transformer = new HCIConSectionTypeTransformerV1_40DB_R17_08_A(registry); return transformer; });
-            case DB_R17_10_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R17_10_A", k -> { HCIConSectionTypeTransformerV1_40DB_R17_10_A transformer = new HCIConSectionTypeTransformerV1_40DB_R17_10_A(registry); return transformer; });
-            case DB_R18_04_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_04_A", k -> { HCIConSectionTypeTransformerV1_40DB_R18_04_A transformer = new HCIConSectionTypeTransformerV1_40DB_R18_04_A(registry); return transformer; });
-            case DB_R18_04_B: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_04_B", k -> { HCIConSectionTypeTransformerV1_40DB_R18_04_B transformer = new HCIConSectionTypeTransformerV1_40DB_R18_04_B(registry); return transformer; });
-            case DB_R18_06_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_06_A", k -> { HCIConSectionTypeTransformerV1_40DB_R18_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R18_06_A(registry); return transformer; });
-            case DB_R18_06_B: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_06_B", k -> { HCIConSectionTypeTransformerV1_40DB_R18_06_B transformer = new HCIConSectionTypeTransformerV1_40DB_R18_06_B(registry); return transformer; });
-            case DB_R19_04_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_04_A", k -> { HCIConSectionTypeTransformerV1_40DB_R19_04_A transformer = new HCIConSectionTypeTransformerV1_40DB_R19_04_A(registry); return transformer; });
-            case DB_R19_06_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_06_A", k -> { HCIConSectionTypeTransformerV1_40DB_R19_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R19_06_A(registry); return transformer; });
-            case DB_R19_12_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_12_A", k -> { HCIConSectionTypeTransformerV1_40DB_R19_12_A transformer = new HCIConSectionTypeTransformerV1_40DB_R19_12_A(registry); return transformer; });
-            case DB_R20_08_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_08_A", k -> { HCIConSectionTypeTransformerV1_40DB_R20_08_A transformer = new HCIConSectionTypeTransformerV1_40DB_R20_08_A(registry); return transformer; });
-            case DB_R20_08_B: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_08_B", k -> { HCIConSectionTypeTransformerV1_40DB_R20_08_B transformer = new HCIConSectionTypeTransformerV1_40DB_R20_08_B(registry); return transformer; });
-            case DB_R20_10_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_10_A", k -> { HCIConSectionTypeTransformerV1_40DB_R20_10_A transformer = new HCIConSectionTypeTransformerV1_40DB_R20_10_A(registry); return transformer; });
-            case DB_R20_10_B: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_10_B", k -> { HCIConSectionTypeTransformerV1_40DB_R20_10_B transformer = new HCIConSectionTypeTransformerV1_40DB_R20_10_B(registry); return transformer; });
+            case DB_R16_06_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> { HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry); return transformer; });
+            case DB_R16_08_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> { HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry); return transformer; });
+            case DB_R16_10_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> { HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry); return transformer; });
+            case DB_R16_12_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> { HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry); return transformer; });
+            case DB_R17_08_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> { HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry); return transformer; });
+            case DB_R17_10_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> { HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry); return transformer; });
+            case DB_R18_04_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> { HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry); return transformer; });
+            case DB_R18_04_B: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> { HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry); return transformer; });
+            case DB_R18_06_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> { HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry); return transformer; });
+            case DB_R18_06_B: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> { HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry); return transformer; });
+            case DB_R19_04_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> { HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry); return transformer; });
+            case DB_R19_06_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> { HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry); return transformer; });
+            case DB_R19_12_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> { HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry); return transformer; });
+            case DB_R20_08_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> { HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry); return transformer; });
+            case DB_R20_08_B: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> { HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry); return transformer; });
+            case DB_R20_10_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> { HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry); return transformer; });
+            case DB_R20_10_B: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> { HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry); return transformer; });
             case DB_R20_12_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_12_A", k -> { HCIConSectionTypeTransformerV1_40DB_R20_12_A transformer = new HCIConSectionTypeTransformerV1_40DB_R20_12_A(registry); return transformer; });
             case DB_R20_12_B: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_12_B", k -> { HCIConSectionTypeTransformerV1_40DB_R20_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R20_12_B(registry); return transformer; });
             case DB_R21_06_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R21_06_A", k -> { HCIConSectionTypeTransformerV1_40DB_R21_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R21_06_A(registry); return transformer; });
@@ -6137,23 +6137,23 @@ public class HCIConSectionTypeRegistry extends HCITransformerRegistry<HCIConSect
             case DB_R15_06_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_06_A", k -> { HCIConSectionTypeTransformerV1_40DB_R15_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R15_06_A(registry); return transformer; });
             case DB_R15_12_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_A", k -> { HCIConSectionTypeTransformerV1_40DB_R15_12_A transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_A(registry); return transformer; });
             case DB_R15_12_B: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> { HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry); return transformer; });
-            case DB_R16_06_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_06_A", k -> { HCIConSectionTypeTransformerV1_40DB_R16_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_06_A(registry); return transformer; });
-            case DB_R16_08_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_08_A", k -> { HCIConSectionTypeTransformerV1_40DB_R16_08_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_08_A(registry); return transformer; });
-            case DB_R16_10_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_10_A", k -> { HCIConSectionTypeTransformerV1_40DB_R16_10_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_10_A(registry); return transformer; });
-            case DB_R16_12_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_12_A", k -> { HCIConSectionTypeTransformerV1_40DB_R16_12_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_12_A(registry); return transformer; });
-            case DB_R17_08_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R17_08_A", k -> { HCIConSectionTypeTransformerV1_40DB_R17_08_A transformer = new HCIConSectionTypeTransformerV1_40DB_R17_08_A(registry); return transformer; });
-            case DB_R17_10_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R17_10_A", k -> { HCIConSectionTypeTransformerV1_40DB_R17_10_A transformer = new HCIConSectionTypeTransformerV1_40DB_R17_10_A(registry); return transformer; });
-            case DB_R18_04_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_04_A", k -> { HCIConSectionTypeTransformerV1_40DB_R18_04_A transformer = new HCIConSectionTypeTransformerV1_40DB_R18_04_A(registry); return transformer; });
-            case DB_R18_04_B: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_04_B", k -> { HCIConSectionTypeTransformerV1_40DB_R18_04_B transformer = new HCIConSectionTypeTransformerV1_40DB_R18_04_B(registry); return transformer; });
-            case DB_R18_06_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_06_A", k -> { HCIConSectionTypeTransformerV1_40DB_R18_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R18_06_A(registry); return transformer; });
-            case DB_R18_06_B: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_06_B", k -> { HCIConSectionTypeTransformerV1_40DB_R18_06_B transformer = new HCIConSectionTypeTransformerV1_40DB_R18_06_B(registry); return transformer; });
-            case DB_R19_04_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_04_A", k -> { HCIConSectionTypeTransformerV1_40DB_R19_04_A transformer = new HCIConSectionTypeTransformerV1_40DB_R19_04_A(registry); return transformer; });
-            case DB_R19_06_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_06_A", k -> { HCIConSectionTypeTransformerV1_40DB_R19_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R19_06_A(registry); return transformer; });
-            case DB_R19_12_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_12_A", k -> { HCIConSectionTypeTransformerV1_40DB_R19_12_A transformer = new HCIConSectionTypeTransformerV1_40DB_R19_12_A(registry); return transformer; });
-            case DB_R20_08_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_08_A", k -> { HCIConSectionTypeTransformerV1_40DB_R20_08_A transformer = new HCIConSectionTypeTransformerV1_40DB_R20_08_A(registry); return transformer; });
-            case DB_R20_08_B: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_08_B", k -> { HCIConSectionTypeTransformerV1_40DB_R20_08_B transformer = new HCIConSectionTypeTransformerV1_40DB_R20_08_B(registry); return transformer; });
-            case DB_R20_10_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_10_A", k -> { HCIConSectionTypeTransformerV1_40DB_R20_10_A transformer = new HCIConSectionTypeTransformerV1_40DB_R20_10_A(registry); return transformer; });
-            case DB_R20_10_B: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_10_B", k -> { HCIConSectionTypeTransformerV1_40DB_R20_10_B transformer = new HCIConSectionTypeTransformerV1_40DB_R20_10_B(registry); return transformer; });
+            case DB_R16_06_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> { HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry); return transformer; });
+            case DB_R16_08_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> { HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry); return transformer; });
+            case DB_R16_10_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> { HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry); return transformer; });
+            case DB_R16_12_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> { HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry); return transformer; });
+            case DB_R17_08_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> { HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry); return transformer; });
+            case DB_R17_10_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> { HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry); return transformer; });
+            case DB_R18_04_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> { HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry); return transformer; });
+            case DB_R18_04_B: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> { HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry); return transformer; });
+            case DB_R18_06_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> { HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry); return transformer; });
+            case DB_R18_06_B: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> { HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry); return transformer; });
+            case DB_R19_04_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> { HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry); return transformer; });
+            case DB_R19_06_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> { HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry); return transformer; });
+            case DB_R19_12_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> { HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry); return transformer; });
+            case DB_R20_08_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> { HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry); return transformer; });
+            case DB_R20_08_B: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> { HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry); return transformer; });
+            case DB_R20_10_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> { HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry); return transformer; });
+            case DB_R20_10_B: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> { HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry); return transformer; });
             case DB_R20_12_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_12_A", k -> { HCIConSectionTypeTransformerV1_40DB_R20_12_A transformer = new HCIConSectionTypeTransformerV1_40DB_R20_12_A(registry); return transformer; });
             case DB_R20_12_B: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_12_B", k -> { HCIConSectionTypeTransformerV1_40DB_R20_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R20_12_B(registry); return transformer; });
             case DB_R21_06_A: return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R21_06_A", k -> { HCIConSectionTypeTransformerV1_40DB_R21_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R21_06_A(registry); return transformer; });
@@ -6209,104 +6209,104 @@ public class HCIConSectionTypeRegistry extends HCITransformerRegistry<HCIConSect
 				});
 			}
 			case DB_R16_06_A -> {
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_06_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R16_06_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			}
 			case DB_R16_08_A -> {
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_08_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R16_08_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			}
 			case DB_R16_10_A -> {
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_10_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R16_10_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			}
 			case DB_R16_12_A -> {
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_12_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R16_12_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			}
 			case DB_R17_08_A -> {
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R17_08_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R17_08_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			}
 			case DB_R17_10_A -> {
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R17_10_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R17_10_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			}
 			case DB_R18_04_A -> {
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_04_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R18_04_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			}
 			case DB_R18_04_B -> {
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_04_B", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R18_04_B(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			}
 			case DB_R18_06_A -> {
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_06_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R18_06_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			}
 			case DB_R18_06_B -> {
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_06_B", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R18_06_B(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			}
 			case DB_R19_04_A -> {
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_04_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R19_04_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			}
 			case DB_R19_06_A -> {
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_06_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R19_06_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			}
 			case DB_R19_12_A -> {
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_12_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R19_12_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			}
 			case DB_R20_08_A -> {
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_08_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R20_08_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			}
 			case DB_R20_08_B -> {
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_08_B", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R20_08_B(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			}
 			case DB_R20_10_A -> {
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_10_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R20_10_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			}
 			case DB_R20_10_B -> {
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_10_B", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R20_10_B(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			}
@@ -6393,104 +6393,104 @@ public class HCIConSectionTypeRegistry extends HCITransformerRegistry<HCIConSect
 				});
 			}
 			case DB_R16_06_A -> {
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_06_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R16_06_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			}
 			case DB_R16_08_A -> {
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_08_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R16_08_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			}
 			case DB_R16_10_A -> {
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_10_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R16_10_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			}
 			case DB_R16_12_A -> {
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_12_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R16_12_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			}
 			case DB_R17_08_A -> {
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R17_08_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R17_08_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			}
 			case DB_R17_10_A -> {
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R17_10_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R17_10_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			}
 			case DB_R18_04_A -> {
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_04_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R18_04_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			}
 			case DB_R18_04_B -> {
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_04_B", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R18_04_B(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			}
 			case DB_R18_06_A -> {
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_06_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R18_06_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			}
 			case DB_R18_06_B -> {
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_06_B", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R18_06_B(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			}
 			case DB_R19_04_A -> {
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_04_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R19_04_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			}
 			case DB_R19_06_A -> {
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_06_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R19_06_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			}
 			case DB_R19_12_A -> {
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_12_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R19_12_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			}
 			case DB_R20_08_A -> {
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_08_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R20_08_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			}
 			case DB_R20_08_B -> {
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_08_B", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R20_08_B(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			}
 			case DB_R20_10_A -> {
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_10_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R20_10_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			}
 			case DB_R20_10_B -> {
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_10_B", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R20_10_B(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			}
@@ -6583,104 +6583,104 @@ public class HCIConSectionTypeRegistry extends HCITransformerRegistry<HCIConSect
         });
       }
       case DB_R16_06_A: {
-        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_06_A", k -> {
-          HCIConSectionTypeTransformerV1_40DB_R16_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_06_A(registry);
+        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+          HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
           return transformer;
         });
       }
       case DB_R16_08_A: {
-        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_08_A", k -> {
-          HCIConSectionTypeTransformerV1_40DB_R16_08_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_08_A(registry);
+        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+          HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
           return transformer;
         });
       }
       case DB_R16_10_A: {
-        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_10_A", k -> {
-          HCIConSectionTypeTransformerV1_40DB_R16_10_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_10_A(registry);
+        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+          HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
           return transformer;
         });
       }
       case DB_R16_12_A: {
-        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_12_A", k -> {
-          HCIConSectionTypeTransformerV1_40DB_R16_12_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_12_A(registry);
+        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+          HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
           return transformer;
         });
       }
       case DB_R17_08_A: {
-        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R17_08_A", k -> {
-          HCIConSectionTypeTransformerV1_40DB_R17_08_A transformer = new HCIConSectionTypeTransformerV1_40DB_R17_08_A(registry);
+        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+          HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
           return transformer;
         });
       }
       case DB_R17_10_A: {
-        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R17_10_A", k -> {
-          HCIConSectionTypeTransformerV1_40DB_R17_10_A transformer = new HCIConSectionTypeTransformerV1_40DB_R17_10_A(registry);
+        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+          HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
           return transformer;
         });
       }
       case DB_R18_04_A: {
-        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_04_A", k -> {
-          HCIConSectionTypeTransformerV1_40DB_R18_04_A transformer = new HCIConSectionTypeTransformerV1_40DB_R18_04_A(registry);
+        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+          HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
           return transformer;
         });
       }
       case DB_R18_04_B: {
-        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_04_B", k -> {
-          HCIConSectionTypeTransformerV1_40DB_R18_04_B transformer = new HCIConSectionTypeTransformerV1_40DB_R18_04_B(registry);
+        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+          HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
           return transformer;
         });
       }
       case DB_R18_06_A: {
-        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_06_A", k -> {
-          HCIConSectionTypeTransformerV1_40DB_R18_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R18_06_A(registry);
+        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+          HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
           return transformer;
         });
       }
       case DB_R18_06_B: {
-        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_06_B", k -> {
-          HCIConSectionTypeTransformerV1_40DB_R18_06_B transformer = new HCIConSectionTypeTransformerV1_40DB_R18_06_B(registry);
+        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+          HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
           return transformer;
         });
       }
       case DB_R19_04_A: {
-        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_04_A", k -> {
-          HCIConSectionTypeTransformerV1_40DB_R19_04_A transformer = new HCIConSectionTypeTransformerV1_40DB_R19_04_A(registry);
+        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+          HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
           return transformer;
         });
       }
       case DB_R19_06_A: {
-        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_06_A", k -> {
-          HCIConSectionTypeTransformerV1_40DB_R19_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R19_06_A(registry);
+        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+          HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
           return transformer;
         });
       }
       case DB_R19_12_A: {
-        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_12_A", k -> {
-          HCIConSectionTypeTransformerV1_40DB_R19_12_A transformer = new HCIConSectionTypeTransformerV1_40DB_R19_12_A(registry);
+        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+          HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
           return transformer;
         });
       }
       case DB_R20_08_A: {
-        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_08_A", k -> {
-          HCIConSectionTypeTransformerV1_40DB_R20_08_A transformer = new HCIConSectionTypeTransformerV1_40DB_R20_08_A(registry);
+        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+          HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
           return transformer;
         });
       }
       case DB_R20_08_B: {
-        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_08_B", k -> {
-          HCIConSectionTypeTransformerV1_40DB_R20_08_B transformer = new HCIConSectionTypeTransformerV1_40DB_R20_08_B(registry);
+        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+          HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
           return transformer;
         });
       }
       case DB_R20_10_A: {
-        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_10_A", k -> {
-          HCIConSectionTypeTransformerV1_40DB_R20_10_A transformer = new HCIConSectionTypeTransformerV1_40DB_R20_10_A(registry);
+        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+          HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
           return transformer;
         });
       }
       case DB_R20_10_B: {
-        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_10_B", k -> {
-          HCIConSectionTypeTransformerV1_40DB_R20_10_B transformer = new HCIConSectionTypeTransformerV1_40DB_R20_10_B(registry);
+        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+          HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
           return transformer;
         });
       }
@@ -6768,104 +6768,104 @@ public class HCIConSectionTypeRegistry extends HCITransformerRegistry<HCIConSect
         });
       }
       case DB_R16_06_A: {
-        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_06_A", k -> {
-          HCIConSectionTypeTransformerV1_40DB_R16_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_06_A(registry);
+        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+          HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
           return transformer;
         });
       }
       case DB_R16_08_A: {
-        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_08_A", k -> {
-          HCIConSectionTypeTransformerV1_40DB_R16_08_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_08_A(registry);
+        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+          HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
           return transformer;
         });
       }
       case DB_R16_10_A: {
-        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_10_A", k -> {
-          HCIConSectionTypeTransformerV1_40DB_R16_10_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_10_A(registry);
+        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+          HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
           return transformer;
         });
       }
       case DB_R16_12_A: {
-        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_12_A", k -> {
-          HCIConSectionTypeTransformerV1_40DB_R16_12_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_12_A(registry);
+        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+          HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
           return transformer;
         });
       }
       case DB_R17_08_A: {
-        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R17_08_A", k -> {
-          HCIConSectionTypeTransformerV1_40DB_R17_08_A transformer = new HCIConSectionTypeTransformerV1_40DB_R17_08_A(registry);
+        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+          HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
           return transformer;
         });
       }
       case DB_R17_10_A: {
-        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R17_10_A", k -> {
-          HCIConSectionTypeTransformerV1_40DB_R17_10_A transformer = new HCIConSectionTypeTransformerV1_40DB_R17_10_A(registry);
+        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+          HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
           return transformer;
         });
       }
       case DB_R18_04_A: {
-        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_04_A", k -> {
-          HCIConSectionTypeTransformerV1_40DB_R18_04_A transformer = new HCIConSectionTypeTransformerV1_40DB_R18_04_A(registry);
+        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+          HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
           return transformer;
         });
       }
       case DB_R18_04_B: {
-        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_04_B", k -> {
-          HCIConSectionTypeTransformerV1_40DB_R18_04_B transformer = new HCIConSectionTypeTransformerV1_40DB_R18_04_B(registry);
+        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+          HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
           return transformer;
         });
       }
       case DB_R18_06_A: {
-        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_06_A", k -> {
-          HCIConSectionTypeTransformerV1_40DB_R18_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R18_06_A(registry);
+        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+          HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
           return transformer;
         });
       }
       case DB_R18_06_B: {
-        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_06_B", k -> {
-          HCIConSectionTypeTransformerV1_40DB_R18_06_B transformer = new HCIConSectionTypeTransformerV1_40DB_R18_06_B(registry);
+        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+          HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
           return transformer;
         });
       }
       case DB_R19_04_A: {
-        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_04_A", k -> {
-          HCIConSectionTypeTransformerV1_40DB_R19_04_A transformer = new HCIConSectionTypeTransformerV1_40DB_R19_04_A(registry);
+        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+          HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
           return transformer;
         });
       }
       case DB_R19_06_A: {
-        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_06_A", k -> {
-          HCIConSectionTypeTransformerV1_40DB_R19_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R19_06_A(registry);
+        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+          HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
           return transformer;
         });
       }
       case DB_R19_12_A: {
-        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_12_A", k -> {
-          HCIConSectionTypeTransformerV1_40DB_R19_12_A transformer = new HCIConSectionTypeTransformerV1_40DB_R19_12_A(registry);
+        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+          HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
           return transformer;
         });
       }
       case DB_R20_08_A: {
-        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_08_A", k -> {
-          HCIConSectionTypeTransformerV1_40DB_R20_08_A transformer = new HCIConSectionTypeTransformerV1_40DB_R20_08_A(registry);
+        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+          HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
           return transformer;
         });
       }
       case DB_R20_08_B: {
-        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_08_B", k -> {
-          HCIConSectionTypeTransformerV1_40DB_R20_08_B transformer = new HCIConSectionTypeTransformerV1_40DB_R20_08_B(registry);
+        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+          HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
           return transformer;
         });
       }
       case DB_R20_10_A: {
-        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_10_A", k -> {
-          HCIConSectionTypeTransformerV1_40DB_R20_10_A transformer = new HCIConSectionTypeTransformerV1_40DB_R20_10_A(registry);
+        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+          HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
           return transformer;
         });
       }
       case DB_R20_10_B: {
-        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_10_B", k -> {
-          HCIConSectionTypeTransformerV1_40DB_R20_10_B transformer = new HCIConSectionTypeTransformerV1_40DB_R20_10_B(registry);
+        return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+          HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
           return transformer;
         });
       }
@@ -6961,104 +6961,104 @@ public class HCIConSectionTypeRegistry extends HCITransformerRegistry<HCIConSect
 				});
 
 			case DB_R16_06_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_06_A", k -> {
-					HCIConSectionTypeTransformerV1_40DB_R16_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_06_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 
 			case DB_R16_08_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_08_A", k -> {
-					HCIConSectionTypeTransformerV1_40DB_R16_08_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_08_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 
 			case DB_R16_10_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_10_A", k -> {
-					HCIConSectionTypeTransformerV1_40DB_R16_10_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_10_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 
 			case DB_R16_12_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_12_A", k -> {
-					HCIConSectionTypeTransformerV1_40DB_R16_12_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_12_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 
 			case DB_R17_08_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R17_08_A", k -> {
-					HCIConSectionTypeTransformerV1_40DB_R17_08_A transformer = new HCIConSectionTypeTransformerV1_40DB_R17_08_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 
 			case DB_R17_10_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R17_10_A", k -> {
-					HCIConSectionTypeTransformerV1_40DB_R17_10_A transformer = new HCIConSectionTypeTransformerV1_40DB_R17_10_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 
 			case DB_R18_04_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_04_A", k -> {
-					HCIConSectionTypeTransformerV1_40DB_R18_04_A transformer = new HCIConSectionTypeTransformerV1_40DB_R18_04_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 
 			case DB_R18_04_B:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_04_B", k -> {
-					HCIConSectionTypeTransformerV1_40DB_R18_04_B transformer = new HCIConSectionTypeTransformerV1_40DB_R18_04_B(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 
 			case DB_R18_06_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_06_A", k -> {
-					HCIConSectionTypeTransformerV1_40DB_R18_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R18_06_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 
 			case DB_R18_06_B:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_06_B", k -> {
-					HCIConSectionTypeTransformerV1_40DB_R18_06_B transformer = new HCIConSectionTypeTransformerV1_40DB_R18_06_B(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 
 			case DB_R19_04_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_04_A", k -> {
-					HCIConSectionTypeTransformerV1_40DB_R19_04_A transformer = new HCIConSectionTypeTransformerV1_40DB_R19_04_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 
 			case DB_R19_06_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_06_A", k -> {
-					HCIConSectionTypeTransformerV1_40DB_R19_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R19_06_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 
 			case DB_R19_12_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_12_A", k -> {
-					HCIConSectionTypeTransformerV1_40DB_R19_12_A transformer = new HCIConSectionTypeTransformerV1_40DB_R19_12_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 
 			case DB_R20_08_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_08_A", k -> {
-					HCIConSectionTypeTransformerV1_40DB_R20_08_A transformer = new HCIConSectionTypeTransformerV1_40DB_R20_08_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 
 			case DB_R20_08_B:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_08_B", k -> {
-					HCIConSectionTypeTransformerV1_40DB_R20_08_B transformer = new HCIConSectionTypeTransformerV1_40DB_R20_08_B(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 
 			case DB_R20_10_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_10_A", k -> {
-					HCIConSectionTypeTransformerV1_40DB_R20_10_A transformer = new HCIConSectionTypeTransformerV1_40DB_R20_10_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 
 			case DB_R20_10_B:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_10_B", k -> {
-					HCIConSectionTypeTransformerV1_40DB_R20_10_B transformer = new HCIConSectionTypeTransformerV1_40DB_R20_10_B(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 
@@ -7147,104 +7147,104 @@ public class HCIConSectionTypeRegistry extends HCITransformerRegistry<HCIConSect
 				});
 
 			case DB_R16_06_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_06_A", k -> {
-					HCIConSectionTypeTransformerV1_40DB_R16_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_06_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 
 			case DB_R16_08_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_08_A", k -> {
-					HCIConSectionTypeTransformerV1_40DB_R16_08_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_08_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 
 			case DB_R16_10_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_10_A", k -> {
-					HCIConSectionTypeTransformerV1_40DB_R16_10_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_10_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 
 			case DB_R16_12_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_12_A", k -> {
-					HCIConSectionTypeTransformerV1_40DB_R16_12_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_12_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 
 			case DB_R17_08_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R17_08_A", k -> {
-					HCIConSectionTypeTransformerV1_40DB_R17_08_A transformer = new HCIConSectionTypeTransformerV1_40DB_R17_08_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 
 			case DB_R17_10_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R17_10_A", k -> {
-					HCIConSectionTypeTransformerV1_40DB_R17_10_A transformer = new HCIConSectionTypeTransformerV1_40DB_R17_10_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 
 			case DB_R18_04_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_04_A", k -> {
-					HCIConSectionTypeTransformerV1_40DB_R18_04_A transformer = new HCIConSectionTypeTransformerV1_40DB_R18_04_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 
 			case DB_R18_04_B:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_04_B", k -> {
-					HCIConSectionTypeTransformerV1_40DB_R18_04_B transformer = new HCIConSectionTypeTransformerV1_40DB_R18_04_B(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 
 			case DB_R18_06_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_06_A", k -> {
-					HCIConSectionTypeTransformerV1_40DB_R18_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R18_06_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 
 			case DB_R18_06_B:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_06_B", k -> {
-					HCIConSectionTypeTransformerV1_40DB_R18_06_B transformer = new HCIConSectionTypeTransformerV1_40DB_R18_06_B(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 
 			case DB_R19_04_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_04_A", k -> {
-					HCIConSectionTypeTransformerV1_40DB_R19_04_A transformer = new HCIConSectionTypeTransformerV1_40DB_R19_04_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 
 			case DB_R19_06_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_06_A", k -> {
-					HCIConSectionTypeTransformerV1_40DB_R19_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R19_06_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 
 			case DB_R19_12_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_12_A", k -> {
-					HCIConSectionTypeTransformerV1_40DB_R19_12_A transformer = new HCIConSectionTypeTransformerV1_40DB_R19_12_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 
 			case DB_R20_08_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_08_A", k -> {
-					HCIConSectionTypeTransformerV1_40DB_R20_08_A transformer = new HCIConSectionTypeTransformerV1_40DB_R20_08_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 
 			case DB_R20_08_B:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_08_B", k -> {
-					HCIConSectionTypeTransformerV1_40DB_R20_08_B transformer = new HCIConSectionTypeTransformerV1_40DB_R20_08_B(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 
 			case DB_R20_10_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_10_A", k -> {
-					HCIConSectionTypeTransformerV1_40DB_R20_10_A transformer = new HCIConSectionTypeTransformerV1_40DB_R20_10_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 
 			case DB_R20_10_B:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_10_B", k -> {
-					HCIConSectionTypeTransformerV1_40DB_R20_10_B transformer = new HCIConSectionTypeTransformerV1_40DB_R20_10_B(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 
@@ -7350,154 +7350,154 @@ public class HCIConSectionTypeRegistry extends HCITransformerRegistry<HCIConSect
       }
       case DB_R16_06_A -> {
         return transformers.computeIfAbsent(
-              "HCIConSectionTypeTransformerV1_40DB_R16_06_A",
+              "HCIConSectionTypeTransformerV1_40DB_R15_12_B",
               k -> {
-                HCIConSectionTypeTransformerV1_40DB_R16_06_A transformer =
-                    new HCIConSectionTypeTransformerV1_40DB_R16_06_A(registry);
+                HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer =
+                    new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                 return transformer;
               });
       }
       case DB_R16_08_A -> {
         return transformers.computeIfAbsent(
-              "HCIConSectionTypeTransformerV1_40DB_R16_08_A",
+              "HCIConSectionTypeTransformerV1_40DB_R15_12_B",
               k -> {
-                HCIConSectionTypeTransformerV1_40DB_R16_08_A transformer =
-                    new HCIConSectionTypeTransformerV1_40DB_R16_08_A(registry);
+                HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer =
+                    new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                 return transformer;
               });
       }
       case DB_R16_10_A -> {
         return transformers.computeIfAbsent(
-              "HCIConSectionTypeTransformerV1_40DB_R16_10_A",
+              "HCIConSectionTypeTransformerV1_40DB_R15_12_B",
               k -> {
-                HCIConSectionTypeTransformerV1_40DB_R16_10_A transformer =
-                    new HCIConSectionTypeTransformerV1_40DB_R16_10_A(registry);
+                HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer =
+                    new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                 return transformer;
               });
       }
       case DB_R16_12_A -> {
         return transformers.computeIfAbsent(
-              "HCIConSectionTypeTransformerV1_40DB_R16_12_A",
+              "HCIConSectionTypeTransformerV1_40DB_R15_12_B",
               k -> {
-                HCIConSectionTypeTransformerV1_40DB_R16_12_A transformer =
-                    new HCIConSectionTypeTransformerV1_40DB_R16_12_A(registry);
+                HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer =
+                    new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                 return transformer;
               });
       }
       case DB_R17_08_A -> {
         return transformers.computeIfAbsent(
-              "HCIConSectionTypeTransformerV1_40DB_R17_08_A",
+              "HCIConSectionTypeTransformerV1_40DB_R15_12_B",
               k -> {
-                HCIConSectionTypeTransformerV1_40DB_R17_08_A transformer =
-                    new HCIConSectionTypeTransformerV1_40DB_R17_08_A(registry);
+                HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer =
+                    new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                 return transformer;
               });
       }
       case DB_R17_10_A -> {
         return transformers.computeIfAbsent(
-              "HCIConSectionTypeTransformerV1_40DB_R17_10_A",
+              "HCIConSectionTypeTransformerV1_40DB_R15_12_B",
               k -> {
-                HCIConSectionTypeTransformerV1_40DB_R17_10_A transformer =
-                    new HCIConSectionTypeTransformerV1_40DB_R17_10_A(registry);
+                HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer =
+                    new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                 return transformer;
               });
       }
       case DB_R18_04_A -> {
         return transformers.computeIfAbsent(
-              "HCIConSectionTypeTransformerV1_40DB_R18_04_A",
+              "HCIConSectionTypeTransformerV1_40DB_R15_12_B",
               k -> {
-                HCIConSectionTypeTransformerV1_40DB_R18_04_A transformer =
-                    new HCIConSectionTypeTransformerV1_40DB_R18_04_A(registry);
+                HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer =
+                    new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                 return transformer;
               });
       }
       case DB_R18_04_B -> {
         return transformers.computeIfAbsent(
-              "HCIConSectionTypeTransformerV1_40DB_R18_04_B",
+              "HCIConSectionTypeTransformerV1_40DB_R15_12_B",
               k -> {
-                HCIConSectionTypeTransformerV1_40DB_R18_04_B transformer =
-                    new HCIConSectionTypeTransformerV1_40DB_R18_04_B(registry);
+                HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer =
+                    new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                 return transformer;
               });
       }
       case DB_R18_06_A -> {
         return transformers.computeIfAbsent(
-              "HCIConSectionTypeTransformerV1_40DB_R18_06_A",
+              "HCIConSectionTypeTransformerV1_40DB_R15_12_B",
               k -> {
-                HCIConSectionTypeTransformerV1_40DB_R18_06_A transformer =
-                    new HCIConSectionTypeTransformerV1_40DB_R18_06_A(registry);
+                HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer =
+                    new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                 return transformer;
               });
       }
       case DB_R18_06_B -> {
         return transformers.computeIfAbsent(
-              "HCIConSectionTypeTransformerV1_40DB_R18_06_B",
+              "HCIConSectionTypeTransformerV1_40DB_R15_12_B",
               k -> {
-                HCIConSectionTypeTransformerV1_40DB_R18_06_B transformer =
-                    new HCIConSectionTypeTransformerV1_40DB_R18_06_B(registry);
+                HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer =
+                    new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                 return transformer;
               });
       }
       case DB_R19_04_A -> {
         return transformers.computeIfAbsent(
-              "HCIConSectionTypeTransformerV1_40DB_R19_04_A",
+              "HCIConSectionTypeTransformerV1_40DB_R15_12_B",
               k -> {
-                HCIConSectionTypeTransformerV1_40DB_R19_04_A transformer =
-                    new HCIConSectionTypeTransformerV1_40DB_R19_04_A(registry);
+                HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer =
+                    new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                 return transformer;
               });
       }
       case DB_R19_06_A -> {
         return transformers.computeIfAbsent(
-              "HCIConSectionTypeTransformerV1_40DB_R19_06_A",
+              "HCIConSectionTypeTransformerV1_40DB_R15_12_B",
               k -> {
-                HCIConSectionTypeTransformerV1_40DB_R19_06_A transformer =
-                    new HCIConSectionTypeTransformerV1_40DB_R19_06_A(registry);
+                HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer =
+                    new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                 return transformer;
               });
       }
       case DB_R19_12_A -> {
         return transformers.computeIfAbsent(
-              "HCIConSectionTypeTransformerV1_40DB_R19_12_A",
+              "HCIConSectionTypeTransformerV1_40DB_R15_12_B",
               k -> {
-                HCIConSectionTypeTransformerV1_40DB_R19_12_A transformer =
-                    new HCIConSectionTypeTransformerV1_40DB_R19_12_A(registry);
+                HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer =
+                    new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                 return transformer;
               });
       }
       case DB_R20_08_A -> {
         return transformers.computeIfAbsent(
-              "HCIConSectionTypeTransformerV1_40DB_R20_08_A",
+              "HCIConSectionTypeTransformerV1_40DB_R15_12_B",
               k -> {
-                HCIConSectionTypeTransformerV1_40DB_R20_08_A transformer =
-                    new HCIConSectionTypeTransformerV1_40DB_R20_08_A(registry);
+                HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer =
+                    new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                 return transformer;
               });
       }
       case DB_R20_08_B -> {
         return transformers.computeIfAbsent(
-              "HCIConSectionTypeTransformerV1_40DB_R20_08_B",
+              "HCIConSectionTypeTransformerV1_40DB_R15_12_B",
               k -> {
-                HCIConSectionTypeTransformerV1_40DB_R20_08_B transformer =
-                    new HCIConSectionTypeTransformerV1_40DB_R20_08_B(registry);
+                HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer =
+                    new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                 return transformer;
               });
       }
       case DB_R20_10_A -> {
         return transformers.computeIfAbsent(
-              "HCIConSectionTypeTransformerV1_40DB_R20_10_A",
+              "HCIConSectionTypeTransformerV1_40DB_R15_12_B",
               k -> {
-                HCIConSectionTypeTransformerV1_40DB_R20_10_A transformer =
-                    new HCIConSectionTypeTransformerV1_40DB_R20_10_A(registry);
+                HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer =
+                    new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                 return transformer;
               });
       }
       case DB_R20_10_B -> {
         return transformers.computeIfAbsent(
-              "HCIConSectionTypeTransformerV1_40DB_R20_10_B",
+              "HCIConSectionTypeTransformerV1_40DB_R15_12_B",
               k -> {
-                HCIConSectionTypeTransformerV1_40DB_R20_10_B transformer =
-                    new HCIConSectionTypeTransformerV1_40DB_R20_10_B(registry);
+                HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer =
+                    new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                 return transformer;
               });
       }
@@ -7616,154 +7616,154 @@ public class HCIConSectionTypeRegistry extends HCITransformerRegistry<HCIConSect
       }
       case DB_R16_06_A -> {
         return transformers.computeIfAbsent(
-              "HCIConSectionTypeTransformerV1_40DB_R16_06_A",
+              "HCIConSectionTypeTransformerV1_40DB_R15_12_B",
               k -> {
-                HCIConSectionTypeTransformerV1_40DB_R16_06_A transformer =
-                    new HCIConSectionTypeTransformerV1_40DB_R16_06_A(registry);
+                HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer =
+                    new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                 return transformer;
               });
       }
       case DB_R16_08_A -> {
         return transformers.computeIfAbsent(
-              "HCIConSectionTypeTransformerV1_40DB_R16_08_A",
+              "HCIConSectionTypeTransformerV1_40DB_R15_12_B",
               k -> {
-                HCIConSectionTypeTransformerV1_40DB_R16_08_A transformer =
-                    new HCIConSectionTypeTransformerV1_40DB_R16_08_A(registry);
+                HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer =
+                    new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                 return transformer;
               });
       }
       case DB_R16_10_A -> {
         return transformers.computeIfAbsent(
-              "HCIConSectionTypeTransformerV1_40DB_R16_10_A",
+              "HCIConSectionTypeTransformerV1_40DB_R15_12_B",
               k -> {
-                HCIConSectionTypeTransformerV1_40DB_R16_10_A transformer =
-                    new HCIConSectionTypeTransformerV1_40DB_R16_10_A(registry);
+                HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer =
+                    new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                 return transformer;
               });
       }
       case DB_R16_12_A -> {
         return transformers.computeIfAbsent(
-              "HCIConSectionTypeTransformerV1_40DB_R16_12_A",
+              "HCIConSectionTypeTransformerV1_40DB_R15_12_B",
               k -> {
-                HCIConSectionTypeTransformerV1_40DB_R16_12_A transformer =
-                    new HCIConSectionTypeTransformerV1_40DB_R16_12_A(registry);
+                HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer =
+                    new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                 return transformer;
               });
       }
       case DB_R17_08_A -> {
         return transformers.computeIfAbsent(
-              "HCIConSectionTypeTransformerV1_40DB_R17_08_A",
+              "HCIConSectionTypeTransformerV1_40DB_R15_12_B",
               k -> {
-                HCIConSectionTypeTransformerV1_40DB_R17_08_A transformer =
-                    new HCIConSectionTypeTransformerV1_40DB_R17_08_A(registry);
+                HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer =
+                    new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                 return transformer;
               });
       }
       case DB_R17_10_A -> {
         return transformers.computeIfAbsent(
-              "HCIConSectionTypeTransformerV1_40DB_R17_10_A",
+              "HCIConSectionTypeTransformerV1_40DB_R15_12_B",
               k -> {
-                HCIConSectionTypeTransformerV1_40DB_R17_10_A transformer =
-                    new HCIConSectionTypeTransformerV1_40DB_R17_10_A(registry);
+                HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer =
+                    new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                 return transformer;
               });
       }
       case DB_R18_04_A -> {
         return transformers.computeIfAbsent(
-              "HCIConSectionTypeTransformerV1_40DB_R18_04_A",
+              "HCIConSectionTypeTransformerV1_40DB_R15_12_B",
               k -> {
-                HCIConSectionTypeTransformerV1_40DB_R18_04_A transformer =
-                    new HCIConSectionTypeTransformerV1_40DB_R18_04_A(registry);
+                HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer =
+                    new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                 return transformer;
               });
       }
       case DB_R18_04_B -> {
         return transformers.computeIfAbsent(
-              "HCIConSectionTypeTransformerV1_40DB_R18_04_B",
+              "HCIConSectionTypeTransformerV1_40DB_R15_12_B",
               k -> {
-                HCIConSectionTypeTransformerV1_40DB_R18_04_B transformer =
-                    new HCIConSectionTypeTransformerV1_40DB_R18_04_B(registry);
+                HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer =
+                    new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                 return transformer;
               });
       }
       case DB_R18_06_A -> {
         return transformers.computeIfAbsent(
-              "HCIConSectionTypeTransformerV1_40DB_R18_06_A",
+              "HCIConSectionTypeTransformerV1_40DB_R15_12_B",
               k -> {
-                HCIConSectionTypeTransformerV1_40DB_R18_06_A transformer =
-                    new HCIConSectionTypeTransformerV1_40DB_R18_06_A(registry);
+                HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer =
+                    new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                 return transformer;
               });
       }
       case DB_R18_06_B -> {
         return transformers.computeIfAbsent(
-              "HCIConSectionTypeTransformerV1_40DB_R18_06_B",
+              "HCIConSectionTypeTransformerV1_40DB_R15_12_B",
               k -> {
-                HCIConSectionTypeTransformerV1_40DB_R18_06_B transformer =
-                    new HCIConSectionTypeTransformerV1_40DB_R18_06_B(registry);
+                HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer =
+                    new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                 return transformer;
               });
       }
       case DB_R19_04_A -> {
         return transformers.computeIfAbsent(
-              "HCIConSectionTypeTransformerV1_40DB_R19_04_A",
+              "HCIConSectionTypeTransformerV1_40DB_R15_12_B",
               k -> {
-                HCIConSectionTypeTransformerV1_40DB_R19_04_A transformer =
-                    new HCIConSectionTypeTransformerV1_40DB_R19_04_A(registry);
+                HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer =
+                    new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                 return transformer;
               });
       }
       case DB_R19_06_A -> {
         return transformers.computeIfAbsent(
-              "HCIConSectionTypeTransformerV1_40DB_R19_06_A",
+              "HCIConSectionTypeTransformerV1_40DB_R15_12_B",
               k -> {
-                HCIConSectionTypeTransformerV1_40DB_R19_06_A transformer =
-                    new HCIConSectionTypeTransformerV1_40DB_R19_06_A(registry);
+                HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer =
+                    new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                 return transformer;
               });
       }
       case DB_R19_12_A -> {
         return transformers.computeIfAbsent(
-              "HCIConSectionTypeTransformerV1_40DB_R19_12_A",
+              "HCIConSectionTypeTransformerV1_40DB_R15_12_B",
               k -> {
-                HCIConSectionTypeTransformerV1_40DB_R19_12_A transformer =
-                    new HCIConSectionTypeTransformerV1_40DB_R19_12_A(registry);
+                HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer =
+                    new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                 return transformer;
               });
       }
       case DB_R20_08_A -> {
         return transformers.computeIfAbsent(
-              "HCIConSectionTypeTransformerV1_40DB_R20_08_A",
+              "HCIConSectionTypeTransformerV1_40DB_R15_12_B",
               k -> {
-                HCIConSectionTypeTransformerV1_40DB_R20_08_A transformer =
-                    new HCIConSectionTypeTransformerV1_40DB_R20_08_A(registry);
+                HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer =
+                    new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                 return transformer;
               });
       }
       case DB_R20_08_B -> {
         return transformers.computeIfAbsent(
-              "HCIConSectionTypeTransformerV1_40DB_R20_08_B",
+              "HCIConSectionTypeTransformerV1_40DB_R15_12_B",
               k -> {
-                HCIConSectionTypeTransformerV1_40DB_R20_08_B transformer =
-                    new HCIConSectionTypeTransformerV1_40DB_R20_08_B(registry);
+                HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer =
+                    new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                 return transformer;
               });
       }
       case DB_R20_10_A -> {
         return transformers.computeIfAbsent(
-              "HCIConSectionTypeTransformerV1_40DB_R20_10_A",
+              "HCIConSectionTypeTransformerV1_40DB_R15_12_B",
               k -> {
-                HCIConSectionTypeTransformerV1_40DB_R20_10_A transformer =
-                    new HCIConSectionTypeTransformerV1_40DB_R20_10_A(registry);
+                HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer =
+                    new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                 return transformer;
               });
       }
       case DB_R20_10_B -> {
         return transformers.computeIfAbsent(
-              "HCIConSectionTypeTransformerV1_40DB_R20_10_B",
+              "HCIConSectionTypeTransformerV1_40DB_R15_12_B",
               k -> {
-                HCIConSectionTypeTransformerV1_40DB_R20_10_B transformer =
-                    new HCIConSectionTypeTransformerV1_40DB_R20_10_B(registry);
+                HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer =
+                    new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                 return transformer;
               });
       }
@@ -7869,88 +7869,88 @@ public class HCIConSectionTypeRegistry extends HCITransformerRegistry<HCIConSect
 				return transformer;
 			});
 		case DB_R16_06_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_06_A", k-> {
-				HCIConSectionTypeTransformerV1_40DB_R16_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_06_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k-> {
+				HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R16_08_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_08_A", k-> {
-				HCIConSectionTypeTransformerV1_40DB_R16_08_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_08_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k-> {
+				HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R16_10_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_10_A", k-> {
-				HCIConSectionTypeTransformerV1_40DB_R16_10_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_10_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k-> {
+				HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R16_12_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_12_A", k-> {
-				HCIConSectionTypeTransformerV1_40DB_R16_12_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_12_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k-> {
+				HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R17_08_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R17_08_A", k-> {
-				HCIConSectionTypeTransformerV1_40DB_R17_08_A transformer = new HCIConSectionTypeTransformerV1_40DB_R17_08_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k-> {
+				HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R17_10_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R17_10_A", k-> {
-				HCIConSectionTypeTransformerV1_40DB_R17_10_A transformer = new HCIConSectionTypeTransformerV1_40DB_R17_10_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k-> {
+				HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R18_04_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_04_A", k-> {
-				HCIConSectionTypeTransformerV1_40DB_R18_04_A transformer = new HCIConSectionTypeTransformerV1_40DB_R18_04_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k-> {
+				HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R18_04_B:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_04_B", k-> {
-				HCIConSectionTypeTransformerV1_40DB_R18_04_B transformer = new HCIConSectionTypeTransformerV1_40DB_R18_04_B(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k-> {
+				HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R18_06_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_06_A", k-> {
-				HCIConSectionTypeTransformerV1_40DB_R18_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R18_06_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k-> {
+				HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R18_06_B:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_06_B", k-> {
-				HCIConSectionTypeTransformerV1_40DB_R18_06_B transformer = new HCIConSectionTypeTransformerV1_40DB_R18_06_B(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k-> {
+				HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R19_04_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_04_A", k-> {
-				HCIConSectionTypeTransformerV1_40DB_R19_04_A transformer = new HCIConSectionTypeTransformerV1_40DB_R19_04_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k-> {
+				HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R19_06_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_06_A", k-> {
-				HCIConSectionTypeTransformerV1_40DB_R19_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R19_06_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k-> {
+				HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R19_12_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_12_A", k-> {
-				HCIConSectionTypeTransformerV1_40DB_R19_12_A transformer = new HCIConSectionTypeTransformerV1_40DB_R19_12_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k-> {
+				HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R20_08_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_08_A", k-> {
-				HCIConSectionTypeTransformerV1_40DB_R20_08_A transformer = new HCIConSectionTypeTransformerV1_40DB_R20_08_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k-> {
+				HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R20_08_B:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_08_B", k-> {
-				HCIConSectionTypeTransformerV1_40DB_R20_08_B transformer = new HCIConSectionTypeTransformerV1_40DB_R20_08_B(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k-> {
+				HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R20_10_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_10_A", k-> {
-				HCIConSectionTypeTransformerV1_40DB_R20_10_A transformer = new HCIConSectionTypeTransformerV1_40DB_R20_10_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k-> {
+				HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R20_10_B:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_10_B", k-> {
-				HCIConSectionTypeTransformerV1_40DB_R20_10_B transformer = new HCIConSectionTypeTransformerV1_40DB_R20_10_B(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k-> {
+				HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R20_12_A:
@@ -8024,88 +8024,88 @@ public class HCIConSectionTypeRegistry extends HCITransformerRegistry<HCIConSect
 				return transformer;
 			});
 		case DB_R16_06_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_06_A", k-> {
-				HCIConSectionTypeTransformerV1_40DB_R16_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_06_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k-> {
+				HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R16_08_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_08_A", k-> {
-				HCIConSectionTypeTransformerV1_40DB_R16_08_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_08_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k-> {
+				HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R16_10_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_10_A", k-> {
-				HCIConSectionTypeTransformerV1_40DB_R16_10_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_10_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k-> {
+				HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R16_12_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_12_A", k-> {
-				HCIConSectionTypeTransformerV1_40DB_R16_12_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_12_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k-> {
+				HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R17_08_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R17_08_A", k-> {
-				HCIConSectionTypeTransformerV1_40DB_R17_08_A transformer = new HCIConSectionTypeTransformerV1_40DB_R17_08_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k-> {
+				HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R17_10_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R17_10_A", k-> {
-				HCIConSectionTypeTransformerV1_40DB_R17_10_A transformer = new HCIConSectionTypeTransformerV1_40DB_R17_10_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k-> {
+				HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R18_04_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_04_A", k-> {
-				HCIConSectionTypeTransformerV1_40DB_R18_04_A transformer = new HCIConSectionTypeTransformerV1_40DB_R18_04_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k-> {
+				HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R18_04_B:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_04_B", k-> {
-				HCIConSectionTypeTransformerV1_40DB_R18_04_B transformer = new HCIConSectionTypeTransformerV1_40DB_R18_04_B(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k-> {
+				HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R18_06_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_06_A", k-> {
-				HCIConSectionTypeTransformerV1_40DB_R18_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R18_06_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k-> {
+				HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R18_06_B:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_06_B", k-> {
-				HCIConSectionTypeTransformerV1_40DB_R18_06_B transformer = new HCIConSectionTypeTransformerV1_40DB_R18_06_B(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k-> {
+				HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R19_04_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_04_A", k-> {
-				HCIConSectionTypeTransformerV1_40DB_R19_04_A transformer = new HCIConSectionTypeTransformerV1_40DB_R19_04_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k-> {
+				HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R19_06_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_06_A", k-> {
-				HCIConSectionTypeTransformerV1_40DB_R19_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R19_06_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k-> {
+				HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R19_12_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_12_A", k-> {
-				HCIConSectionTypeTransformerV1_40DB_R19_12_A transformer = new HCIConSectionTypeTransformerV1_40DB_R19_12_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k-> {
+				HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R20_08_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_08_A", k-> {
-				HCIConSectionTypeTransformerV1_40DB_R20_08_A transformer = new HCIConSectionTypeTransformerV1_40DB_R20_08_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k-> {
+				HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R20_08_B:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_08_B", k-> {
-				HCIConSectionTypeTransformerV1_40DB_R20_08_B transformer = new HCIConSectionTypeTransformerV1_40DB_R20_08_B(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k-> {
+				HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R20_10_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_10_A", k-> {
-				HCIConSectionTypeTransformerV1_40DB_R20_10_A transformer = new HCIConSectionTypeTransformerV1_40DB_R20_10_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k-> {
+				HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R20_10_B:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_10_B", k-> {
-				HCIConSectionTypeTransformerV1_40DB_R20_10_B transformer = new HCIConSectionTypeTransformerV1_40DB_R20_10_B(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k-> {
+				HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R20_12_A:
@@ -8204,120 +8204,120 @@ public class HCIConSectionTypeRegistry extends HCITransformerRegistry<HCIConSect
             }
             case DB_R16_06_A:
             {
-                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_06_A", k -> {
-                    final HCIConSectionTypeTransformerV1_40DB_R16_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_06_A(this.registry);
+                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry);
                     return transformer;
                 });
             }
             case DB_R16_08_A:
             {
-                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_08_A", k -> {
-                    final HCIConSectionTypeTransformerV1_40DB_R16_08_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_08_A(this.registry);
+                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry);
                     return transformer;
                 });
             }
             case DB_R16_10_A:
             {
-                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_10_A", k -> {
-                    final HCIConSectionTypeTransformerV1_40DB_R16_10_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_10_A(this.registry);
+                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry);
                     return transformer;
                 });
             }
             case DB_R16_12_A:
             {
-                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_12_A", k -> {
-                    final HCIConSectionTypeTransformerV1_40DB_R16_12_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_12_A(this.registry);
+                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry);
                     return transformer;
                 });
             }
             case DB_R17_08_A:
             {
-                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R17_08_A", k -> {
-                    final HCIConSectionTypeTransformerV1_40DB_R17_08_A transformer = new HCIConSectionTypeTransformerV1_40DB_R17_08_A(this.registry);
+                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry);
                     return transformer;
                 });
             }
             case DB_R17_10_A:
             {
-                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R17_10_A", k -> {
-                    final HCIConSectionTypeTransformerV1_40DB_R17_10_A transformer = new HCIConSectionTypeTransformerV1_40DB_R17_10_A(this.registry);
+                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry);
                     return transformer;
                 });
             }
             case DB_R18_04_A:
             {
-                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_04_A", k -> {
-                    final HCIConSectionTypeTransformerV1_40DB_R18_04_A transformer = new HCIConSectionTypeTransformerV1_40DB_R18_04_A(this.registry);
+                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry);
                     return transformer;
                 });
             }
             case DB_R18_04_B:
             {
-                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_04_B", k -> {
-                    final HCIConSectionTypeTransformerV1_40DB_R18_04_B transformer = new HCIConSectionTypeTransformerV1_40DB_R18_04_B(this.registry);
+                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry);
                     return transformer;
                 });
             }
             case DB_R18_06_A:
             {
-                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_06_A", k -> {
-                    final HCIConSectionTypeTransformerV1_40DB_R18_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R18_06_A(this.registry);
+                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry);
                     return transformer;
                 });
             }
             case DB_R18_06_B:
             {
-                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_06_B", k -> {
-                    final HCIConSectionTypeTransformerV1_40DB_R18_06_B transformer = new HCIConSectionTypeTransformerV1_40DB_R18_06_B(this.registry);
+                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry);
                     return transformer;
                 });
             }
             case DB_R19_04_A:
             {
-                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_04_A", k -> {
-                    final HCIConSectionTypeTransformerV1_40DB_R19_04_A transformer = new HCIConSectionTypeTransformerV1_40DB_R19_04_A(this.registry);
+                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry);
                     return transformer;
                 });
             }
             case DB_R19_06_A:
             {
-                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_06_A", k -> {
-                    final HCIConSectionTypeTransformerV1_40DB_R19_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R19_06_A(this.registry);
+                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry);
                     return transformer;
                 });
             }
             case DB_R19_12_A:
             {
-                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_12_A", k -> {
-                    final HCIConSectionTypeTransformerV1_40DB_R19_12_A transformer = new HCIConSectionTypeTransformerV1_40DB_R19_12_A(this.registry);
+                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry);
                     return transformer;
                 });
             }
             case DB_R20_08_A:
             {
-                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_08_A", k -> {
-                    final HCIConSectionTypeTransformerV1_40DB_R20_08_A transformer = new HCIConSectionTypeTransformerV1_40DB_R20_08_A(this.registry);
+                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry);
                     return transformer;
                 });
             }
             case DB_R20_08_B:
             {
-                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_08_B", k -> {
-                    final HCIConSectionTypeTransformerV1_40DB_R20_08_B transformer = new HCIConSectionTypeTransformerV1_40DB_R20_08_B(this.registry);
+                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry);
                     return transformer;
                 });
             }
             case DB_R20_10_A:
             {
-                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_10_A", k -> {
-                    final HCIConSectionTypeTransformerV1_40DB_R20_10_A transformer = new HCIConSectionTypeTransformerV1_40DB_R20_10_A(this.registry);
+                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry);
                     return transformer;
                 });
             }
             case DB_R20_10_B:
             {
-                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_10_B", k -> {
-                    final HCIConSectionTypeTransformerV1_40DB_R20_10_B transformer = new HCIConSectionTypeTransformerV1_40DB_R20_10_B(this.registry);
+                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry);
                     return transformer;
                 });
             }
@@ -8424,120 +8424,120 @@ public class HCIConSectionTypeRegistry extends HCITransformerRegistry<HCIConSect
             }
             case DB_R16_06_A:
             {
-                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_06_A", k -> {
-                    final HCIConSectionTypeTransformerV1_40DB_R16_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_06_A(this.registry);
+                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry);
                     return transformer;
                 });
             }
             case DB_R16_08_A:
             {
-                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_08_A", k -> {
-                    final HCIConSectionTypeTransformerV1_40DB_R16_08_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_08_A(this.registry);
+                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry);
                     return transformer;
                 });
             }
             case DB_R16_10_A:
             {
-                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_10_A", k -> {
-                    final HCIConSectionTypeTransformerV1_40DB_R16_10_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_10_A(this.registry);
+                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry);
                     return transformer;
                 });
             }
             case DB_R16_12_A:
             {
-                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_12_A", k -> {
-                    final HCIConSectionTypeTransformerV1_40DB_R16_12_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_12_A(this.registry);
+                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry);
                     return transformer;
                 });
             }
             case DB_R17_08_A:
             {
-                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R17_08_A", k -> {
-                    final HCIConSectionTypeTransformerV1_40DB_R17_08_A transformer = new HCIConSectionTypeTransformerV1_40DB_R17_08_A(this.registry);
+                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry);
                     return transformer;
                 });
             }
             case DB_R17_10_A:
             {
-                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R17_10_A", k -> {
-                    final HCIConSectionTypeTransformerV1_40DB_R17_10_A transformer = new HCIConSectionTypeTransformerV1_40DB_R17_10_A(this.registry);
+                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry);
                     return transformer;
                 });
             }
             case DB_R18_04_A:
             {
-                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_04_A", k -> {
-                    final HCIConSectionTypeTransformerV1_40DB_R18_04_A transformer = new HCIConSectionTypeTransformerV1_40DB_R18_04_A(this.registry);
+                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry);
                     return transformer;
                 });
             }
             case DB_R18_04_B:
             {
-                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_04_B", k -> {
-                    final HCIConSectionTypeTransformerV1_40DB_R18_04_B transformer = new HCIConSectionTypeTransformerV1_40DB_R18_04_B(this.registry);
+                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry);
                     return transformer;
                 });
             }
             case DB_R18_06_A:
             {
-                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_06_A", k -> {
-                    final HCIConSectionTypeTransformerV1_40DB_R18_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R18_06_A(this.registry);
+                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry);
                     return transformer;
                 });
             }
             case DB_R18_06_B:
             {
-                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_06_B", k -> {
-                    final HCIConSectionTypeTransformerV1_40DB_R18_06_B transformer = new HCIConSectionTypeTransformerV1_40DB_R18_06_B(this.registry);
+                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry);
                     return transformer;
                 });
             }
             case DB_R19_04_A:
             {
-                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_04_A", k -> {
-                    final HCIConSectionTypeTransformerV1_40DB_R19_04_A transformer = new HCIConSectionTypeTransformerV1_40DB_R19_04_A(this.registry);
+                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry);
                     return transformer;
                 });
             }
             case DB_R19_06_A:
             {
-                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_06_A", k -> {
-                    final HCIConSectionTypeTransformerV1_40DB_R19_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R19_06_A(this.registry);
+                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry);
                     return transformer;
                 });
             }
             case DB_R19_12_A:
             {
-                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_12_A", k -> {
-                    final HCIConSectionTypeTransformerV1_40DB_R19_12_A transformer = new HCIConSectionTypeTransformerV1_40DB_R19_12_A(this.registry);
+                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry);
                     return transformer;
                 });
             }
             case DB_R20_08_A:
             {
-                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_08_A", k -> {
-                    final HCIConSectionTypeTransformerV1_40DB_R20_08_A transformer = new HCIConSectionTypeTransformerV1_40DB_R20_08_A(this.registry);
+                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry);
                     return transformer;
                 });
             }
             case DB_R20_08_B:
             {
-                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_08_B", k -> {
-                    final HCIConSectionTypeTransformerV1_40DB_R20_08_B transformer = new HCIConSectionTypeTransformerV1_40DB_R20_08_B(this.registry);
+                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry);
                     return transformer;
                 });
             }
             case DB_R20_10_A:
             {
-                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_10_A", k -> {
-                    final HCIConSectionTypeTransformerV1_40DB_R20_10_A transformer = new HCIConSectionTypeTransformerV1_40DB_R20_10_A(this.registry);
+                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry);
                     return transformer;
                 });
             }
             case DB_R20_10_B:
             {
-                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_10_B", k -> {
-                    final HCIConSectionTypeTransformerV1_40DB_R20_10_B transformer = new HCIConSectionTypeTransformerV1_40DB_R20_10_B(this.registry);
+                return this.transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry);
                     return transformer;
                 });
             }
@@ -8612,48 +8612,48 @@ public class HCIConSectionTypeRegistry extends HCITransformerRegistry<HCIConSect
                 // while the map holds a lock on that entry, so a transformer constructor must
                 // never read or write this map. Doing so can throw IllegalStateException or
                 // deadlock.
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R17_08_A",
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B",
                     k -> {
                         // The map key is not passed to the constructor; only registry is. The key
                         // string and the class built here must name the same class, or a later
                         // lookup under that key returns the wrong transformer.
-                        HCIConSectionTypeTransformerV1_40DB_R17_08_A transformer = new HCIConSectionTypeTransformerV1_40DB_R17_08_A(registry);
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R16_06_A: 
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_06_A",
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B",
                     k -> {
-                        HCIConSectionTypeTransformerV1_40DB_R16_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_06_A(registry);
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R16_10_A: 
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_10_A",
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B",
                     k -> {
-                        HCIConSectionTypeTransformerV1_40DB_R16_10_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_10_A(registry);
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R18_06_A: 
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_06_A",
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B",
                     k -> {
-                        HCIConSectionTypeTransformerV1_40DB_R18_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R18_06_A(registry);
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R19_04_A: 
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_04_A",
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B",
                     k -> {
-                        HCIConSectionTypeTransformerV1_40DB_R19_04_A transformer = new HCIConSectionTypeTransformerV1_40DB_R19_04_A(registry);
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R20_08_A: 
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_08_A",
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B",
                     k -> {
-                        HCIConSectionTypeTransformerV1_40DB_R20_08_A transformer = new HCIConSectionTypeTransformerV1_40DB_R20_08_A(registry);
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R16_12_A: 
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_12_A",
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B",
                     k -> {
-                        HCIConSectionTypeTransformerV1_40DB_R16_12_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_12_A(registry);
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R22_04_A: 
@@ -8663,9 +8663,9 @@ public class HCIConSectionTypeRegistry extends HCITransformerRegistry<HCIConSect
                         return transformer;
                     });
             case DB_R17_10_A: 
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R17_10_A",
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B",
                     k -> {
-                        HCIConSectionTypeTransformerV1_40DB_R17_10_A transformer = new HCIConSectionTypeTransformerV1_40DB_R17_10_A(registry);
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         return transformer;
                     });
             // A _B extension has its own key and class, separate from the _A one with the same
@@ -8683,9 +8683,9 @@ public class HCIConSectionTypeRegistry extends HCITransformerRegistry<HCIConSect
                         return transformer;
                     });
             case DB_R20_08_B: 
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_08_B",
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B",
                     k -> {
-                        HCIConSectionTypeTransformerV1_40DB_R20_08_B transformer = new HCIConSectionTypeTransformerV1_40DB_R20_08_B(registry);
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R21_06_A: 
@@ -8701,33 +8701,33 @@ public class HCIConSectionTypeRegistry extends HCITransformerRegistry<HCIConSect
                         return transformer;
                     });
             case DB_R20_10_B: 
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_10_B",
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B",
                     k -> {
-                        HCIConSectionTypeTransformerV1_40DB_R20_10_B transformer = new HCIConSectionTypeTransformerV1_40DB_R20_10_B(registry);
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R18_04_A: 
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_04_A",
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B",
                     k -> {
-                        HCIConSectionTypeTransformerV1_40DB_R18_04_A transformer = new HCIConSectionTypeTransformerV1_40DB_R18_04_A(registry);
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R18_06_B: 
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_06_B",
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B",
                     k -> {
-                        HCIConSectionTypeTransformerV1_40DB_R18_06_B transformer = new HCIConSectionTypeTransformerV1_40DB_R18_06_B(registry);
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R19_06_A: 
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_06_A",
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B",
                     k -> {
-                        HCIConSectionTypeTransformerV1_40DB_R19_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R19_06_A(registry);
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R20_10_A: 
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_10_A",
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B",
                     k -> {
-                        HCIConSectionTypeTransformerV1_40DB_R20_10_A transformer = new HCIConSectionTypeTransformerV1_40DB_R20_10_A(registry);
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R15_04_A: 
@@ -8749,15 +8749,15 @@ public class HCIConSectionTypeRegistry extends HCITransformerRegistry<HCIConSect
                         return transformer;
                     });
             case DB_R18_04_B: 
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_04_B",
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B",
                     k -> {
-                        HCIConSectionTypeTransformerV1_40DB_R18_04_B transformer = new HCIConSectionTypeTransformerV1_40DB_R18_04_B(registry);
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R16_08_A: 
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_08_A",
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B",
                     k -> {
-                        HCIConSectionTypeTransformerV1_40DB_R16_08_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_08_A(registry);
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R21_12_A: 
@@ -8773,9 +8773,9 @@ public class HCIConSectionTypeRegistry extends HCITransformerRegistry<HCIConSect
                         return transformer;
                     });
             case DB_R19_12_A: 
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_12_A",
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B",
                     k -> {
-                        HCIConSectionTypeTransformerV1_40DB_R19_12_A transformer = new HCIConSectionTypeTransformerV1_40DB_R19_12_A(registry);
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         return transformer;
                     });
             // Any extension without its own case lands here, including every non-DB value and any
@@ -8805,45 +8805,45 @@ public class HCIConSectionTypeRegistry extends HCITransformerRegistry<HCIConSect
                 // The key is identical to the one used in getOrInitVersionV1_55. If that method
                 // already created this transformer, it is returned here without constructing a new
                 // one.
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R17_08_A",
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B",
                     k -> {
-                        HCIConSectionTypeTransformerV1_40DB_R17_08_A transformer = new HCIConSectionTypeTransformerV1_40DB_R17_08_A(registry);
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R16_06_A: 
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_06_A",
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B",
                     k -> {
-                        HCIConSectionTypeTransformerV1_40DB_R16_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_06_A(registry);
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R16_10_A: 
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_10_A",
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B",
                     k -> {
-                        HCIConSectionTypeTransformerV1_40DB_R16_10_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_10_A(registry);
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R18_06_A: 
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_06_A",
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B",
                     k -> {
-                        HCIConSectionTypeTransformerV1_40DB_R18_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R18_06_A(registry);
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R19_04_A: 
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_04_A",
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B",
                     k -> {
-                        HCIConSectionTypeTransformerV1_40DB_R19_04_A transformer = new HCIConSectionTypeTransformerV1_40DB_R19_04_A(registry);
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R20_08_A: 
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_08_A",
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B",
                     k -> {
-                        HCIConSectionTypeTransformerV1_40DB_R20_08_A transformer = new HCIConSectionTypeTransformerV1_40DB_R20_08_A(registry);
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R16_12_A: 
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_12_A",
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B",
                     k -> {
-                        HCIConSectionTypeTransformerV1_40DB_R16_12_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_12_A(registry);
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R22_04_A: 
@@ -8853,9 +8853,9 @@ public class HCIConSectionTypeRegistry extends HCITransformerRegistry<HCIConSect
                         return transformer;
                     });
             case DB_R17_10_A: 
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R17_10_A",
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B",
                     k -> {
-                        HCIConSectionTypeTransformerV1_40DB_R17_10_A transformer = new HCIConSectionTypeTransformerV1_40DB_R17_10_A(registry);
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R20_12_B: 
@@ -8871,9 +8871,9 @@ public class HCIConSectionTypeRegistry extends HCITransformerRegistry<HCIConSect
                         return transformer;
                     });
             case DB_R20_08_B: 
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_08_B",
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B",
                     k -> {
-                        HCIConSectionTypeTransformerV1_40DB_R20_08_B transformer = new HCIConSectionTypeTransformerV1_40DB_R20_08_B(registry);
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R21_06_A: 
@@ -8889,33 +8889,33 @@ public class HCIConSectionTypeRegistry extends HCITransformerRegistry<HCIConSect
                         return transformer;
                     });
             case DB_R20_10_B: 
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_10_B",
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B",
                     k -> {
-                        HCIConSectionTypeTransformerV1_40DB_R20_10_B transformer = new HCIConSectionTypeTransformerV1_40DB_R20_10_B(registry);
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R18_04_A: 
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_04_A",
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B",
                     k -> {
-                        HCIConSectionTypeTransformerV1_40DB_R18_04_A transformer = new HCIConSectionTypeTransformerV1_40DB_R18_04_A(registry);
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R18_06_B: 
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_06_B",
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B",
                     k -> {
-                        HCIConSectionTypeTransformerV1_40DB_R18_06_B transformer = new HCIConSectionTypeTransformerV1_40DB_R18_06_B(registry);
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R19_06_A: 
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_06_A",
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B",
                     k -> {
-                        HCIConSectionTypeTransformerV1_40DB_R19_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R19_06_A(registry);
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R20_10_A: 
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_10_A",
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B",
                     k -> {
-                        HCIConSectionTypeTransformerV1_40DB_R20_10_A transformer = new HCIConSectionTypeTransformerV1_40DB_R20_10_A(registry);
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R15_04_A: 
@@ -8937,15 +8937,15 @@ public class HCIConSectionTypeRegistry extends HCITransformerRegistry<HCIConSect
                         return transformer;
                     });
             case DB_R18_04_B: 
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_04_B",
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B",
                     k -> {
-                        HCIConSectionTypeTransformerV1_40DB_R18_04_B transformer = new HCIConSectionTypeTransformerV1_40DB_R18_04_B(registry);
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R16_08_A: 
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_08_A",
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B",
                     k -> {
-                        HCIConSectionTypeTransformerV1_40DB_R16_08_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_08_A(registry);
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R21_12_A: 
@@ -8961,9 +8961,9 @@ public class HCIConSectionTypeRegistry extends HCITransformerRegistry<HCIConSect
                         return transformer;
                     });
             case DB_R19_12_A: 
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_12_A",
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B",
                     k -> {
-                        HCIConSectionTypeTransformerV1_40DB_R19_12_A transformer = new HCIConSectionTypeTransformerV1_40DB_R19_12_A(registry);
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         return transformer;
                     });
             // Same fallback as in getOrInitVersionV1_55, under the same key. Unlisted extensions
@@ -9013,88 +9013,88 @@ public class HCIConSectionTypeRegistry extends HCITransformerRegistry<HCIConSect
 				return transformer;
 			});
 		case DB_R16_06_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_06_A", k ->{
-				final HCIConSectionTypeTransformerV1_40DB_R16_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_06_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k ->{
+				final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R16_08_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_08_A", k ->{
-				final HCIConSectionTypeTransformerV1_40DB_R16_08_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_08_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k ->{
+				final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R16_10_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_10_A", k ->{
-				final HCIConSectionTypeTransformerV1_40DB_R16_10_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_10_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k ->{
+				final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R16_12_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_12_A", k ->{
-				final HCIConSectionTypeTransformerV1_40DB_R16_12_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_12_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k ->{
+				final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R17_08_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R17_08_A", k ->{
-				final HCIConSectionTypeTransformerV1_40DB_R17_08_A transformer = new HCIConSectionTypeTransformerV1_40DB_R17_08_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k ->{
+				final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R17_10_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R17_10_A", k ->{
-				final HCIConSectionTypeTransformerV1_40DB_R17_10_A transformer = new HCIConSectionTypeTransformerV1_40DB_R17_10_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k ->{
+				final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R18_04_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_04_A", k ->{
-				final HCIConSectionTypeTransformerV1_40DB_R18_04_A transformer = new HCIConSectionTypeTransformerV1_40DB_R18_04_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k ->{
+				final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R18_04_B:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_04_B", k ->{
-				final HCIConSectionTypeTransformerV1_40DB_R18_04_B transformer = new HCIConSectionTypeTransformerV1_40DB_R18_04_B(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k ->{
+				final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R18_06_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_06_A", k ->{
-				final HCIConSectionTypeTransformerV1_40DB_R18_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R18_06_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k ->{
+				final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R18_06_B:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_06_B", k ->{
-				final HCIConSectionTypeTransformerV1_40DB_R18_06_B transformer = new HCIConSectionTypeTransformerV1_40DB_R18_06_B(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k ->{
+				final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R19_04_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_04_A", k ->{
-				final HCIConSectionTypeTransformerV1_40DB_R19_04_A transformer = new HCIConSectionTypeTransformerV1_40DB_R19_04_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k ->{
+				final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R19_06_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_06_A", k ->{
-				final HCIConSectionTypeTransformerV1_40DB_R19_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R19_06_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k ->{
+				final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R19_12_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_12_A", k ->{
-				final HCIConSectionTypeTransformerV1_40DB_R19_12_A transformer = new HCIConSectionTypeTransformerV1_40DB_R19_12_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k ->{
+				final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R20_08_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_08_A", k ->{
-				final HCIConSectionTypeTransformerV1_40DB_R20_08_A transformer = new HCIConSectionTypeTransformerV1_40DB_R20_08_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k ->{
+				final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R20_08_B:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_08_B", k ->{
-				final HCIConSectionTypeTransformerV1_40DB_R20_08_B transformer = new HCIConSectionTypeTransformerV1_40DB_R20_08_B(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k ->{
+				final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R20_10_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_10_A", k ->{
-				final HCIConSectionTypeTransformerV1_40DB_R20_10_A transformer = new HCIConSectionTypeTransformerV1_40DB_R20_10_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k ->{
+				final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R20_10_B:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_10_B", k ->{
-				final HCIConSectionTypeTransformerV1_40DB_R20_10_B transformer = new HCIConSectionTypeTransformerV1_40DB_R20_10_B(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k ->{
+				final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R20_12_A:
@@ -9169,88 +9169,88 @@ public class HCIConSectionTypeRegistry extends HCITransformerRegistry<HCIConSect
 				return transformer;
 			});
 		case DB_R16_06_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_06_A", k ->{
-				final HCIConSectionTypeTransformerV1_40DB_R16_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_06_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k ->{
+				final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R16_08_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_08_A", k ->{
-				final HCIConSectionTypeTransformerV1_40DB_R16_08_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_08_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k ->{
+				final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R16_10_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_10_A", k ->{
-				final HCIConSectionTypeTransformerV1_40DB_R16_10_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_10_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k ->{
+				final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R16_12_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_12_A", k ->{
-				final HCIConSectionTypeTransformerV1_40DB_R16_12_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_12_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k ->{
+				final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R17_08_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R17_08_A", k ->{
-				final HCIConSectionTypeTransformerV1_40DB_R17_08_A transformer = new HCIConSectionTypeTransformerV1_40DB_R17_08_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k ->{
+				final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R17_10_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R17_10_A", k ->{
-				final HCIConSectionTypeTransformerV1_40DB_R17_10_A transformer = new HCIConSectionTypeTransformerV1_40DB_R17_10_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k ->{
+				final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R18_04_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_04_A", k ->{
-				final HCIConSectionTypeTransformerV1_40DB_R18_04_A transformer = new HCIConSectionTypeTransformerV1_40DB_R18_04_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k ->{
+				final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R18_04_B:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_04_B", k ->{
-				final HCIConSectionTypeTransformerV1_40DB_R18_04_B transformer = new HCIConSectionTypeTransformerV1_40DB_R18_04_B(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k ->{
+				final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R18_06_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_06_A", k ->{
-				final HCIConSectionTypeTransformerV1_40DB_R18_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R18_06_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k ->{
+				final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R18_06_B:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_06_B", k ->{
-				final HCIConSectionTypeTransformerV1_40DB_R18_06_B transformer = new HCIConSectionTypeTransformerV1_40DB_R18_06_B(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k ->{
+				final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R19_04_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_04_A", k ->{
-				final HCIConSectionTypeTransformerV1_40DB_R19_04_A transformer = new HCIConSectionTypeTransformerV1_40DB_R19_04_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k ->{
+				final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R19_06_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_06_A", k ->{
-				final HCIConSectionTypeTransformerV1_40DB_R19_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R19_06_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k ->{
+				final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R19_12_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_12_A", k ->{
-				final HCIConSectionTypeTransformerV1_40DB_R19_12_A transformer = new HCIConSectionTypeTransformerV1_40DB_R19_12_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k ->{
+				final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R20_08_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_08_A", k ->{
-				final HCIConSectionTypeTransformerV1_40DB_R20_08_A transformer = new HCIConSectionTypeTransformerV1_40DB_R20_08_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k ->{
+				final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R20_08_B:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_08_B", k ->{
-				final HCIConSectionTypeTransformerV1_40DB_R20_08_B transformer = new HCIConSectionTypeTransformerV1_40DB_R20_08_B(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k ->{
+				final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R20_10_A:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_10_A", k ->{
-				final HCIConSectionTypeTransformerV1_40DB_R20_10_A transformer = new HCIConSectionTypeTransformerV1_40DB_R20_10_A(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k ->{
+				final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R20_10_B:
-			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_10_B", k ->{
-				final HCIConSectionTypeTransformerV1_40DB_R20_10_B transformer = new HCIConSectionTypeTransformerV1_40DB_R20_10_B(registry);
+			return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k ->{
+				final HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 				return transformer;
 			});
 		case DB_R20_12_A:
@@ -9319,39 +9319,39 @@ public class HCIConSectionTypeRegistry extends HCITransformerRegistry<HCIConSect
             case DB_R20_12_A:
                 return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_12_A", (key) -> new HCIConSectionTypeTransformerV1_40DB_R20_12_A(this.registry));
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_10_B", (key) -> new HCIConSectionTypeTransformerV1_40DB_R20_10_B(this.registry));
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", (key) -> new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry));
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_10_A", (key) -> new HCIConSectionTypeTransformerV1_40DB_R20_10_A(this.registry));
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", (key) -> new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry));
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_08_B", (key) -> new HCIConSectionTypeTransformerV1_40DB_R20_08_B(this.registry));
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", (key) -> new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry));
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_08_A", (key) -> new HCIConSectionTypeTransformerV1_40DB_R20_08_A(this.registry));
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", (key) -> new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry));
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_12_A", (key) -> new HCIConSectionTypeTransformerV1_40DB_R19_12_A(this.registry));
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", (key) -> new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry));
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_06_A", (key) -> new HCIConSectionTypeTransformerV1_40DB_R19_06_A(this.registry));
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", (key) -> new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry));
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_04_A", (key) -> new HCIConSectionTypeTransformerV1_40DB_R19_04_A(this.registry));
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", (key) -> new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry));
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_06_B", (key) -> new HCIConSectionTypeTransformerV1_40DB_R18_06_B(this.registry));
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", (key) -> new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry));
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_06_A", (key) -> new HCIConSectionTypeTransformerV1_40DB_R18_06_A(this.registry));
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", (key) -> new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry));
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_04_B", (key) -> new HCIConSectionTypeTransformerV1_40DB_R18_04_B(this.registry));
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", (key) -> new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry));
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_04_A", (key) -> new HCIConSectionTypeTransformerV1_40DB_R18_04_A(this.registry));
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", (key) -> new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry));
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R17_10_A", (key) -> new HCIConSectionTypeTransformerV1_40DB_R17_10_A(this.registry));
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", (key) -> new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry));
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R17_08_A", (key) -> new HCIConSectionTypeTransformerV1_40DB_R17_08_A(this.registry));
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", (key) -> new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry));
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_12_A", (key) -> new HCIConSectionTypeTransformerV1_40DB_R16_12_A(this.registry));
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", (key) -> new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry));
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_10_A", (key) -> new HCIConSectionTypeTransformerV1_40DB_R16_10_A(this.registry));
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", (key) -> new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry));
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_08_A", (key) -> new HCIConSectionTypeTransformerV1_40DB_R16_08_A(this.registry));
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", (key) -> new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry));
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_06_A", (key) -> new HCIConSectionTypeTransformerV1_40DB_R16_06_A(this.registry));
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", (key) -> new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry));
             case DB_R15_12_B:
                 return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", (key) -> new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry));
             case DB_R15_12_A:
@@ -9390,39 +9390,39 @@ public class HCIConSectionTypeRegistry extends HCITransformerRegistry<HCIConSect
             case DB_R20_12_A:
                 return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_12_A", (key) -> new HCIConSectionTypeTransformerV1_40DB_R20_12_A(this.registry));
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_10_B", (key) -> new HCIConSectionTypeTransformerV1_40DB_R20_10_B(this.registry));
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", (key) -> new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry));
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_10_A", (key) -> new HCIConSectionTypeTransformerV1_40DB_R20_10_A(this.registry));
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", (key) -> new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry));
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_08_B", (key) -> new HCIConSectionTypeTransformerV1_40DB_R20_08_B(this.registry));
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", (key) -> new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry));
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_08_A", (key) -> new HCIConSectionTypeTransformerV1_40DB_R20_08_A(this.registry));
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", (key) -> new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry));
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_12_A", (key) -> new HCIConSectionTypeTransformerV1_40DB_R19_12_A(this.registry));
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", (key) -> new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry));
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_06_A", (key) -> new HCIConSectionTypeTransformerV1_40DB_R19_06_A(this.registry));
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", (key) -> new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry));
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_04_A", (key) -> new HCIConSectionTypeTransformerV1_40DB_R19_04_A(this.registry));
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", (key) -> new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry));
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_06_B", (key) -> new HCIConSectionTypeTransformerV1_40DB_R18_06_B(this.registry));
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", (key) -> new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry));
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_06_A", (key) -> new HCIConSectionTypeTransformerV1_40DB_R18_06_A(this.registry));
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", (key) -> new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry));
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_04_B", (key) -> new HCIConSectionTypeTransformerV1_40DB_R18_04_B(this.registry));
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", (key) -> new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry));
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_04_A", (key) -> new HCIConSectionTypeTransformerV1_40DB_R18_04_A(this.registry));
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", (key) -> new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry));
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R17_10_A", (key) -> new HCIConSectionTypeTransformerV1_40DB_R17_10_A(this.registry));
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", (key) -> new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry));
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R17_08_A", (key) -> new HCIConSectionTypeTransformerV1_40DB_R17_08_A(this.registry));
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", (key) -> new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry));
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_12_A", (key) -> new HCIConSectionTypeTransformerV1_40DB_R16_12_A(this.registry));
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", (key) -> new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry));
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_10_A", (key) -> new HCIConSectionTypeTransformerV1_40DB_R16_10_A(this.registry));
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", (key) -> new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry));
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_08_A", (key) -> new HCIConSectionTypeTransformerV1_40DB_R16_08_A(this.registry));
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", (key) -> new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry));
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_06_A", (key) -> new HCIConSectionTypeTransformerV1_40DB_R16_06_A(this.registry));
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", (key) -> new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry));
             case DB_R15_12_B:
                 return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", (key) -> new HCIConSectionTypeTransformerV1_40DB_R15_12_B(this.registry));
             case DB_R15_12_A:
@@ -9481,88 +9481,88 @@ public class HCIConSectionTypeRegistry extends HCITransformerRegistry<HCIConSect
                     return transformer;
                 });
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_06_A", k -> {
-                    HCIConSectionTypeTransformerV1_40DB_R16_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_08_A", k -> {
-                    HCIConSectionTypeTransformerV1_40DB_R16_08_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_10_A", k -> {
-                    HCIConSectionTypeTransformerV1_40DB_R16_10_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_12_A", k -> {
-                    HCIConSectionTypeTransformerV1_40DB_R16_12_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R17_08_A", k -> {
-                    HCIConSectionTypeTransformerV1_40DB_R17_08_A transformer = new HCIConSectionTypeTransformerV1_40DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R17_10_A", k -> {
-                    HCIConSectionTypeTransformerV1_40DB_R17_10_A transformer = new HCIConSectionTypeTransformerV1_40DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_04_A", k -> {
-                    HCIConSectionTypeTransformerV1_40DB_R18_04_A transformer = new HCIConSectionTypeTransformerV1_40DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_04_B", k -> {
-                    HCIConSectionTypeTransformerV1_40DB_R18_04_B transformer = new HCIConSectionTypeTransformerV1_40DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_06_A", k -> {
-                    HCIConSectionTypeTransformerV1_40DB_R18_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_06_B", k -> {
-                    HCIConSectionTypeTransformerV1_40DB_R18_06_B transformer = new HCIConSectionTypeTransformerV1_40DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_04_A", k -> {
-                    HCIConSectionTypeTransformerV1_40DB_R19_04_A transformer = new HCIConSectionTypeTransformerV1_40DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_06_A", k -> {
-                    HCIConSectionTypeTransformerV1_40DB_R19_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_12_A", k -> {
-                    HCIConSectionTypeTransformerV1_40DB_R19_12_A transformer = new HCIConSectionTypeTransformerV1_40DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_08_A", k -> {
-                    HCIConSectionTypeTransformerV1_40DB_R20_08_A transformer = new HCIConSectionTypeTransformerV1_40DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_08_B", k -> {
-                    HCIConSectionTypeTransformerV1_40DB_R20_08_B transformer = new HCIConSectionTypeTransformerV1_40DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_10_A", k -> {
-                    HCIConSectionTypeTransformerV1_40DB_R20_10_A transformer = new HCIConSectionTypeTransformerV1_40DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_10_B", k -> {
-                    HCIConSectionTypeTransformerV1_40DB_R20_10_B transformer = new HCIConSectionTypeTransformerV1_40DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R20_12_A:
@@ -9646,88 +9646,88 @@ public class HCIConSectionTypeRegistry extends HCITransformerRegistry<HCIConSect
                     return transformer;
                 });
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_06_A", k -> {
-                    HCIConSectionTypeTransformerV1_40DB_R16_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_08_A", k -> {
-                    HCIConSectionTypeTransformerV1_40DB_R16_08_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_10_A", k -> {
-                    HCIConSectionTypeTransformerV1_40DB_R16_10_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_12_A", k -> {
-                    HCIConSectionTypeTransformerV1_40DB_R16_12_A transformer = new HCIConSectionTypeTransformerV1_40DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R17_08_A", k -> {
-                    HCIConSectionTypeTransformerV1_40DB_R17_08_A transformer = new HCIConSectionTypeTransformerV1_40DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R17_10_A", k -> {
-                    HCIConSectionTypeTransformerV1_40DB_R17_10_A transformer = new HCIConSectionTypeTransformerV1_40DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_04_A", k -> {
-                    HCIConSectionTypeTransformerV1_40DB_R18_04_A transformer = new HCIConSectionTypeTransformerV1_40DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_04_B", k -> {
-                    HCIConSectionTypeTransformerV1_40DB_R18_04_B transformer = new HCIConSectionTypeTransformerV1_40DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_06_A", k -> {
-                    HCIConSectionTypeTransformerV1_40DB_R18_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_06_B", k -> {
-                    HCIConSectionTypeTransformerV1_40DB_R18_06_B transformer = new HCIConSectionTypeTransformerV1_40DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_04_A", k -> {
-                    HCIConSectionTypeTransformerV1_40DB_R19_04_A transformer = new HCIConSectionTypeTransformerV1_40DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_06_A", k -> {
-                    HCIConSectionTypeTransformerV1_40DB_R19_06_A transformer = new HCIConSectionTypeTransformerV1_40DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_12_A", k -> {
-                    HCIConSectionTypeTransformerV1_40DB_R19_12_A transformer = new HCIConSectionTypeTransformerV1_40DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_08_A", k -> {
-                    HCIConSectionTypeTransformerV1_40DB_R20_08_A transformer = new HCIConSectionTypeTransformerV1_40DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_08_B", k -> {
-                    HCIConSectionTypeTransformerV1_40DB_R20_08_B transformer = new HCIConSectionTypeTransformerV1_40DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_10_A", k -> {
-                    HCIConSectionTypeTransformerV1_40DB_R20_10_A transformer = new HCIConSectionTypeTransformerV1_40DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_10_B", k -> {
-                    HCIConSectionTypeTransformerV1_40DB_R20_10_B transformer = new HCIConSectionTypeTransformerV1_40DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+                    HCIConSectionTypeTransformerV1_40DB_R15_12_B transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R20_12_A:
@@ -9812,105 +9812,105 @@ public class HCIConSectionTypeRegistry extends HCITransformerRegistry<HCIConSect
                         });
             case DB_R16_06_A:
                 return transformers.computeIfAbsent(
-                        HCIConSectionTypeTransformerV1_40DB_R16_06_A.class.getSimpleName(),
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B.class.getSimpleName(),
                         k -> {
-                            return new HCIConSectionTypeTransformerV1_40DB_R16_06_A(registry);
+                            return new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         });
             case DB_R16_08_A:
                 return transformers.computeIfAbsent(
-                        HCIConSectionTypeTransformerV1_40DB_R16_08_A.class.getSimpleName(),
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B.class.getSimpleName(),
                         k -> {
-                            return new HCIConSectionTypeTransformerV1_40DB_R16_08_A(registry);
+                            return new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         });
             case DB_R16_10_A:
                 return transformers.computeIfAbsent(
-                        HCIConSectionTypeTransformerV1_40DB_R16_10_A.class.getSimpleName(),
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B.class.getSimpleName(),
                         k -> {
-                            return new HCIConSectionTypeTransformerV1_40DB_R16_10_A(registry);
+                            return new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         });
             case DB_R16_12_A:
                 return transformers.computeIfAbsent(
-                        HCIConSectionTypeTransformerV1_40DB_R16_12_A.class.getSimpleName(),
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B.class.getSimpleName(),
                         k -> {
-                            return new HCIConSectionTypeTransformerV1_40DB_R16_12_A(registry);
+                            return new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         });
             case DB_R17_08_A:
                 return transformers.computeIfAbsent(
-                        HCIConSectionTypeTransformerV1_40DB_R17_08_A.class.getSimpleName(),
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B.class.getSimpleName(),
                         k -> {
-                            return new HCIConSectionTypeTransformerV1_40DB_R17_08_A(registry);
+                            return new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         });
             case DB_R17_10_A:
                 return transformers.computeIfAbsent(
-                        HCIConSectionTypeTransformerV1_40DB_R17_10_A.class.getSimpleName(),
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B.class.getSimpleName(),
                         k -> {
-                            return new HCIConSectionTypeTransformerV1_40DB_R17_10_A(registry);
+                            return new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         });
             case DB_R18_04_A:
                 return transformers.computeIfAbsent(
-                        HCIConSectionTypeTransformerV1_40DB_R18_04_A.class.getSimpleName(),
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B.class.getSimpleName(),
                         k -> {
-                            return new HCIConSectionTypeTransformerV1_40DB_R18_04_A(registry);
+                            return new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         });
             case DB_R18_04_B:
                 return transformers.computeIfAbsent(
-                        HCIConSectionTypeTransformerV1_40DB_R18_04_B.class.getSimpleName(),
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B.class.getSimpleName(),
                         k -> {
-                            return new HCIConSectionTypeTransformerV1_40DB_R18_04_B(registry);
+                            return new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         });
             case DB_R18_06_A:
                 return transformers.computeIfAbsent(
-                        HCIConSectionTypeTransformerV1_40DB_R18_06_A.class.getSimpleName(),
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B.class.getSimpleName(),
                         k -> {
-                            return new HCIConSectionTypeTransformerV1_40DB_R18_06_A(registry);
+                            return new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         });
             case DB_R18_06_B:
                 return transformers.computeIfAbsent(
-                        HCIConSectionTypeTransformerV1_40DB_R18_06_B.class.getSimpleName(),
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B.class.getSimpleName(),
                         k -> {
-                            return new HCIConSectionTypeTransformerV1_40DB_R18_06_B(registry);
+                            return new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         });
             case DB_R19_04_A:
                 return transformers.computeIfAbsent(
-                        HCIConSectionTypeTransformerV1_40DB_R19_04_A.class.getSimpleName(),
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B.class.getSimpleName(),
                         k -> {
-                            return new HCIConSectionTypeTransformerV1_40DB_R19_04_A(registry);
+                            return new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         });
             case DB_R19_06_A:
                 return transformers.computeIfAbsent(
-                        HCIConSectionTypeTransformerV1_40DB_R19_06_A.class.getSimpleName(),
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B.class.getSimpleName(),
                         k -> {
-                            return new HCIConSectionTypeTransformerV1_40DB_R19_06_A(registry);
+                            return new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         });
             case DB_R19_12_A:
                 return transformers.computeIfAbsent(
-                        HCIConSectionTypeTransformerV1_40DB_R19_12_A.class.getSimpleName(),
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B.class.getSimpleName(),
                         k -> {
-                            return new HCIConSectionTypeTransformerV1_40DB_R19_12_A(registry);
+                            return new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         });
             case DB_R20_08_A:
                 return transformers.computeIfAbsent(
-                        HCIConSectionTypeTransformerV1_40DB_R20_08_A.class.getSimpleName(),
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B.class.getSimpleName(),
                         k -> {
-                            return new HCIConSectionTypeTransformerV1_40DB_R20_08_A(registry);
+                            return new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         });
             case DB_R20_08_B:
                 return transformers.computeIfAbsent(
-                        HCIConSectionTypeTransformerV1_40DB_R20_08_B.class.getSimpleName(),
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B.class.getSimpleName(),
                         k -> {
-                            return new HCIConSectionTypeTransformerV1_40DB_R20_08_B(registry);
+                            return new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         });
             case DB_R20_10_A:
                 return transformers.computeIfAbsent(
-                        HCIConSectionTypeTransformerV1_40DB_R20_10_A.class.getSimpleName(),
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B.class.getSimpleName(),
                         k -> {
-                            return new HCIConSectionTypeTransformerV1_40DB_R20_10_A(registry);
+                            return new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         });
             case DB_R20_10_B:
                 return transformers.computeIfAbsent(
-                        HCIConSectionTypeTransformerV1_40DB_R20_10_B.class.getSimpleName(),
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B.class.getSimpleName(),
                         k -> {
-                            return new HCIConSectionTypeTransformerV1_40DB_R20_10_B(registry);
+                            return new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         });
             case DB_R20_12_A:
                 return transformers.computeIfAbsent(
@@ -9999,105 +9999,105 @@ public class HCIConSectionTypeRegistry extends HCITransformerRegistry<HCIConSect
                         });
             case DB_R16_06_A:
                 return transformers.computeIfAbsent(
-                        HCIConSectionTypeTransformerV1_40DB_R16_06_A.class.getSimpleName(),
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B.class.getSimpleName(),
                         k -> {
-                            return new HCIConSectionTypeTransformerV1_40DB_R16_06_A(registry);
+                            return new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         });
             case DB_R16_08_A:
                 return transformers.computeIfAbsent(
-                        HCIConSectionTypeTransformerV1_40DB_R16_08_A.class.getSimpleName(),
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B.class.getSimpleName(),
                         k -> {
-                            return new HCIConSectionTypeTransformerV1_40DB_R16_08_A(registry);
+                            return new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         });
             case DB_R16_10_A:
                 return transformers.computeIfAbsent(
-                        HCIConSectionTypeTransformerV1_40DB_R16_10_A.class.getSimpleName(),
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B.class.getSimpleName(),
                         k -> {
-                            return new HCIConSectionTypeTransformerV1_40DB_R16_10_A(registry);
+                            return new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         });
             case DB_R16_12_A:
                 return transformers.computeIfAbsent(
-                        HCIConSectionTypeTransformerV1_40DB_R16_12_A.class.getSimpleName(),
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B.class.getSimpleName(),
                         k -> {
-                            return new HCIConSectionTypeTransformerV1_40DB_R16_12_A(registry);
+                            return new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         });
             case DB_R17_08_A:
                 return transformers.computeIfAbsent(
-                        HCIConSectionTypeTransformerV1_40DB_R17_08_A.class.getSimpleName(),
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B.class.getSimpleName(),
                         k -> {
-                            return new HCIConSectionTypeTransformerV1_40DB_R17_08_A(registry);
+                            return new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         });
             case DB_R17_10_A:
                 return transformers.computeIfAbsent(
-                        HCIConSectionTypeTransformerV1_40DB_R17_10_A.class.getSimpleName(),
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B.class.getSimpleName(),
                         k -> {
-                            return new HCIConSectionTypeTransformerV1_40DB_R17_10_A(registry);
+                            return new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         });
             case DB_R18_04_A:
                 return transformers.computeIfAbsent(
-                        HCIConSectionTypeTransformerV1_40DB_R18_04_A.class.getSimpleName(),
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B.class.getSimpleName(),
                         k -> {
-                            return new HCIConSectionTypeTransformerV1_40DB_R18_04_A(registry);
+                            return new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         });
             case DB_R18_04_B:
                 return transformers.computeIfAbsent(
-                        HCIConSectionTypeTransformerV1_40DB_R18_04_B.class.getSimpleName(),
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B.class.getSimpleName(),
                         k -> {
-                            return new HCIConSectionTypeTransformerV1_40DB_R18_04_B(registry);
+                            return new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         });
             case DB_R18_06_A:
                 return transformers.computeIfAbsent(
-                        HCIConSectionTypeTransformerV1_40DB_R18_06_A.class.getSimpleName(),
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B.class.getSimpleName(),
                         k -> {
-                            return new HCIConSectionTypeTransformerV1_40DB_R18_06_A(registry);
+                            return new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         });
             case DB_R18_06_B:
                 return transformers.computeIfAbsent(
-                        HCIConSectionTypeTransformerV1_40DB_R18_06_B.class.getSimpleName(),
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B.class.getSimpleName(),
                         k -> {
-                            return new HCIConSectionTypeTransformerV1_40DB_R18_06_B(registry);
+                            return new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         });
             case DB_R19_04_A:
                 return transformers.computeIfAbsent(
-                        HCIConSectionTypeTransformerV1_40DB_R19_04_A.class.getSimpleName(),
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B.class.getSimpleName(),
                         k -> {
-                            return new HCIConSectionTypeTransformerV1_40DB_R19_04_A(registry);
+                            return new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         });
             case DB_R19_06_A:
                 return transformers.computeIfAbsent(
-                        HCIConSectionTypeTransformerV1_40DB_R19_06_A.class.getSimpleName(),
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B.class.getSimpleName(),
                         k -> {
-                            return new HCIConSectionTypeTransformerV1_40DB_R19_06_A(registry);
+                            return new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         });
             case DB_R19_12_A:
                 return transformers.computeIfAbsent(
-                        HCIConSectionTypeTransformerV1_40DB_R19_12_A.class.getSimpleName(),
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B.class.getSimpleName(),
                         k -> {
-                            return new HCIConSectionTypeTransformerV1_40DB_R19_12_A(registry);
+                            return new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         });
             case DB_R20_08_A:
                 return transformers.computeIfAbsent(
-                        HCIConSectionTypeTransformerV1_40DB_R20_08_A.class.getSimpleName(),
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B.class.getSimpleName(),
                         k -> {
-                            return new HCIConSectionTypeTransformerV1_40DB_R20_08_A(registry);
+                            return new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         });
             case DB_R20_08_B:
                 return transformers.computeIfAbsent(
-                        HCIConSectionTypeTransformerV1_40DB_R20_08_B.class.getSimpleName(),
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B.class.getSimpleName(),
                         k -> {
-                            return new HCIConSectionTypeTransformerV1_40DB_R20_08_B(registry);
+                            return new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         });
             case DB_R20_10_A:
                 return transformers.computeIfAbsent(
-                        HCIConSectionTypeTransformerV1_40DB_R20_10_A.class.getSimpleName(),
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B.class.getSimpleName(),
                         k -> {
-                            return new HCIConSectionTypeTransformerV1_40DB_R20_10_A(registry);
+                            return new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         });
             case DB_R20_10_B:
                 return transformers.computeIfAbsent(
-                        HCIConSectionTypeTransformerV1_40DB_R20_10_B.class.getSimpleName(),
+                        HCIConSectionTypeTransformerV1_40DB_R15_12_B.class.getSimpleName(),
                         k -> {
-                            return new HCIConSectionTypeTransformerV1_40DB_R20_10_B(registry);
+                            return new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
                         });
             case DB_R20_12_A:
                 return transformers.computeIfAbsent(
@@ -10187,88 +10187,88 @@ public class HCIConSectionTypeRegistry extends HCITransformerRegistry<HCIConSect
 					return transformer;
 				});
 			case DB_R16_06_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_06_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R16_06_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			case DB_R16_08_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_08_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R16_08_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			case DB_R16_10_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_10_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R16_10_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			case DB_R16_12_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_12_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R16_12_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			case DB_R17_08_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R17_08_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R17_08_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			case DB_R17_10_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R17_10_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R17_10_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			case DB_R18_04_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_04_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R18_04_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			case DB_R18_04_B:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_04_B", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R18_04_B(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			case DB_R18_06_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_06_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R18_06_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			case DB_R18_06_B:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_06_B", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R18_06_B(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			case DB_R19_04_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_04_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R19_04_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			case DB_R19_06_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_06_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R19_06_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			case DB_R19_12_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_12_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R19_12_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			case DB_R20_08_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_08_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R20_08_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			case DB_R20_08_B:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_08_B", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R20_08_B(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			case DB_R20_10_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_10_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R20_10_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			case DB_R20_10_B:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_10_B", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R20_10_B(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			case DB_R20_12_A:
@@ -10339,88 +10339,88 @@ public class HCIConSectionTypeRegistry extends HCITransformerRegistry<HCIConSect
 					return transformer;
 				});
 			case DB_R16_06_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_06_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R16_06_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			case DB_R16_08_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_08_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R16_08_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			case DB_R16_10_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_10_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R16_10_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			case DB_R16_12_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R16_12_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R16_12_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			case DB_R17_08_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R17_08_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R17_08_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			case DB_R17_10_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R17_10_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R17_10_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			case DB_R18_04_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_04_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R18_04_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			case DB_R18_04_B:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_04_B", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R18_04_B(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			case DB_R18_06_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_06_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R18_06_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			case DB_R18_06_B:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R18_06_B", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R18_06_B(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			case DB_R19_04_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_04_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R19_04_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			case DB_R19_06_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_06_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R19_06_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			case DB_R19_12_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R19_12_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R19_12_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			case DB_R20_08_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_08_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R20_08_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			case DB_R20_08_B:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_08_B", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R20_08_B(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			case DB_R20_10_A:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_10_A", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R20_10_A(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			case DB_R20_10_B:
-				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R20_10_B", k -> {
-					var transformer = new HCIConSectionTypeTransformerV1_40DB_R20_10_B(registry);
+				return transformers.computeIfAbsent("HCIConSectionTypeTransformerV1_40DB_R15_12_B", k -> {
+					var transformer = new HCIConSectionTypeTransformerV1_40DB_R15_12_B(registry);
 					return transformer;
 				});
 			case DB_R20_12_A:

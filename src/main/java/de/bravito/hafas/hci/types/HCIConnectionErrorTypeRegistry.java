@@ -771,88 +771,88 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A", k -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A", k -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B", k -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A", k -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B", k -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A", k -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A", k -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A", k -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A", k -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B", k -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A", k -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B", k -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A", k -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B", k -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A", k -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A", k -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A", k -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R22_08_A:
@@ -894,88 +894,88 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A", k -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A", k -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B", k -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A", k -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B", k -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A", k -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A", k -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A", k -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A", k -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B", k -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A", k -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B", k -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A", k -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B", k -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A", k -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A", k -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A", k -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R22_08_A:
@@ -1029,153 +1029,153 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
 			}
 
 			case DB_R17_10_A: {
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A", k -> {
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
 
-					HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A(registry);
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
 					return transformer;
 				});
 			}
 
 			case DB_R18_04_A: {
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A", k -> {
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
 
-					HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A(registry);
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
 					return transformer;
 				});
 			}
 
 			case DB_R18_04_B: {
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B", k -> {
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
 
-					HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B(registry);
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
 					return transformer;
 				});
 			}
 
 			case DB_R18_06_A: {
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A", k -> {
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
 
-					HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A(registry);
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
 					return transformer;
 				});
 			}
 
 			case DB_R18_06_B: {
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B", k -> {
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
 
-					HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B(registry);
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
 					return transformer;
 				});
 			}
 
 			case DB_R19_04_A: {
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A", k -> {
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
 
-					HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A(registry);
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
 					return transformer;
 				});
 			}
 
 			case DB_R19_06_A: {
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A", k -> {
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
 
-					HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A(registry);
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
 					return transformer;
 				});
 			}
 
 			case DB_R19_12_A: {
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A", k -> {
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
 
-					HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A(registry);
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
 					return transformer;
 				});
 			}
 
 			case DB_R20_08_A: {
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A", k -> {
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
 
-					HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A(registry);
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
 					return transformer;
 				});
 			}
 
 			case DB_R20_08_B: {
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B", k -> {
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
 
-					HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B(registry);
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
 					return transformer;
 				});
 			}
 
 			case DB_R20_10_A: {
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A", k -> {
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
 
-					HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A(registry);
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
 					return transformer;
 				});
 			}
 
 			case DB_R20_10_B: {
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B", k -> {
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
 
-					HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B(registry);
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
 					return transformer;
 				});
 			}
 
 			case DB_R20_12_A: {
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A", k -> {
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
 
-					HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A(registry);
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
 					return transformer;
 				});
 			}
 
 			case DB_R20_12_B: {
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B", k -> {
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
 
-					HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B(registry);
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
 					return transformer;
 				});
 			}
 
 			case DB_R21_06_A: {
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A", k -> {
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
 
-					HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A(registry);
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
 					return transformer;
 				});
 			}
 
 			case DB_R21_12_A: {
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A", k -> {
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
 
-					HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A(registry);
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
 					return transformer;
 				});
 			}
 
 			case DB_R22_04_A: {
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A", k -> {
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
 
-					HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A(registry);
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
 					return transformer;
 				});
@@ -1231,153 +1231,153 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
 			}
 
 			case DB_R17_10_A: {
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A", k -> {
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
 
-					HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A(registry);
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
 					return transformer;
 				});
 			}
 
 			case DB_R18_04_A: {
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A", k -> {
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
 
-					HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A(registry);
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
 					return transformer;
 				});
 			}
 
 			case DB_R18_04_B: {
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B", k -> {
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
 
-					HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B(registry);
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
 					return transformer;
 				});
 			}
 
 			case DB_R18_06_A: {
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A", k -> {
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
 
-					HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A(registry);
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
 					return transformer;
 				});
 			}
 
 			case DB_R18_06_B: {
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B", k -> {
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
 
-					HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B(registry);
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
 					return transformer;
 				});
 			}
 
 			case DB_R19_04_A: {
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A", k -> {
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
 
-					HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A(registry);
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
 					return transformer;
 				});
 			}
 
 			case DB_R19_06_A: {
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A", k -> {
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
 
-					HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A(registry);
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
 					return transformer;
 				});
 			}
 
 			case DB_R19_12_A: {
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A", k -> {
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
 
-					HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A(registry);
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
 					return transformer;
 				});
 			}
 
 			case DB_R20_08_A: {
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A", k -> {
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
 
-					HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A(registry);
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
 					return transformer;
 				});
 			}
 
 			case DB_R20_08_B: {
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B", k -> {
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
 
-					HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B(registry);
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
 					return transformer;
 				});
 			}
 
 			case DB_R20_10_A: {
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A", k -> {
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
 
-					HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A(registry);
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
 					return transformer;
 				});
 			}
 
 			case DB_R20_10_B: {
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B", k -> {
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
 
-					HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B(registry);
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
 					return transformer;
 				});
 			}
 
 			case DB_R20_12_A: {
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A", k -> {
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
 
-					HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A(registry);
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
 					return transformer;
 				});
 			}
 
 			case DB_R20_12_B: {
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B", k -> {
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
 
-					HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B(registry);
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
 					return transformer;
 				});
 			}
 
 			case DB_R21_06_A: {
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A", k -> {
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
 
-					HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A(registry);
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
 					return transformer;
 				});
 			}
 
 			case DB_R21_12_A: {
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A", k -> {
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
 
-					HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A(registry);
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
 					return transformer;
 				});
 			}
 
 			case DB_R22_04_A: {
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A", k -> {
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
 
-					HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A(registry);
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
 					return transformer;
 				});
@@ -1423,72 +1423,72 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
                 final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R17_10_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A(this.registry);
+            case DB_R17_10_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R18_04_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A(this.registry);
+            case DB_R18_04_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R18_04_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B(this.registry);
+            case DB_R18_04_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R18_06_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A(this.registry);
+            case DB_R18_06_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R18_06_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B(this.registry);
+            case DB_R18_06_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R19_04_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A(this.registry);
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R19_06_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A(this.registry);
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R19_12_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A(this.registry);
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R20_08_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A(this.registry);
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R20_08_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B(this.registry);
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R20_10_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A(this.registry);
+            case DB_R20_10_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R20_10_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B(this.registry);
+            case DB_R20_10_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R20_12_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A(this.registry);
+            case DB_R20_12_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R20_12_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B(this.registry);
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R21_06_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A(this.registry);
+            case DB_R21_06_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R21_12_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A(this.registry);
+            case DB_R21_12_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R22_04_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A(this.registry);
+            case DB_R22_04_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                 return transformer;
             });
             case DB_R22_08_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R22_08_A", k -> {
@@ -1523,72 +1523,72 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
                 final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R17_10_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A(this.registry);
+            case DB_R17_10_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R18_04_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A(this.registry);
+            case DB_R18_04_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R18_04_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B(this.registry);
+            case DB_R18_04_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R18_06_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A(this.registry);
+            case DB_R18_06_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R18_06_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B(this.registry);
+            case DB_R18_06_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R19_04_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A(this.registry);
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R19_06_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A(this.registry);
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R19_12_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A(this.registry);
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R20_08_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A(this.registry);
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R20_08_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B(this.registry);
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R20_10_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A(this.registry);
+            case DB_R20_10_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R20_10_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B(this.registry);
+            case DB_R20_10_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R20_12_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A(this.registry);
+            case DB_R20_12_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R20_12_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B(this.registry);
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R21_06_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A(this.registry);
+            case DB_R21_06_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R21_12_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A(this.registry);
+            case DB_R21_12_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R22_04_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A(this.registry);
+            case DB_R22_04_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                 return transformer;
             });
             case DB_R22_08_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R22_08_A", k -> {
@@ -1630,104 +1630,104 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
           return transformer;
         });
       case DB_R17_10_A:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A(
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(
               registry);
           return transformer;
         });
       case DB_R18_04_A:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A(
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(
               registry);
           return transformer;
         });
       case DB_R18_04_B:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B(
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(
               registry);
           return transformer;
         });
       case DB_R18_06_A:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A(
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(
               registry);
           return transformer;
         });
       case DB_R18_06_B:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B(
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(
               registry);
           return transformer;
         });
       case DB_R19_04_A:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A(
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(
               registry);
           return transformer;
         });
       case DB_R19_06_A:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A(
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(
               registry);
           return transformer;
         });
       case DB_R19_12_A:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A(
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(
               registry);
           return transformer;
         });
       case DB_R20_08_A:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A(
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(
               registry);
           return transformer;
         });
       case DB_R20_08_B:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B(
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(
               registry);
           return transformer;
         });
       case DB_R20_10_A:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A(
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(
               registry);
           return transformer;
         });
       case DB_R20_10_B:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B(
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(
               registry);
           return transformer;
         });
       case DB_R20_12_A:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A(
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(
               registry);
           return transformer;
         });
       case DB_R20_12_B:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B(
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(
               registry);
           return transformer;
         });
       case DB_R21_06_A:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A(
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(
               registry);
           return transformer;
         });
       case DB_R21_12_A:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A(
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(
               registry);
           return transformer;
         });
       case DB_R22_04_A:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A(
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(
               registry);
           return transformer;
         });
@@ -1771,104 +1771,104 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
           return transformer;
         });
       case DB_R17_10_A:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A(
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(
               registry);
           return transformer;
         });
       case DB_R18_04_A:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A(
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(
               registry);
           return transformer;
         });
       case DB_R18_04_B:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B(
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(
               registry);
           return transformer;
         });
       case DB_R18_06_A:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A(
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(
               registry);
           return transformer;
         });
       case DB_R18_06_B:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B(
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(
               registry);
           return transformer;
         });
       case DB_R19_04_A:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A(
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(
               registry);
           return transformer;
         });
       case DB_R19_06_A:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A(
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(
               registry);
           return transformer;
         });
       case DB_R19_12_A:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A(
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(
               registry);
           return transformer;
         });
       case DB_R20_08_A:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A(
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(
               registry);
           return transformer;
         });
       case DB_R20_08_B:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B(
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(
               registry);
           return transformer;
         });
       case DB_R20_10_A:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A(
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(
               registry);
           return transformer;
         });
       case DB_R20_10_B:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B(
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(
               registry);
           return transformer;
         });
       case DB_R20_12_A:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A(
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(
               registry);
           return transformer;
         });
       case DB_R20_12_B:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B(
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(
               registry);
           return transformer;
         });
       case DB_R21_06_A:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A(
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(
               registry);
           return transformer;
         });
       case DB_R21_12_A:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A(
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(
               registry);
           return transformer;
         });
       case DB_R22_04_A:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A(
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(
               registry);
           return transformer;
         });
@@ -1923,120 +1923,120 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
                 });
 
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
@@ -2083,120 +2083,120 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
                 });
 
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
@@ -2245,88 +2245,88 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A", k -> {
-                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A", k -> {
-                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B", k -> {
-                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A", k -> {
-                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B", k -> {
-                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A", k -> {
-                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A", k -> {
-                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A", k -> {
-                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A", k -> {
-                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B", k -> {
-                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A", k -> {
-                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B", k -> {
-                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A", k -> {
-                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B", k -> {
-                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A", k -> {
-                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A", k -> {
-                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A", k -> {
-                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R22_08_A:
@@ -2364,88 +2364,88 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A", k -> {
-                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A", k -> {
-                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B", k -> {
-                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A", k -> {
-                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B", k -> {
-                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A", k -> {
-                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A", k -> {
-                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A", k -> {
-                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A", k -> {
-                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B", k -> {
-                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A", k -> {
-                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B", k -> {
-                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A", k -> {
-                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B", k -> {
-                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A", k -> {
-                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A", k -> {
-                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A", k -> {
-                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R22_08_A:
@@ -2489,88 +2489,88 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R22_08_A:
@@ -2611,88 +2611,88 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R22_08_A:
@@ -2738,104 +2738,104 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
                     });
       }
       case DB_R17_10_A: {
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A", k -> {
-                      HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                      HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                       return transformer;
                     });
       }
       case DB_R18_04_A: {
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A", k -> {
-                      HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                      HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                       return transformer;
                     });
       }
       case DB_R18_04_B: {
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B", k -> {
-                      HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                      HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                       return transformer;
                     });
       }
       case DB_R18_06_A: {
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A", k -> {
-                      HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                      HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                       return transformer;
                     });
       }
       case DB_R18_06_B: {
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B", k -> {
-                      HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                      HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                       return transformer;
                     });
       }
       case DB_R19_04_A: {
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A", k -> {
-                      HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                      HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                       return transformer;
                     });
       }
       case DB_R19_06_A: {
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A", k -> {
-                      HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                      HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                       return transformer;
                     });
       }
       case DB_R19_12_A: {
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A", k -> {
-                      HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                      HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                       return transformer;
                     });
       }
       case DB_R20_08_A: {
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A", k -> {
-                      HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                      HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                       return transformer;
                     });
       }
       case DB_R20_08_B: {
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B", k -> {
-                      HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                      HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                       return transformer;
                     });
       }
       case DB_R20_10_A: {
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A", k -> {
-                      HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                      HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                       return transformer;
                     });
       }
       case DB_R20_10_B: {
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B", k -> {
-                      HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                      HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                       return transformer;
                     });
       }
       case DB_R20_12_A: {
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A", k -> {
-                      HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                      HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                       return transformer;
                     });
       }
       case DB_R20_12_B: {
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B", k -> {
-                      HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                      HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                       return transformer;
                     });
       }
       case DB_R21_06_A: {
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A", k -> {
-                      HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                      HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                       return transformer;
                     });
       }
       case DB_R21_12_A: {
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A", k -> {
-                      HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                      HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                       return transformer;
                     });
       }
       case DB_R22_04_A: {
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A", k -> {
-                      HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                      HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                       return transformer;
                     });
       }
@@ -2878,104 +2878,104 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
                     });
       }
       case DB_R17_10_A: {
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A", k -> {
-                      HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                      HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                       return transformer;
                     });
       }
       case DB_R18_04_A: {
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A", k -> {
-                      HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                      HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                       return transformer;
                     });
       }
       case DB_R18_04_B: {
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B", k -> {
-                      HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                      HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                       return transformer;
                     });
       }
       case DB_R18_06_A: {
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A", k -> {
-                      HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                      HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                       return transformer;
                     });
       }
       case DB_R18_06_B: {
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B", k -> {
-                      HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                      HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                       return transformer;
                     });
       }
       case DB_R19_04_A: {
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A", k -> {
-                      HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                      HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                       return transformer;
                     });
       }
       case DB_R19_06_A: {
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A", k -> {
-                      HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                      HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                       return transformer;
                     });
       }
       case DB_R19_12_A: {
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A", k -> {
-                      HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                      HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                       return transformer;
                     });
       }
       case DB_R20_08_A: {
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A", k -> {
-                      HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                      HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                       return transformer;
                     });
       }
       case DB_R20_08_B: {
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B", k -> {
-                      HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                      HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                       return transformer;
                     });
       }
       case DB_R20_10_A: {
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A", k -> {
-                      HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                      HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                       return transformer;
                     });
       }
       case DB_R20_10_B: {
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B", k -> {
-                      HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                      HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                       return transformer;
                     });
       }
       case DB_R20_12_A: {
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A", k -> {
-                      HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                      HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                       return transformer;
                     });
       }
       case DB_R20_12_B: {
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B", k -> {
-                      HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                      HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                       return transformer;
                     });
       }
       case DB_R21_06_A: {
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A", k -> {
-                      HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                      HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                       return transformer;
                     });
       }
       case DB_R21_12_A: {
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A", k -> {
-                      HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                      HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                       return transformer;
                     });
       }
       case DB_R22_04_A: {
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A", k -> {
-                      HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                      HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                       return transformer;
                     });
       }
@@ -3027,15 +3027,15 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
                 });
 
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A", (k) -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A", (k) -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
@@ -3043,106 +3043,106 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
             // The _A and _B suffixes are part of the key, so DB_R18_04_A and DB_R18_04_B each get
             // their own instance.
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B", (k) -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A", (k) -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B", (k) -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A", (k) -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A", (k) -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A", (k) -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A", (k) -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B", (k) -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A", (k) -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B", (k) -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A", (k) -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B", (k) -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A", (k) -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A", (k) -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A", (k) -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
@@ -3190,120 +3190,120 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
                 });
 
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A", (k) -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A", (k) -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B", (k) -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A", (k) -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B", (k) -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A", (k) -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A", (k) -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A", (k) -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A", (k) -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B", (k) -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A", (k) -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B", (k) -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A", (k) -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B", (k) -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A", (k) -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A", (k) -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
 
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A", (k) -> {
-                    final HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
+                    final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 
                     return transformer;
                 });
@@ -3358,138 +3358,138 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
             });
       case DB_R17_10_A:
         return transformers.computeIfAbsent(
-            "HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A",
+            "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
             k -> {
-              final HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A transformer =
-                  new HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A(registry);
+              final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer =
+                  new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
               return transformer;
             });
       case DB_R18_04_A:
         return transformers.computeIfAbsent(
-            "HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A",
+            "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
             k -> {
-              final HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A transformer =
-                  new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A(registry);
+              final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer =
+                  new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
               return transformer;
             });
       case DB_R18_04_B:
         return transformers.computeIfAbsent(
-            "HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B",
+            "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
             k -> {
-              final HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B transformer =
-                  new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B(registry);
+              final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer =
+                  new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
               return transformer;
             });
       case DB_R18_06_A:
         return transformers.computeIfAbsent(
-            "HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A",
+            "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
             k -> {
-              final HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A transformer =
-                  new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A(registry);
+              final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer =
+                  new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
               return transformer;
             });
       case DB_R18_06_B:
         return transformers.computeIfAbsent(
-            "HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B",
+            "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
             k -> {
-              final HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B transformer =
-                  new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B(registry);
+              final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer =
+                  new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
               return transformer;
             });
       case DB_R19_04_A:
         return transformers.computeIfAbsent(
-            "HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A",
+            "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
             k -> {
-              final HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A transformer =
-                  new HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A(registry);
+              final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer =
+                  new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
               return transformer;
             });
       case DB_R19_06_A:
         return transformers.computeIfAbsent(
-            "HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A",
+            "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
             k -> {
-              final HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A transformer =
-                  new HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A(registry);
+              final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer =
+                  new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
               return transformer;
             });
       case DB_R19_12_A:
         return transformers.computeIfAbsent(
-            "HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A",
+            "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
             k -> {
-              final HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A transformer =
-                  new HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A(registry);
+              final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer =
+                  new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
               return transformer;
             });
       case DB_R20_08_A:
         return transformers.computeIfAbsent(
-            "HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A",
+            "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
             k -> {
-              final HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A transformer =
-                  new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A(registry);
+              final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer =
+                  new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
               return transformer;
             });
       case DB_R20_08_B:
         return transformers.computeIfAbsent(
-            "HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B",
+            "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
             k -> {
-              final HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B transformer =
-                  new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B(registry);
+              final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer =
+                  new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
               return transformer;
             });
       case DB_R20_10_A:
         return transformers.computeIfAbsent(
-            "HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A",
+            "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
             k -> {
-              final HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A transformer =
-                  new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A(registry);
+              final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer =
+                  new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
               return transformer;
             });
       case DB_R20_10_B:
         return transformers.computeIfAbsent(
-            "HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B",
+            "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
             k -> {
-              final HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B transformer =
-                  new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B(registry);
+              final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer =
+                  new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
               return transformer;
             });
       case DB_R20_12_A:
         return transformers.computeIfAbsent(
-            "HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A",
+            "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
             k -> {
-              final HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A transformer =
-                  new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A(registry);
+              final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer =
+                  new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
               return transformer;
             });
       case DB_R20_12_B:
         return transformers.computeIfAbsent(
-            "HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B",
+            "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
             k -> {
-              final HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B transformer =
-                  new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B(registry);
+              final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer =
+                  new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
               return transformer;
             });
       case DB_R21_06_A:
         return transformers.computeIfAbsent(
-            "HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A",
+            "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
             k -> {
-              final HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A transformer =
-                  new HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A(registry);
+              final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer =
+                  new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
               return transformer;
             });
       case DB_R21_12_A:
         return transformers.computeIfAbsent(
-            "HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A",
+            "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
             k -> {
-              final HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A transformer =
-                  new HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A(registry);
+              final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer =
+                  new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
               return transformer;
             });
       case DB_R22_04_A:
         return transformers.computeIfAbsent(
-            "HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A",
+            "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
             k -> {
-              final HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A transformer =
-                  new HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A(registry);
+              final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer =
+                  new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
               return transformer;
             });
       case DB_R22_08_A:
@@ -3544,138 +3544,138 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
             });
       case DB_R17_10_A:
         return transformers.computeIfAbsent(
-            "HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A",
+            "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
             k -> {
-              final HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A transformer =
-                  new HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A(registry);
+              final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer =
+                  new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
               return transformer;
             });
       case DB_R18_04_A:
         return transformers.computeIfAbsent(
-            "HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A",
+            "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
             k -> {
-              final HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A transformer =
-                  new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A(registry);
+              final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer =
+                  new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
               return transformer;
             });
       case DB_R18_04_B:
         return transformers.computeIfAbsent(
-            "HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B",
+            "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
             k -> {
-              final HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B transformer =
-                  new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B(registry);
+              final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer =
+                  new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
               return transformer;
             });
       case DB_R18_06_A:
         return transformers.computeIfAbsent(
-            "HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A",
+            "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
             k -> {
-              final HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A transformer =
-                  new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A(registry);
+              final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer =
+                  new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
               return transformer;
             });
       case DB_R18_06_B:
         return transformers.computeIfAbsent(
-            "HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B",
+            "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
             k -> {
-              final HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B transformer =
-                  new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B(registry);
+              final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer =
+                  new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
               return transformer;
             });
       case DB_R19_04_A:
         return transformers.computeIfAbsent(
-            "HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A",
+            "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
             k -> {
-              final HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A transformer =
-                  new HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A(registry);
+              final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer =
+                  new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
               return transformer;
             });
       case DB_R19_06_A:
         return transformers.computeIfAbsent(
-            "HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A",
+            "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
             k -> {
-              final HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A transformer =
-                  new HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A(registry);
+              final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer =
+                  new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
               return transformer;
             });
       case DB_R19_12_A:
         return transformers.computeIfAbsent(
-            "HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A",
+            "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
             k -> {
-              final HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A transformer =
-                  new HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A(registry);
+              final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer =
+                  new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
               return transformer;
             });
       case DB_R20_08_A:
         return transformers.computeIfAbsent(
-            "HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A",
+            "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
             k -> {
-              final HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A transformer =
-                  new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A(registry);
+              final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer =
+                  new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
               return transformer;
             });
       case DB_R20_08_B:
         return transformers.computeIfAbsent(
-            "HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B",
+            "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
             k -> {
-              final HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B transformer =
-                  new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B(registry);
+              final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer =
+                  new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
               return transformer;
             });
       case DB_R20_10_A:
         return transformers.computeIfAbsent(
-            "HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A",
+            "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
             k -> {
-              final HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A transformer =
-                  new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A(registry);
+              final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer =
+                  new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
               return transformer;
             });
       case DB_R20_10_B:
         return transformers.computeIfAbsent(
-            "HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B",
+            "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
             k -> {
-              final HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B transformer =
-                  new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B(registry);
+              final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer =
+                  new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
               return transformer;
             });
       case DB_R20_12_A:
         return transformers.computeIfAbsent(
-            "HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A",
+            "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
             k -> {
-              final HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A transformer =
-                  new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A(registry);
+              final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer =
+                  new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
               return transformer;
             });
       case DB_R20_12_B:
         return transformers.computeIfAbsent(
-            "HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B",
+            "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
             k -> {
-              final HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B transformer =
-                  new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B(registry);
+              final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer =
+                  new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
               return transformer;
             });
       case DB_R21_06_A:
         return transformers.computeIfAbsent(
-            "HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A",
+            "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
             k -> {
-              final HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A transformer =
-                  new HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A(registry);
+              final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer =
+                  new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
               return transformer;
             });
       case DB_R21_12_A:
         return transformers.computeIfAbsent(
-            "HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A",
+            "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
             k -> {
-              final HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A transformer =
-                  new HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A(registry);
+              final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer =
+                  new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
               return transformer;
             });
       case DB_R22_04_A:
         return transformers.computeIfAbsent(
-            "HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A",
+            "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
             k -> {
-              final HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A transformer =
-                  new HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A(registry);
+              final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer =
+                  new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
               return transformer;
             });
       case DB_R22_08_A:
@@ -3726,88 +3726,88 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
 						return transformer;
 					});
 			case DB_R17_10_A:
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A", k -> {
-					HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A(registry);
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 						return transformer;
 					});
 			case DB_R18_04_A:
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A", k -> {
-					HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A(registry);
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 						return transformer;
 					});
 			case DB_R18_04_B:
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B", k -> {
-					HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B(registry);
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 						return transformer;
 					});
 			case DB_R18_06_A:
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A", k -> {
-					HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A(registry);
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 						return transformer;
 					});
 			case DB_R18_06_B:
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B", k -> {
-					HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B(registry);
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 						return transformer;
 					});
 			case DB_R19_04_A:
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A", k -> {
-					HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A(registry);
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 						return transformer;
 					});
 			case DB_R19_06_A:
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A", k -> {
-					HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A(registry);
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 						return transformer;
 					});
 			case DB_R19_12_A:
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A", k -> {
-					HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A(registry);
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 						return transformer;
 					});
 			case DB_R20_08_A:
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A", k -> {
-					HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A(registry);
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 						return transformer;
 					});
 			case DB_R20_08_B:
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B", k -> {
-					HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B(registry);
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 						return transformer;
 					});
 			case DB_R20_10_A:
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A", k -> {
-					HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A(registry);
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 						return transformer;
 					});
 			case DB_R20_10_B:
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B", k -> {
-					HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B(registry);
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 						return transformer;
 					});
 			case DB_R20_12_A:
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A", k -> {
-					HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A(registry);
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 						return transformer;
 					});
 			case DB_R20_12_B:
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B", k -> {
-					HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B(registry);
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 						return transformer;
 					});
 			case DB_R21_06_A:
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A", k -> {
-					HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A(registry);
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 						return transformer;
 					});
 			case DB_R21_12_A:
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A", k -> {
-					HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A(registry);
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 						return transformer;
 					});
 			case DB_R22_04_A:
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A", k -> {
-					HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A(registry);
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 						return transformer;
 					});
 			case DB_R22_08_A:
@@ -3843,88 +3843,88 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
 						return transformer;
 					});
 			case DB_R17_10_A:
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A", k -> {
-					HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A(registry);
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 						return transformer;
 					});
 			case DB_R18_04_A:
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A", k -> {
-					HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A(registry);
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 						return transformer;
 					});
 			case DB_R18_04_B:
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B", k -> {
-					HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B(registry);
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 						return transformer;
 					});
 			case DB_R18_06_A:
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A", k -> {
-					HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A(registry);
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 						return transformer;
 					});
 			case DB_R18_06_B:
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B", k -> {
-					HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B(registry);
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 						return transformer;
 					});
 			case DB_R19_04_A:
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A", k -> {
-					HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A(registry);
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 						return transformer;
 					});
 			case DB_R19_06_A:
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A", k -> {
-					HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A(registry);
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 						return transformer;
 					});
 			case DB_R19_12_A:
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A", k -> {
-					HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A(registry);
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 						return transformer;
 					});
 			case DB_R20_08_A:
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A", k -> {
-					HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A(registry);
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 						return transformer;
 					});
 			case DB_R20_08_B:
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B", k -> {
-					HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B(registry);
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 						return transformer;
 					});
 			case DB_R20_10_A:
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A", k -> {
-					HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A(registry);
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 						return transformer;
 					});
 			case DB_R20_10_B:
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B", k -> {
-					HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B(registry);
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 						return transformer;
 					});
 			case DB_R20_12_A:
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A", k -> {
-					HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A(registry);
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 						return transformer;
 					});
 			case DB_R20_12_B:
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B", k -> {
-					HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B(registry);
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 						return transformer;
 					});
 			case DB_R21_06_A:
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A", k -> {
-					HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A(registry);
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 						return transformer;
 					});
 			case DB_R21_12_A:
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A", k -> {
-					HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A(registry);
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 						return transformer;
 					});
 			case DB_R22_04_A:
-				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A", k -> {
-					HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A(registry);
+				return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+					HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
 						return transformer;
 					});
 			case DB_R22_08_A:
@@ -3967,88 +3967,88 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R22_08_A:
@@ -4089,88 +4089,88 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R22_08_A:
@@ -4214,104 +4214,104 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
                 });
             }
             case DB_R17_10_A: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_A: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_B: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_A: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_B: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_04_A: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_06_A: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_12_A: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_A: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_B: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_A: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_B: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_12_A: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_12_B: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R21_06_A: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R21_12_A: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R22_04_A: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
@@ -4357,104 +4357,104 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
                 });
             }
             case DB_R17_10_A: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_A: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_B: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_A: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_B: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_04_A: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_06_A: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_12_A: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_A: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_B: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_A: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_B: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_12_A: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_12_B: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R21_06_A: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R21_12_A: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R22_04_A: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
@@ -4508,120 +4508,120 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
             }
 
             case DB_R17_10_A: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             }
 
             case DB_R18_04_A: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             }
 
             case DB_R18_04_B: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             }
 
             case DB_R18_06_A: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             }
 
             case DB_R18_06_B: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             }
 
             case DB_R19_04_A: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             }
 
             case DB_R19_06_A: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             }
 
             case DB_R19_12_A: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             }
 
             case DB_R20_08_A: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             }
 
             case DB_R20_08_B: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             }
 
             case DB_R20_10_A: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             }
 
             case DB_R20_10_B: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             }
 
             case DB_R20_12_A: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             }
 
             case DB_R20_12_B: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             }
 
             case DB_R21_06_A: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             }
 
             case DB_R21_12_A: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             }
 
             case DB_R22_04_A: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             }
@@ -4670,120 +4670,120 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
             }
 
             case DB_R17_10_A: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             }
 
             case DB_R18_04_A: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             }
 
             case DB_R18_04_B: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             }
 
             case DB_R18_06_A: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             }
 
             case DB_R18_06_B: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             }
 
             case DB_R19_04_A: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             }
 
             case DB_R19_06_A: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             }
 
             case DB_R19_12_A: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             }
 
             case DB_R20_08_A: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             }
 
             case DB_R20_08_B: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             }
 
             case DB_R20_10_A: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             }
 
             case DB_R20_10_B: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             }
 
             case DB_R20_12_A: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             }
 
             case DB_R20_12_B: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             }
 
             case DB_R21_06_A: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             }
 
             case DB_R21_12_A: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             }
 
             case DB_R22_04_A: {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A(this.registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(this.registry);
                     return transformer;
                 });
             }
@@ -4839,104 +4839,104 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
         });
 
       case DB_R17_10_A:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
           return transformer;
         });
 
       case DB_R18_04_A:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
           return transformer;
         });
 
       case DB_R18_04_B:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
           return transformer;
         });
 
       case DB_R18_06_A:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
           return transformer;
         });
 
       case DB_R18_06_B:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
           return transformer;
         });
 
       case DB_R19_04_A:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
           return transformer;
         });
 
       case DB_R19_06_A:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
           return transformer;
         });
 
       case DB_R19_12_A:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
           return transformer;
         });
 
       case DB_R20_08_A:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
           return transformer;
         });
 
       case DB_R20_08_B:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
           return transformer;
         });
 
       case DB_R20_10_A:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
           return transformer;
         });
 
       case DB_R20_10_B:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
           return transformer;
         });
 
       case DB_R20_12_A:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
           return transformer;
         });
 
       case DB_R20_12_B:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
           return transformer;
         });
 
       case DB_R21_06_A:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
           return transformer;
         });
 
       case DB_R21_12_A:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
           return transformer;
         });
 
       case DB_R22_04_A:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
           return transformer;
         });
 
@@ -4984,104 +4984,104 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
         });
 
       case DB_R17_10_A:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
           return transformer;
         });
 
       case DB_R18_04_A:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
           return transformer;
         });
 
       case DB_R18_04_B:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
           return transformer;
         });
 
       case DB_R18_06_A:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
           return transformer;
         });
 
       case DB_R18_06_B:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
           return transformer;
         });
 
       case DB_R19_04_A:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
           return transformer;
         });
 
       case DB_R19_06_A:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
           return transformer;
         });
 
       case DB_R19_12_A:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
           return transformer;
         });
 
       case DB_R20_08_A:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
           return transformer;
         });
 
       case DB_R20_08_B:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
           return transformer;
         });
 
       case DB_R20_10_A:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
           return transformer;
         });
 
       case DB_R20_10_B:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
           return transformer;
         });
 
       case DB_R20_12_A:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
           return transformer;
         });
 
       case DB_R20_12_B:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
           return transformer;
         });
 
       case DB_R21_06_A:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
           return transformer;
         });
 
       case DB_R21_12_A:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
           return transformer;
         });
 
       case DB_R22_04_A:
-        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A", k -> {
-          HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A(registry);
+        return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+          HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
           return transformer;
         });
 
@@ -5125,72 +5125,72 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
           k -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
       case DB_R17_10_A ->
         transformers.computeIfAbsent(
-          "HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A",
-          k -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A(registry));
+          "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+          k -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
       case DB_R18_04_A ->
         transformers.computeIfAbsent(
-          "HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A",
-          k -> new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A(registry));
+          "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+          k -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
       case DB_R18_04_B ->
           transformers.computeIfAbsent(
-              "HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B",
-              k -> new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B(registry));
+              "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+              k -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
       case DB_R18_06_A ->
           transformers.computeIfAbsent(
-              "HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A",
-              k -> new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A(registry));
+              "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+              k -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
       case DB_R18_06_B ->
           transformers.computeIfAbsent(
-              "HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B",
-              k -> new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B(registry));
+              "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+              k -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
       case DB_R19_04_A ->
           transformers.computeIfAbsent(
-              "HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A",
-              k -> new HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A(registry));
+              "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+              k -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
       case DB_R19_06_A ->
           transformers.computeIfAbsent(
-              "HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A",
-              k -> new HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A(registry));
+              "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+              k -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
       case DB_R19_12_A ->
           transformers.computeIfAbsent(
-              "HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A",
-              k -> new HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A(registry));
+              "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+              k -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
       case DB_R20_08_A ->
           transformers.computeIfAbsent(
-              "HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A",
-              k -> new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A(registry));
+              "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+              k -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
       case DB_R20_08_B ->
         transformers.computeIfAbsent(
-          "HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B",
-          k -> new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B(registry));
+          "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+          k -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
       case DB_R20_10_A ->
         transformers.computeIfAbsent(
-          "HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A",
-          k -> new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A(registry));
+          "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+          k -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
       case DB_R20_10_B ->
         transformers.computeIfAbsent(
-          "HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B",
-          k -> new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B(registry));
+          "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+          k -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
       case DB_R20_12_A ->
         transformers.computeIfAbsent(
-          "HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A",
-          k -> new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A(registry));
+          "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+          k -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
       case DB_R20_12_B ->
         transformers.computeIfAbsent(
-          "HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B",
-          k -> new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B(registry));
+          "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+          k -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
       case DB_R21_06_A ->
         transformers.computeIfAbsent(
-          "HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A",
-          k -> new HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A(registry));
+          "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+          k -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
       case DB_R21_12_A ->
           transformers.computeIfAbsent(
-              "HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A",
-              k -> new HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A(registry));
+              "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+              k -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
       case DB_R22_04_A ->
           transformers.computeIfAbsent(
-              "HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A",
-              k -> new HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A(registry));
+              "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+              k -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
       case DB_R22_08_A ->
           transformers.computeIfAbsent(
               "HCIConnectionErrorTypeTransformerV1_18DB_R22_08_A",
@@ -5223,72 +5223,72 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
           k -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
       case DB_R17_10_A ->
         transformers.computeIfAbsent(
-          "HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A",
-          k -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A(registry));
+          "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+          k -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
       case DB_R18_04_A ->
         transformers.computeIfAbsent(
-          "HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A",
-          k -> new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A(registry));
+          "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+          k -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
       case DB_R18_04_B ->
           transformers.computeIfAbsent(
-              "HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B",
-              k -> new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B(registry));
+              "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+              k -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
       case DB_R18_06_A ->
           transformers.computeIfAbsent(
-              "HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A",
-              k -> new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A(registry));
+              "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+              k -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
       case DB_R18_06_B ->
           transformers.computeIfAbsent(
-              "HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B",
-              k -> new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B(registry));
+              "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+              k -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
       case DB_R19_04_A ->
           transformers.computeIfAbsent(
-              "HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A",
-              k -> new HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A(registry));
+              "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+              k -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
       case DB_R19_06_A ->
           transformers.computeIfAbsent(
-              "HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A",
-              k -> new HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A(registry));
+              "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+              k -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
       case DB_R19_12_A ->
           transformers.computeIfAbsent(
-              "HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A",
-              k -> new HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A(registry));
+              "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+              k -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
       case DB_R20_08_A ->
           transformers.computeIfAbsent(
-              "HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A",
-              k -> new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A(registry));
+              "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+              k -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
       case DB_R20_08_B ->
         transformers.computeIfAbsent(
-          "HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B",
-          k -> new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B(registry));
+          "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+          k -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
       case DB_R20_10_A ->
         transformers.computeIfAbsent(
-          "HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A",
-          k -> new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A(registry));
+          "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+          k -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
       case DB_R20_10_B ->
         transformers.computeIfAbsent(
-          "HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B",
-          k -> new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B(registry));
+          "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+          k -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
       case DB_R20_12_A ->
         transformers.computeIfAbsent(
-          "HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A",
-          k -> new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A(registry));
+          "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+          k -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
       case DB_R20_12_B ->
         transformers.computeIfAbsent(
-          "HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B",
-          k -> new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B(registry));
+          "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+          k -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
       case DB_R21_06_A ->
         transformers.computeIfAbsent(
-          "HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A",
-          k -> new HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A(registry));
+          "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+          k -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
       case DB_R21_12_A ->
           transformers.computeIfAbsent(
-              "HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A",
-              k -> new HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A(registry));
+              "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+              k -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
       case DB_R22_04_A ->
           transformers.computeIfAbsent(
-              "HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A",
-              k -> new HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A(registry));
+              "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+              k -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
       case DB_R22_08_A ->
           transformers.computeIfAbsent(
               "HCIConnectionErrorTypeTransformerV1_18DB_R22_08_A",
@@ -5332,88 +5332,88 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R22_08_A:
@@ -5425,8 +5425,10 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
             // to the enum later, so all of them share a single base transformer. Adding a new case
             // above is the only way to give an extension its own variant.
             default:
-                // The map can hold up to 21 entries: one for each of the 20 named extensions plus
-                // this default. It grows past its initial capacity of 8 as entries are added.
+                // This method adds up to 4 entries to the map: the 3 classes the 20 named
+                // extensions use (DB_R17_10_A to DB_R22_04_A have no class and share DB_R17_08_A's)
+                // plus this default. The map grows past its initial capacity of 8 as entries are
+                // added.
                 return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18", k -> {
                     HCIConnectionErrorTypeTransformerV1_18 transformer = new HCIConnectionErrorTypeTransformerV1_18(registry);
                     return transformer;
@@ -5457,88 +5459,88 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R22_08_A:
@@ -5595,104 +5597,104 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
                 });
             }
             case DB_R17_10_A -> {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_A -> {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_B -> {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_A -> {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_B -> {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_04_A -> {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_06_A -> {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_12_A -> {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_A -> {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_B -> {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_A -> {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_B -> {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_12_A -> {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_12_B -> {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R21_06_A -> {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R21_12_A -> {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R22_04_A -> {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
@@ -5737,104 +5739,104 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
                 });
             }
             case DB_R17_10_A -> {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_A -> {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_B -> {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_A -> {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_B -> {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_04_A -> {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_06_A -> {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_12_A -> {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_A -> {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_B -> {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_A -> {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_B -> {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_12_A -> {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_12_B -> {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R21_06_A -> {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R21_12_A -> {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R22_04_A -> {
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             }
@@ -5870,88 +5872,88 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
 
       case DB_R17_10_A:
         return transformers.computeIfAbsent(
-            "HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A",
-            (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A(registry));
+            "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+            (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
 
       case DB_R18_04_A:
         return transformers.computeIfAbsent(
-            "HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A",
-            (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A(registry));
+            "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+            (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
 
       case DB_R18_04_B:
         return transformers.computeIfAbsent(
-            "HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B",
-            (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B(registry));
+            "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+            (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
 
       case DB_R18_06_A:
         return transformers.computeIfAbsent(
-            "HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A",
-            (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A(registry));
+            "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+            (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
 
       case DB_R18_06_B:
         return transformers.computeIfAbsent(
-            "HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B",
-            (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B(registry));
+            "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+            (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
 
       case DB_R19_04_A:
         return transformers.computeIfAbsent(
-            "HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A",
-            (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A(registry));
+            "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+            (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
 
       case DB_R19_06_A:
         return transformers.computeIfAbsent(
-            "HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A",
-            (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A(registry));
+            "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+            (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
 
       case DB_R19_12_A:
         return transformers.computeIfAbsent(
-            "HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A",
-            (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A(registry));
+            "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+            (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
 
       case DB_R20_08_A:
         return transformers.computeIfAbsent(
-            "HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A",
-            (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A(registry));
+            "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+            (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
 
       case DB_R20_08_B:
         return transformers.computeIfAbsent(
-            "HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B",
-            (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B(registry));
+            "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+            (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
 
       case DB_R20_10_A:
         return transformers.computeIfAbsent(
-            "HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A",
-            (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A(registry));
+            "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+            (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
 
       case DB_R20_10_B:
         return transformers.computeIfAbsent(
-            "HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B",
-            (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B(registry));
+            "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+            (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
 
       case DB_R20_12_A:
         return transformers.computeIfAbsent(
-            "HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A",
-            (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A(registry));
+            "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+            (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
 
       case DB_R20_12_B:
         return transformers.computeIfAbsent(
-            "HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B",
-            (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B(registry));
+            "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+            (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
 
       case DB_R21_06_A:
         return transformers.computeIfAbsent(
-            "HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A",
-            (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A(registry));
+            "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+            (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
 
       case DB_R21_12_A:
         return transformers.computeIfAbsent(
-            "HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A",
-            (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A(registry));
+            "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+            (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
 
       case DB_R22_04_A:
         return transformers.computeIfAbsent(
-            "HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A",
-            (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A(registry));
+            "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+            (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
 
       case DB_R22_08_A:
         return transformers.computeIfAbsent(
@@ -5988,88 +5990,88 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
 
       case DB_R17_10_A:
         return transformers.computeIfAbsent(
-                "HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A",
-                (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A(registry));
+                "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+                (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
 
       case DB_R18_04_A:
         return transformers.computeIfAbsent(
-                "HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A",
-                (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A(registry));
+                "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+                (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
 
       case DB_R18_04_B:
         return transformers.computeIfAbsent(
-                "HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B",
-                (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B(registry));
+                "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+                (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
 
       case DB_R18_06_A:
         return transformers.computeIfAbsent(
-                "HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A",
-                (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A(registry));
+                "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+                (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
 
       case DB_R18_06_B:
         return transformers.computeIfAbsent(
-                "HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B",
-                (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B(registry));
+                "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+                (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
 
       case DB_R19_04_A:
         return transformers.computeIfAbsent(
-                "HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A",
-                (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A(registry));
+                "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+                (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
 
       case DB_R19_06_A:
         return transformers.computeIfAbsent(
-                "HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A",
-                (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A(registry));
+                "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+                (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
 
       case DB_R19_12_A:
         return transformers.computeIfAbsent(
-                "HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A",
-                (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A(registry));
+                "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+                (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
 
       case DB_R20_08_A:
         return transformers.computeIfAbsent(
-                "HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A",
-                (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A(registry));
+                "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+                (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
 
       case DB_R20_08_B:
         return transformers.computeIfAbsent(
-                "HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B",
-                (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B(registry));
+                "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+                (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
 
       case DB_R20_10_A:
         return transformers.computeIfAbsent(
-                "HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A",
-                (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A(registry));
+                "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+                (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
 
       case DB_R20_10_B:
         return transformers.computeIfAbsent(
-                "HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B",
-                (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B(registry));
+                "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+                (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
 
       case DB_R20_12_A:
         return transformers.computeIfAbsent(
-                "HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A",
-                (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A(registry));
+                "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+                (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
 
       case DB_R20_12_B:
         return transformers.computeIfAbsent(
-                "HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B",
-                (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B(registry));
+                "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+                (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
 
       case DB_R21_06_A:
         return transformers.computeIfAbsent(
-                "HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A",
-                (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A(registry));
+                "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+                (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
 
       case DB_R21_12_A:
         return transformers.computeIfAbsent(
-                "HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A",
-                (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A(registry));
+                "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+                (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
 
       case DB_R22_04_A:
         return transformers.computeIfAbsent(
-                "HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A",
-                (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A(registry));
+                "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
+                (k) -> new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry));
 
       case DB_R22_08_A:
         return transformers.computeIfAbsent(
@@ -6114,104 +6116,104 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
                 });
 
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
 
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
 
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
 
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
 
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
 
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
 
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
 
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
 
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
 
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
 
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
 
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
 
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
 
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
 
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
 
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
 
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
 
@@ -6260,104 +6262,104 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
                 });
 
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
 
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
 
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
 
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
 
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
 
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
 
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
 
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
 
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
 
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
 
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
 
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
 
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
 
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
 
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
 
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
 
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
 
@@ -6403,88 +6405,88 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
         return transformer;
       });
 
-      case DB_R17_10_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A", k -> {
-        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A(registry);
+      case DB_R17_10_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
         return transformer;
       });
 
-      case DB_R18_04_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A", k -> {
-        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A(registry);
+      case DB_R18_04_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
         return transformer;
       });
 
-      case DB_R18_04_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B", k -> {
-        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B(registry);
+      case DB_R18_04_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
         return transformer;
       });
 
-      case DB_R18_06_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A", k -> {
-        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A(registry);
+      case DB_R18_06_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
         return transformer;
       });
 
-      case DB_R18_06_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B", k -> {
-        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B(registry);
+      case DB_R18_06_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
         return transformer;
       });
 
-      case DB_R19_04_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A", k -> {
-        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A(registry);
+      case DB_R19_04_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
         return transformer;
       });
 
-      case DB_R19_06_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A", k -> {
-        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A(registry);
+      case DB_R19_06_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
         return transformer;
       });
 
-      case DB_R19_12_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A", k -> {
-        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A(registry);
+      case DB_R19_12_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
         return transformer;
       });
 
-      case DB_R20_08_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A", k -> {
-        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A(registry);
+      case DB_R20_08_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
         return transformer;
       });
 
-      case DB_R20_08_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B", k -> {
-        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B(registry);
+      case DB_R20_08_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
         return transformer;
       });
 
-      case DB_R20_10_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A", k -> {
-        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A(registry);
+      case DB_R20_10_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
         return transformer;
       });
 
-      case DB_R20_10_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B", k -> {
-        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B(registry);
+      case DB_R20_10_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
         return transformer;
       });
 
-      case DB_R20_12_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A", k -> {
-        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A(registry);
+      case DB_R20_12_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
         return transformer;
       });
 
-      case DB_R20_12_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B", k -> {
-        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B(registry);
+      case DB_R20_12_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
         return transformer;
       });
 
-      case DB_R21_06_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A", k -> {
-        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A(registry);
+      case DB_R21_06_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
         return transformer;
       });
 
-      case DB_R21_12_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A", k -> {
-        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A(registry);
+      case DB_R21_12_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
         return transformer;
       });
 
-      case DB_R22_04_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A", k -> {
-        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A(registry);
+      case DB_R22_04_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
         return transformer;
       });
 
@@ -6520,88 +6522,88 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
         return transformer;
       });
 
-      case DB_R17_10_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A", k -> {
-        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A(registry);
+      case DB_R17_10_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
         return transformer;
       });
 
-      case DB_R18_04_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A", k -> {
-        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A(registry);
+      case DB_R18_04_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
         return transformer;
       });
 
-      case DB_R18_04_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B", k -> {
-        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B(registry);
+      case DB_R18_04_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
         return transformer;
       });
 
-      case DB_R18_06_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A", k -> {
-        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A(registry);
+      case DB_R18_06_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
         return transformer;
       });
 
-      case DB_R18_06_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B", k -> {
-        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B(registry);
+      case DB_R18_06_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
         return transformer;
       });
 
-      case DB_R19_04_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A", k -> {
-        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A(registry);
+      case DB_R19_04_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
         return transformer;
       });
 
-      case DB_R19_06_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A", k -> {
-        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A(registry);
+      case DB_R19_06_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
         return transformer;
       });
 
-      case DB_R19_12_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A", k -> {
-        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A(registry);
+      case DB_R19_12_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
         return transformer;
       });
 
-      case DB_R20_08_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A", k -> {
-        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A(registry);
+      case DB_R20_08_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
         return transformer;
       });
 
-      case DB_R20_08_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B", k -> {
-        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B(registry);
+      case DB_R20_08_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
         return transformer;
       });
 
-      case DB_R20_10_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A", k -> {
-        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A(registry);
+      case DB_R20_10_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
         return transformer;
       });
 
-      case DB_R20_10_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B", k -> {
-        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B(registry);
+      case DB_R20_10_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
         return transformer;
       });
 
-      case DB_R20_12_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A", k -> {
-        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A(registry);
+      case DB_R20_12_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
         return transformer;
       });
 
-      case DB_R20_12_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B", k -> {
-        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B(registry);
+      case DB_R20_12_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
         return transformer;
       });
 
-      case DB_R21_06_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A", k -> {
-        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A(registry);
+      case DB_R21_06_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
         return transformer;
       });
 
-      case DB_R21_12_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A", k -> {
-        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A(registry);
+      case DB_R21_12_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
         return transformer;
       });
 
-      case DB_R22_04_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A", k -> {
-        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A(registry);
+      case DB_R22_04_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+        var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
         return transformer;
       });
 
@@ -6657,153 +6659,153 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
             }
             case DB_R17_10_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A",
+                        "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
                         k -> {
-                            HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A(registry);
+                            HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R18_04_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A",
+                        "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
                         k -> {
-                            HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A(registry);
+                            HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R18_04_B -> {
                 return transformers.computeIfAbsent(
-                        "HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B",
+                        "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
                         k -> {
-                            HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B(registry);
+                            HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R18_06_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A",
+                        "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
                         k -> {
-                            HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A(registry);
+                            HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R18_06_B -> {
                 return transformers.computeIfAbsent(
-                        "HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B",
+                        "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
                         k -> {
-                            HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B(registry);
+                            HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R19_04_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A",
+                        "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
                         k -> {
-                            HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A(registry);
+                            HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R19_06_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A",
+                        "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
                         k -> {
-                            HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A(registry);
+                            HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R19_12_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A",
+                        "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
                         k -> {
-                            HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A(registry);
+                            HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R20_08_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A",
+                        "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
                         k -> {
-                            HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A(registry);
+                            HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R20_08_B -> {
                 return transformers.computeIfAbsent(
-                        "HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B",
+                        "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
                         k -> {
-                            HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B(registry);
+                            HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R20_10_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A",
+                        "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
                         k -> {
-                            HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A(registry);
+                            HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R20_10_B -> {
                 return transformers.computeIfAbsent(
-                        "HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B",
+                        "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
                         k -> {
-                            HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B(registry);
+                            HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R20_12_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A",
+                        "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
                         k -> {
-                            HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A(registry);
+                            HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R20_12_B -> {
                 return transformers.computeIfAbsent(
-                        "HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B",
+                        "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
                         k -> {
-                            HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B(registry);
+                            HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R21_06_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A",
+                        "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
                         k -> {
-                            HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A(registry);
+                            HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R21_12_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A",
+                        "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
                         k -> {
-                            HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A(registry);
+                            HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R22_04_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A",
+                        "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
                         k -> {
-                            HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A(registry);
+                            HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
@@ -6866,153 +6868,153 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
             }
             case DB_R17_10_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A",
+                        "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
                         k -> {
-                            HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A(registry);
+                            HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R18_04_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A",
+                        "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
                         k -> {
-                            HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A(registry);
+                            HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R18_04_B -> {
                 return transformers.computeIfAbsent(
-                        "HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B",
+                        "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
                         k -> {
-                            HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B(registry);
+                            HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R18_06_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A",
+                        "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
                         k -> {
-                            HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A(registry);
+                            HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R18_06_B -> {
                 return transformers.computeIfAbsent(
-                        "HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B",
+                        "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
                         k -> {
-                            HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B(registry);
+                            HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R19_04_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A",
+                        "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
                         k -> {
-                            HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A(registry);
+                            HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R19_06_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A",
+                        "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
                         k -> {
-                            HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A(registry);
+                            HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R19_12_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A",
+                        "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
                         k -> {
-                            HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A(registry);
+                            HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R20_08_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A",
+                        "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
                         k -> {
-                            HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A(registry);
+                            HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R20_08_B -> {
                 return transformers.computeIfAbsent(
-                        "HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B",
+                        "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
                         k -> {
-                            HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B(registry);
+                            HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R20_10_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A",
+                        "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
                         k -> {
-                            HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A(registry);
+                            HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R20_10_B -> {
                 return transformers.computeIfAbsent(
-                        "HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B",
+                        "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
                         k -> {
-                            HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B(registry);
+                            HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R20_12_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A",
+                        "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
                         k -> {
-                            HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A(registry);
+                            HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R20_12_B -> {
                 return transformers.computeIfAbsent(
-                        "HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B",
+                        "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
                         k -> {
-                            HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B(registry);
+                            HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R21_06_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A",
+                        "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
                         k -> {
-                            HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A(registry);
+                            HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R21_12_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A",
+                        "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
                         k -> {
-                            HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A(registry);
+                            HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R22_04_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A",
+                        "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A",
                         k -> {
-                            HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A(registry);
+                            HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
@@ -7061,72 +7063,72 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
                 final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R17_10_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A(registry);
+            case DB_R17_10_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R18_04_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A(registry);
+            case DB_R18_04_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R18_04_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B(registry);
+            case DB_R18_04_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R18_06_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A(registry);
+            case DB_R18_06_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R18_06_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B(registry);
+            case DB_R18_06_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R19_04_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A(registry);
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R19_06_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A(registry);
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R19_12_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A(registry);
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_08_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A(registry);
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_08_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B(registry);
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_10_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A(registry);
+            case DB_R20_10_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_10_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B(registry);
+            case DB_R20_10_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_12_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A(registry);
+            case DB_R20_12_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_12_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B(registry);
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R21_06_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A(registry);
+            case DB_R21_06_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R21_12_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A(registry);
+            case DB_R21_12_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R22_04_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A(registry);
+            case DB_R22_04_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                 return transformer;
             });
             case DB_R22_08_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R22_08_A", k -> {
@@ -7159,72 +7161,72 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
                 final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R17_10_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A(registry);
+            case DB_R17_10_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R18_04_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A(registry);
+            case DB_R18_04_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R18_04_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B(registry);
+            case DB_R18_04_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R18_06_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A(registry);
+            case DB_R18_06_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R18_06_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B(registry);
+            case DB_R18_06_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R19_04_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A(registry);
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R19_06_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A(registry);
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R19_12_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A(registry);
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_08_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A(registry);
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_08_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B(registry);
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_10_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A(registry);
+            case DB_R20_10_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_10_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B(registry);
+            case DB_R20_10_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_12_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A(registry);
+            case DB_R20_12_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_12_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B(registry);
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R21_06_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A(registry);
+            case DB_R21_06_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R21_12_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A(registry);
+            case DB_R21_12_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R22_04_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A", k -> {
-                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A(registry);
+            case DB_R22_04_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                final var transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                 return transformer;
             });
             case DB_R22_08_A -> transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R22_08_A", k -> {
@@ -7263,88 +7265,88 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R17_08_A:
@@ -7383,88 +7385,88 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A", k -> {
-                    HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", k -> {
+                    HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R17_08_A:
@@ -7511,105 +7513,105 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
             return t;
           });
       case DB_R17_10_A -> transformers.computeIfAbsent(
-          "HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A", (k) -> {
-            HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A t =
-                new HCIConnectionErrorTypeTransformerV1_18DB_R17_10_A(registry);
+          "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
+            HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A t =
+                new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
             return t;
           });
       case DB_R18_04_A -> transformers.computeIfAbsent(
-          "HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A", (k) -> {
-            HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A t =
-                new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_A(registry);
+          "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
+            HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A t =
+                new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
             return t;
           });
       case DB_R18_04_B -> transformers.computeIfAbsent(
-          "HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B", (k) -> {
-            HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B t =
-                new HCIConnectionErrorTypeTransformerV1_18DB_R18_04_B(registry);
+          "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
+            HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A t =
+                new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
             return t;
           });
       case DB_R18_06_A -> transformers.computeIfAbsent(
-          "HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A", (k) -> {
-            HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A t =
-                new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_A(registry);
+          "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
+            HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A t =
+                new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
             return t;
           });
       case DB_R18_06_B -> transformers.computeIfAbsent(
-          "HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B", (k) -> {
-            HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B t =
-                new HCIConnectionErrorTypeTransformerV1_18DB_R18_06_B(registry);
+          "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
+            HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A t =
+                new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
             return t;
           });
       case DB_R19_04_A -> transformers.computeIfAbsent(
-          "HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A", (k) -> {
-            HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A t =
-                new HCIConnectionErrorTypeTransformerV1_18DB_R19_04_A(registry);
+          "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
+            HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A t =
+                new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
             return t;
           });
       case DB_R19_06_A -> transformers.computeIfAbsent(
-          "HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A", (k) -> {
-            HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A t =
-                new HCIConnectionErrorTypeTransformerV1_18DB_R19_06_A(registry);
+          "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
+            HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A t =
+                new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
             return t;
           });
       case DB_R19_12_A -> transformers.computeIfAbsent(
-          "HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A", (k) -> {
-            HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A t =
-                new HCIConnectionErrorTypeTransformerV1_18DB_R19_12_A(registry);
+          "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
+            HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A t =
+                new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
             return t;
           });
       case DB_R20_08_A -> transformers.computeIfAbsent(
-          "HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A", (k) -> {
-            HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A t =
-                new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_A(registry);
+          "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
+            HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A t =
+                new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
             return t;
           });
       case DB_R20_08_B -> transformers.computeIfAbsent(
-          "HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B", (k) -> {
-            HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B t =
-                new HCIConnectionErrorTypeTransformerV1_18DB_R20_08_B(registry);
+          "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
+            HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A t =
+                new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
             return t;
           });
       case DB_R20_10_A -> transformers.computeIfAbsent(
-          "HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A", (k) -> {
-            HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A t =
-                new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_A(registry);
+          "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
+            HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A t =
+                new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
             return t;
           });
       case DB_R20_10_B -> transformers.computeIfAbsent(
-          "HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B", (k) -> {
-            HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B t =
-                new HCIConnectionErrorTypeTransformerV1_18DB_R20_10_B(registry);
+          "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
+            HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A t =
+                new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
             return t;
           });
       case DB_R20_12_A -> transformers.computeIfAbsent(
-          "HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A", (k) -> {
-            HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A t =
-                new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_A(registry);
+          "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
+            HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A t =
+                new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
             return t;
           });
       case DB_R20_12_B -> transformers.computeIfAbsent(
-          "HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B", (k) -> {
-            HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B t =
-                new HCIConnectionErrorTypeTransformerV1_18DB_R20_12_B(registry);
+          "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
+            HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A t =
+                new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
             return t;
           });
       case DB_R21_06_A -> transformers.computeIfAbsent(
-          "HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A", (k) -> {
-            HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A t =
-                new HCIConnectionErrorTypeTransformerV1_18DB_R21_06_A(registry);
+          "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
+            HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A t =
+                new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
             return t;
           });
       case DB_R21_12_A -> transformers.computeIfAbsent(
-          "HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A", (k) -> {
-            HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A t =
-                new HCIConnectionErrorTypeTransformerV1_18DB_R21_12_A(registry);
+          "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
+            HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A t =
+                new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
             return t;
           });
       case DB_R22_04_A -> transformers.computeIfAbsent(
-          "HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A", (k) -> {
-            HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A t =
-                new HCIConnectionErrorTypeTransformerV1_18DB_R22_04_A(registry);
+          "HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
+            HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A t =
+                new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);
             return t;
           });
       case DB_R22_08_A -> transformers.computeIfAbsent(

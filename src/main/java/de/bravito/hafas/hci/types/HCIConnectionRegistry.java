@@ -228,8 +228,8 @@ public class HCIConnectionRegistry extends HCITransformerRegistry<HCIConnection>
                     return transformer;
                 });
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_10DB_R16_10_A", k -> {
-                    HCIConnectionTransformerV1_10DB_R16_10_A transformer = new HCIConnectionTransformerV1_10DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_10DB_R16_08_A", k -> {
+                    HCIConnectionTransformerV1_10DB_R16_08_A transformer = new HCIConnectionTransformerV1_10DB_R16_08_A(registry);
                     transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_10());
                     return transformer;
                 });
@@ -288,8 +288,8 @@ public class HCIConnectionRegistry extends HCITransformerRegistry<HCIConnection>
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_10DB_R19_12_A", k -> {
-                    HCIConnectionTransformerV1_10DB_R19_12_A transformer = new HCIConnectionTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_10DB_R19_06_A", k -> {
+                    HCIConnectionTransformerV1_10DB_R19_06_A transformer = new HCIConnectionTransformerV1_10DB_R19_06_A(registry);
                     transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_10());
                     return transformer;
                 });
@@ -410,14 +410,14 @@ public class HCIConnectionRegistry extends HCITransformerRegistry<HCIConnection>
                     return transformer;
                 });
             case DK_11:
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_10DK_11", k -> {
-                    HCIConnectionTransformerV1_10DK_11 transformer = new HCIConnectionTransformerV1_10DK_11(registry);
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_10DK_10", k -> {
+                    HCIConnectionTransformerV1_10DK_10 transformer = new HCIConnectionTransformerV1_10DK_10(registry);
                     transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_10());
                     return transformer;
                 });
             case DK_12:
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_10DK_12", k -> {
-                    HCIConnectionTransformerV1_10DK_12 transformer = new HCIConnectionTransformerV1_10DK_12(registry);
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_10DK_10", k -> {
+                    HCIConnectionTransformerV1_10DK_10 transformer = new HCIConnectionTransformerV1_10DK_10(registry);
                     transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_10());
                     return transformer;
                 });
@@ -745,9 +745,9 @@ public class HCIConnectionRegistry extends HCITransformerRegistry<HCIConnection>
         );
       case DB_R16_10_A:
         return transformers.computeIfAbsent(
-            "HCIConnectionTransformerV1_12DB_R16_10_A",
+            "HCIConnectionTransformerV1_12DB_R16_08_A",
             key -> {
-              final HCIConnectionTransformerV1_12DB_R16_10_A transformer = new HCIConnectionTransformerV1_12DB_R16_10_A(registry);
+              final HCIConnectionTransformerV1_12DB_R16_08_A transformer = new HCIConnectionTransformerV1_12DB_R16_08_A(registry);
               transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_10());
               return transformer;
             }
@@ -835,9 +835,9 @@ public class HCIConnectionRegistry extends HCITransformerRegistry<HCIConnection>
         );
       case DB_R19_12_A:
         return transformers.computeIfAbsent(
-            "HCIConnectionTransformerV1_12DB_R19_12_A",
+            "HCIConnectionTransformerV1_12DB_R19_06_A",
             key -> {
-              final HCIConnectionTransformerV1_12DB_R19_12_A transformer = new HCIConnectionTransformerV1_12DB_R19_12_A(registry);
+              final HCIConnectionTransformerV1_12DB_R19_06_A transformer = new HCIConnectionTransformerV1_12DB_R19_06_A(registry);
               transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_10());
               return transformer;
             }
@@ -1571,9 +1571,9 @@ public class HCIConnectionRegistry extends HCITransformerRegistry<HCIConnection>
                         transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_10());
                         return transformer;
                     });
-            case DB_R16_10_A -> transformers.computeIfAbsent("HCIConnectionTransformerV1_15DB_R16_10_A",
+            case DB_R16_10_A -> transformers.computeIfAbsent("HCIConnectionTransformerV1_15DB_R16_08_A",
                     k -> {
-                        HCIConnectionTransformerV1_15DB_R16_10_A transformer = new HCIConnectionTransformerV1_15DB_R16_10_A(registry);
+                        HCIConnectionTransformerV1_15DB_R16_08_A transformer = new HCIConnectionTransformerV1_15DB_R16_08_A(registry);
                         transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_10());
                         return transformer;
                     });
@@ -1595,9 +1595,9 @@ public class HCIConnectionRegistry extends HCITransformerRegistry<HCIConnection>
                         transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_10());
                         return transformer;
                     });
-            case DB_R18_04_A -> transformers.computeIfAbsent("HCIConnectionTransformerV1_15DB_R18_04_A",
+            case DB_R18_04_A -> transformers.computeIfAbsent("HCIConnectionTransformerV1_15DB_R17_10_A",
                     k -> {
-                        HCIConnectionTransformerV1_15DB_R18_04_A transformer = new HCIConnectionTransformerV1_15DB_R18_04_A(registry);
+                        HCIConnectionTransformerV1_15DB_R17_10_A transformer = new HCIConnectionTransformerV1_15DB_R17_10_A(registry);
                         transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_10());
                         return transformer;
                     });
@@ -2037,8 +2037,8 @@ public class HCIConnectionRegistry extends HCITransformerRegistry<HCIConnection>
                                                                   transformer.setCustomization(new de.bravito.hafas.hci.types.custom.HCIConnectionTransformerCustomizationV1_10());
                                                                   return transformer;
                                                               });
-            case SBB_25: return transformers.computeIfAbsent("HCIConnectionTransformerV1_16SBB_25", (k) -> {
-                                                                  de.bravito.hafas.hci.types.HCIConnectionTransformerV1_16SBB_25 transformer = new de.bravito.hafas.hci.types.HCIConnectionTransformerV1_16SBB_25(registry);
+            case SBB_25: return transformers.computeIfAbsent("HCIConnectionTransformerV1_16SBB_24", (k) -> {
+                                                                  de.bravito.hafas.hci.types.HCIConnectionTransformerV1_16SBB_24 transformer = new de.bravito.hafas.hci.types.HCIConnectionTransformerV1_16SBB_24(registry);
                                                                   transformer.setCustomization(new de.bravito.hafas.hci.types.custom.HCIConnectionTransformerCustomizationV1_10());
                                                                   return transformer;
                                                               });
@@ -2399,8 +2399,8 @@ public class HCIConnectionRegistry extends HCITransformerRegistry<HCIConnection>
             // name. Adding a new SBB constant without a case here sends it to the default
             // transformer, not to the nearest numbered one.
             case SBB_10:
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_17SBB_10", k -> {
-                    HCIConnectionTransformerV1_17SBB_10 transformer = new HCIConnectionTransformerV1_17SBB_10(
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_16SBB_10", k -> {
+                    HCIConnectionTransformerV1_16SBB_10 transformer = new HCIConnectionTransformerV1_16SBB_10(
                             registry);
                     transformer.setCustomization(
                             new HCIConnectionTransformerCustomizationV1_10());
@@ -2519,8 +2519,8 @@ public class HCIConnectionRegistry extends HCITransformerRegistry<HCIConnection>
                     return transformer;
                 });
             case SBB_25:
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_17SBB_25", k -> {
-                    HCIConnectionTransformerV1_17SBB_25 transformer = new HCIConnectionTransformerV1_17SBB_25(
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_17SBB_24", k -> {
+                    HCIConnectionTransformerV1_17SBB_24 transformer = new HCIConnectionTransformerV1_17SBB_24(
                             registry);
                     transformer.setCustomization(
                             new HCIConnectionTransformerCustomizationV1_10());
@@ -2866,8 +2866,8 @@ public class HCIConnectionRegistry extends HCITransformerRegistry<HCIConnection>
           return transformer;
         });
       case SBB_28:
-        return transformers.computeIfAbsent("HCIConnectionTransformerV1_18SBB_28", k -> {
-          val transformer = new HCIConnectionTransformerV1_18SBB_28(registry);
+        return transformers.computeIfAbsent("HCIConnectionTransformerV1_18SBB_27", k -> {
+          val transformer = new HCIConnectionTransformerV1_18SBB_27(registry);
           transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_10());
           return transformer;
         });
@@ -3193,8 +3193,8 @@ public class HCIConnectionRegistry extends HCITransformerRegistry<HCIConnection>
                     return transformer;
                 });
             case SBB_28:
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_18SBB_28", (k) -> {
-                    var transformer = new HCIConnectionTransformerV1_18SBB_28(registry);
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_18SBB_27", (k) -> {
+                    var transformer = new HCIConnectionTransformerV1_18SBB_27(registry);
                     transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_10());
                     return transformer;
                 });
@@ -3558,8 +3558,8 @@ public class HCIConnectionRegistry extends HCITransformerRegistry<HCIConnection>
         });
 
       case SBB_28:
-        return transformers.computeIfAbsent("HCIConnectionTransformerV1_18SBB_28", k -> {
-          var transformer = new HCIConnectionTransformerV1_18SBB_28(registry);
+        return transformers.computeIfAbsent("HCIConnectionTransformerV1_18SBB_27", k -> {
+          var transformer = new HCIConnectionTransformerV1_18SBB_27(registry);
           transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_10());
           return transformer;
         });
@@ -4015,8 +4015,8 @@ public class HCIConnectionRegistry extends HCITransformerRegistry<HCIConnection>
                 });
             }
             case SBB_28 -> {
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_18SBB_28", k -> {
-                    HCIConnectionTransformerV1_18SBB_28 transformer = new HCIConnectionTransformerV1_18SBB_28(registry);
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_18SBB_27", k -> {
+                    HCIConnectionTransformerV1_18SBB_27 transformer = new HCIConnectionTransformerV1_18SBB_27(registry);
                     transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_10());
                     return transformer;
                 });
@@ -4445,8 +4445,8 @@ public class HCIConnectionRegistry extends HCITransformerRegistry<HCIConnection>
                     return transformer;
                 });
             case SBB_28:
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_18SBB_28", k -> {
-                    de.bravito.hafas.hci.types.HCIConnectionTransformerV1_18SBB_28 transformer = new de.bravito.hafas.hci.types.HCIConnectionTransformerV1_18SBB_28(registry);
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_18SBB_27", k -> {
+                    de.bravito.hafas.hci.types.HCIConnectionTransformerV1_18SBB_27 transformer = new de.bravito.hafas.hci.types.HCIConnectionTransformerV1_18SBB_27(registry);
                     transformer.setCustomization(new de.bravito.hafas.hci.types.custom.HCIConnectionTransformerCustomizationV1_10());
                     return transformer;
                 });
@@ -4632,8 +4632,8 @@ public class HCIConnectionRegistry extends HCITransformerRegistry<HCIConnection>
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_23DB_R18_06_B", k -> {
-                    var transformer = new HCIConnectionTransformerV1_23DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_23DB_R18_06_A", k -> {
+                    var transformer = new HCIConnectionTransformerV1_23DB_R18_06_A(registry);
                     transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_10());
                     return transformer;
                 });
@@ -4726,8 +4726,8 @@ public class HCIConnectionRegistry extends HCITransformerRegistry<HCIConnection>
                     return transformer;
                 });
             case SBB_ZPS_1:
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_23SBB_ZPS_1", k -> {
-                    var transformer = new HCIConnectionTransformerV1_23SBB_ZPS_1(registry);
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_18SBB_ZPS_1", k -> {
+                    var transformer = new HCIConnectionTransformerV1_18SBB_ZPS_1(registry);
                     transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_10());
                     return transformer;
                 });
@@ -4828,8 +4828,8 @@ public class HCIConnectionRegistry extends HCITransformerRegistry<HCIConnection>
                     return transformer;
                 });
             case VAO_8:
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_23VAO_8", k -> {
-                    var transformer = new HCIConnectionTransformerV1_23VAO_8(registry);
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_20VAO_8", k -> {
+                    var transformer = new HCIConnectionTransformerV1_20VAO_8(registry);
                     transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_10());
                     return transformer;
                 });
@@ -5331,8 +5331,8 @@ public class HCIConnectionRegistry extends HCITransformerRegistry<HCIConnection>
                     return transformer;
                 });
             case DB_R15_06_A:
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_25DB_R15_06_A", k -> {
-                    HCIConnectionTransformerV1_25DB_R15_06_A transformer = new HCIConnectionTransformerV1_25DB_R15_06_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_25DB_R15_04_A", k -> {
+                    HCIConnectionTransformerV1_25DB_R15_04_A transformer = new HCIConnectionTransformerV1_25DB_R15_04_A(registry);
                     transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_10());
                     return transformer;
                 });
@@ -5475,8 +5475,8 @@ public class HCIConnectionRegistry extends HCITransformerRegistry<HCIConnection>
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_25DB_R22_04_A", k -> {
-                    HCIConnectionTransformerV1_25DB_R22_04_A transformer = new HCIConnectionTransformerV1_25DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_25DB_R21_12_A", k -> {
+                    HCIConnectionTransformerV1_25DB_R21_12_A transformer = new HCIConnectionTransformerV1_25DB_R21_12_A(registry);
                     transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_10());
                     return transformer;
                 });
@@ -5719,7 +5719,7 @@ public class HCIConnectionRegistry extends HCITransformerRegistry<HCIConnection>
         // V1_25 transformer.
         switch (hciExtension) {
             case DB_R15_04_A: return transformers.computeIfAbsent("HCIConnectionTransformerV1_25DB_R15_04_A", (k) -> { HCIConnectionTransformerV1_25DB_R15_04_A transformer = new HCIConnectionTransformerV1_25DB_R15_04_A(registry); transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_10()); return transformer; });
-            case DB_R15_06_A: return transformers.computeIfAbsent("HCIConnectionTransformerV1_25DB_R15_06_A", (k) -> { HCIConnectionTransformerV1_25DB_R15_06_A transformer = new HCIConnectionTransformerV1_25DB_R15_06_A(registry); transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_10()); return transformer; });
+            case DB_R15_06_A: return transformers.computeIfAbsent("HCIConnectionTransformerV1_25DB_R15_04_A", (k) -> { HCIConnectionTransformerV1_25DB_R15_04_A transformer = new HCIConnectionTransformerV1_25DB_R15_04_A(registry); transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_10()); return transformer; });
             case DB_R15_12_A: return transformers.computeIfAbsent("HCIConnectionTransformerV1_25DB_R15_12_A", (k) -> { HCIConnectionTransformerV1_25DB_R15_12_A transformer = new HCIConnectionTransformerV1_25DB_R15_12_A(registry); transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_10()); return transformer; });
             case DB_R15_12_B: return transformers.computeIfAbsent("HCIConnectionTransformerV1_25DB_R15_12_B", (k) -> { HCIConnectionTransformerV1_25DB_R15_12_B transformer = new HCIConnectionTransformerV1_25DB_R15_12_B(registry); transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_10()); return transformer; });
             case DB_R16_06_A: return transformers.computeIfAbsent("HCIConnectionTransformerV1_25DB_R16_06_A", (k) -> { HCIConnectionTransformerV1_25DB_R16_06_A transformer = new HCIConnectionTransformerV1_25DB_R16_06_A(registry); transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_10()); return transformer; });
@@ -5743,7 +5743,7 @@ public class HCIConnectionRegistry extends HCITransformerRegistry<HCIConnection>
             case DB_R20_12_B: return transformers.computeIfAbsent("HCIConnectionTransformerV1_25DB_R20_12_B", (k) -> { HCIConnectionTransformerV1_25DB_R20_12_B transformer = new HCIConnectionTransformerV1_25DB_R20_12_B(registry); transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_10()); return transformer; });
             case DB_R21_06_A: return transformers.computeIfAbsent("HCIConnectionTransformerV1_25DB_R21_06_A", (k) -> { HCIConnectionTransformerV1_25DB_R21_06_A transformer = new HCIConnectionTransformerV1_25DB_R21_06_A(registry); transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_10()); return transformer; });
             case DB_R21_12_A: return transformers.computeIfAbsent("HCIConnectionTransformerV1_25DB_R21_12_A", (k) -> { HCIConnectionTransformerV1_25DB_R21_12_A transformer = new HCIConnectionTransformerV1_25DB_R21_12_A(registry); transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_10()); return transformer; });
-            case DB_R22_04_A: return transformers.computeIfAbsent("HCIConnectionTransformerV1_25DB_R22_04_A", (k) -> { HCIConnectionTransformerV1_25DB_R22_04_A transformer = new HCIConnectionTransformerV1_25DB_R22_04_A(registry); transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_10()); return transformer; });
+            case DB_R22_04_A: return transformers.computeIfAbsent("HCIConnectionTransformerV1_25DB_R21_12_A", (k) -> { HCIConnectionTransformerV1_25DB_R21_12_A transformer = new HCIConnectionTransformerV1_25DB_R21_12_A(registry); transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_10()); return transformer; });
             case DB_R22_08_A: return transformers.computeIfAbsent("HCIConnectionTransformerV1_25DB_R22_08_A", (k) -> { HCIConnectionTransformerV1_25DB_R22_08_A transformer = new HCIConnectionTransformerV1_25DB_R22_08_A(registry); transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_10()); return transformer; });
             // From here on the keys follow the same rule with other extension families. Each key
             // is still the full class name, so SAM_3_0 maps to
@@ -5828,8 +5828,8 @@ public class HCIConnectionRegistry extends HCITransformerRegistry<HCIConnection>
 					return transformer;
 				});
 			case DB_R15_06_A:
-				return transformers.computeIfAbsent("HCIConnectionTransformerV1_25DB_R15_06_A", k -> {
-					HCIConnectionTransformerV1_25DB_R15_06_A transformer = new HCIConnectionTransformerV1_25DB_R15_06_A(registry);
+				return transformers.computeIfAbsent("HCIConnectionTransformerV1_25DB_R15_04_A", k -> {
+					HCIConnectionTransformerV1_25DB_R15_04_A transformer = new HCIConnectionTransformerV1_25DB_R15_04_A(registry);
 					transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_10());;
 					return transformer;
 				});
@@ -5972,8 +5972,8 @@ public class HCIConnectionRegistry extends HCITransformerRegistry<HCIConnection>
 					return transformer;
 				});
 			case DB_R22_04_A:
-				return transformers.computeIfAbsent("HCIConnectionTransformerV1_25DB_R22_04_A", k -> {
-					HCIConnectionTransformerV1_25DB_R22_04_A transformer = new HCIConnectionTransformerV1_25DB_R22_04_A(registry);
+				return transformers.computeIfAbsent("HCIConnectionTransformerV1_25DB_R21_12_A", k -> {
+					HCIConnectionTransformerV1_25DB_R21_12_A transformer = new HCIConnectionTransformerV1_25DB_R21_12_A(registry);
 					transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_10());;
 					return transformer;
 				});
@@ -7305,15 +7305,15 @@ return tf;});
                     return transformer;
                 });
             // Every extension without its own case shares this single base transformer under the
-            // key "HCIConnectionTransformerV1_30". Because that string is a prefix of every other
-            // key but not equal to any of them, it never collides with an extension-specific
-            // entry.
+            // key "HCIConnectionTransformerV1_28", V1_30 having no base transformer of its own.
+            // That key is not equal to any extension-specific key of this method, so it never
+            // collides with an extension-specific entry.
             default:
                 // If an extension later gets its own case, callers that already hold this base
                 // instance keep it. Only new lookups made after the change reach the new
                 // transformer.
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_30", k -> {
-                    var transformer = new HCIConnectionTransformerV1_30(registry);
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_28", k -> {
+                    var transformer = new HCIConnectionTransformerV1_28(registry);
                     transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_10());
                     return transformer;
                 });
@@ -8007,7 +8007,7 @@ return tf;});
                 ));
             }
             // Every HCIExtension constant not listed above lands here and shares the single
-            // transformer cached under the plain "HCIConnectionTransformerV1_30" key. Because the
+            // transformer cached under the plain "HCIConnectionTransformerV1_28" key. Because the
             // key does not depend on the extension, the first of those extensions to arrive
             // creates the instance that all the others reuse.
             default: {
@@ -8015,12 +8015,12 @@ return tf;});
                 // of them, the default branch and that case would share whichever instance was
                 // created first, regardless of which class each branch constructs.
                 return (transformers.computeIfAbsent(
-                        "HCIConnectionTransformerV1_30",
+                        "HCIConnectionTransformerV1_28",
                         (k) -> {
                             // The fallback gets the same customization type as the
                             // extension-specific transformers, so the default and the specific
                             // cases differ only in the transformer class that is constructed.
-                            final HCIConnectionTransformerV1_30 connectionTransformerV1300 = new HCIConnectionTransformerV1_30(registry);
+                            final HCIConnectionTransformerV1_28 connectionTransformerV1300 = new HCIConnectionTransformerV1_28(registry);
                             connectionTransformerV1300.setCustomization(
                                     new HCIConnectionTransformerCustomizationV1_10()
                             );
@@ -8031,7 +8031,7 @@ return tf;});
         }
     }
 
-  // Lazily creates and caches one transformer per extension; unknown extensions use the plain V1_30 transformer.
+  // Lazily creates and caches one transformer per extension; unknown extensions use the plain V1_28 transformer, as V1_30 has none.
   protected HCITransformer<HCIConnection> getOrInitVersionV1_32(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
     // Switching on a null extension throws NullPointerException before any lookup, so callers must
     // pass a non-null value. Extensions without a case of their own go to the default branch. That
@@ -8330,8 +8330,8 @@ return tf;});
       // instance. Adding a case later gives that extension a separate instance on its next
       // request. The instance already cached here stays in the map and keeps serving the remaining
       // extensions.
-      default: return transformers.computeIfAbsent("HCIConnectionTransformerV1_30", k -> {
-        HCIConnectionTransformerV1_30 transformer = new HCIConnectionTransformerV1_30(this.registry);
+      default: return transformers.computeIfAbsent("HCIConnectionTransformerV1_28", k -> {
+        HCIConnectionTransformerV1_28 transformer = new HCIConnectionTransformerV1_28(this.registry);
         transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_10());
         return transformer;
       });
@@ -8588,8 +8588,8 @@ return tf;});
         transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_10());
         return transformer;
       });
-      case SBB_24 -> transformers.computeIfAbsent("HCIConnectionTransformerV1_33SBB_24", v -> {
-        HCIConnectionTransformerV1_33SBB_24 transformer = new HCIConnectionTransformerV1_33SBB_24(
+      case SBB_24 -> transformers.computeIfAbsent("HCIConnectionTransformerV1_33SBB_23", v -> {
+        HCIConnectionTransformerV1_33SBB_23 transformer = new HCIConnectionTransformerV1_33SBB_23(
             HCIConnectionRegistry.this.registry);
         transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_10());
         return transformer;
@@ -8776,8 +8776,8 @@ return tf;});
                 tf.setCustomization(new HCIConnectionTransformerCustomizationV1_10());
                 return tf;
             });
-            case SBB_21: return transformers.computeIfAbsent("HCIConnectionTransformerV1_34" + "SBB_21", (key) -> {
-                HCIConnectionTransformerV1_34SBB_21 tf = new HCIConnectionTransformerV1_34SBB_21(registry);
+            case SBB_21: return transformers.computeIfAbsent("HCIConnectionTransformerV1_34" + "SBB_20", (key) -> {
+                HCIConnectionTransformerV1_34SBB_20 tf = new HCIConnectionTransformerV1_34SBB_20(registry);
                 tf.setCustomization(new HCIConnectionTransformerCustomizationV1_10());
                 return tf;
             });
@@ -8868,13 +8868,13 @@ return tf;});
                 tf.setCustomization(new HCIConnectionTransformerCustomizationV1_10());
                 return tf;
             });
-            case RMV_7: return transformers.computeIfAbsent("HCIConnectionTransformerV1_34" + "RMV_7", (key) -> {
-                HCIConnectionTransformerV1_34RMV_7 tf = new HCIConnectionTransformerV1_34RMV_7(registry);
+            case RMV_7: return transformers.computeIfAbsent("HCIConnectionTransformerV1_33" + "RMV_7", (key) -> {
+                HCIConnectionTransformerV1_33RMV_7 tf = new HCIConnectionTransformerV1_33RMV_7(registry);
                 tf.setCustomization(new HCIConnectionTransformerCustomizationV1_10());
                 return tf;
             });
-            case RMV_8: return transformers.computeIfAbsent("HCIConnectionTransformerV1_34" + "RMV_8", (key) -> {
-                HCIConnectionTransformerV1_34RMV_8 tf = new HCIConnectionTransformerV1_34RMV_8(registry);
+            case RMV_8: return transformers.computeIfAbsent("HCIConnectionTransformerV1_33" + "RMV_8", (key) -> {
+                HCIConnectionTransformerV1_33RMV_8 tf = new HCIConnectionTransformerV1_33RMV_8(registry);
                 tf.setCustomization(new HCIConnectionTransformerCustomizationV1_10());
                 return tf;
             });
@@ -9262,8 +9262,8 @@ return tf;});
                     return transformer;
                 });
             case SBB_21:
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_34SBB_21", k -> {
-                    HCIConnectionTransformerV1_34SBB_21 transformer = new HCIConnectionTransformerV1_34SBB_21(registry);
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_34SBB_20", k -> {
+                    HCIConnectionTransformerV1_34SBB_20 transformer = new HCIConnectionTransformerV1_34SBB_20(registry);
                     transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_10());
                     return transformer;
                 });
@@ -9370,14 +9370,14 @@ return tf;});
                     return transformer;
                 });
             case RMV_7:
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_34RMV_7", k -> {
-                    HCIConnectionTransformerV1_34RMV_7 transformer = new HCIConnectionTransformerV1_34RMV_7(registry);
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_33RMV_7", k -> {
+                    HCIConnectionTransformerV1_33RMV_7 transformer = new HCIConnectionTransformerV1_33RMV_7(registry);
                     transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_10());
                     return transformer;
                 });
             case RMV_8:
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_34RMV_8", k -> {
-                    HCIConnectionTransformerV1_34RMV_8 transformer = new HCIConnectionTransformerV1_34RMV_8(registry);
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_33RMV_8", k -> {
+                    HCIConnectionTransformerV1_33RMV_8 transformer = new HCIConnectionTransformerV1_33RMV_8(registry);
                     transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_10());
                     return transformer;
                 });
@@ -9598,8 +9598,8 @@ return tf;});
                 });
 
             case SBB_24:
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_36SBB_24", k -> {
-                    HCIConnectionTransformerV1_36SBB_24 t = new HCIConnectionTransformerV1_36SBB_24(registry);
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_36SBB_23", k -> {
+                    HCIConnectionTransformerV1_36SBB_23 t = new HCIConnectionTransformerV1_36SBB_23(registry);
                     t.setCustomization(new HCIConnectionTransformerCustomizationV1_36());
                     return t;
                 });
@@ -10110,9 +10110,9 @@ return tf;});
         );
       case SBB_24:
         return transformers.computeIfAbsent(
-            "HCIConnectionTransformerV1_36SBB_24",
+            "HCIConnectionTransformerV1_36SBB_23",
             k -> {
-              var transformer = new HCIConnectionTransformerV1_36SBB_24(this.registry);
+              var transformer = new HCIConnectionTransformerV1_36SBB_23(this.registry);
               transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_36());
               return transformer;
             }
@@ -14686,7 +14686,8 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
         // is cached for it.
         switch (hciExtension) {
             // Every case follows the same pattern: a key equal to the class it builds, the V1_52
-            // transformer for that extension, and the V1_36 customization. A new extension
+            // transformer for that extension (DB_R19_12_A and DB_VD_4 have none and take
+            // DB_R19_06_A's and DB_VD_3's), and the V1_36 customization. A new extension
             // constant without its own case falls through to the default transformer without any
             // error.
             case DB_R15_04_A -> { 
@@ -14815,8 +14816,8 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
                 });
             }
             case DB_R19_12_A -> { 
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_52DB_R19_12_A", k -> {
-                    HCIConnectionTransformerV1_52DB_R19_12_A transformer = new HCIConnectionTransformerV1_52DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_52DB_R19_06_A", k -> {
+                    HCIConnectionTransformerV1_52DB_R19_06_A transformer = new HCIConnectionTransformerV1_52DB_R19_06_A(registry);
                     transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_36());
                     return transformer;
                 });
@@ -14920,8 +14921,8 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
                 });
             }
             case DB_VD_4 -> { 
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_52DB_VD_4", k -> {
-                    HCIConnectionTransformerV1_52DB_VD_4 transformer = new HCIConnectionTransformerV1_52DB_VD_4(registry);
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_52DB_VD_3", k -> {
+                    HCIConnectionTransformerV1_52DB_VD_3 transformer = new HCIConnectionTransformerV1_52DB_VD_3(registry);
                     transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_36());
                     return transformer;
                 });
@@ -15109,8 +15110,8 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
                     return s;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_52DB_R19_12_A", __ -> {
-                    HCIConnectionTransformerV1_52DB_R19_12_A s = new HCIConnectionTransformerV1_52DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_52DB_R19_06_A", __ -> {
+                    HCIConnectionTransformerV1_52DB_R19_06_A s = new HCIConnectionTransformerV1_52DB_R19_06_A(registry);
                     s.setCustomization(new HCIConnectionTransformerCustomizationV1_36());
                     return s;
                 });
@@ -15203,8 +15204,8 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
                     return s;
                 });
             case DB_VD_4:
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_52DB_VD_4", __ -> {
-                    HCIConnectionTransformerV1_52DB_VD_4 s = new HCIConnectionTransformerV1_52DB_VD_4(registry);
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_52DB_VD_3", __ -> {
+                    HCIConnectionTransformerV1_52DB_VD_3 s = new HCIConnectionTransformerV1_52DB_VD_3(registry);
                     s.setCustomization(new HCIConnectionTransformerCustomizationV1_36());
                     return s;
                 });
@@ -15347,8 +15348,8 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
                 transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_36());
                return transformer;
             });
-            case DB_R19_12_A : return transformers.computeIfAbsent("HCIConnectionTransformerV1_52DB_R19_12_A", k -> {
-               HCIConnectionTransformerV1_52DB_R19_12_A transformer = new HCIConnectionTransformerV1_52DB_R19_12_A(registry);
+            case DB_R19_12_A : return transformers.computeIfAbsent("HCIConnectionTransformerV1_52DB_R19_06_A", k -> {
+               HCIConnectionTransformerV1_52DB_R19_06_A transformer = new HCIConnectionTransformerV1_52DB_R19_06_A(registry);
                 transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_36());
                return transformer;
             });
@@ -15414,8 +15415,9 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
                 transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_36());
                return transformer;
             });
-            // Each DB_VD level has its own class and key, so every level is cached separately even
-            // though all of them get the same customization type.
+            // Each DB_VD level but DB_VD_4, which has no class and shares DB_VD_3's, has its own
+            // class and key, so it is cached separately even though all of them get the same
+            // customization type.
             case DB_VD_2 : return transformers.computeIfAbsent("HCIConnectionTransformerV1_52DB_VD_2", k -> {
                HCIConnectionTransformerV1_52DB_VD_2 transformer = new HCIConnectionTransformerV1_52DB_VD_2(registry);
                 transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_36());
@@ -15426,8 +15428,8 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
                 transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_36());
                return transformer;
             });
-            case DB_VD_4 : return transformers.computeIfAbsent("HCIConnectionTransformerV1_52DB_VD_4", k -> {
-               HCIConnectionTransformerV1_52DB_VD_4 transformer = new HCIConnectionTransformerV1_52DB_VD_4(registry);
+            case DB_VD_4 : return transformers.computeIfAbsent("HCIConnectionTransformerV1_52DB_VD_3", k -> {
+               HCIConnectionTransformerV1_52DB_VD_3 transformer = new HCIConnectionTransformerV1_52DB_VD_3(registry);
                 transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_36());
                return transformer;
             });
@@ -15621,10 +15623,10 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
             });
       case DB_R18_06_A:
         return transformers.computeIfAbsent(
-            "HCIConnectionTransformerV1_55DB_R18_06_A",
+            "HCIConnectionTransformerV1_55DB_R18_04_B",
             key -> {
-              HCIConnectionTransformerV1_55DB_R18_06_A customTransformer =
-                  new HCIConnectionTransformerV1_55DB_R18_06_A(registry);
+              HCIConnectionTransformerV1_55DB_R18_04_B customTransformer =
+                  new HCIConnectionTransformerV1_55DB_R18_04_B(registry);
               customTransformer.setCustomization(
                   new HCIConnectionTransformerCustomizationV1_36());
               return customTransformer;
@@ -16802,15 +16804,6 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
 			});
 		}
 	}
-
-    {
-        // Capacity 8 with load factor 0.9 sizes the first table at 16 slots. 8 / 0.9 is about 8.9;
-        // adding one gives 9, which is rounded up to the next power of two. The concurrency level
-        // of 1 only affects that sizing. Up to 39 different keys can be stored here, so the table
-        // grows by itself once about twelve are in use.
-        transformers = new ConcurrentHashMap<>(8,0.9f,1);
-
-    }
 
     /**
      * Picks the connection transformer for the given extension, creating and caching it on first use.
@@ -18590,8 +18583,8 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_64DB_R20_08_A", k -> {
-                    HCIConnectionTransformerV1_64DB_R20_08_A transformer = new HCIConnectionTransformerV1_64DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_64DB_R19_12_A", k -> {
+                    HCIConnectionTransformerV1_64DB_R19_12_A transformer = new HCIConnectionTransformerV1_64DB_R19_12_A(registry);
                     transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_63());
                     return transformer;
                 });
@@ -18632,8 +18625,8 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
                     return transformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_64DB_R21_12_A", k -> {
-                    HCIConnectionTransformerV1_64DB_R21_12_A transformer = new HCIConnectionTransformerV1_64DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_64DB_R21_06_A", k -> {
+                    HCIConnectionTransformerV1_64DB_R21_06_A transformer = new HCIConnectionTransformerV1_64DB_R21_06_A(registry);
                     transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_63());
                     return transformer;
                 });
@@ -18863,8 +18856,8 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
     				return transformer;
 			});
         case DB_R20_08_A: 
-	        return transformers.computeIfAbsent("HCIConnectionTransformerV1_64" + hciExtension.name(), k -> {
-    				HCIConnectionTransformerV1_64DB_R20_08_A transformer = new HCIConnectionTransformerV1_64DB_R20_08_A(registry);
+	        return transformers.computeIfAbsent("HCIConnectionTransformerV1_64" + "DB_R19_12_A", k -> {
+    				HCIConnectionTransformerV1_64DB_R19_12_A transformer = new HCIConnectionTransformerV1_64DB_R19_12_A(registry);
                 transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_63());
     				return transformer;
 			});
@@ -18905,8 +18898,8 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
     				return transformer;
 			});
         case DB_R21_12_A: 
-	        return transformers.computeIfAbsent("HCIConnectionTransformerV1_64" + hciExtension.name(), k -> {
-    				HCIConnectionTransformerV1_64DB_R21_12_A transformer = new HCIConnectionTransformerV1_64DB_R21_12_A(registry);
+	        return transformers.computeIfAbsent("HCIConnectionTransformerV1_64" + "DB_R21_06_A", k -> {
+    				HCIConnectionTransformerV1_64DB_R21_06_A transformer = new HCIConnectionTransformerV1_64DB_R21_06_A(registry);
                 transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_63());
     				return transformer;
 			});
@@ -19055,7 +19048,7 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
             case DB_R19_12_A:
                 return this.transformers.computeIfAbsent("HCIConnectionTransformerV1_64DB_R19_12_A", (k) -> { HCIConnectionTransformerV1_64DB_R19_12_A transformer = new HCIConnectionTransformerV1_64DB_R19_12_A(registry); transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_63()); return transformer; });
             case DB_R20_08_A:
-                return this.transformers.computeIfAbsent("HCIConnectionTransformerV1_64DB_R20_08_A", (k) -> { HCIConnectionTransformerV1_64DB_R20_08_A transformer = new HCIConnectionTransformerV1_64DB_R20_08_A(registry); transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_63()); return transformer; });
+                return this.transformers.computeIfAbsent("HCIConnectionTransformerV1_64DB_R19_12_A", (k) -> { HCIConnectionTransformerV1_64DB_R19_12_A transformer = new HCIConnectionTransformerV1_64DB_R19_12_A(registry); transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_63()); return transformer; });
             case DB_R20_08_B:
                 return this.transformers.computeIfAbsent("HCIConnectionTransformerV1_64DB_R20_08_B", (k) -> { HCIConnectionTransformerV1_64DB_R20_08_B transformer = new HCIConnectionTransformerV1_64DB_R20_08_B(registry); transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_63()); return transformer; });
             case DB_R20_10_A:
@@ -19069,7 +19062,7 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
             case DB_R21_06_A:
                 return this.transformers.computeIfAbsent("HCIConnectionTransformerV1_64DB_R21_06_A", (k) -> { HCIConnectionTransformerV1_64DB_R21_06_A transformer = new HCIConnectionTransformerV1_64DB_R21_06_A(registry); transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_63()); return transformer; });
             case DB_R21_12_A:
-                return this.transformers.computeIfAbsent("HCIConnectionTransformerV1_64DB_R21_12_A", (k) -> { HCIConnectionTransformerV1_64DB_R21_12_A transformer = new HCIConnectionTransformerV1_64DB_R21_12_A(registry); transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_63()); return transformer; });
+                return this.transformers.computeIfAbsent("HCIConnectionTransformerV1_64DB_R21_06_A", (k) -> { HCIConnectionTransformerV1_64DB_R21_06_A transformer = new HCIConnectionTransformerV1_64DB_R21_06_A(registry); transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_63()); return transformer; });
             case DB_R22_04_A:
                 return this.transformers.computeIfAbsent("HCIConnectionTransformerV1_64DB_R22_04_A", (k) -> { HCIConnectionTransformerV1_64DB_R22_04_A transformer = new HCIConnectionTransformerV1_64DB_R22_04_A(registry); transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_63()); return transformer; });
             case DB_R22_08_A:

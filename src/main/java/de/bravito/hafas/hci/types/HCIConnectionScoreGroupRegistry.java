@@ -19,7 +19,7 @@ public class HCIConnectionScoreGroupRegistry extends HCITransformerRegistry<HCIC
      * It is shared by every version and extension that resolves to the same class. For example,
      * V1_11, V1_12 and the non-SBB_TZT_1 paths of V1_13 and V1_14 all land on the single
      * "HCIConnectionScoreGroupTransformerV1_10" entry, so they receive the same object. Across all
-     * branches there are at most 62 distinct keys: 18 for V1_15, 18 for V1_16, 17 for V1_17, 4 for
+     * branches there are at most 58 distinct keys: 18 for V1_15, 18 for V1_16, 13 for V1_17, 4 for
      * V1_18, plus V1_10, V1_13SBB_TZT_1, V1_19, V1_21 and V1_26. This class never removes an
      * entry, so the map is bounded by that count. The arguments 8, 0.9f and 1 are initial
      * capacity, load factor and estimated number of concurrently updating threads. They are sizing
@@ -560,8 +560,9 @@ public class HCIConnectionScoreGroupRegistry extends HCITransformerRegistry<HCIC
 
     /**
      * Unlike V1_15 and V1_16, there is no SBB_TZT_1 case here. SBB_TZT_1 therefore reaches the
-     * default and gets the plain V1_17 transformer. The 10 DB_ cases and 6 POSTAUTO_ cases each
-     * keep a dedicated V1_17 class.
+     * default and gets the plain V1_17 transformer. The 6 POSTAUTO_ cases and 6 of the 10 DB_
+     * cases keep a dedicated V1_17 class; DB_R20_12_A to DB_R21_12_A have none and share
+     * DB_R20_10_B's.
      */
     protected HCITransformer<HCIConnectionScoreGroup>  getOrInitVersionV1_17(final HCIExtension hciExtension){
         switch (hciExtension){
@@ -595,30 +596,30 @@ public class HCIConnectionScoreGroupRegistry extends HCITransformerRegistry<HCIC
                         });
         case DB_R20_12_A:
             return 
-                transformers.computeIfAbsent("HCIConnectionScoreGroupTransformerV1_17DB_R20_12_A",
+                transformers.computeIfAbsent("HCIConnectionScoreGroupTransformerV1_17DB_R20_10_B",
                         k -> {
-                            HCIConnectionScoreGroupTransformerV1_17DB_R20_12_A transformer = new HCIConnectionScoreGroupTransformerV1_17DB_R20_12_A(registry);
+                            HCIConnectionScoreGroupTransformerV1_17DB_R20_10_B transformer = new HCIConnectionScoreGroupTransformerV1_17DB_R20_10_B(registry);
                             return transformer;
                         });
         case DB_R20_12_B:
             return 
-                transformers.computeIfAbsent("HCIConnectionScoreGroupTransformerV1_17DB_R20_12_B",
+                transformers.computeIfAbsent("HCIConnectionScoreGroupTransformerV1_17DB_R20_10_B",
                         k -> {
-                            HCIConnectionScoreGroupTransformerV1_17DB_R20_12_B transformer = new HCIConnectionScoreGroupTransformerV1_17DB_R20_12_B(registry);
+                            HCIConnectionScoreGroupTransformerV1_17DB_R20_10_B transformer = new HCIConnectionScoreGroupTransformerV1_17DB_R20_10_B(registry);
                             return transformer;
                         });
         case DB_R21_06_A:
             return 
-                transformers.computeIfAbsent("HCIConnectionScoreGroupTransformerV1_17DB_R21_06_A",
+                transformers.computeIfAbsent("HCIConnectionScoreGroupTransformerV1_17DB_R20_10_B",
                         k -> {
-                            HCIConnectionScoreGroupTransformerV1_17DB_R21_06_A transformer = new HCIConnectionScoreGroupTransformerV1_17DB_R21_06_A(registry);
+                            HCIConnectionScoreGroupTransformerV1_17DB_R20_10_B transformer = new HCIConnectionScoreGroupTransformerV1_17DB_R20_10_B(registry);
                             return transformer;
                         });
         case DB_R21_12_A:
             return 
-                transformers.computeIfAbsent("HCIConnectionScoreGroupTransformerV1_17DB_R21_12_A",
+                transformers.computeIfAbsent("HCIConnectionScoreGroupTransformerV1_17DB_R20_10_B",
                         k -> {
-                            HCIConnectionScoreGroupTransformerV1_17DB_R21_12_A transformer = new HCIConnectionScoreGroupTransformerV1_17DB_R21_12_A(registry);
+                            HCIConnectionScoreGroupTransformerV1_17DB_R20_10_B transformer = new HCIConnectionScoreGroupTransformerV1_17DB_R20_10_B(registry);
                             return transformer;
                         });
         case DB_R22_04_A:

@@ -230,7 +230,7 @@ public class HCIConnectionStatusRegistry extends de.bravito.hafas.hci.model.HCIT
 
     /**
      * Opens the 1.17 family, which 1.18 to 1.25 reuse unchanged. SBB_17 to SBB_28 each get a V1_17
-     * SBB variant. UK_TTL_1 and UK_TTL_2 have no case here, so they get the plain V1_17
+     * SBB variant; SBB_20 to SBB_24 have no class and share SBB_19's. UK_TTL_1 and UK_TTL_2 have no case here, so they get the plain V1_17
      * transformer like every other unmatched extension.
      */
     protected HCITransformer<HCIConnectionStatus> getOrInitVersionV1_17(final de.bravito.hafas.hci.model.HCIExtension hciExtension) {
@@ -244,15 +244,15 @@ public class HCIConnectionStatusRegistry extends de.bravito.hafas.hci.model.HCIT
             case SBB_19 ->
                     transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_20 ->
-                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_20", k -> new HCIConnectionStatusTransformerV1_17SBB_20(registry));
+                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_21 ->
-                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_21", k -> new HCIConnectionStatusTransformerV1_17SBB_21(registry));
+                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_22 ->
-                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_22", k -> new HCIConnectionStatusTransformerV1_17SBB_22(registry));
+                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_23 ->
-                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_23", k -> new HCIConnectionStatusTransformerV1_17SBB_23(registry));
+                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_24 ->
-                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_24", k -> new HCIConnectionStatusTransformerV1_17SBB_24(registry));
+                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_25 ->
                     transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_25", k -> new HCIConnectionStatusTransformerV1_17SBB_25(registry));
             case SBB_26 ->
@@ -282,15 +282,15 @@ public class HCIConnectionStatusRegistry extends de.bravito.hafas.hci.model.HCIT
             case SBB_19 ->
                     transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_20 ->
-                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_20", k -> new HCIConnectionStatusTransformerV1_17SBB_20(registry));
+                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_21 ->
-                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_21", k -> new HCIConnectionStatusTransformerV1_17SBB_21(registry));
+                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_22 ->
-                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_22", k -> new HCIConnectionStatusTransformerV1_17SBB_22(registry));
+                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_23 ->
-                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_23", k -> new HCIConnectionStatusTransformerV1_17SBB_23(registry));
+                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_24 ->
-                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_24", k -> new HCIConnectionStatusTransformerV1_17SBB_24(registry));
+                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_25 ->
                     transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_25", k -> new HCIConnectionStatusTransformerV1_17SBB_25(registry));
             case SBB_26 ->
@@ -317,15 +317,15 @@ public class HCIConnectionStatusRegistry extends de.bravito.hafas.hci.model.HCIT
             case SBB_19 ->
                     transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_20 ->
-                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_20", k -> new HCIConnectionStatusTransformerV1_17SBB_20(registry));
+                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_21 ->
-                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_21", k -> new HCIConnectionStatusTransformerV1_17SBB_21(registry));
+                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_22 ->
-                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_22", k -> new HCIConnectionStatusTransformerV1_17SBB_22(registry));
+                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_23 ->
-                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_23", k -> new HCIConnectionStatusTransformerV1_17SBB_23(registry));
+                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_24 ->
-                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_24", k -> new HCIConnectionStatusTransformerV1_17SBB_24(registry));
+                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_25 ->
                     transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_25", k -> new HCIConnectionStatusTransformerV1_17SBB_25(registry));
             case SBB_26 ->
@@ -352,15 +352,15 @@ public class HCIConnectionStatusRegistry extends de.bravito.hafas.hci.model.HCIT
             case SBB_19 ->
                     transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_20 ->
-                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_20", k -> new HCIConnectionStatusTransformerV1_17SBB_20(registry));
+                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_21 ->
-                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_21", k -> new HCIConnectionStatusTransformerV1_17SBB_21(registry));
+                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_22 ->
-                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_22", k -> new HCIConnectionStatusTransformerV1_17SBB_22(registry));
+                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_23 ->
-                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_23", k -> new HCIConnectionStatusTransformerV1_17SBB_23(registry));
+                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_24 ->
-                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_24", k -> new HCIConnectionStatusTransformerV1_17SBB_24(registry));
+                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_25 ->
                     transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_25", k -> new HCIConnectionStatusTransformerV1_17SBB_25(registry));
             case SBB_26 ->
@@ -387,15 +387,15 @@ public class HCIConnectionStatusRegistry extends de.bravito.hafas.hci.model.HCIT
             case SBB_19 ->
                     transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_20 ->
-                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_20", k -> new HCIConnectionStatusTransformerV1_17SBB_20(registry));
+                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_21 ->
-                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_21", k -> new HCIConnectionStatusTransformerV1_17SBB_21(registry));
+                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_22 ->
-                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_22", k -> new HCIConnectionStatusTransformerV1_17SBB_22(registry));
+                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_23 ->
-                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_23", k -> new HCIConnectionStatusTransformerV1_17SBB_23(registry));
+                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_24 ->
-                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_24", k -> new HCIConnectionStatusTransformerV1_17SBB_24(registry));
+                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_25 ->
                     transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_25", k -> new HCIConnectionStatusTransformerV1_17SBB_25(registry));
             case SBB_26 ->
@@ -422,15 +422,15 @@ public class HCIConnectionStatusRegistry extends de.bravito.hafas.hci.model.HCIT
             case SBB_19 ->
                     transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_20 ->
-                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_20", k -> new HCIConnectionStatusTransformerV1_17SBB_20(registry));
+                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_21 ->
-                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_21", k -> new HCIConnectionStatusTransformerV1_17SBB_21(registry));
+                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_22 ->
-                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_22", k -> new HCIConnectionStatusTransformerV1_17SBB_22(registry));
+                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_23 ->
-                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_23", k -> new HCIConnectionStatusTransformerV1_17SBB_23(registry));
+                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_24 ->
-                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_24", k -> new HCIConnectionStatusTransformerV1_17SBB_24(registry));
+                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_25 ->
                     transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_25", k -> new HCIConnectionStatusTransformerV1_17SBB_25(registry));
             case SBB_26 ->
@@ -457,15 +457,15 @@ public class HCIConnectionStatusRegistry extends de.bravito.hafas.hci.model.HCIT
             case SBB_19 ->
                     transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_20 ->
-                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_20", k -> new HCIConnectionStatusTransformerV1_17SBB_20(registry));
+                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_21 ->
-                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_21", k -> new HCIConnectionStatusTransformerV1_17SBB_21(registry));
+                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_22 ->
-                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_22", k -> new HCIConnectionStatusTransformerV1_17SBB_22(registry));
+                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_23 ->
-                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_23", k -> new HCIConnectionStatusTransformerV1_17SBB_23(registry));
+                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_24 ->
-                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_24", k -> new HCIConnectionStatusTransformerV1_17SBB_24(registry));
+                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_25 ->
                     transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_25", k -> new HCIConnectionStatusTransformerV1_17SBB_25(registry));
             case SBB_26 ->
@@ -492,15 +492,15 @@ public class HCIConnectionStatusRegistry extends de.bravito.hafas.hci.model.HCIT
             case SBB_19 ->
                     transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_20 ->
-                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_20", k -> new HCIConnectionStatusTransformerV1_17SBB_20(registry));
+                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_21 ->
-                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_21", k -> new HCIConnectionStatusTransformerV1_17SBB_21(registry));
+                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_22 ->
-                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_22", k -> new HCIConnectionStatusTransformerV1_17SBB_22(registry));
+                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_23 ->
-                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_23", k -> new HCIConnectionStatusTransformerV1_17SBB_23(registry));
+                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_24 ->
-                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_24", k -> new HCIConnectionStatusTransformerV1_17SBB_24(registry));
+                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_25 ->
                     transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_25", k -> new HCIConnectionStatusTransformerV1_17SBB_25(registry));
             case SBB_26 ->
@@ -527,15 +527,15 @@ public class HCIConnectionStatusRegistry extends de.bravito.hafas.hci.model.HCIT
             case SBB_19 ->
                     transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_20 ->
-                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_20", k -> new HCIConnectionStatusTransformerV1_17SBB_20(registry));
+                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_21 ->
-                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_21", k -> new HCIConnectionStatusTransformerV1_17SBB_21(registry));
+                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_22 ->
-                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_22", k -> new HCIConnectionStatusTransformerV1_17SBB_22(registry));
+                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_23 ->
-                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_23", k -> new HCIConnectionStatusTransformerV1_17SBB_23(registry));
+                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_24 ->
-                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_24", k -> new HCIConnectionStatusTransformerV1_17SBB_24(registry));
+                    transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_19", k -> new HCIConnectionStatusTransformerV1_17SBB_19(registry));
             case SBB_25 ->
                     transformers.computeIfAbsent("HCIConnectionStatusTransformerV1_17SBB_25", k -> new HCIConnectionStatusTransformerV1_17SBB_25(registry));
             case SBB_26 ->

@@ -337,7 +337,7 @@ public class HCIConnectionTransformerV1_10DB_R18_04_B extends HCITransformer<HCI
     } else {
       // The rating default falls back to zero when defaults are not copied; the explicit rating is
       // copied only when set.
-      targetObject.setSotRatingDefault((byte)0);
+      targetObject.setSotRatingDefault(0);
     }
     // HCIConnection.sotRatingMember
     if (sourceObject.isSetSotRating()) {

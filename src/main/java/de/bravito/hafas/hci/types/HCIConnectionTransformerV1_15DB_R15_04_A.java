@@ -51,19 +51,19 @@ public class HCIConnectionTransformerV1_15DB_R15_04_A extends HCITransformer<HCI
             if (source.isSetArr()) {
                 // The lookup uses the runtime class of the value, not HCIJourneyStop, so a
                 // subclass is handled by its own registered transformer.
-                target.setArr((HCIJourneyStop) getTransformerFor((Class<? extends HCIObject>) source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                target.setArr((HCIJourneyStop) getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
             }
             if (source.isSetDep()) {
-                target.setDep((HCIJourneyStop) getTransformerFor((Class<? extends HCIObject>) source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                target.setDep((HCIJourneyStop) getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
             }
             if (source.isSetEco()) {
-                target.setEco((HCIEco) getTransformerFor((Class<? extends HCIObject>) source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                target.setEco((HCIEco) getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
             }
             if (source.isSetFreq()) {
-                target.setFreq((HCIJourneyFreq) getTransformerFor((Class<? extends HCIObject>) source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                target.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
             }
             if (source.isSetFreqRT()) {
-                target.setFreqRT((HCIJourneyFreq) getTransformerFor((Class<? extends HCIObject>) source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                target.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
             }
             // A source list may hold its entries in the generic item list or in the typed list.
             // The generic one wins when set. The result always goes to the typed list.
@@ -71,14 +71,14 @@ public class HCIConnectionTransformerV1_15DB_R15_04_A extends HCITransformer<HCI
                 HCIListHCIMessage msgL = new HCIListHCIMessage();
                 if(source.getMsgL().isSetItem()) {
                     for(HCIMessage iter : source.getMsgL().getItem()) {
-                        HCIMessage item = (HCIMessage) getTransformerFor((Class<? extends HCIObject>) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                        HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         // Entries that transform to null are dropped, so the result can be shorter
                         // than the source. Three messages with one null result give two entries.
                         if(item != null) msgL.getMsgLItem().add(item);
                     }
                 } else {
                     for(HCIMessage iter : source.getMsgL().getMsgLItem()) {
-                        HCIMessage item = (HCIMessage) getTransformerFor((Class<? extends HCIObject>) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                        HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if(item != null) msgL.getMsgLItem().add(item);
                     }
                 }
@@ -89,12 +89,12 @@ public class HCIConnectionTransformerV1_15DB_R15_04_A extends HCITransformer<HCI
                 HCIListHCITariffRef ovwTrfRefL = new HCIListHCITariffRef();
                 if(source.getOvwTrfRefL().isSetItem()) {
                     for(HCITariffRef iter : source.getOvwTrfRefL().getItem()) {
-                        HCITariffRef item = (HCITariffRef) getTransformerFor((Class<? extends HCIObject>) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                        HCITariffRef item = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if(item != null) ovwTrfRefL.getOvwTrfRefLItem().add(item);
                     }
                 } else {
                     for(HCITariffRef iter : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
-                        HCITariffRef item = (HCITariffRef) getTransformerFor((Class<? extends HCIObject>) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                        HCITariffRef item = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if(item != null) ovwTrfRefL.getOvwTrfRefLItem().add(item);
                     }
                 }
@@ -106,19 +106,19 @@ public class HCIConnectionTransformerV1_15DB_R15_04_A extends HCITransformer<HCI
                 HCIListHCIConnection parConL = new HCIListHCIConnection();
                 if(source.getParConL().isSetItem()) {
                     for(HCIConnection iter : source.getParConL().getItem()) {
-                        HCIConnection item = (HCIConnection) getTransformerFor((Class<? extends HCIObject>) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                        HCIConnection item = (HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if(item != null) parConL.getParConLItem().add(item);
                     }
                 } else {
                     for(HCIConnection iter : source.getParConL().getParConLItem()) {
-                        HCIConnection item = (HCIConnection) getTransformerFor((Class<? extends HCIObject>) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                        HCIConnection item = (HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if(item != null) parConL.getParConLItem().add(item);
                     }
                 }
                 target.setParConL(parConL);
             }
             if (source.isSetSDays()) {
-                target.setSDays((HCIServiceDays) getTransformerFor((Class<? extends HCIObject>) source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                target.setSDays((HCIServiceDays) getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
             }
             // SecL is required, but an empty or fully dropped section list still passes the check,
             // since only null is rejected.
@@ -126,19 +126,19 @@ public class HCIConnectionTransformerV1_15DB_R15_04_A extends HCITransformer<HCI
                 HCIListHCIConSection secL = new HCIListHCIConSection();
                 if(source.getSecL().isSetItem()) {
                     for(HCIConSection iter : source.getSecL().getItem()) {
-                        HCIConSection item = (HCIConSection) getTransformerFor((Class<? extends HCIObject>) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                        HCIConSection item = (HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if(item != null) secL.getSecLItem().add(item);
                     }
                 } else {
                     for(HCIConSection iter : source.getSecL().getSecLItem()) {
-                        HCIConSection item = (HCIConSection) getTransformerFor((Class<? extends HCIObject>) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                        HCIConSection item = (HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if(item != null) secL.getSecLItem().add(item);
                     }
                 }
                 target.setSecL(secL);
             }
             if (source.isSetTrfRes()) {
-                target.setTrfRes((HCITariffResult) getTransformerFor((Class<? extends HCIObject>) source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                target.setTrfRes((HCITariffResult) getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
             }
 
             // Plain values are copied as they are, with no conversion between variants.
@@ -163,7 +163,7 @@ public class HCIConnectionTransformerV1_15DB_R15_04_A extends HCITransformer<HCI
             // ConSubscr is handled by a registry transformer like any nested object, while its
             // Default is assigned directly.
             if (source.isSetConSubscr()) {
-                target.setConSubscr((HCIConSubscriptionState) getTransformerFor((Class<? extends HCIObject>) source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                target.setConSubscr((HCIConSubscriptionState) getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
             }
             if (source.isSetCtxRecon()) {
                 target.setCtxRecon(source.getCtxRecon());

@@ -180,7 +180,7 @@ public class HCIConnectionTransformerV1_16SBB_23 extends HCITransformer<HCIConne
         target.setBadSecRefX((java.lang.Integer)source.getBadSecRefX());
     }
     if((source.isSetChg())) {
-        target.setChg((java.lang.String)source.getChg());
+        target.setChg(source.getChg());
     }
     if((source.isSetCid())) {
         target.setCid((java.lang.String)source.getCid());

@@ -303,7 +303,7 @@ public class HCIConnectionTransformerV1_23DB_R15_12_A extends HCITransformer<HCI
         if (copyDefaultValues) {
             target.setSotRatingDefault(source.getSotRatingDefault());
         } else {
-            target.setSotRatingDefault((byte) 0);
+            target.setSotRatingDefault(0);
         }
         if (source.isSetSotRating()) {
             target.setSotRating(source.getSotRating());
@@ -313,7 +313,7 @@ public class HCIConnectionTransformerV1_23DB_R15_12_A extends HCITransformer<HCI
         } else {
             // Without copying, the useable time default becomes -1 rather than 0. Code that reads
             // this default must treat -1 as its own case.
-            target.setUseableTimeDefault((short) -1);
+            target.setUseableTimeDefault(-1);
         }
         if (source.isSetUseableTime()) {
             target.setUseableTime(source.getUseableTime());

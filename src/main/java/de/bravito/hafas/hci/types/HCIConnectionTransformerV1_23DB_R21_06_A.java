@@ -366,8 +366,8 @@ public class HCIConnectionTransformerV1_23DB_R21_06_A extends HCITransformer<HCI
 
 
         if (source.isSetCksum()) {
-            // The checksum is a long and is copied whole. An int cast here would truncate it.
-            target.setCksum((long) source.getCksum());
+            // The checksum is a string and is copied whole.
+            target.setCksum(source.getCksum());
         }
 
 
@@ -415,7 +415,7 @@ public class HCIConnectionTransformerV1_23DB_R21_06_A extends HCITransformer<HCI
 
 
         if (source.isSetDur()) {
-            target.setDur((int) source.getDur());
+            target.setDur(source.getDur());
         }
 
 

@@ -38,8 +38,8 @@ public class HCIConnectionTransformerV1_24SBB_20 extends HCITransformer<HCIConne
         
 		// Extension and version are taken from the target variant only, so nested transformers are
 		// looked up for the format being produced, not the one being read.
-		final String ext = targetVariant.getExtension();
-		final String VER = targetVariant.getVersion();
+		final de.bravito.hafas.hci.model.HCIExtension ext = targetVariant.getExtension();
+		final de.bravito.hafas.hci.model.HCIVersion VER = targetVariant.getVersion();
 		
 		HCIConnection target = new HCIConnection();
 		

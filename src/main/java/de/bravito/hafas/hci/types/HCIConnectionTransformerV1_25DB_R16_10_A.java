@@ -175,7 +175,7 @@ public class HCIConnectionTransformerV1_25DB_R16_10_A extends HCITransformer<HCI
              if (source.isSetBadSecRefX()) {
                  // Plain values are copied directly with no variant mapping. The casts have no
                  // effect at run time.
-                 target.setBadSecRefX((java.lang.String) source.getBadSecRefX());
+                 target.setBadSecRefX(source.getBadSecRefX());
              }
              if (source.isSetChg()) {
                  target.setChg((java.lang.Integer) source.getChg());

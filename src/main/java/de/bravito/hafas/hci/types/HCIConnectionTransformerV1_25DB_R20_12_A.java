@@ -34,63 +34,63 @@ public class HCIConnectionTransformerV1_25DB_R20_12_A extends HCITransformer<HCI
         HCIConnection target = new HCIConnection();
 {
             if(source.isSetATrnCmpSX()) {
-                target.setATrnCmpSX((HCITrainComposition) this.getTransformerFor((Class<? extends HCIBaseJavaType>)source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                target.setATrnCmpSX((HCITrainComposition) this.getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
             }
 
         }
 
         {
             if(source.isSetArr()) {
-                target.setArr((HCIJourneyStop) this.getTransformerFor((Class<? extends HCIBaseJavaType>)source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                target.setArr((HCIJourneyStop) this.getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
             }
 
         }
 
         {
             if(source.isSetConStatus()) {
-                target.setConStatus((HCIConnectionStatus) this.getTransformerFor((Class<? extends HCIBaseJavaType>)source.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                target.setConStatus((HCIConnectionStatus) this.getTransformerFor(source.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
             }
 
         }
 
         {
             if(source.isSetDTrnCmpSX()) {
-                target.setDTrnCmpSX((HCITrainComposition) this.getTransformerFor((Class<? extends HCIBaseJavaType>)source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                target.setDTrnCmpSX((HCITrainComposition) this.getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
             }
 
         }
 
         {
             if(source.isSetDbReiseplanStorageData()) {
-                target.setDbReiseplanStorageData((HCIDBReiseplanStorageData) this.getTransformerFor((Class<? extends HCIBaseJavaType>)source.getDbReiseplanStorageData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDbReiseplanStorageData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                target.setDbReiseplanStorageData((HCIDBReiseplanStorageData) this.getTransformerFor(source.getDbReiseplanStorageData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDbReiseplanStorageData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
             }
 
         }
 
         {
             if(source.isSetDep()) {
-                target.setDep((HCIJourneyStop) this.getTransformerFor((Class<? extends HCIBaseJavaType>)source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                target.setDep((HCIJourneyStop) this.getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
             }
 
         }
 
         {
             if(source.isSetEco()) {
-                target.setEco((HCIEco) this.getTransformerFor((Class<? extends HCIBaseJavaType>)source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                target.setEco((HCIEco) this.getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
             }
 
         }
 
         {
             if(source.isSetFreq()) {
-                target.setFreq((HCIJourneyFreq) this.getTransformerFor((Class<? extends HCIBaseJavaType>)source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                target.setFreq((HCIJourneyFreq) this.getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
             }
 
         }
 
         {
             if(source.isSetFreqRT()) {
-                target.setFreqRT((HCIJourneyFreq) this.getTransformerFor((Class<? extends HCIBaseJavaType>)source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                target.setFreqRT((HCIJourneyFreq) this.getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
             }
 
         }
@@ -106,7 +106,7 @@ public class HCIConnectionTransformerV1_25DB_R20_12_A extends HCITransformer<HCI
                     // target's getItem slot. As a result the target only ever fills getItem.
                     if(source.getMsgL().isSetItem()) {
                         for(HCIMessage iter: source.getMsgL().getItem()) {
-                            HCIMessage item = (HCIMessage) this.getTransformerFor((Class<? extends HCIBaseJavaType>)iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                            HCIMessage item = (HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                             // A nested transformer can return null, for example for a null entry
                             // in the source. Such entries are left out, so the target list can
                             // come out shorter than the source and later positions move down.
@@ -116,7 +116,7 @@ public class HCIConnectionTransformerV1_25DB_R20_12_A extends HCITransformer<HCI
                         }
                     } else {
                         for(HCIMessage iter: source.getMsgL().getMsgLItem()) {
-                            HCIMessage item = (HCIMessage) this.getTransformerFor((Class<? extends HCIBaseJavaType>)iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                            HCIMessage item = (HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                             if(item != null) {
                                 msgL.getItem().add(item);
                             }
@@ -137,14 +137,14 @@ public class HCIConnectionTransformerV1_25DB_R20_12_A extends HCITransformer<HCI
                     // getOvwTrfRefLItem, and null results are dropped.
                     if(source.getOvwTrfRefL().isSetItem()) {
                         for(HCITariffRef iter: source.getOvwTrfRefL().getItem()) {
-                            HCITariffRef item = (HCITariffRef) this.getTransformerFor((Class<? extends HCIBaseJavaType>)iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                            HCITariffRef item = (HCITariffRef) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                             if(item != null) {
                                 ovwTrfRefL.getItem().add(item);
                             }
                         }
                     } else {
                         for(HCITariffRef iter: source.getOvwTrfRefL().getOvwTrfRefLItem()) {
-                            HCITariffRef item = (HCITariffRef) this.getTransformerFor((Class<? extends HCIBaseJavaType>)iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                            HCITariffRef item = (HCITariffRef) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                             if(item != null) {
                                 ovwTrfRefL.getItem().add(item);
                             }
@@ -166,14 +166,14 @@ public class HCIConnectionTransformerV1_25DB_R20_12_A extends HCITransformer<HCI
                     // Null results are dropped.
                     if(source.getParConL().isSetItem()) {
                         for(HCIConnection iter: source.getParConL().getItem()) {
-                            HCIConnection item = (HCIConnection) this.getTransformerFor((Class<? extends HCIBaseJavaType>)iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                            HCIConnection item = (HCIConnection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                             if(item != null) {
                                 parConL.getItem().add(item);
                             }
                         }
                     } else {
                         for(HCIConnection iter: source.getParConL().getParConLItem()) {
-                            HCIConnection item = (HCIConnection) this.getTransformerFor((Class<? extends HCIBaseJavaType>)iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                            HCIConnection item = (HCIConnection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                             if(item != null) {
                                 parConL.getItem().add(item);
                             }
@@ -188,7 +188,7 @@ public class HCIConnectionTransformerV1_25DB_R20_12_A extends HCITransformer<HCI
 
         {
             if(source.isSetSDays()) {
-                target.setSDays((HCIServiceDays) this.getTransformerFor((Class<? extends HCIBaseJavaType>)source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                target.setSDays((HCIServiceDays) this.getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
             }
 
         }
@@ -202,14 +202,14 @@ public class HCIConnectionTransformerV1_25DB_R20_12_A extends HCITransformer<HCI
                     // after it.
                     if(source.getSecL().isSetItem()) {
                         for(HCIConSection iter: source.getSecL().getItem()) {
-                            HCIConSection item = (HCIConSection) this.getTransformerFor((Class<? extends HCIBaseJavaType>)iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                            HCIConSection item = (HCIConSection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                             if(item != null) {
                                 secL.getItem().add(item);
                             }
                         }
                     } else {
                         for(HCIConSection iter: source.getSecL().getSecLItem()) {
-                            HCIConSection item = (HCIConSection) this.getTransformerFor((Class<? extends HCIBaseJavaType>)iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                            HCIConSection item = (HCIConSection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                             if(item != null) {
                                 secL.getItem().add(item);
                             }
@@ -224,14 +224,14 @@ public class HCIConnectionTransformerV1_25DB_R20_12_A extends HCITransformer<HCI
 
         {
             if(source.isSetSotCtxt()) {
-                target.setSotCtxt((HCISOTContext) this.getTransformerFor((Class<? extends HCIBaseJavaType>)source.getSotCtxt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotCtxt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                target.setSotCtxt((HCISOTContext) this.getTransformerFor(source.getSotCtxt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotCtxt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
             }
 
         }
 
         {
             if(source.isSetTrfRes()) {
-                target.setTrfRes((HCITariffResult) this.getTransformerFor((Class<? extends HCIBaseJavaType>)source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                target.setTrfRes((HCITariffResult) this.getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
             }
 
         }
@@ -244,14 +244,14 @@ public class HCIConnectionTransformerV1_25DB_R20_12_A extends HCITransformer<HCI
                     // results are dropped.
                     if(source.getUserL().isSetItem()) {
                         for(HCIUser iter: source.getUserL().getItem()) {
-                            HCIUser item = (HCIUser) this.getTransformerFor((Class<? extends HCIBaseJavaType>)iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                            HCIUser item = (HCIUser) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                             if(item != null) {
                                 userL.getItem().add(item);
                             }
                         }
                     } else {
                         for(HCIUser iter: source.getUserL().getUserLItem()) {
-                            HCIUser item = (HCIUser) this.getTransformerFor((Class<? extends HCIBaseJavaType>)iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                            HCIUser item = (HCIUser) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                             if(item != null) {
                                 userL.getItem().add(item);
                             }
@@ -302,7 +302,7 @@ public class HCIConnectionTransformerV1_25DB_R20_12_A extends HCITransformer<HCI
             // Enum-valued fields such as this one also go through a transformer picked by runtime
             // class and are not assigned directly.
             if(source.isSetConSubscr()) {
-                target.setConSubscr((HCIConSubscriptionState) this.getTransformerFor((Class<? extends HCIBaseJavaType>)source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                target.setConSubscr((HCIConSubscriptionState) this.getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
             }
 
         }
@@ -350,7 +350,7 @@ public class HCIConnectionTransformerV1_25DB_R20_12_A extends HCITransformer<HCI
 
         {
             if(source.isSetErr()) {
-                target.setErr((HCIConnectionErrorType) this.getTransformerFor((Class<? extends HCIBaseJavaType>)source.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getErr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                target.setErr((HCIConnectionErrorType) this.getTransformerFor(source.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getErr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
             }
 
         }
@@ -394,7 +394,7 @@ public class HCIConnectionTransformerV1_25DB_R20_12_A extends HCITransformer<HCI
 
         {
             if(source.isSetIntvlSubscr()) {
-                target.setIntvlSubscr((HCIIntvlSubscriptionState) this.getTransformerFor((Class<? extends HCIBaseJavaType>)source.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getIntvlSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                target.setIntvlSubscr((HCIIntvlSubscriptionState) this.getTransformerFor(source.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getIntvlSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
             }
 
         }
@@ -459,7 +459,7 @@ public class HCIConnectionTransformerV1_25DB_R20_12_A extends HCITransformer<HCI
 
         {
             if(source.isSetRecState()) {
-                target.setRecState((HCIReconstructionState) this.getTransformerFor((Class<? extends HCIBaseJavaType>)source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                target.setRecState((HCIReconstructionState) this.getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
             }
 
         }
@@ -476,7 +476,7 @@ public class HCIConnectionTransformerV1_25DB_R20_12_A extends HCITransformer<HCI
 
         {
             if(source.isSetResRecommendation()) {
-                target.setResRecommendation((HCIReservationRecommendation) this.getTransformerFor((Class<? extends HCIBaseJavaType>)source.getResRecommendation().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResRecommendation(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                target.setResRecommendation((HCIReservationRecommendation) this.getTransformerFor(source.getResRecommendation().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResRecommendation(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
             }
 
         }
@@ -493,7 +493,7 @@ public class HCIConnectionTransformerV1_25DB_R20_12_A extends HCITransformer<HCI
 
         {
             if(source.isSetResState()) {
-                target.setResState((HCIReservationState) this.getTransformerFor((Class<? extends HCIBaseJavaType>)source.getResState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                target.setResState((HCIReservationState) this.getTransformerFor(source.getResState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
             }
 
         }

@@ -237,7 +237,7 @@ target.setBadSecRefX(item);
 }
 
 if (source.isSetChg()) {
-final java.lang.Boolean item;
+final java.lang.Integer item;
 item = source.getChg();
 target.setChg(item);
 }

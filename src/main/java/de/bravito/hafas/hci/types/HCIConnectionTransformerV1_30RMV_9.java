@@ -161,14 +161,14 @@ public HCIConnection transform(@Nullable HCIConnection source, @Nonnull HCIVaria
 		if (source.isSetTcocXL()) {
 		HCIListHCITrainCompositionRefOC tcocXL = new HCIListHCITrainCompositionRefOC();
 		if (source.getTcocXL().isSetItem()) {
-			for (HCITrainCompositionRefOC iter : source.getTcocXL().getItem()) {
+			for (Integer iter : source.getTcocXL().getItem()) {
 				// Train composition refs are not passed through a transformer. The target list
 				// holds the same element objects as the source, so a change to one of them shows
 				// in both connections.
 				tcocXL.getItem().add(iter);
 			}
 		}else {
-		    for (HCITrainCompositionRefOC iter : source.getTcocXL().getTcocXLItem()) {
+		    for (Integer iter : source.getTcocXL().getTcocXLItem()) {
 					tcocXL.getItem().add(iter);
 			}
 		}

@@ -254,7 +254,7 @@ public class HCIConnectionTransformerV1_38DB_R17_08_A extends HCITransformer<HCI
       if (source.getTcocXL().isSetItem()) {
         // Train composition references are copied by reference, not run through a transformer, so
         // target and source share the same item objects.
-        for (HCITrainCompositionRefOC item : source.getTcocXL().getItem()) {
+        for (Integer item : source.getTcocXL().getItem()) {
           tcocXL.getItem().add(item);
         }
       } else {

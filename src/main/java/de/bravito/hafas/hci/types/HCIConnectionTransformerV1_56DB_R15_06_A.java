@@ -248,13 +248,13 @@ public class HCIConnectionTransformerV1_56DB_R15_06_A
       target.setCid(((java.lang.String)source.getCid()));
     }
     if (source.isSetCksum()) {
-      target.setCksum(((java.lang.Integer)source.getCksum()));
+      target.setCksum((source.getCksum()));
     }
     if (source.isSetCksumDti()) {
-      target.setCksumDti(((java.lang.Integer)source.getCksumDti()));
+      target.setCksumDti((source.getCksumDti()));
     }
     if (source.isSetCksumSave()) {
-      target.setCksumSave(((java.lang.Integer)source.getCksumSave()));
+      target.setCksumSave((source.getCksumSave()));
     }
     // Each xxxDefault field is set on every call, even if the source does not set the field. With
     // copyDefaultValues the source's default is taken. Otherwise the fixed default in the else
@@ -289,7 +289,7 @@ public class HCIConnectionTransformerV1_56DB_R15_06_A
       target.setDurR(((java.lang.String)source.getDurR()));
     }
     if (source.isSetDurS()) {
-      target.setDurS(((java.lang.Integer)source.getDurS()));
+      target.setDurS((source.getDurS()));
     }
     if (source.isSetEcoEntryUrl()) {
       target.setEcoEntryUrl(((java.lang.String)source.getEcoEntryUrl()));

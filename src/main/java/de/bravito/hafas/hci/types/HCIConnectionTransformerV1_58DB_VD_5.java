@@ -216,11 +216,11 @@ public class HCIConnectionTransformerV1_58DB_VD_5 extends HCITransformer<HCIConn
             // is made, so source and target share these objects.
             HCIListHCITrainCompositionRefOC tcocXL = new HCIListHCITrainCompositionRefOC();
             if (source.getTcocXL().isSetItem()) {
-                for (HCITrainCompositionRefOC iter : source.getTcocXL().getItem()) {
+                for (Integer iter : source.getTcocXL().getItem()) {
                     tcocXL.getItem().add(iter);
                 }
             } else {
-                for (HCITrainCompositionRefOC iter : source.getTcocXL().getTcocXLItem()) {
+                for (Integer iter : source.getTcocXL().getTcocXLItem()) {
                     tcocXL.getItem().add(iter);
                 }
             }

@@ -238,7 +238,7 @@ public class HCIConnectionTransformerV1_58DB_VD_6 extends HCITransformer<de.brav
         }
         if(source.isSetBadSecRefX()) {
             // Primitive and String fields are copied directly with no conversion between variants.
-            float badSecRefX = source.getBadSecRefX();
+            Integer badSecRefX = source.getBadSecRefX();
             target.setBadSecRefX(badSecRefX);
         }
         if(source.isSetCalBurned()) {
@@ -406,7 +406,7 @@ public class HCIConnectionTransformerV1_58DB_VD_6 extends HCITransformer<de.brav
         if(source.isSetRetrySearch()) {
             // retrySearch has no paired default field and is read with a get accessor, so it is
             // only ever copied when set.
-            boolean retrySearch = source.getRetrySearch();
+            String retrySearch = source.getRetrySearch();
             target.setRetrySearch(retrySearch);
         }
         if(copyDefaultValues) {

@@ -254,7 +254,7 @@ public class HCIConnectionTransformerV1_58SBB_ZPS_1 extends HCITransformer<HCICo
 		}
 
 		if(source.isSetCombinedMinDuration()) {
-			target.setCombinedMinDuration((int) source.getCombinedMinDuration());
+			target.setCombinedMinDuration(source.getCombinedMinDuration());
 		}
 
 		if(copyDefaultValues) {
@@ -272,21 +272,21 @@ public class HCIConnectionTransformerV1_58SBB_ZPS_1 extends HCITransformer<HCICo
 		}
 
 		if(copyDefaultValues) {
-			target.setDistDefault((double) source.getDistDefault());
+			target.setDistDefault(source.getDistDefault());
 		} else {
-			target.setDistDefault((double) (double) 0);
+			target.setDistDefault(0);
 		}
 
 		if(source.isSetDist()) {
-			target.setDist((double) source.getDist());
+			target.setDist(source.getDist());
 		}
 
 		if(source.isSetDur()) {
-			target.setDur((int) source.getDur());
+			target.setDur(source.getDur());
 		}
 
 		if(source.isSetDurR()) {
-			target.setDurR((int) source.getDurR());
+			target.setDurR(source.getDurR());
 		}
 
 		if(source.isSetDurS()) {

@@ -280,68 +280,68 @@ public class HCIContextProductRegistry extends HCITransformerRegistry<HCIContext
     }
 
     protected HCITransformer<HCIContextProduct> getOrInitVersionV1_15(HCIExtension hciExtension) {
-        // Each listed extension gets its own V1_15 variant. Any extension not listed falls through
-        // to the plain V1_15 transformer at the end, even one that has a variant under another
-        // version.
+        // Each listed extension from DB_R20_10_B on gets its own V1_15 variant; DB_R18_04_A to
+        // DB_R20_10_A get the DB_R20_10_B one. Any extension not listed falls through to the plain
+        // V1_15 transformer at the end, even one that has a variant under another version.
         switch(hciExtension) {
 
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R18_04_A", k -> {
-                    HCIContextProductTransformerV1_15DB_R18_04_A transformer = new HCIContextProductTransformerV1_15DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                    HCIContextProductTransformerV1_15DB_R20_10_B transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                     return transformer;
                 });
 
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R18_04_B", k -> {
-                    HCIContextProductTransformerV1_15DB_R18_04_B transformer = new HCIContextProductTransformerV1_15DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                    HCIContextProductTransformerV1_15DB_R20_10_B transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                     return transformer;
                 });
 
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R18_06_A", k -> {
-                    HCIContextProductTransformerV1_15DB_R18_06_A transformer = new HCIContextProductTransformerV1_15DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                    HCIContextProductTransformerV1_15DB_R20_10_B transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                     return transformer;
                 });
 
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R18_06_B", k -> {
-                    HCIContextProductTransformerV1_15DB_R18_06_B transformer = new HCIContextProductTransformerV1_15DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                    HCIContextProductTransformerV1_15DB_R20_10_B transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                     return transformer;
                 });
 
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R19_04_A", k -> {
-                    HCIContextProductTransformerV1_15DB_R19_04_A transformer = new HCIContextProductTransformerV1_15DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                    HCIContextProductTransformerV1_15DB_R20_10_B transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                     return transformer;
                 });
 
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R19_06_A", k -> {
-                    HCIContextProductTransformerV1_15DB_R19_06_A transformer = new HCIContextProductTransformerV1_15DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                    HCIContextProductTransformerV1_15DB_R20_10_B transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                     return transformer;
                 });
 
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R19_12_A", k -> {
-                    HCIContextProductTransformerV1_15DB_R19_12_A transformer = new HCIContextProductTransformerV1_15DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                    HCIContextProductTransformerV1_15DB_R20_10_B transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                     return transformer;
                 });
 
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_08_A", k -> {
-                    HCIContextProductTransformerV1_15DB_R20_08_A transformer = new HCIContextProductTransformerV1_15DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                    HCIContextProductTransformerV1_15DB_R20_10_B transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                     return transformer;
                 });
 
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_08_B", k -> {
-                    HCIContextProductTransformerV1_15DB_R20_08_B transformer = new HCIContextProductTransformerV1_15DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                    HCIContextProductTransformerV1_15DB_R20_10_B transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                     return transformer;
                 });
 
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_A", k -> {
-                    HCIContextProductTransformerV1_15DB_R20_10_A transformer = new HCIContextProductTransformerV1_15DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                    HCIContextProductTransformerV1_15DB_R20_10_B transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                     return transformer;
                 });
 
@@ -404,62 +404,62 @@ public class HCIContextProductRegistry extends HCITransformerRegistry<HCIContext
         switch(hciExtension) {
 
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R18_04_A", k -> {
-                    HCIContextProductTransformerV1_15DB_R18_04_A transformer = new HCIContextProductTransformerV1_15DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                    HCIContextProductTransformerV1_15DB_R20_10_B transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                     return transformer;
                 });
 
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R18_04_B", k -> {
-                    HCIContextProductTransformerV1_15DB_R18_04_B transformer = new HCIContextProductTransformerV1_15DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                    HCIContextProductTransformerV1_15DB_R20_10_B transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                     return transformer;
                 });
 
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R18_06_A", k -> {
-                    HCIContextProductTransformerV1_15DB_R18_06_A transformer = new HCIContextProductTransformerV1_15DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                    HCIContextProductTransformerV1_15DB_R20_10_B transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                     return transformer;
                 });
 
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R18_06_B", k -> {
-                    HCIContextProductTransformerV1_15DB_R18_06_B transformer = new HCIContextProductTransformerV1_15DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                    HCIContextProductTransformerV1_15DB_R20_10_B transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                     return transformer;
                 });
 
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R19_04_A", k -> {
-                    HCIContextProductTransformerV1_15DB_R19_04_A transformer = new HCIContextProductTransformerV1_15DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                    HCIContextProductTransformerV1_15DB_R20_10_B transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                     return transformer;
                 });
 
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R19_06_A", k -> {
-                    HCIContextProductTransformerV1_15DB_R19_06_A transformer = new HCIContextProductTransformerV1_15DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                    HCIContextProductTransformerV1_15DB_R20_10_B transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                     return transformer;
                 });
 
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R19_12_A", k -> {
-                    HCIContextProductTransformerV1_15DB_R19_12_A transformer = new HCIContextProductTransformerV1_15DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                    HCIContextProductTransformerV1_15DB_R20_10_B transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                     return transformer;
                 });
 
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_08_A", k -> {
-                    HCIContextProductTransformerV1_15DB_R20_08_A transformer = new HCIContextProductTransformerV1_15DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                    HCIContextProductTransformerV1_15DB_R20_10_B transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                     return transformer;
                 });
 
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_08_B", k -> {
-                    HCIContextProductTransformerV1_15DB_R20_08_B transformer = new HCIContextProductTransformerV1_15DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                    HCIContextProductTransformerV1_15DB_R20_10_B transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                     return transformer;
                 });
 
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_A", k -> {
-                    HCIContextProductTransformerV1_15DB_R20_10_A transformer = new HCIContextProductTransformerV1_15DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                    HCIContextProductTransformerV1_15DB_R20_10_B transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                     return transformer;
                 });
 
@@ -527,65 +527,65 @@ public class HCIContextProductRegistry extends HCITransformerRegistry<HCIContext
                 // should stay short. It also must not reach back into this map, since
                 // ConcurrentHashMap does not support updating itself from inside a mapping
                 // function.
-                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R18_04_A", k -> {
+                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
                 // The key string and the constructed class must name the same transformer. Only
                 // the key is checked, so two cases that shared a key but built different classes
                 // would both get whichever instance was stored first.
-                var transformer = new HCIContextProductTransformerV1_15DB_R18_04_A(registry);
+                var transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                 return transformer;
                 });
           }
           case DB_R18_04_B: {
-                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R18_04_B", k -> {
-                var transformer = new HCIContextProductTransformerV1_15DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                var transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                 return transformer;
                 });
           }
           case DB_R18_06_A: {
-                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R18_06_A", k -> {
-                var transformer = new HCIContextProductTransformerV1_15DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                var transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                 return transformer;
                 });
           }
           case DB_R18_06_B: {
-                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R18_06_B", k -> {
-                var transformer = new HCIContextProductTransformerV1_15DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                var transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                 return transformer;
                 });
           }
           case DB_R19_04_A: {
-                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R19_04_A", k -> {
-                var transformer = new HCIContextProductTransformerV1_15DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                var transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                 return transformer;
                 });
           }
           case DB_R19_06_A: {
-                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R19_06_A", k -> {
-                var transformer = new HCIContextProductTransformerV1_15DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                var transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                 return transformer;
                 });
           }
           case DB_R19_12_A: {
-                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R19_12_A", k -> {
-                var transformer = new HCIContextProductTransformerV1_15DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                var transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                 return transformer;
                 });
           }
           case DB_R20_08_A: {
-                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_08_A", k -> {
-                var transformer = new HCIContextProductTransformerV1_15DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                var transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                 return transformer;
                 });
           }
           case DB_R20_08_B: {
-                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_08_B", k -> {
-                var transformer = new HCIContextProductTransformerV1_15DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                var transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                 return transformer;
                 });
           }
           case DB_R20_10_A: {
-                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_A", k -> {
-                var transformer = new HCIContextProductTransformerV1_15DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                var transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                 return transformer;
                 });
           }
@@ -658,62 +658,62 @@ public class HCIContextProductRegistry extends HCITransformerRegistry<HCIContext
         // A null extension throws NullPointerException here, before the map is touched.
         switch(hciExtension){
           case DB_R18_04_A: {
-                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R18_04_A", k -> {
-                var transformer = new HCIContextProductTransformerV1_15DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                var transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                 return transformer;
                 });
           }
           case DB_R18_04_B: {
-                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R18_04_B", k -> {
-                var transformer = new HCIContextProductTransformerV1_15DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                var transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                 return transformer;
                 });
           }
           case DB_R18_06_A: {
-                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R18_06_A", k -> {
-                var transformer = new HCIContextProductTransformerV1_15DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                var transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                 return transformer;
                 });
           }
           case DB_R18_06_B: {
-                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R18_06_B", k -> {
-                var transformer = new HCIContextProductTransformerV1_15DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                var transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                 return transformer;
                 });
           }
           case DB_R19_04_A: {
-                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R19_04_A", k -> {
-                var transformer = new HCIContextProductTransformerV1_15DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                var transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                 return transformer;
                 });
           }
           case DB_R19_06_A: {
-                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R19_06_A", k -> {
-                var transformer = new HCIContextProductTransformerV1_15DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                var transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                 return transformer;
                 });
           }
           case DB_R19_12_A: {
-                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R19_12_A", k -> {
-                var transformer = new HCIContextProductTransformerV1_15DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                var transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                 return transformer;
                 });
           }
           case DB_R20_08_A: {
-                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_08_A", k -> {
-                var transformer = new HCIContextProductTransformerV1_15DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                var transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                 return transformer;
                 });
           }
           case DB_R20_08_B: {
-                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_08_B", k -> {
-                var transformer = new HCIContextProductTransformerV1_15DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                var transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                 return transformer;
                 });
           }
           case DB_R20_10_A: {
-                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_A", k -> {
-                var transformer = new HCIContextProductTransformerV1_15DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                var transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                 return transformer;
                 });
           }
@@ -785,62 +785,62 @@ public class HCIContextProductRegistry extends HCITransformerRegistry<HCIContext
                 // Same key as the matching case in the V1_17 and V1_18 lookups. If this key were
                 // renamed here alone, this version would build and cache a second instance of the
                 // same class.
-                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R18_04_A", k -> {
-                var transformer = new HCIContextProductTransformerV1_15DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                var transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                 return transformer;
                 });
           }
           case DB_R18_04_B: {
-                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R18_04_B", k -> {
-                var transformer = new HCIContextProductTransformerV1_15DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                var transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                 return transformer;
                 });
           }
           case DB_R18_06_A: {
-                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R18_06_A", k -> {
-                var transformer = new HCIContextProductTransformerV1_15DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                var transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                 return transformer;
                 });
           }
           case DB_R18_06_B: {
-                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R18_06_B", k -> {
-                var transformer = new HCIContextProductTransformerV1_15DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                var transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                 return transformer;
                 });
           }
           case DB_R19_04_A: {
-                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R19_04_A", k -> {
-                var transformer = new HCIContextProductTransformerV1_15DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                var transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                 return transformer;
                 });
           }
           case DB_R19_06_A: {
-                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R19_06_A", k -> {
-                var transformer = new HCIContextProductTransformerV1_15DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                var transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                 return transformer;
                 });
           }
           case DB_R19_12_A: {
-                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R19_12_A", k -> {
-                var transformer = new HCIContextProductTransformerV1_15DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                var transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                 return transformer;
                 });
           }
           case DB_R20_08_A: {
-                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_08_A", k -> {
-                var transformer = new HCIContextProductTransformerV1_15DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                var transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                 return transformer;
                 });
           }
           case DB_R20_08_B: {
-                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_08_B", k -> {
-                var transformer = new HCIContextProductTransformerV1_15DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                var transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                 return transformer;
                 });
           }
           case DB_R20_10_A: {
-                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_A", k -> {
-                var transformer = new HCIContextProductTransformerV1_15DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                var transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                 return transformer;
                 });
           }
@@ -903,7 +903,8 @@ public class HCIContextProductRegistry extends HCITransformerRegistry<HCIContext
 
 
     /**
-     * For V1_20, each listed DB_R extension gets its own transformer built on V1_15. Every other
+     * For V1_20, each listed DB_R extension gets the DB_R transformer built on V1_15 that V1_15
+     * gives it (DB_R18_04_A to DB_R20_10_A share the DB_R20_10_B one). Every other
      * extension, including DB_VD_n, gets the plain V1_15 transformer. hciExtension must not be
      * null: a switch with no case null throws NullPointerException. This holds for every method
      * here, including those that only have a default branch.
@@ -918,53 +919,53 @@ public class HCIContextProductRegistry extends HCITransformerRegistry<HCIContext
                         // that calls a getOrInitVersion method here for a key not yet cached can
                         // fail with IllegalStateException or hang. The same applies to every
                         // computeIfAbsent in this class.
-                        case DB_R18_04_A -> transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R18_04_A", k -> {
-                            final var transformer = new HCIContextProductTransformerV1_15DB_R18_04_A(registry);
+                        case DB_R18_04_A -> transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                            final var transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                             
                             return transformer;
                         });
-                        case DB_R18_04_B -> transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R18_04_B", k -> {
-                            final var transformer = new HCIContextProductTransformerV1_15DB_R18_04_B(registry);
+                        case DB_R18_04_B -> transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                            final var transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                             
                             return transformer;
                         });
-                        case DB_R18_06_A -> transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R18_06_A", k -> {
-                            final var transformer = new HCIContextProductTransformerV1_15DB_R18_06_A(registry);
+                        case DB_R18_06_A -> transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                            final var transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                             
                             return transformer;
                         });
-                        case DB_R18_06_B -> transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R18_06_B", k -> {
-                            final var transformer = new HCIContextProductTransformerV1_15DB_R18_06_B(registry);
+                        case DB_R18_06_B -> transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                            final var transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                             
                             return transformer;
                         });
-                        case DB_R19_04_A -> transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R19_04_A", k -> {
-                            final var transformer = new HCIContextProductTransformerV1_15DB_R19_04_A(registry);
+                        case DB_R19_04_A -> transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                            final var transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                             
                             return transformer;
                         });
-                        case DB_R19_06_A -> transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R19_06_A", k -> {
-                            final var transformer = new HCIContextProductTransformerV1_15DB_R19_06_A(registry);
+                        case DB_R19_06_A -> transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                            final var transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                             
                             return transformer;
                         });
-                        case DB_R19_12_A -> transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R19_12_A", k -> {
-                            final var transformer = new HCIContextProductTransformerV1_15DB_R19_12_A(registry);
+                        case DB_R19_12_A -> transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                            final var transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                             
                             return transformer;
                         });
-                        case DB_R20_08_A -> transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_08_A", k -> {
-                            final var transformer = new HCIContextProductTransformerV1_15DB_R20_08_A(registry);
+                        case DB_R20_08_A -> transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                            final var transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                             
                             return transformer;
                         });
-                        case DB_R20_08_B -> transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_08_B", k -> {
-                            final var transformer = new HCIContextProductTransformerV1_15DB_R20_08_B(registry);
+                        case DB_R20_08_B -> transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                            final var transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                             
                             return transformer;
                         });
-                        case DB_R20_10_A -> transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_A", k -> {
-                            final var transformer = new HCIContextProductTransformerV1_15DB_R20_10_A(registry);
+                        case DB_R20_10_A -> transformers.computeIfAbsent("HCIContextProductTransformerV1_15DB_R20_10_B", k -> {
+                            final var transformer = new HCIContextProductTransformerV1_15DB_R20_10_B(registry);
                             
                             return transformer;
                         });

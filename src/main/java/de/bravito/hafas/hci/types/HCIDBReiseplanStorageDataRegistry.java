@@ -17,7 +17,7 @@ public class HCIDBReiseplanStorageDataRegistry extends HCITransformerRegistry<HC
 
     /**
      * The keys are transformer class names, not version names, so several versions can share one
-     * entry. The 1.10 set alone has 19 keys: 18 extensions plus the plain default. With capacity 8
+     * entry. The 1.10 set alone has 9 keys: 8 extensions plus the plain default. With capacity 8
      * and load factor 0.9 the map starts with 1 + 8 / 0.9 = 9.9, which rounds up to a 16-slot
      * table. Here the load factor only affects this first size. Later growth follows the map's own
      * 0.75 threshold, so a 16-slot table resizes once it holds 12 entries. Concurrency level 1 is
@@ -206,63 +206,63 @@ public class HCIDBReiseplanStorageDataRegistry extends HCITransformerRegistry<HC
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A", k -> {
-                    final HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A transformer =
-                            new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+                    final HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                            new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A", k -> {
-                    final HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A transformer =
-                            new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+                    final HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                            new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A", k -> {
-                    final HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A transformer =
-                            new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+                    final HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                            new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A", k -> {
-                    final HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A transformer =
-                            new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+                    final HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                            new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B", k -> {
-                    final HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B transformer =
-                            new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+                    final HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                            new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A", k -> {
-                    final HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A transformer =
-                            new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+                    final HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                            new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B", k -> {
-                    final HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B transformer =
-                            new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+                    final HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                            new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A", k -> {
-                    final HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A transformer =
-                            new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+                    final HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                            new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B", k -> {
-                    final HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B transformer =
-                            new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+                    final HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                            new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A", k -> {
-                    final HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A transformer =
-                            new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+                    final HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                            new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R21_12_A:
@@ -334,63 +334,63 @@ public class HCIDBReiseplanStorageDataRegistry extends HCITransformerRegistry<HC
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A", k -> {
-                    final HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A transformer =
-                            new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+                    final HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                            new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A", k -> {
-                    final HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A transformer =
-                            new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+                    final HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                            new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A", k -> {
-                    final HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A transformer =
-                            new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+                    final HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                            new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A", k -> {
-                    final HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A transformer =
-                            new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+                    final HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                            new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B", k -> {
-                    final HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B transformer =
-                            new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+                    final HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                            new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A", k -> {
-                    final HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A transformer =
-                            new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+                    final HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                            new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B", k -> {
-                    final HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B transformer =
-                            new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+                    final HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                            new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A", k -> {
-                    final HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A transformer =
-                            new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+                    final HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                            new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B", k -> {
-                    final HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B transformer =
-                            new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+                    final HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                            new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A", k -> {
-                    final HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A transformer =
-                            new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+                    final HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                            new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R21_12_A:
@@ -425,10 +425,11 @@ public class HCIDBReiseplanStorageDataRegistry extends HCITransformerRegistry<HC
     }
 
     /**
-     * Picks the transformer for API version 1.12. Every named extension maps to its own
-     * V1_10-based transformer, and every other value falls to the plain V1_10 transformer. A null
-     * hciExtension throws NullPointerException at the switch, before the cache is touched. Each
-     * case returns directly, so no case can fall through into the next one.
+     * Picks the transformer for API version 1.12. Every named extension maps to a V1_10-based
+     * extension transformer (DB_R19_04_A to DB_R21_06_A share the DB_R18_06_B one), and every other
+     * value falls to the plain V1_10 transformer. A null hciExtension throws NullPointerException
+     * at the switch, before the cache is touched. Each case returns directly, so no case can fall
+     * through into the next one.
      */
     protected HCITransformer<HCIDBReiseplanStorageData> getOrInitVersionV1_12(final HCIExtension hciExtension) {
         // The switch dispatches on the enum constant. Reordering the cases changes nothing,
@@ -473,53 +474,53 @@ public class HCIDBReiseplanStorageDataRegistry extends HCITransformerRegistry<HC
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A", (k) -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(registry);
+                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A", (k) -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(registry);
+                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A", (k) -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(registry);
+                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A", (k) -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(registry);
+                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B", (k) -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(registry);
+                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A", (k) -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(registry);
+                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B", (k) -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(registry);
+                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A", (k) -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(registry);
+                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B", (k) -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(registry);
+                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A", (k) -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(registry);
+                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R21_12_A:
@@ -590,53 +591,53 @@ public class HCIDBReiseplanStorageDataRegistry extends HCITransformerRegistry<HC
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A", (k) -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(registry);
+                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A", (k) -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(registry);
+                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A", (k) -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(registry);
+                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A", (k) -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(registry);
+                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B", (k) -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(registry);
+                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A", (k) -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(registry);
+                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B", (k) -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(registry);
+                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A", (k) -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(registry);
+                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B", (k) -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(registry);
+                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A", (k) -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(registry);
+                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R21_12_A:
@@ -669,7 +670,7 @@ public class HCIDBReiseplanStorageDataRegistry extends HCITransformerRegistry<HC
     /**
      * Same mapping and same keys as getOrInitVersionV1_12 and getOrInitVersionV1_13. For
      * DB_R20_08_A, for example, all three methods return the single object stored under
-     * "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A".
+     * "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B".
      */
     protected HCITransformer<HCIDBReiseplanStorageData> getOrInitVersionV1_14(final HCIExtension hciExtension) {
         // The switch dispatches on the enum constant. Reordering the cases changes nothing,
@@ -703,53 +704,53 @@ public class HCIDBReiseplanStorageDataRegistry extends HCITransformerRegistry<HC
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A", (k) -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(registry);
+                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A", (k) -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(registry);
+                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A", (k) -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(registry);
+                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A", (k) -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(registry);
+                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B", (k) -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(registry);
+                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A", (k) -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(registry);
+                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B", (k) -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(registry);
+                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A", (k) -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(registry);
+                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B", (k) -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(registry);
+                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A", (k) -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(registry);
+                return transformers.<String,HCITransformer<HCIDBReiseplanStorageData>>computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R21_12_A:
@@ -821,53 +822,53 @@ public class HCIDBReiseplanStorageDataRegistry extends HCITransformerRegistry<HC
           return transformer;
         });
       case DB_R19_04_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(this.registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
           return transformer;
         });
       case DB_R19_06_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(this.registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
           return transformer;
         });
       case DB_R19_12_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(this.registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
           return transformer;
         });
       case DB_R20_08_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(this.registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
           return transformer;
         });
       case DB_R20_08_B:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(this.registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
           return transformer;
         });
       case DB_R20_10_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(this.registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
           return transformer;
         });
       case DB_R20_10_B:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(this.registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
           return transformer;
         });
       case DB_R20_12_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(this.registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
           return transformer;
         });
       case DB_R20_12_B:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(this.registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
           return transformer;
         });
       case DB_R21_06_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(this.registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
           return transformer;
         });
       case DB_R21_12_A:
@@ -933,53 +934,53 @@ public class HCIDBReiseplanStorageDataRegistry extends HCITransformerRegistry<HC
           return transformer;
         });
       case DB_R19_04_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(this.registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
           return transformer;
         });
       case DB_R19_06_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(this.registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
           return transformer;
         });
       case DB_R19_12_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(this.registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
           return transformer;
         });
       case DB_R20_08_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(this.registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
           return transformer;
         });
       case DB_R20_08_B:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(this.registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
           return transformer;
         });
       case DB_R20_10_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(this.registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
           return transformer;
         });
       case DB_R20_10_B:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(this.registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
           return transformer;
         });
       case DB_R20_12_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(this.registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
           return transformer;
         });
       case DB_R20_12_B:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(this.registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
           return transformer;
         });
       case DB_R21_06_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(this.registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
           return transformer;
         });
       case DB_R21_12_A:
@@ -1040,53 +1041,53 @@ public class HCIDBReiseplanStorageDataRegistry extends HCITransformerRegistry<HC
           return transformer;
         });
       case DB_R19_04_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(this.registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
           return transformer;
         });
       case DB_R19_06_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(this.registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
           return transformer;
         });
       case DB_R19_12_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(this.registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
           return transformer;
         });
       case DB_R20_08_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(this.registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
           return transformer;
         });
       case DB_R20_08_B:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(this.registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
           return transformer;
         });
       case DB_R20_10_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(this.registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
           return transformer;
         });
       case DB_R20_10_B:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(this.registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
           return transformer;
         });
       case DB_R20_12_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(this.registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
           return transformer;
         });
       case DB_R20_12_B:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(this.registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
           return transformer;
         });
       case DB_R21_06_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(this.registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
           return transformer;
         });
       case DB_R21_12_A:
@@ -1116,8 +1117,9 @@ public class HCIDBReiseplanStorageDataRegistry extends HCITransformerRegistry<HC
 
     /**
      * Returns the shared transformer for the given extension under V1_18. Each listed extension
-     * gets its own V1_10-based class. The mapping is identical in getOrInitVersionV1_19 and
-     * getOrInitVersionV1_20, so a change here must be repeated there to keep the versions in step.
+     * gets a V1_10-based extension class (DB_R19_04_A to DB_R21_06_A share the DB_R18_06_B one).
+     * The mapping is identical in getOrInitVersionV1_19 and getOrInitVersionV1_20, so a change here
+     * must be repeated there to keep the versions in step.
      */
     protected HCITransformer<HCIDBReiseplanStorageData> getOrInitVersionV1_18(HCIExtension hciExtension) {
         // Switching on a null hciExtension throws NullPointerException before any lookup, so
@@ -1167,62 +1169,62 @@ public class HCIDBReiseplanStorageDataRegistry extends HCITransformerRegistry<HC
                 });
 
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A", k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A", k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A", k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A", k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B", k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A", k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B", k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A", k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B", k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A", k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
@@ -1297,62 +1299,62 @@ public class HCIDBReiseplanStorageDataRegistry extends HCITransformerRegistry<HC
                 });
 
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A", k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A", k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A", k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A", k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B", k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A", k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B", k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A", k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B", k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A", k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
@@ -1424,62 +1426,62 @@ public class HCIDBReiseplanStorageDataRegistry extends HCITransformerRegistry<HC
                 });
 
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A", k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A", k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A", k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A", k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B", k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A", k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B", k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A", k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B", k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A", k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
@@ -1559,62 +1561,62 @@ public class HCIDBReiseplanStorageDataRegistry extends HCITransformerRegistry<HC
       });
       break;
     case DB_R19_04_A:
-      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A", k -> {
-        HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(registry);
+      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+        HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
         return tf;
       });
       break;
     case DB_R19_06_A:
-      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A", k -> {
-        HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(registry);
+      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+        HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
         return tf;
       });
       break;
     case DB_R19_12_A:
-      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A", k -> {
-        HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(registry);
+      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+        HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
         return tf;
       });
       break;
     case DB_R20_08_A:
-      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A", k -> {
-        HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(registry);
+      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+        HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
         return tf;
       });
       break;
     case DB_R20_08_B:
-      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B", k -> {
-        HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(registry);
+      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+        HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
         return tf;
       });
       break;
     case DB_R20_10_A:
-      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A", k -> {
-        HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(registry);
+      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+        HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
         return tf;
       });
       break;
     case DB_R20_10_B:
-      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B", k -> {
-        HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(registry);
+      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+        HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
         return tf;
       });
       break;
     case DB_R20_12_A:
-      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A", k -> {
-        HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(registry);
+      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+        HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
         return tf;
       });
       break;
     case DB_R20_12_B:
-      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B", k -> {
-        HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(registry);
+      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+        HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
         return tf;
       });
       break;
     case DB_R21_06_A:
-      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A", k -> {
-        HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(registry);
+      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+        HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
         return tf;
       });
       break;
@@ -1687,62 +1689,62 @@ public class HCIDBReiseplanStorageDataRegistry extends HCITransformerRegistry<HC
       });
       break;
     case DB_R19_04_A:
-      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A", k -> {
-        HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(registry);
+      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+        HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
         return tf;
       });
       break;
     case DB_R19_06_A:
-      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A", k -> {
-        HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(registry);
+      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+        HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
         return tf;
       });
       break;
     case DB_R19_12_A:
-      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A", k -> {
-        HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(registry);
+      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+        HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
         return tf;
       });
       break;
     case DB_R20_08_A:
-      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A", k -> {
-        HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(registry);
+      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+        HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
         return tf;
       });
       break;
     case DB_R20_08_B:
-      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B", k -> {
-        HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(registry);
+      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+        HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
         return tf;
       });
       break;
     case DB_R20_10_A:
-      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A", k -> {
-        HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(registry);
+      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+        HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
         return tf;
       });
       break;
     case DB_R20_10_B:
-      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B", k -> {
-        HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(registry);
+      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+        HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
         return tf;
       });
       break;
     case DB_R20_12_A:
-      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A", k -> {
-        HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(registry);
+      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+        HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
         return tf;
       });
       break;
     case DB_R20_12_B:
-      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B", k -> {
-        HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(registry);
+      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+        HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
         return tf;
       });
       break;
     case DB_R21_06_A:
-      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A", k -> {
-        HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(registry);
+      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+        HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
         return tf;
       });
       break;
@@ -1811,62 +1813,62 @@ public class HCIDBReiseplanStorageDataRegistry extends HCITransformerRegistry<HC
       });
       break;
     case DB_R19_04_A:
-      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A", k -> {
-        HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(registry);
+      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+        HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
         return tf;
       });
       break;
     case DB_R19_06_A:
-      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A", k -> {
-        HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(registry);
+      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+        HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
         return tf;
       });
       break;
     case DB_R19_12_A:
-      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A", k -> {
-        HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(registry);
+      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+        HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
         return tf;
       });
       break;
     case DB_R20_08_A:
-      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A", k -> {
-        HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(registry);
+      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+        HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
         return tf;
       });
       break;
     case DB_R20_08_B:
-      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B", k -> {
-        HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(registry);
+      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+        HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
         return tf;
       });
       break;
     case DB_R20_10_A:
-      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A", k -> {
-        HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(registry);
+      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+        HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
         return tf;
       });
       break;
     case DB_R20_10_B:
-      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B", k -> {
-        HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(registry);
+      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+        HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
         return tf;
       });
       break;
     case DB_R20_12_A:
-      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A", k -> {
-        HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(registry);
+      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+        HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
         return tf;
       });
       break;
     case DB_R20_12_B:
-      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B", k -> {
-        HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(registry);
+      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+        HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
         return tf;
       });
       break;
     case DB_R21_06_A:
-      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A", k -> {
-        HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(registry);
+      transformer = transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+        HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B tf = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
         return tf;
       });
       break;
@@ -1941,53 +1943,53 @@ case DB_R18_06_B:
           return transformer;
         });
 case DB_R19_04_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
           return transformer;
         });
 case DB_R19_06_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
           return transformer;
         });
 case DB_R19_12_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
           return transformer;
         });
 case DB_R20_08_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
           return transformer;
         });
 case DB_R20_08_B:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
           return transformer;
         });
 case DB_R20_10_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
           return transformer;
         });
 case DB_R20_10_B:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
           return transformer;
         });
 case DB_R20_12_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
           return transformer;
         });
 case DB_R20_12_B:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
           return transformer;
         });
 case DB_R21_06_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
           return transformer;
         });
 case DB_R21_12_A:
@@ -2050,53 +2052,53 @@ case DB_R18_06_B:
           return transformer;
         });
 case DB_R19_04_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
           return transformer;
         });
 case DB_R19_06_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
           return transformer;
         });
 case DB_R19_12_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
           return transformer;
         });
 case DB_R20_08_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
           return transformer;
         });
 case DB_R20_08_B:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
           return transformer;
         });
 case DB_R20_10_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
           return transformer;
         });
 case DB_R20_10_B:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
           return transformer;
         });
 case DB_R20_12_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
           return transformer;
         });
 case DB_R20_12_B:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
           return transformer;
         });
 case DB_R21_06_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
           return transformer;
         });
 case DB_R21_12_A:
@@ -2154,53 +2156,53 @@ case DB_R18_06_B:
           return transformer;
         });
 case DB_R19_04_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
           return transformer;
         });
 case DB_R19_06_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
           return transformer;
         });
 case DB_R19_12_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
           return transformer;
         });
 case DB_R20_08_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
           return transformer;
         });
 case DB_R20_08_B:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
           return transformer;
         });
 case DB_R20_10_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
           return transformer;
         });
 case DB_R20_10_B:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
           return transformer;
         });
 case DB_R20_12_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
           return transformer;
         });
 case DB_R20_12_B:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
           return transformer;
         });
 case DB_R21_06_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A", k -> {
-          HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(registry);
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> {
+          HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
           return transformer;
         });
 case DB_R21_12_A:
@@ -2270,53 +2272,53 @@ case DB_R22_08_A:
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A", (k) ->{
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) ->{
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A", (k) ->{
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) ->{
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A", (k) ->{
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) ->{
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A", (k) ->{
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) ->{
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B", (k) ->{
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) ->{
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A", (k) ->{
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) ->{
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B", (k) ->{
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) ->{
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A", (k) ->{
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) ->{
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B", (k) ->{
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) ->{
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A", (k) ->{
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) ->{
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R21_12_A:
@@ -2383,53 +2385,53 @@ case DB_R22_08_A:
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A", (k) ->{
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) ->{
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A", (k) ->{
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) ->{
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A", (k) ->{
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) ->{
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A", (k) ->{
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) ->{
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B", (k) ->{
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) ->{
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A", (k) ->{
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) ->{
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B", (k) ->{
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) ->{
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A", (k) ->{
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) ->{
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B", (k) ->{
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) ->{
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A", (k) ->{
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) ->{
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R21_12_A:
@@ -2490,53 +2492,53 @@ case DB_R22_08_A:
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A", (k) ->{
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) ->{
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A", (k) ->{
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) ->{
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A", (k) ->{
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) ->{
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A", (k) ->{
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) ->{
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B", (k) ->{
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) ->{
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A", (k) ->{
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) ->{
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B", (k) ->{
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) ->{
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A", (k) ->{
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) ->{
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B", (k) ->{
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) ->{
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A", (k) ->{
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) ->{
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R21_12_A:
@@ -2563,10 +2565,11 @@ case DB_R22_08_A:
     }
 
     /**
-     * Picks the transformer for interface version 1.30. Each listed extension gets its own
-     * transformer class, and any other extension falls to the plain V1_10 transformer. The first
-     * call for a key creates the transformer. Later calls return that same instance, including
-     * calls from other threads and from the 1.31 and 1.32 methods.
+     * Picks the transformer for interface version 1.30. Each listed extension gets an extension
+     * transformer class (DB_R19_04_A to DB_R21_06_A share the DB_R18_06_B one), and any other
+     * extension falls to the plain V1_10 transformer. The first call for a key creates the
+     * transformer. Later calls return that same instance, including calls from other threads and
+     * from the 1.31 and 1.32 methods.
      */
     protected HCITransformer<HCIDBReiseplanStorageData> getOrInitVersionV1_30(HCIExtension hciExtension) {
 
@@ -2622,73 +2625,73 @@ case DB_R22_08_A:
                             return transformer;
                         });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A",
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A transformer
-                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer
+                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A",
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A transformer
-                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer
+                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A",
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A transformer
-                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer
+                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A",
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A transformer
-                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer
+                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B",
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B transformer
-                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer
+                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A",
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A transformer
-                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer
+                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B",
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B transformer
-                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer
+                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A",
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A transformer
-                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer
+                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B",
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B transformer
-                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer
+                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A",
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A transformer
-                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer
+                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R21_12_A:
@@ -2772,73 +2775,73 @@ case DB_R22_08_A:
                             return transformer;
                         });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A",
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A transformer
-                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer
+                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A",
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A transformer
-                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer
+                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A",
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A transformer
-                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer
+                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A",
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A transformer
-                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer
+                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B",
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B transformer
-                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer
+                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A",
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A transformer
-                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer
+                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B",
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B transformer
-                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer
+                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A",
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A transformer
-                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer
+                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B",
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B transformer
-                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer
+                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A",
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A transformer
-                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer
+                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R21_12_A:
@@ -2916,73 +2919,73 @@ case DB_R22_08_A:
                             return transformer;
                         });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A",
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A transformer
-                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer
+                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A",
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A transformer
-                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer
+                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A",
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A transformer
-                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer
+                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A",
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A transformer
-                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer
+                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B",
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B transformer
-                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer
+                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A",
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A transformer
-                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer
+                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B",
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B transformer
-                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer
+                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A",
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A transformer
-                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer
+                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B",
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B transformer
-                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer
+                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A",
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A transformer
-                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer
+                            = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R21_12_A:
@@ -3079,81 +3082,81 @@ case DB_R22_08_A:
 						});
 
 			case DB_R19_04_A:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A", //$NON-NLS-1$
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", //$NON-NLS-1$
 						k -> {
-							HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(
+							HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
 									registry);
 							return transformer;
 						});
 
 			case DB_R19_06_A:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A", //$NON-NLS-1$
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", //$NON-NLS-1$
 						k -> {
-							HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(
+							HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
 									registry);
 							return transformer;
 						});
 
 			case DB_R19_12_A:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A", //$NON-NLS-1$
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", //$NON-NLS-1$
 						k -> {
-							HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(
+							HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
 									registry);
 							return transformer;
 						});
 
 			case DB_R20_08_A:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A", //$NON-NLS-1$
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", //$NON-NLS-1$
 						k -> {
-							HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(
+							HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
 									registry);
 							return transformer;
 						});
 
 			case DB_R20_08_B:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B", //$NON-NLS-1$
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", //$NON-NLS-1$
 						k -> {
-							HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(
+							HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
 									registry);
 							return transformer;
 						});
 
 			case DB_R20_10_A:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A", //$NON-NLS-1$
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", //$NON-NLS-1$
 						k -> {
-							HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(
+							HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
 									registry);
 							return transformer;
 						});
 
 			case DB_R20_10_B:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B", //$NON-NLS-1$
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", //$NON-NLS-1$
 						k -> {
-							HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(
+							HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
 									registry);
 							return transformer;
 						});
 
 			case DB_R20_12_A:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A", //$NON-NLS-1$
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", //$NON-NLS-1$
 						k -> {
-							HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(
+							HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
 									registry);
 							return transformer;
 						});
 
 			case DB_R20_12_B:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B", //$NON-NLS-1$
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", //$NON-NLS-1$
 						k -> {
-							HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(
+							HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
 									registry);
 							return transformer;
 						});
 
 			case DB_R21_06_A:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A", //$NON-NLS-1$
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", //$NON-NLS-1$
 						k -> {
-							HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(
+							HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
 									registry);
 							return transformer;
 						});
@@ -3249,81 +3252,81 @@ case DB_R22_08_A:
 						});
 
 			case DB_R19_04_A:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A", //$NON-NLS-1$
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", //$NON-NLS-1$
 						k -> {
-							HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(
+							HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
 									registry);
 							return transformer;
 						});
 
 			case DB_R19_06_A:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A", //$NON-NLS-1$
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", //$NON-NLS-1$
 						k -> {
-							HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(
+							HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
 									registry);
 							return transformer;
 						});
 
 			case DB_R19_12_A:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A", //$NON-NLS-1$
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", //$NON-NLS-1$
 						k -> {
-							HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(
+							HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
 									registry);
 							return transformer;
 						});
 
 			case DB_R20_08_A:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A", //$NON-NLS-1$
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", //$NON-NLS-1$
 						k -> {
-							HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(
+							HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
 									registry);
 							return transformer;
 						});
 
 			case DB_R20_08_B:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B", //$NON-NLS-1$
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", //$NON-NLS-1$
 						k -> {
-							HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(
+							HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
 									registry);
 							return transformer;
 						});
 
 			case DB_R20_10_A:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A", //$NON-NLS-1$
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", //$NON-NLS-1$
 						k -> {
-							HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(
+							HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
 									registry);
 							return transformer;
 						});
 
 			case DB_R20_10_B:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B", //$NON-NLS-1$
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", //$NON-NLS-1$
 						k -> {
-							HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(
+							HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
 									registry);
 							return transformer;
 						});
 
 			case DB_R20_12_A:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A", //$NON-NLS-1$
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", //$NON-NLS-1$
 						k -> {
-							HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(
+							HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
 									registry);
 							return transformer;
 						});
 
 			case DB_R20_12_B:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B", //$NON-NLS-1$
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", //$NON-NLS-1$
 						k -> {
-							HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(
+							HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
 									registry);
 							return transformer;
 						});
 
 			case DB_R21_06_A:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A", //$NON-NLS-1$
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", //$NON-NLS-1$
 						k -> {
-							HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(
+							HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
 									registry);
 							return transformer;
 						});
@@ -3413,81 +3416,81 @@ case DB_R22_08_A:
 						});
 
 			case DB_R19_04_A:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A", //$NON-NLS-1$
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", //$NON-NLS-1$
 						k -> {
-							HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(
+							HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
 									registry);
 							return transformer;
 						});
 
 			case DB_R19_06_A:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A", //$NON-NLS-1$
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", //$NON-NLS-1$
 						k -> {
-							HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(
+							HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
 									registry);
 							return transformer;
 						});
 
 			case DB_R19_12_A:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A", //$NON-NLS-1$
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", //$NON-NLS-1$
 						k -> {
-							HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(
+							HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
 									registry);
 							return transformer;
 						});
 
 			case DB_R20_08_A:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A", //$NON-NLS-1$
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", //$NON-NLS-1$
 						k -> {
-							HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(
+							HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
 									registry);
 							return transformer;
 						});
 
 			case DB_R20_08_B:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B", //$NON-NLS-1$
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", //$NON-NLS-1$
 						k -> {
-							HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(
+							HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
 									registry);
 							return transformer;
 						});
 
 			case DB_R20_10_A:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A", //$NON-NLS-1$
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", //$NON-NLS-1$
 						k -> {
-							HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(
+							HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
 									registry);
 							return transformer;
 						});
 
 			case DB_R20_10_B:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B", //$NON-NLS-1$
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", //$NON-NLS-1$
 						k -> {
-							HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(
+							HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
 									registry);
 							return transformer;
 						});
 
 			case DB_R20_12_A:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A", //$NON-NLS-1$
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", //$NON-NLS-1$
 						k -> {
-							HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(
+							HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
 									registry);
 							return transformer;
 						});
 
 			case DB_R20_12_B:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B", //$NON-NLS-1$
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", //$NON-NLS-1$
 						k -> {
-							HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(
+							HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
 									registry);
 							return transformer;
 						});
 
 			case DB_R21_06_A:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A", //$NON-NLS-1$
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", //$NON-NLS-1$
 						k -> {
-							HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(
+							HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
 									registry);
 							return transformer;
 						});
@@ -3552,35 +3555,35 @@ case DB_R22_08_A:
         return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
             k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
       case DB_R19_04_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A",
-            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(registry));
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
+            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
       case DB_R19_06_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A",
-            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(registry));
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
+            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
       case DB_R19_12_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A",
-            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(registry));
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
+            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
       case DB_R20_08_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A",
-            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(registry));
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
+            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
       case DB_R20_08_B:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B",
-            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(registry));
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
+            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
       case DB_R20_10_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A",
-            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(registry));
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
+            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
       case DB_R20_10_B:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B",
-            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(registry));
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
+            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
       case DB_R20_12_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A",
-            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(registry));
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
+            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
       case DB_R20_12_B:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B",
-            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(registry));
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
+            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
       case DB_R21_06_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A",
-            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(registry));
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
+            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
       case DB_R21_12_A:
         return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_12_A",
             k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_12_A(registry));
@@ -3622,35 +3625,35 @@ case DB_R22_08_A:
         return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
             k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
       case DB_R19_04_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A",
-            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(registry));
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
+            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
       case DB_R19_06_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A",
-            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(registry));
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
+            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
       case DB_R19_12_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A",
-            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(registry));
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
+            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
       case DB_R20_08_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A",
-            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(registry));
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
+            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
       case DB_R20_08_B:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B",
-            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(registry));
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
+            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
       case DB_R20_10_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A",
-            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(registry));
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
+            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
       case DB_R20_10_B:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B",
-            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(registry));
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
+            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
       case DB_R20_12_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A",
-            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(registry));
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
+            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
       case DB_R20_12_B:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B",
-            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(registry));
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
+            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
       case DB_R21_06_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A",
-            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(registry));
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
+            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
       case DB_R21_12_A:
         return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_12_A",
             k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_12_A(registry));
@@ -3690,35 +3693,35 @@ case DB_R22_08_A:
         return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
             k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
       case DB_R19_04_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A",
-            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(registry));
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
+            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
       case DB_R19_06_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A",
-            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(registry));
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
+            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
       case DB_R19_12_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A",
-            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(registry));
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
+            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
       case DB_R20_08_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A",
-            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(registry));
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
+            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
       case DB_R20_08_B:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B",
-            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(registry));
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
+            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
       case DB_R20_10_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A",
-            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(registry));
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
+            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
       case DB_R20_10_B:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B",
-            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(registry));
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
+            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
       case DB_R20_12_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A",
-            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(registry));
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
+            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
       case DB_R20_12_B:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B",
-            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(registry));
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
+            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
       case DB_R21_06_A:
-        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A",
-            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(registry));
+        return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
+            k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
       case DB_R21_12_A:
         return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_12_A",
             k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_12_A(registry));
@@ -3753,16 +3756,16 @@ case DB_R22_08_A:
             case DB_R18_04_B -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_04_B", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_04_B(registry));
             case DB_R18_06_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_A", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_A(registry));
             case DB_R18_06_B -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
-            case DB_R19_04_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(registry));
-            case DB_R19_06_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(registry));
-            case DB_R19_12_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(registry));
-            case DB_R20_08_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(registry));
-            case DB_R20_08_B -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(registry));
-            case DB_R20_10_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(registry));
-            case DB_R20_10_B -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(registry));
-            case DB_R20_12_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(registry));
-            case DB_R20_12_B -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(registry));
-            case DB_R21_06_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(registry));
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
+            case DB_R20_10_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
+            case DB_R20_10_B -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
+            case DB_R20_12_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
+            case DB_R21_06_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
             case DB_R21_12_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_12_A", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_12_A(registry));
             case DB_R22_04_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R22_04_A", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R22_04_A(registry));
             case DB_R22_08_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R22_08_A", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R22_08_A(registry));
@@ -3784,16 +3787,16 @@ case DB_R22_08_A:
             case DB_R18_04_B -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_04_B", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_04_B(registry));
             case DB_R18_06_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_A", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_A(registry));
             case DB_R18_06_B -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
-            case DB_R19_04_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(registry));
-            case DB_R19_06_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(registry));
-            case DB_R19_12_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(registry));
-            case DB_R20_08_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(registry));
-            case DB_R20_08_B -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(registry));
-            case DB_R20_10_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(registry));
-            case DB_R20_10_B -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(registry));
-            case DB_R20_12_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(registry));
-            case DB_R20_12_B -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(registry));
-            case DB_R21_06_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(registry));
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
+            case DB_R20_10_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
+            case DB_R20_10_B -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
+            case DB_R20_12_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
+            case DB_R21_06_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
             case DB_R21_12_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_12_A", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_12_A(registry));
             case DB_R22_04_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R22_04_A", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R22_04_A(registry));
             case DB_R22_08_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R22_08_A", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R22_08_A(registry));
@@ -3812,16 +3815,16 @@ case DB_R22_08_A:
             case DB_R18_04_B -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_04_B", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_04_B(registry));
             case DB_R18_06_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_A", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_A(registry));
             case DB_R18_06_B -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
-            case DB_R19_04_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(registry));
-            case DB_R19_06_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(registry));
-            case DB_R19_12_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(registry));
-            case DB_R20_08_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(registry));
-            case DB_R20_08_B -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(registry));
-            case DB_R20_10_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(registry));
-            case DB_R20_10_B -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(registry));
-            case DB_R20_12_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(registry));
-            case DB_R20_12_B -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(registry));
-            case DB_R21_06_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(registry));
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
+            case DB_R20_10_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
+            case DB_R20_10_B -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
+            case DB_R20_12_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
+            case DB_R21_06_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
             case DB_R21_12_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_12_A", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_12_A(registry));
             case DB_R22_04_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R22_04_A", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R22_04_A(registry));
             case DB_R22_08_A -> transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R22_08_A", key -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R22_08_A(registry));
@@ -3894,92 +3897,92 @@ case DB_R22_08_A:
                 return transformer;
               });
     case DB_R19_04_A:
-      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A",
+      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
               k ->
               {
-                HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A transformer =
-                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(
+                HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                         registry);
                 return transformer;
               });
     case DB_R19_06_A:
-      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A",
+      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
               k ->
               {
-                HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A transformer =
-                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(
+                HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                         registry);
                 return transformer;
               });
     case DB_R19_12_A:
-      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A",
+      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
               k ->
               {
-                HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A transformer =
-                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(
+                HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                         registry);
                 return transformer;
               });
     case DB_R20_08_A:
-      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A",
+      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
               k ->
               {
-                HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A transformer =
-                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(
+                HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                         registry);
                 return transformer;
               });
     case DB_R20_08_B:
-      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B",
+      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
               k ->
               {
-                HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B transformer =
-                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(
+                HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                         registry);
                 return transformer;
               });
     case DB_R20_10_A:
-      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A",
+      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
               k ->
               {
-                HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A transformer =
-                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(
+                HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                         registry);
                 return transformer;
               });
     case DB_R20_10_B:
-      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B",
+      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
               k ->
               {
-                HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B transformer =
-                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(
+                HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                         registry);
                 return transformer;
               });
     case DB_R20_12_A:
-      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A",
+      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
               k ->
               {
-                HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A transformer =
-                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(
+                HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                         registry);
                 return transformer;
               });
     case DB_R20_12_B:
-      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B",
+      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
               k ->
               {
-                HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B transformer =
-                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(
+                HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                         registry);
                 return transformer;
               });
     case DB_R21_06_A:
-      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A",
+      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
               k ->
               {
-                HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A transformer =
-                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(
+                HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                         registry);
                 return transformer;
               });
@@ -4083,92 +4086,92 @@ case DB_R22_08_A:
                 return transformer;
               });
     case DB_R19_04_A:
-      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A",
+      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
               k ->
               {
-                HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A transformer =
-                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(
+                HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                         registry);
                 return transformer;
               });
     case DB_R19_06_A:
-      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A",
+      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
               k ->
               {
-                HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A transformer =
-                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(
+                HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                         registry);
                 return transformer;
               });
     case DB_R19_12_A:
-      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A",
+      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
               k ->
               {
-                HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A transformer =
-                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(
+                HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                         registry);
                 return transformer;
               });
     case DB_R20_08_A:
-      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A",
+      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
               k ->
               {
-                HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A transformer =
-                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(
+                HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                         registry);
                 return transformer;
               });
     case DB_R20_08_B:
-      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B",
+      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
               k ->
               {
-                HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B transformer =
-                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(
+                HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                         registry);
                 return transformer;
               });
     case DB_R20_10_A:
-      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A",
+      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
               k ->
               {
-                HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A transformer =
-                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(
+                HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                         registry);
                 return transformer;
               });
     case DB_R20_10_B:
-      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B",
+      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
               k ->
               {
-                HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B transformer =
-                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(
+                HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                         registry);
                 return transformer;
               });
     case DB_R20_12_A:
-      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A",
+      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
               k ->
               {
-                HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A transformer =
-                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(
+                HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                         registry);
                 return transformer;
               });
     case DB_R20_12_B:
-      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B",
+      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
               k ->
               {
-                HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B transformer =
-                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(
+                HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                         registry);
                 return transformer;
               });
     case DB_R21_06_A:
-      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A",
+      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
               k ->
               {
-                HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A transformer =
-                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(
+                HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                         registry);
                 return transformer;
               });
@@ -4266,92 +4269,92 @@ case DB_R22_08_A:
                 return transformer;
               });
     case DB_R19_04_A:
-      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A",
+      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
               k ->
               {
-                HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A transformer =
-                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(
+                HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                         registry);
                 return transformer;
               });
     case DB_R19_06_A:
-      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A",
+      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
               k ->
               {
-                HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A transformer =
-                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(
+                HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                         registry);
                 return transformer;
               });
     case DB_R19_12_A:
-      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A",
+      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
               k ->
               {
-                HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A transformer =
-                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(
+                HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                         registry);
                 return transformer;
               });
     case DB_R20_08_A:
-      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A",
+      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
               k ->
               {
-                HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A transformer =
-                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(
+                HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                         registry);
                 return transformer;
               });
     case DB_R20_08_B:
-      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B",
+      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
               k ->
               {
-                HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B transformer =
-                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(
+                HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                         registry);
                 return transformer;
               });
     case DB_R20_10_A:
-      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A",
+      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
               k ->
               {
-                HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A transformer =
-                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(
+                HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                         registry);
                 return transformer;
               });
     case DB_R20_10_B:
-      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B",
+      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
               k ->
               {
-                HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B transformer =
-                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(
+                HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                         registry);
                 return transformer;
               });
     case DB_R20_12_A:
-      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A",
+      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
               k ->
               {
-                HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A transformer =
-                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(
+                HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                         registry);
                 return transformer;
               });
     case DB_R20_12_B:
-      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B",
+      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
               k ->
               {
-                HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B transformer =
-                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(
+                HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                         registry);
                 return transformer;
               });
     case DB_R21_06_A:
-      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A",
+      return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
               k ->
               {
-                HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A transformer =
-                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(
+                HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                         registry);
                 return transformer;
               });
@@ -4397,9 +4400,9 @@ case DB_R22_08_A:
 
     /**
      * Resolves the transformer for V1_45 and the given extension, creating it on first use and
-     * returning the cached instance afterwards. Every listed extension maps to its own V1_10
-     * variant, and anything else falls to the default. Never returns null, since each lambda
-     * returns a newly constructed object.
+     * returning the cached instance afterwards. Every listed extension maps to a V1_10 extension
+     * variant (DB_R19_04_A to DB_R21_06_A share the DB_R18_06_B one), and anything else falls to
+     * the default. Never returns null, since each lambda returns a newly constructed object.
      */
     protected HCITransformer<HCIDBReiseplanStorageData> getOrInitVersionV1_45(HCIExtension hciExtension) {
         // Switching on an enum dereferences it, so a null hciExtension throws NullPointerException
@@ -4446,62 +4449,62 @@ case DB_R22_08_A:
                 });
 
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A",k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A",k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A",k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A",k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B",k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A",k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B",k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A",k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B",k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A",k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
@@ -4573,62 +4576,62 @@ case DB_R22_08_A:
                 });
 
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A",k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A",k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A",k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A",k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B",k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A",k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B",k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A",k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B",k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A",k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
@@ -4696,62 +4699,62 @@ case DB_R22_08_A:
                 });
 
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A",k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A",k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A",k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A",k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B",k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A",k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B",k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A",k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B",k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A",k -> {
-                    HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",k -> {
+                    HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                     return transformer;
                 });
 
@@ -4836,72 +4839,72 @@ case DB_R22_08_A:
                         });
             case DB_R19_04_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(registry);
+                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R19_06_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(registry);
+                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R19_12_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(registry);
+                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R20_08_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(registry);
+                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R20_08_B:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(registry);
+                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R20_10_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(registry);
+                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R20_10_B:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(registry);
+                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R20_12_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(registry);
+                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R20_12_B:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(registry);
+                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R21_06_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(registry);
+                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R21_12_A:
@@ -4985,72 +4988,72 @@ case DB_R22_08_A:
                         });
             case DB_R19_04_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(registry);
+                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R19_06_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(registry);
+                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R19_12_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(registry);
+                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R20_08_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(registry);
+                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R20_08_B:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(registry);
+                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R20_10_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(registry);
+                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R20_10_B:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(registry);
+                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R20_12_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(registry);
+                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R20_12_B:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(registry);
+                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R21_06_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(registry);
+                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R21_12_A:
@@ -5131,72 +5134,72 @@ case DB_R22_08_A:
                         });
             case DB_R19_04_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(registry);
+                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R19_06_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(registry);
+                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R19_12_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(registry);
+                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R20_08_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(registry);
+                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R20_08_B:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(registry);
+                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R20_10_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(registry);
+                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R20_10_B:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(registry);
+                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R20_12_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(registry);
+                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R20_12_B:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(registry);
+                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R21_06_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(registry);
+                            var transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         });
             case DB_R21_12_A:
@@ -5303,91 +5306,91 @@ case DB_R22_08_A:
                         });
             case DB_R19_04_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A transformer =
-                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                                             registry);
                             return transformer;
                         });
             case DB_R19_06_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A transformer =
-                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                                             registry);
                             return transformer;
                         });
             case DB_R19_12_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A transformer =
-                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                                             registry);
                             return transformer;
                         });
             case DB_R20_08_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A transformer =
-                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                                             registry);
                             return transformer;
                         });
             case DB_R20_08_B:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B transformer =
-                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                                             registry);
                             return transformer;
                         });
             case DB_R20_10_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A transformer =
-                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                                             registry);
                             return transformer;
                         });
             case DB_R20_10_B:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B transformer =
-                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                                             registry);
                             return transformer;
                         });
             case DB_R20_12_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A transformer =
-                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                                             registry);
                             return transformer;
                         });
             case DB_R20_12_B:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B transformer =
-                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                                             registry);
                             return transformer;
                         });
             case DB_R21_06_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A transformer =
-                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                                             registry);
                             return transformer;
                         });
@@ -5490,91 +5493,91 @@ case DB_R22_08_A:
                         });
             case DB_R19_04_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A transformer =
-                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                                             registry);
                             return transformer;
                         });
             case DB_R19_06_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A transformer =
-                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                                             registry);
                             return transformer;
                         });
             case DB_R19_12_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A transformer =
-                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                                             registry);
                             return transformer;
                         });
             case DB_R20_08_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A transformer =
-                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                                             registry);
                             return transformer;
                         });
             case DB_R20_08_B:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B transformer =
-                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                                             registry);
                             return transformer;
                         });
             case DB_R20_10_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A transformer =
-                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                                             registry);
                             return transformer;
                         });
             case DB_R20_10_B:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B transformer =
-                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                                             registry);
                             return transformer;
                         });
             case DB_R20_12_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A transformer =
-                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                                             registry);
                             return transformer;
                         });
             case DB_R20_12_B:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B transformer =
-                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                                             registry);
                             return transformer;
                         });
             case DB_R21_06_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A transformer =
-                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                                             registry);
                             return transformer;
                         });
@@ -5672,91 +5675,91 @@ case DB_R22_08_A:
                         });
             case DB_R19_04_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A transformer =
-                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                                             registry);
                             return transformer;
                         });
             case DB_R19_06_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A transformer =
-                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                                             registry);
                             return transformer;
                         });
             case DB_R19_12_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A transformer =
-                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                                             registry);
                             return transformer;
                         });
             case DB_R20_08_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A transformer =
-                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                                             registry);
                             return transformer;
                         });
             case DB_R20_08_B:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B transformer =
-                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                                             registry);
                             return transformer;
                         });
             case DB_R20_10_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A transformer =
-                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                                             registry);
                             return transformer;
                         });
             case DB_R20_10_B:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B transformer =
-                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                                             registry);
                             return transformer;
                         });
             case DB_R20_12_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A transformer =
-                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                                             registry);
                             return transformer;
                         });
             case DB_R20_12_B:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B transformer =
-                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                                             registry);
                             return transformer;
                         });
             case DB_R21_06_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A transformer =
-                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer =
+                                    new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                                             registry);
                             return transformer;
                         });
@@ -5800,9 +5803,10 @@ case DB_R22_08_A:
 
 
     /**
-     * Version 1.54 reuses the V1_10 transformers. Each listed extension gets its own variant and
-     * every other extension gets the plain one. A null extension throws NullPointerException at
-     * the switch, as for any switch on an enum.
+     * Version 1.54 reuses the V1_10 transformers. Each listed extension gets an extension variant
+     * (DB_R19_04_A to DB_R21_06_A share the DB_R18_06_B one) and every other extension gets the
+     * plain one. A null extension throws NullPointerException at the switch, as for any switch on
+     * an enum.
      */
     protected HCITransformer<HCIDBReiseplanStorageData> getOrInitVersionV1_54(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -5820,34 +5824,34 @@ case DB_R22_08_A:
 				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_12_A", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_12_A(registry));
 			}
 			case DB_R21_06_A:{
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(registry));
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
 			}
 			case DB_R20_12_B:{
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(registry));
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
 			}
 			case DB_R20_12_A:{
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(registry));
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
 			}
 			case DB_R20_10_B:{
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(registry));
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
 			}
 			case DB_R20_10_A:{
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(registry));
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
 			}
 			case DB_R20_08_B:{
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(registry));
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
 			}
 			case DB_R20_08_A:{
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(registry));
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
 			}
 			case DB_R19_12_A:{
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(registry));
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
 			}
 			case DB_R19_06_A:{
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(registry));
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
 			}
 			case DB_R19_04_A:{
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(registry));
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
 			}
 			case DB_R18_06_B:{
 				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
@@ -5891,34 +5895,34 @@ case DB_R22_08_A:
 				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_12_A", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_12_A(registry));
 			}
 			case DB_R21_06_A:{
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(registry));
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
 			}
 			case DB_R20_12_B:{
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(registry));
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
 			}
 			case DB_R20_12_A:{
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(registry));
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
 			}
 			case DB_R20_10_B:{
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(registry));
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
 			}
 			case DB_R20_10_A:{
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(registry));
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
 			}
 			case DB_R20_08_B:{
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(registry));
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
 			}
 			case DB_R20_08_A:{
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(registry));
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
 			}
 			case DB_R19_12_A:{
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(registry));
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
 			}
 			case DB_R19_06_A:{
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(registry));
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
 			}
 			case DB_R19_04_A:{
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(registry));
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
 			}
 			case DB_R18_06_B:{
 				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
@@ -5960,34 +5964,34 @@ case DB_R22_08_A:
 				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_12_A", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_12_A(registry));
 			}
 			case DB_R21_06_A:{
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(registry));
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
 			}
 			case DB_R20_12_B:{
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(registry));
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
 			}
 			case DB_R20_12_A:{
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(registry));
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
 			}
 			case DB_R20_10_B:{
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(registry));
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
 			}
 			case DB_R20_10_A:{
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(registry));
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
 			}
 			case DB_R20_08_B:{
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(registry));
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
 			}
 			case DB_R20_08_A:{
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(registry));
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
 			}
 			case DB_R19_12_A:{
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(registry));
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
 			}
 			case DB_R19_06_A:{
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(registry));
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
 			}
 			case DB_R19_04_A:{
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(registry));
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
 			}
 			case DB_R18_06_B:{
 				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", k -> new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry));
@@ -6077,81 +6081,81 @@ case DB_R22_08_A:
                 );
             case DB_R19_04_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(this.registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
                             return transformer;
                         }
                 );
             case DB_R19_06_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(this.registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
                             return transformer;
                         }
                 );
             case DB_R19_12_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(this.registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
                             return transformer;
                         }
                 );
             case DB_R20_08_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(this.registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
                             return transformer;
                         }
                 );
             case DB_R20_08_B:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(this.registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
                             return transformer;
                         }
                 );
             case DB_R20_10_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(this.registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
                             return transformer;
                         }
                 );
             case DB_R20_10_B:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(this.registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
                             return transformer;
                         }
                 );
             case DB_R20_12_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(this.registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
                             return transformer;
                         }
                 );
             case DB_R20_12_B:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(this.registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
                             return transformer;
                         }
                 );
             case DB_R21_06_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(this.registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
                             return transformer;
                         }
                 );
@@ -6250,81 +6254,81 @@ case DB_R22_08_A:
                 );
             case DB_R19_04_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(this.registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
                             return transformer;
                         }
                 );
             case DB_R19_06_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(this.registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
                             return transformer;
                         }
                 );
             case DB_R19_12_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(this.registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
                             return transformer;
                         }
                 );
             case DB_R20_08_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(this.registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
                             return transformer;
                         }
                 );
             case DB_R20_08_B:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(this.registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
                             return transformer;
                         }
                 );
             case DB_R20_10_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(this.registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
                             return transformer;
                         }
                 );
             case DB_R20_10_B:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(this.registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
                             return transformer;
                         }
                 );
             case DB_R20_12_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(this.registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
                             return transformer;
                         }
                 );
             case DB_R20_12_B:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(this.registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
                             return transformer;
                         }
                 );
             case DB_R21_06_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(this.registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
                             return transformer;
                         }
                 );
@@ -6419,81 +6423,81 @@ case DB_R22_08_A:
                 );
             case DB_R19_04_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(this.registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
                             return transformer;
                         }
                 );
             case DB_R19_06_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(this.registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
                             return transformer;
                         }
                 );
             case DB_R19_12_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(this.registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
                             return transformer;
                         }
                 );
             case DB_R20_08_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(this.registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
                             return transformer;
                         }
                 );
             case DB_R20_08_B:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(this.registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
                             return transformer;
                         }
                 );
             case DB_R20_10_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(this.registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
                             return transformer;
                         }
                 );
             case DB_R20_10_B:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(this.registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
                             return transformer;
                         }
                 );
             case DB_R20_12_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(this.registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
                             return transformer;
                         }
                 );
             case DB_R20_12_B:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(this.registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
                             return transformer;
                         }
                 );
             case DB_R21_06_A:
                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(this.registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(this.registry);
                             return transformer;
                         }
                 );
@@ -6537,7 +6541,8 @@ case DB_R22_08_A:
 
     /**
      * Returns the transformer for protocol version V1_60 under the given extension and creates it
-     * on first use. Each listed DB_R* extension gets its own V1_10 subclass, and any other value
+     * on first use. Each listed DB_R* extension gets a V1_10 extension subclass
+     * (DB_R19_04_A to DB_R21_06_A share the DB_R18_06_B one), and any other value
      * falls through to the plain V1_10 transformer. A null extension throws NullPointerException
      * at the switch, before the default branch is reached.
      */
@@ -6600,90 +6605,90 @@ case DB_R22_08_A:
             }
             case DB_R19_04_A: {
                                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R19_06_A: {
                                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R19_12_A: {
                                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R20_08_A: {
                                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R20_08_B: {
                                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R20_10_A: {
                                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R20_10_B: {
                                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R20_12_A: {
                                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R20_12_B: {
                                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R21_06_A: {
                                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         }
                 );
@@ -6785,90 +6790,90 @@ case DB_R22_08_A:
             }
             case DB_R19_04_A: {
                                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R19_06_A: {
                                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R19_12_A: {
                                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R20_08_A: {
                                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R20_08_B: {
                                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R20_10_A: {
                                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R20_10_B: {
                                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R20_12_A: {
                                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R20_12_B: {
                                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R21_06_A: {
                                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         }
                 );
@@ -6969,90 +6974,90 @@ case DB_R22_08_A:
             }
             case DB_R19_04_A: {
                                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R19_06_A: {
                                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R19_12_A: {
                                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R20_08_A: {
                                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R20_08_B: {
                                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R20_10_A: {
                                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R20_10_B: {
                                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R20_12_A: {
                                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R20_12_B: {
                                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         }
                 );
             }
             case DB_R21_06_A: {
                                 return transformers.computeIfAbsent(
-                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A",
+                        "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B",
                         k -> {
-                            HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(registry);
+                            HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
                             return transformer;
                         }
                 );
@@ -7136,53 +7141,53 @@ case DB_R22_08_A:
 					return transformer;
 				});
 			case DB_R19_04_A:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A", (x) -> {
-					HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(registry);
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (x) -> {
+					HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
 					return transformer;
 				});
 			case DB_R19_06_A:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A", (x) -> {
-					HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(registry);
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (x) -> {
+					HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
 					return transformer;
 				});
 			case DB_R19_12_A:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A", (x) -> {
-					HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(registry);
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (x) -> {
+					HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
 					return transformer;
 				});
 			case DB_R20_08_A:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A", (x) -> {
-					HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(registry);
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (x) -> {
+					HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
 					return transformer;
 				});
 			case DB_R20_08_B:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B", (x) -> {
-					HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(registry);
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (x) -> {
+					HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
 					return transformer;
 				});
 			case DB_R20_10_A:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A", (x) -> {
-					HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(registry);
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (x) -> {
+					HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
 					return transformer;
 				});
 			case DB_R20_10_B:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B", (x) -> {
-					HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(registry);
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (x) -> {
+					HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
 					return transformer;
 				});
 			case DB_R20_12_A:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A", (x) -> {
-					HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(registry);
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (x) -> {
+					HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
 					return transformer;
 				});
 			case DB_R20_12_B:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B", (x) -> {
-					HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(registry);
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (x) -> {
+					HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
 					return transformer;
 				});
 			case DB_R21_06_A:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A", (x) -> {
-					HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(registry);
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (x) -> {
+					HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
 					return transformer;
 				});
 			case DB_R21_12_A:
@@ -7247,53 +7252,53 @@ case DB_R22_08_A:
 					return transformer;
 				});
 			case DB_R19_04_A:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A", (x) -> {
-					HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(registry);
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (x) -> {
+					HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
 					return transformer;
 				});
 			case DB_R19_06_A:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A", (x) -> {
-					HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(registry);
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (x) -> {
+					HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
 					return transformer;
 				});
 			case DB_R19_12_A:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A", (x) -> {
-					HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(registry);
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (x) -> {
+					HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
 					return transformer;
 				});
 			case DB_R20_08_A:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A", (x) -> {
-					HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(registry);
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (x) -> {
+					HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
 					return transformer;
 				});
 			case DB_R20_08_B:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B", (x) -> {
-					HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(registry);
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (x) -> {
+					HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
 					return transformer;
 				});
 			case DB_R20_10_A:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A", (x) -> {
-					HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(registry);
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (x) -> {
+					HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
 					return transformer;
 				});
 			case DB_R20_10_B:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B", (x) -> {
-					HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(registry);
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (x) -> {
+					HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
 					return transformer;
 				});
 			case DB_R20_12_A:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A", (x) -> {
-					HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(registry);
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (x) -> {
+					HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
 					return transformer;
 				});
 			case DB_R20_12_B:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B", (x) -> {
-					HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(registry);
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (x) -> {
+					HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
 					return transformer;
 				});
 			case DB_R21_06_A:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A", (x) -> {
-					HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(registry);
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (x) -> {
+					HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
 					return transformer;
 				});
 			case DB_R21_12_A:
@@ -7351,53 +7356,53 @@ case DB_R22_08_A:
 					return transformer;
 				});
 			case DB_R19_04_A:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A", (x) -> {
-					HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(registry);
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (x) -> {
+					HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
 					return transformer;
 				});
 			case DB_R19_06_A:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A", (x) -> {
-					HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(registry);
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (x) -> {
+					HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
 					return transformer;
 				});
 			case DB_R19_12_A:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A", (x) -> {
-					HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(registry);
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (x) -> {
+					HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
 					return transformer;
 				});
 			case DB_R20_08_A:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A", (x) -> {
-					HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(registry);
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (x) -> {
+					HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
 					return transformer;
 				});
 			case DB_R20_08_B:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B", (x) -> {
-					HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(registry);
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (x) -> {
+					HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
 					return transformer;
 				});
 			case DB_R20_10_A:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A", (x) -> {
-					HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(registry);
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (x) -> {
+					HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
 					return transformer;
 				});
 			case DB_R20_10_B:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B", (x) -> {
-					HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(registry);
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (x) -> {
+					HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
 					return transformer;
 				});
 			case DB_R20_12_A:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A", (x) -> {
-					HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(registry);
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (x) -> {
+					HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
 					return transformer;
 				});
 			case DB_R20_12_B:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B", (x) -> {
-					HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(registry);
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (x) -> {
+					HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
 					return transformer;
 				});
 			case DB_R21_06_A:
-				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A", (x) -> {
-					HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(registry);
+				return transformers.computeIfAbsent("HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (x) -> {
+					HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(registry);
 					return transformer;
 				});
 			case DB_R21_12_A:
@@ -7488,71 +7493,71 @@ case DB_R22_08_A:
             });
       case DB_R19_04_A:
         return this.transformers.computeIfAbsent(
-            "HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A", (k) -> {
-              HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_04_A(
+            "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) -> {
+              HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                   this.registry);
               return transformer;
             });
       case DB_R19_06_A:
         return this.transformers.computeIfAbsent(
-            "HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A", (k) -> {
-              HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_06_A(
+            "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) -> {
+              HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                   this.registry);
               return transformer;
             });
       case DB_R19_12_A:
         return this.transformers.computeIfAbsent(
-            "HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A", (k) -> {
-              HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R19_12_A(
+            "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) -> {
+              HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                   this.registry);
               return transformer;
             });
       case DB_R20_08_A:
         return this.transformers.computeIfAbsent(
-            "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A", (k) -> {
-              HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_A(
+            "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) -> {
+              HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                   this.registry);
               return transformer;
             });
       case DB_R20_08_B:
         return this.transformers.computeIfAbsent(
-            "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B", (k) -> {
-              HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_08_B(
+            "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) -> {
+              HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                   this.registry);
               return transformer;
             });
       case DB_R20_10_A:
         return this.transformers.computeIfAbsent(
-            "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A", (k) -> {
-              HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_A(
+            "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) -> {
+              HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                   this.registry);
               return transformer;
             });
       case DB_R20_10_B:
         return this.transformers.computeIfAbsent(
-            "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B", (k) -> {
-              HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_10_B(
+            "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) -> {
+              HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                   this.registry);
               return transformer;
             });
       case DB_R20_12_A:
         return this.transformers.computeIfAbsent(
-            "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A", (k) -> {
-              HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_A(
+            "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) -> {
+              HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                   this.registry);
               return transformer;
             });
       case DB_R20_12_B:
         return this.transformers.computeIfAbsent(
-            "HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B", (k) -> {
-              HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R20_12_B(
+            "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) -> {
+              HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                   this.registry);
               return transformer;
             });
       case DB_R21_06_A:
         return this.transformers.computeIfAbsent(
-            "HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A", (k) -> {
-              HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R21_06_A(
+            "HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B", (k) -> {
+              HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B transformer = new HCIDBReiseplanStorageDataTransformerV1_10DB_R18_06_B(
                   this.registry);
               return transformer;
             });

@@ -11,10 +11,9 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Chooses the transformer for HCIExternalContent from the protocol version and extension, building
  * each one lazily and at most once per registry. Base transformers cover version ranges: V1_10 to
- * V1_14 use the V1_10 one, V1_17 to V1_22 the V1_17 one, V1_23 to V1_57 the V1_23 one, V1_58 to
- * V1_65 the V1_58 one, and V1_66 its own. V1_15 and V1_16 also use the V1_10 base. Only POSTAUTO_6
- * to POSTAUTO_9, NT_3 and RMV_12 override these, and only in the ranges shown; any other extension
- * never changes the result.
+ * V1_22 use the V1_10 one, V1_23 to V1_57 the V1_23 one, V1_58 to V1_65 the V1_58 one, and V1_66
+ * its own. Only POSTAUTO_6 to POSTAUTO_9 (in V1_15 and V1_16) and RMV_12 override these, and only
+ * in the ranges shown; any other extension never changes the result.
  */
 public class HCIExternalContentRegistry extends HCITransformerRegistry<HCIExternalContent> {
 		/**
@@ -301,9 +300,9 @@ public class HCIExternalContentRegistry extends HCITransformerRegistry<HCIExtern
 		}
 		
 		/**
-		 * POSTAUTO_6 to POSTAUTO_9 each get a transformer specific to V1_15. Their keys include
-		 * the version, so they are separate instances from the V1_16 POSTAUTO transformers. Any
-		 * other extension falls back to the instance shared under the V1_10 key.
+		 * POSTAUTO_6 and POSTAUTO_7 each get a transformer specific to V1_15; POSTAUTO_8 and
+		 * POSTAUTO_9 use the POSTAUTO_7 one. Any other extension falls back to the instance shared
+		 * under the V1_10 key.
 		 */
 		protected HCITransformer<HCIExternalContent> getOrInitVersionV1_15(HCIExtension extension) {
 				switch (extension) {
@@ -318,13 +317,13 @@ public class HCIExternalContentRegistry extends HCITransformerRegistry<HCIExtern
 							return transformer;
 						});
 						case POSTAUTO_8:
-						return transformers.computeIfAbsent("HCIExternalContentTransformerV1_15POSTAUTO_8", k -> {
-							HCIExternalContentTransformerV1_15POSTAUTO_8 transformer = new HCIExternalContentTransformerV1_15POSTAUTO_8(registry);
+						return transformers.computeIfAbsent("HCIExternalContentTransformerV1_15POSTAUTO_7", k -> {
+							HCIExternalContentTransformerV1_15POSTAUTO_7 transformer = new HCIExternalContentTransformerV1_15POSTAUTO_7(registry);
 							return transformer;
 						});
 						case POSTAUTO_9:
-						return transformers.computeIfAbsent("HCIExternalContentTransformerV1_15POSTAUTO_9", k -> {
-							HCIExternalContentTransformerV1_15POSTAUTO_9 transformer = new HCIExternalContentTransformerV1_15POSTAUTO_9(registry);
+						return transformers.computeIfAbsent("HCIExternalContentTransformerV1_15POSTAUTO_7", k -> {
+							HCIExternalContentTransformerV1_15POSTAUTO_7 transformer = new HCIExternalContentTransformerV1_15POSTAUTO_7(registry);
 							return transformer;
 						});
 					default:
@@ -336,29 +335,29 @@ public class HCIExternalContentRegistry extends HCITransformerRegistry<HCIExtern
 		}
 		
 		/**
-		 * Same shape as V1_15, but with V1_16 classes and keys. This is the last version with
-		 * POSTAUTO cases; from V1_17 on those extensions get the default transformer.
+		 * Same shape, classes and keys as V1_15, so it returns the V1_15 instances. This is the last
+		 * version with POSTAUTO cases; from V1_17 on those extensions get the default transformer.
 		 */
 		protected HCITransformer<HCIExternalContent> getOrInitVersionV1_16(HCIExtension extension) {
 				switch (extension) {
 						case POSTAUTO_6:
-						return transformers.computeIfAbsent("HCIExternalContentTransformerV1_16POSTAUTO_6", k -> {
-							HCIExternalContentTransformerV1_16POSTAUTO_6 transformer = new HCIExternalContentTransformerV1_16POSTAUTO_6(registry);
+						return transformers.computeIfAbsent("HCIExternalContentTransformerV1_15POSTAUTO_6", k -> {
+							HCIExternalContentTransformerV1_15POSTAUTO_6 transformer = new HCIExternalContentTransformerV1_15POSTAUTO_6(registry);
 							return transformer;
 						});
 						case POSTAUTO_7:
-						return transformers.computeIfAbsent("HCIExternalContentTransformerV1_16POSTAUTO_7", k -> {
-							HCIExternalContentTransformerV1_16POSTAUTO_7 transformer = new HCIExternalContentTransformerV1_16POSTAUTO_7(registry);
+						return transformers.computeIfAbsent("HCIExternalContentTransformerV1_15POSTAUTO_7", k -> {
+							HCIExternalContentTransformerV1_15POSTAUTO_7 transformer = new HCIExternalContentTransformerV1_15POSTAUTO_7(registry);
 							return transformer;
 						});
 						case POSTAUTO_8:
-						return transformers.computeIfAbsent("HCIExternalContentTransformerV1_16POSTAUTO_8", k -> {
-							HCIExternalContentTransformerV1_16POSTAUTO_8 transformer = new HCIExternalContentTransformerV1_16POSTAUTO_8(registry);
+						return transformers.computeIfAbsent("HCIExternalContentTransformerV1_15POSTAUTO_7", k -> {
+							HCIExternalContentTransformerV1_15POSTAUTO_7 transformer = new HCIExternalContentTransformerV1_15POSTAUTO_7(registry);
 							return transformer;
 						});
 						case POSTAUTO_9:
-						return transformers.computeIfAbsent("HCIExternalContentTransformerV1_16POSTAUTO_9", k -> {
-							HCIExternalContentTransformerV1_16POSTAUTO_9 transformer = new HCIExternalContentTransformerV1_16POSTAUTO_9(registry);
+						return transformers.computeIfAbsent("HCIExternalContentTransformerV1_15POSTAUTO_7", k -> {
+							HCIExternalContentTransformerV1_15POSTAUTO_7 transformer = new HCIExternalContentTransformerV1_15POSTAUTO_7(registry);
 							return transformer;
 						});
 					default:
@@ -370,54 +369,53 @@ public class HCIExternalContentRegistry extends HCITransformerRegistry<HCIExtern
 		}
 		
 		/**
-		 * V1_17 starts a new base transformer with no extension cases. POSTAUTO extensions
+		 * V1_17 has no extension cases and keeps the V1_10 base transformer. POSTAUTO extensions
 		 * therefore lose their own transformers from this version on.
 		 */
 		protected HCITransformer<HCIExternalContent> getOrInitVersionV1_17(HCIExtension extension) {
 				switch (extension) {
 						
 					default:
-					return transformers.computeIfAbsent("HCIExternalContentTransformerV1_17", k -> {
-						HCIExternalContentTransformerV1_17 transformer = new HCIExternalContentTransformerV1_17(registry);
+					return transformers.computeIfAbsent("HCIExternalContentTransformerV1_10", k -> {
+						HCIExternalContentTransformerV1_10 transformer = new HCIExternalContentTransformerV1_10(registry);
 						return transformer;
 					});
 				}
 		}
 		
 		/**
-		 * NT_3 gets the V1_18NT_3 transformer for V1_18 through V1_22. The key is the same in all
-		 * five methods, so one instance serves all of those versions. Any other extension uses the
-		 * shared V1_17 instance.
+		 * NT_3 has a case in V1_18 through V1_22, but it gets the shared V1_10 instance, as every
+		 * other extension does.
 		 */
 		protected HCITransformer<HCIExternalContent> getOrInitVersionV1_18(HCIExtension extension) {
 				switch (extension) {
 						case NT_3:
-						return transformers.computeIfAbsent("HCIExternalContentTransformerV1_18NT_3", k -> {
-							HCIExternalContentTransformerV1_18NT_3 transformer = new HCIExternalContentTransformerV1_18NT_3(registry);
+						return transformers.computeIfAbsent("HCIExternalContentTransformerV1_10", k -> {
+							HCIExternalContentTransformerV1_10 transformer = new HCIExternalContentTransformerV1_10(registry);
 							return transformer;
 						});
 					default:
-					return transformers.computeIfAbsent("HCIExternalContentTransformerV1_17", k -> {
-						HCIExternalContentTransformerV1_17 transformer = new HCIExternalContentTransformerV1_17(registry);
+					return transformers.computeIfAbsent("HCIExternalContentTransformerV1_10", k -> {
+						HCIExternalContentTransformerV1_10 transformer = new HCIExternalContentTransformerV1_10(registry);
 						return transformer;
 					});
 				}
 		}
 		
 		/**
-		 * Identical to V1_18; it reuses both the NT_3 key and the V1_17 key, so no new instance is
+		 * Identical to V1_18; it reuses the V1_10 key, so no new instance is
 		 * created for this version.
 		 */
 		protected HCITransformer<HCIExternalContent> getOrInitVersionV1_19(HCIExtension extension) {
 				switch (extension) {
 						case NT_3:
-						return transformers.computeIfAbsent("HCIExternalContentTransformerV1_18NT_3", k -> {
-							HCIExternalContentTransformerV1_18NT_3 transformer = new HCIExternalContentTransformerV1_18NT_3(registry);
+						return transformers.computeIfAbsent("HCIExternalContentTransformerV1_10", k -> {
+							HCIExternalContentTransformerV1_10 transformer = new HCIExternalContentTransformerV1_10(registry);
 							return transformer;
 						});
 					default:
-					return transformers.computeIfAbsent("HCIExternalContentTransformerV1_17", k -> {
-						HCIExternalContentTransformerV1_17 transformer = new HCIExternalContentTransformerV1_17(registry);
+					return transformers.computeIfAbsent("HCIExternalContentTransformerV1_10", k -> {
+						HCIExternalContentTransformerV1_10 transformer = new HCIExternalContentTransformerV1_10(registry);
 						return transformer;
 					});
 				}
@@ -426,13 +424,13 @@ public class HCIExternalContentRegistry extends HCITransformerRegistry<HCIExtern
 		protected HCITransformer<HCIExternalContent> getOrInitVersionV1_20(HCIExtension extension) {
 				switch (extension) {
 						case NT_3:
-						return transformers.computeIfAbsent("HCIExternalContentTransformerV1_18NT_3", k -> {
-							HCIExternalContentTransformerV1_18NT_3 transformer = new HCIExternalContentTransformerV1_18NT_3(registry);
+						return transformers.computeIfAbsent("HCIExternalContentTransformerV1_10", k -> {
+							HCIExternalContentTransformerV1_10 transformer = new HCIExternalContentTransformerV1_10(registry);
 							return transformer;
 						});
 					default:
-					return transformers.computeIfAbsent("HCIExternalContentTransformerV1_17", k -> {
-						HCIExternalContentTransformerV1_17 transformer = new HCIExternalContentTransformerV1_17(registry);
+					return transformers.computeIfAbsent("HCIExternalContentTransformerV1_10", k -> {
+						HCIExternalContentTransformerV1_10 transformer = new HCIExternalContentTransformerV1_10(registry);
 						return transformer;
 					});
 				}
@@ -441,13 +439,13 @@ public class HCIExternalContentRegistry extends HCITransformerRegistry<HCIExtern
 		protected HCITransformer<HCIExternalContent> getOrInitVersionV1_21(HCIExtension extension) {
 				switch (extension) {
 						case NT_3:
-						return transformers.computeIfAbsent("HCIExternalContentTransformerV1_18NT_3", k -> {
-							HCIExternalContentTransformerV1_18NT_3 transformer = new HCIExternalContentTransformerV1_18NT_3(registry);
+						return transformers.computeIfAbsent("HCIExternalContentTransformerV1_10", k -> {
+							HCIExternalContentTransformerV1_10 transformer = new HCIExternalContentTransformerV1_10(registry);
 							return transformer;
 						});
 					default:
-					return transformers.computeIfAbsent("HCIExternalContentTransformerV1_17", k -> {
-						HCIExternalContentTransformerV1_17 transformer = new HCIExternalContentTransformerV1_17(registry);
+					return transformers.computeIfAbsent("HCIExternalContentTransformerV1_10", k -> {
+						HCIExternalContentTransformerV1_10 transformer = new HCIExternalContentTransformerV1_10(registry);
 						return transformer;
 					});
 				}
@@ -456,13 +454,13 @@ public class HCIExternalContentRegistry extends HCITransformerRegistry<HCIExtern
 		protected HCITransformer<HCIExternalContent> getOrInitVersionV1_22(HCIExtension extension) {
 				switch (extension) {
 						case NT_3:
-						return transformers.computeIfAbsent("HCIExternalContentTransformerV1_18NT_3", k -> {
-							HCIExternalContentTransformerV1_18NT_3 transformer = new HCIExternalContentTransformerV1_18NT_3(registry);
+						return transformers.computeIfAbsent("HCIExternalContentTransformerV1_10", k -> {
+							HCIExternalContentTransformerV1_10 transformer = new HCIExternalContentTransformerV1_10(registry);
 							return transformer;
 						});
 					default:
-					return transformers.computeIfAbsent("HCIExternalContentTransformerV1_17", k -> {
-						HCIExternalContentTransformerV1_17 transformer = new HCIExternalContentTransformerV1_17(registry);
+					return transformers.computeIfAbsent("HCIExternalContentTransformerV1_10", k -> {
+						HCIExternalContentTransformerV1_10 transformer = new HCIExternalContentTransformerV1_10(registry);
 						return transformer;
 					});
 				}

@@ -15,8 +15,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * one class and one shared instance. Several resolvers reuse the same keys. V1_10 and V1_11 share
  * every transformer, and V1_12 through V1_66 share a single one. Any state a transformer holds is
  * therefore seen by every version and extension that maps to its key. The map is created for 8
- * entries at a load factor of 0.9, with a concurrency level of 1 as a sizing hint. At most 28
- * distinct keys can be reached from this class: 26 extension-specific V1_10 keys, plus the plain
+ * entries at a load factor of 0.9, with a concurrency level of 1 as a sizing hint. At most 9
+ * distinct keys can be reached from this class: 7 extension-specific V1_10 keys, plus the plain
  * V1_10 key, plus the V1_12 key. The map therefore grows past its initial size when many
  * extensions are used.
  */
@@ -176,9 +176,9 @@ default:
 	}
 
 	/**
-	 * Resolver for V1_10. Each listed extension has its own transformer class and cache key. Any
-	 * other extension gets the plain V1_10 transformer, and that includes constants added to
-	 * HCIExtension later.
+	 * Resolver for V1_10. Each listed extension gets an extension-specific transformer class and
+	 * cache key; DB_R16_12_A to DB_R22_04_A share the DB_R16_10_A one. Any other extension gets the
+	 * plain V1_10 transformer, and that includes constants added to HCIExtension later.
 	 */
 	protected HCITransformer<HCIGridContentType> getOrInitVersionV1_10(HCIExtension hciExtension) {
 
@@ -232,116 +232,116 @@ default:
 					return transformer;
 				});
 			case DB_R16_12_A:
-				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R16_12_A", k -> {
-					final HCIGridContentTypeTransformerV1_10DB_R16_12_A transformer = new HCIGridContentTypeTransformerV1_10DB_R16_12_A(
+				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R16_10_A", k -> {
+					final HCIGridContentTypeTransformerV1_10DB_R16_10_A transformer = new HCIGridContentTypeTransformerV1_10DB_R16_10_A(
 							registry);
 					return transformer;
 				});
 			case DB_R17_08_A:
-				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R17_08_A", k -> {
-					final HCIGridContentTypeTransformerV1_10DB_R17_08_A transformer = new HCIGridContentTypeTransformerV1_10DB_R17_08_A(
+				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R16_10_A", k -> {
+					final HCIGridContentTypeTransformerV1_10DB_R16_10_A transformer = new HCIGridContentTypeTransformerV1_10DB_R16_10_A(
 							registry);
 					return transformer;
 				});
 			case DB_R17_10_A:
-				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R17_10_A", k -> {
-					final HCIGridContentTypeTransformerV1_10DB_R17_10_A transformer = new HCIGridContentTypeTransformerV1_10DB_R17_10_A(
+				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R16_10_A", k -> {
+					final HCIGridContentTypeTransformerV1_10DB_R16_10_A transformer = new HCIGridContentTypeTransformerV1_10DB_R16_10_A(
 							registry);
 					return transformer;
 				});
 			case DB_R18_04_A:
-				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R18_04_A", k -> {
-					final HCIGridContentTypeTransformerV1_10DB_R18_04_A transformer = new HCIGridContentTypeTransformerV1_10DB_R18_04_A(
+				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R16_10_A", k -> {
+					final HCIGridContentTypeTransformerV1_10DB_R16_10_A transformer = new HCIGridContentTypeTransformerV1_10DB_R16_10_A(
 							registry);
 					return transformer;
 				});
 			case DB_R18_04_B:
-				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R18_04_B", k -> {
-					final HCIGridContentTypeTransformerV1_10DB_R18_04_B transformer = new HCIGridContentTypeTransformerV1_10DB_R18_04_B(
+				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R16_10_A", k -> {
+					final HCIGridContentTypeTransformerV1_10DB_R16_10_A transformer = new HCIGridContentTypeTransformerV1_10DB_R16_10_A(
 							registry);
 					return transformer;
 				});
 			case DB_R18_06_A:
-				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R18_06_A", k -> {
-					final HCIGridContentTypeTransformerV1_10DB_R18_06_A transformer = new HCIGridContentTypeTransformerV1_10DB_R18_06_A(
+				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R16_10_A", k -> {
+					final HCIGridContentTypeTransformerV1_10DB_R16_10_A transformer = new HCIGridContentTypeTransformerV1_10DB_R16_10_A(
 							registry);
 					return transformer;
 				});
 			case DB_R18_06_B:
-				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R18_06_B", k -> {
-					final HCIGridContentTypeTransformerV1_10DB_R18_06_B transformer = new HCIGridContentTypeTransformerV1_10DB_R18_06_B(
+				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R16_10_A", k -> {
+					final HCIGridContentTypeTransformerV1_10DB_R16_10_A transformer = new HCIGridContentTypeTransformerV1_10DB_R16_10_A(
 							registry);
 					return transformer;
 				});
 			case DB_R19_04_A:
-				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R19_04_A", k -> {
-					final HCIGridContentTypeTransformerV1_10DB_R19_04_A transformer = new HCIGridContentTypeTransformerV1_10DB_R19_04_A(
+				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R16_10_A", k -> {
+					final HCIGridContentTypeTransformerV1_10DB_R16_10_A transformer = new HCIGridContentTypeTransformerV1_10DB_R16_10_A(
 							registry);
 					return transformer;
 				});
 			case DB_R19_06_A:
-				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R19_06_A", k -> {
-					final HCIGridContentTypeTransformerV1_10DB_R19_06_A transformer = new HCIGridContentTypeTransformerV1_10DB_R19_06_A(
+				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R16_10_A", k -> {
+					final HCIGridContentTypeTransformerV1_10DB_R16_10_A transformer = new HCIGridContentTypeTransformerV1_10DB_R16_10_A(
 							registry);
 					return transformer;
 				});
 			case DB_R19_12_A:
-				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R19_12_A", k -> {
-					final HCIGridContentTypeTransformerV1_10DB_R19_12_A transformer = new HCIGridContentTypeTransformerV1_10DB_R19_12_A(
+				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R16_10_A", k -> {
+					final HCIGridContentTypeTransformerV1_10DB_R16_10_A transformer = new HCIGridContentTypeTransformerV1_10DB_R16_10_A(
 							registry);
 					return transformer;
 				});
 			case DB_R20_08_A:
-				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R20_08_A", k -> {
-					final HCIGridContentTypeTransformerV1_10DB_R20_08_A transformer = new HCIGridContentTypeTransformerV1_10DB_R20_08_A(
+				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R16_10_A", k -> {
+					final HCIGridContentTypeTransformerV1_10DB_R16_10_A transformer = new HCIGridContentTypeTransformerV1_10DB_R16_10_A(
 							registry);
 					return transformer;
 				});
 			case DB_R20_08_B:
-				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R20_08_B", k -> {
-					final HCIGridContentTypeTransformerV1_10DB_R20_08_B transformer = new HCIGridContentTypeTransformerV1_10DB_R20_08_B(
+				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R16_10_A", k -> {
+					final HCIGridContentTypeTransformerV1_10DB_R16_10_A transformer = new HCIGridContentTypeTransformerV1_10DB_R16_10_A(
 							registry);
 					return transformer;
 				});
 			case DB_R20_10_A:
-				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R20_10_A", k -> {
-					final HCIGridContentTypeTransformerV1_10DB_R20_10_A transformer = new HCIGridContentTypeTransformerV1_10DB_R20_10_A(
+				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R16_10_A", k -> {
+					final HCIGridContentTypeTransformerV1_10DB_R16_10_A transformer = new HCIGridContentTypeTransformerV1_10DB_R16_10_A(
 							registry);
 					return transformer;
 				});
 			case DB_R20_10_B:
-				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R20_10_B", k -> {
-					final HCIGridContentTypeTransformerV1_10DB_R20_10_B transformer = new HCIGridContentTypeTransformerV1_10DB_R20_10_B(
+				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R16_10_A", k -> {
+					final HCIGridContentTypeTransformerV1_10DB_R16_10_A transformer = new HCIGridContentTypeTransformerV1_10DB_R16_10_A(
 							registry);
 					return transformer;
 				});
 			case DB_R20_12_A:
-				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R20_12_A", k -> {
-					final HCIGridContentTypeTransformerV1_10DB_R20_12_A transformer = new HCIGridContentTypeTransformerV1_10DB_R20_12_A(
+				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R16_10_A", k -> {
+					final HCIGridContentTypeTransformerV1_10DB_R16_10_A transformer = new HCIGridContentTypeTransformerV1_10DB_R16_10_A(
 							registry);
 					return transformer;
 				});
 			case DB_R20_12_B:
-				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R20_12_B", k -> {
-					final HCIGridContentTypeTransformerV1_10DB_R20_12_B transformer = new HCIGridContentTypeTransformerV1_10DB_R20_12_B(
+				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R16_10_A", k -> {
+					final HCIGridContentTypeTransformerV1_10DB_R16_10_A transformer = new HCIGridContentTypeTransformerV1_10DB_R16_10_A(
 							registry);
 					return transformer;
 				});
 			case DB_R21_06_A:
-				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R21_06_A", k -> {
-					final HCIGridContentTypeTransformerV1_10DB_R21_06_A transformer = new HCIGridContentTypeTransformerV1_10DB_R21_06_A(
+				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R16_10_A", k -> {
+					final HCIGridContentTypeTransformerV1_10DB_R16_10_A transformer = new HCIGridContentTypeTransformerV1_10DB_R16_10_A(
 							registry);
 					return transformer;
 				});
 			case DB_R21_12_A:
-				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R21_12_A", k -> {
-					final HCIGridContentTypeTransformerV1_10DB_R21_12_A transformer = new HCIGridContentTypeTransformerV1_10DB_R21_12_A(
+				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R16_10_A", k -> {
+					final HCIGridContentTypeTransformerV1_10DB_R16_10_A transformer = new HCIGridContentTypeTransformerV1_10DB_R16_10_A(
 							registry);
 					return transformer;
 				});
 			case DB_R22_04_A:
-				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R22_04_A", k -> {
-					final HCIGridContentTypeTransformerV1_10DB_R22_04_A transformer = new HCIGridContentTypeTransformerV1_10DB_R22_04_A(
+				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R16_10_A", k -> {
+					final HCIGridContentTypeTransformerV1_10DB_R16_10_A transformer = new HCIGridContentTypeTransformerV1_10DB_R16_10_A(
 							registry);
 					return transformer;
 				});
@@ -414,116 +414,116 @@ default:
 					return transformer;
 				});
 			case DB_R16_12_A:
-				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R16_12_A", k -> {
-					final HCIGridContentTypeTransformerV1_10DB_R16_12_A transformer = new HCIGridContentTypeTransformerV1_10DB_R16_12_A(
+				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R16_10_A", k -> {
+					final HCIGridContentTypeTransformerV1_10DB_R16_10_A transformer = new HCIGridContentTypeTransformerV1_10DB_R16_10_A(
 							registry);
 					return transformer;
 				});
 			case DB_R17_08_A:
-				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R17_08_A", k -> {
-					final HCIGridContentTypeTransformerV1_10DB_R17_08_A transformer = new HCIGridContentTypeTransformerV1_10DB_R17_08_A(
+				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R16_10_A", k -> {
+					final HCIGridContentTypeTransformerV1_10DB_R16_10_A transformer = new HCIGridContentTypeTransformerV1_10DB_R16_10_A(
 							registry);
 					return transformer;
 				});
 			case DB_R17_10_A:
-				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R17_10_A", k -> {
-					final HCIGridContentTypeTransformerV1_10DB_R17_10_A transformer = new HCIGridContentTypeTransformerV1_10DB_R17_10_A(
+				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R16_10_A", k -> {
+					final HCIGridContentTypeTransformerV1_10DB_R16_10_A transformer = new HCIGridContentTypeTransformerV1_10DB_R16_10_A(
 							registry);
 					return transformer;
 				});
 			case DB_R18_04_A:
-				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R18_04_A", k -> {
-					final HCIGridContentTypeTransformerV1_10DB_R18_04_A transformer = new HCIGridContentTypeTransformerV1_10DB_R18_04_A(
+				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R16_10_A", k -> {
+					final HCIGridContentTypeTransformerV1_10DB_R16_10_A transformer = new HCIGridContentTypeTransformerV1_10DB_R16_10_A(
 							registry);
 					return transformer;
 				});
 			case DB_R18_04_B:
-				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R18_04_B", k -> {
-					final HCIGridContentTypeTransformerV1_10DB_R18_04_B transformer = new HCIGridContentTypeTransformerV1_10DB_R18_04_B(
+				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R16_10_A", k -> {
+					final HCIGridContentTypeTransformerV1_10DB_R16_10_A transformer = new HCIGridContentTypeTransformerV1_10DB_R16_10_A(
 							registry);
 					return transformer;
 				});
 			case DB_R18_06_A:
-				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R18_06_A", k -> {
-					final HCIGridContentTypeTransformerV1_10DB_R18_06_A transformer = new HCIGridContentTypeTransformerV1_10DB_R18_06_A(
+				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R16_10_A", k -> {
+					final HCIGridContentTypeTransformerV1_10DB_R16_10_A transformer = new HCIGridContentTypeTransformerV1_10DB_R16_10_A(
 							registry);
 					return transformer;
 				});
 			case DB_R18_06_B:
-				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R18_06_B", k -> {
-					final HCIGridContentTypeTransformerV1_10DB_R18_06_B transformer = new HCIGridContentTypeTransformerV1_10DB_R18_06_B(
+				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R16_10_A", k -> {
+					final HCIGridContentTypeTransformerV1_10DB_R16_10_A transformer = new HCIGridContentTypeTransformerV1_10DB_R16_10_A(
 							registry);
 					return transformer;
 				});
 			case DB_R19_04_A:
-				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R19_04_A", k -> {
-					final HCIGridContentTypeTransformerV1_10DB_R19_04_A transformer = new HCIGridContentTypeTransformerV1_10DB_R19_04_A(
+				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R16_10_A", k -> {
+					final HCIGridContentTypeTransformerV1_10DB_R16_10_A transformer = new HCIGridContentTypeTransformerV1_10DB_R16_10_A(
 							registry);
 					return transformer;
 				});
 			case DB_R19_06_A:
-				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R19_06_A", k -> {
-					final HCIGridContentTypeTransformerV1_10DB_R19_06_A transformer = new HCIGridContentTypeTransformerV1_10DB_R19_06_A(
+				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R16_10_A", k -> {
+					final HCIGridContentTypeTransformerV1_10DB_R16_10_A transformer = new HCIGridContentTypeTransformerV1_10DB_R16_10_A(
 							registry);
 					return transformer;
 				});
 			case DB_R19_12_A:
-				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R19_12_A", k -> {
-					final HCIGridContentTypeTransformerV1_10DB_R19_12_A transformer = new HCIGridContentTypeTransformerV1_10DB_R19_12_A(
+				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R16_10_A", k -> {
+					final HCIGridContentTypeTransformerV1_10DB_R16_10_A transformer = new HCIGridContentTypeTransformerV1_10DB_R16_10_A(
 							registry);
 					return transformer;
 				});
 			case DB_R20_08_A:
-				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R20_08_A", k -> {
-					final HCIGridContentTypeTransformerV1_10DB_R20_08_A transformer = new HCIGridContentTypeTransformerV1_10DB_R20_08_A(
+				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R16_10_A", k -> {
+					final HCIGridContentTypeTransformerV1_10DB_R16_10_A transformer = new HCIGridContentTypeTransformerV1_10DB_R16_10_A(
 							registry);
 					return transformer;
 				});
 			case DB_R20_08_B:
-				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R20_08_B", k -> {
-					final HCIGridContentTypeTransformerV1_10DB_R20_08_B transformer = new HCIGridContentTypeTransformerV1_10DB_R20_08_B(
+				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R16_10_A", k -> {
+					final HCIGridContentTypeTransformerV1_10DB_R16_10_A transformer = new HCIGridContentTypeTransformerV1_10DB_R16_10_A(
 							registry);
 					return transformer;
 				});
 			case DB_R20_10_A:
-				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R20_10_A", k -> {
-					final HCIGridContentTypeTransformerV1_10DB_R20_10_A transformer = new HCIGridContentTypeTransformerV1_10DB_R20_10_A(
+				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R16_10_A", k -> {
+					final HCIGridContentTypeTransformerV1_10DB_R16_10_A transformer = new HCIGridContentTypeTransformerV1_10DB_R16_10_A(
 							registry);
 					return transformer;
 				});
 			case DB_R20_10_B:
-				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R20_10_B", k -> {
-					final HCIGridContentTypeTransformerV1_10DB_R20_10_B transformer = new HCIGridContentTypeTransformerV1_10DB_R20_10_B(
+				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R16_10_A", k -> {
+					final HCIGridContentTypeTransformerV1_10DB_R16_10_A transformer = new HCIGridContentTypeTransformerV1_10DB_R16_10_A(
 							registry);
 					return transformer;
 				});
 			case DB_R20_12_A:
-				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R20_12_A", k -> {
-					final HCIGridContentTypeTransformerV1_10DB_R20_12_A transformer = new HCIGridContentTypeTransformerV1_10DB_R20_12_A(
+				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R16_10_A", k -> {
+					final HCIGridContentTypeTransformerV1_10DB_R16_10_A transformer = new HCIGridContentTypeTransformerV1_10DB_R16_10_A(
 							registry);
 					return transformer;
 				});
 			case DB_R20_12_B:
-				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R20_12_B", k -> {
-					final HCIGridContentTypeTransformerV1_10DB_R20_12_B transformer = new HCIGridContentTypeTransformerV1_10DB_R20_12_B(
+				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R16_10_A", k -> {
+					final HCIGridContentTypeTransformerV1_10DB_R16_10_A transformer = new HCIGridContentTypeTransformerV1_10DB_R16_10_A(
 							registry);
 					return transformer;
 				});
 			case DB_R21_06_A:
-				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R21_06_A", k -> {
-					final HCIGridContentTypeTransformerV1_10DB_R21_06_A transformer = new HCIGridContentTypeTransformerV1_10DB_R21_06_A(
+				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R16_10_A", k -> {
+					final HCIGridContentTypeTransformerV1_10DB_R16_10_A transformer = new HCIGridContentTypeTransformerV1_10DB_R16_10_A(
 							registry);
 					return transformer;
 				});
 			case DB_R21_12_A:
-				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R21_12_A", k -> {
-					final HCIGridContentTypeTransformerV1_10DB_R21_12_A transformer = new HCIGridContentTypeTransformerV1_10DB_R21_12_A(
+				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R16_10_A", k -> {
+					final HCIGridContentTypeTransformerV1_10DB_R16_10_A transformer = new HCIGridContentTypeTransformerV1_10DB_R16_10_A(
 							registry);
 					return transformer;
 				});
 			case DB_R22_04_A:
-				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R22_04_A", k -> {
-					final HCIGridContentTypeTransformerV1_10DB_R22_04_A transformer = new HCIGridContentTypeTransformerV1_10DB_R22_04_A(
+				return transformers.computeIfAbsent("HCIGridContentTypeTransformerV1_10DB_R16_10_A", k -> {
+					final HCIGridContentTypeTransformerV1_10DB_R16_10_A transformer = new HCIGridContentTypeTransformerV1_10DB_R16_10_A(
 							registry);
 					return transformer;
 				});

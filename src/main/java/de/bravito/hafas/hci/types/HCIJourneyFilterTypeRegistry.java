@@ -235,73 +235,73 @@ public class HCIJourneyFilterTypeRegistry extends HCITransformerRegistry<HCIJour
                     return transformer;
                 });
             case MMILUX_3:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_15MMILUX_3", k -> {
-                    HCIJourneyFilterTypeTransformerV1_15MMILUX_3 transformer = new HCIJourneyFilterTypeTransformerV1_15MMILUX_3(this.registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_15MMILUX_2", k -> {
+                    HCIJourneyFilterTypeTransformerV1_15MMILUX_2 transformer = new HCIJourneyFilterTypeTransformerV1_15MMILUX_2(this.registry);
                     return transformer;
                 });
             case MMILUX_4:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_15MMILUX_4", k -> {
-                    HCIJourneyFilterTypeTransformerV1_15MMILUX_4 transformer = new HCIJourneyFilterTypeTransformerV1_15MMILUX_4(this.registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_15MMILUX_2", k -> {
+                    HCIJourneyFilterTypeTransformerV1_15MMILUX_2 transformer = new HCIJourneyFilterTypeTransformerV1_15MMILUX_2(this.registry);
                     return transformer;
                 });
             case MMILUX_5:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_15MMILUX_5", k -> {
-                    HCIJourneyFilterTypeTransformerV1_15MMILUX_5 transformer = new HCIJourneyFilterTypeTransformerV1_15MMILUX_5(this.registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_15MMILUX_2", k -> {
+                    HCIJourneyFilterTypeTransformerV1_15MMILUX_2 transformer = new HCIJourneyFilterTypeTransformerV1_15MMILUX_2(this.registry);
                     return transformer;
                 });
             case MMILUX_6:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_15MMILUX_6", k -> {
-                    HCIJourneyFilterTypeTransformerV1_15MMILUX_6 transformer = new HCIJourneyFilterTypeTransformerV1_15MMILUX_6(this.registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_15MMILUX_2", k -> {
+                    HCIJourneyFilterTypeTransformerV1_15MMILUX_2 transformer = new HCIJourneyFilterTypeTransformerV1_15MMILUX_2(this.registry);
                     return transformer;
                 });
             case NT_1:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_15NT_1", k -> {
-                    HCIJourneyFilterTypeTransformerV1_15NT_1 transformer = new HCIJourneyFilterTypeTransformerV1_15NT_1(this.registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_15", k -> {
+                    HCIJourneyFilterTypeTransformerV1_15 transformer = new HCIJourneyFilterTypeTransformerV1_15(this.registry);
                     return transformer;
                 });
             case NT_2:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_15NT_2", k -> {
-                    HCIJourneyFilterTypeTransformerV1_15NT_2 transformer = new HCIJourneyFilterTypeTransformerV1_15NT_2(this.registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_15", k -> {
+                    HCIJourneyFilterTypeTransformerV1_15 transformer = new HCIJourneyFilterTypeTransformerV1_15(this.registry);
                     return transformer;
                 });
             case NT_3:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_15NT_3", k -> {
-                    HCIJourneyFilterTypeTransformerV1_15NT_3 transformer = new HCIJourneyFilterTypeTransformerV1_15NT_3(this.registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_15", k -> {
+                    HCIJourneyFilterTypeTransformerV1_15 transformer = new HCIJourneyFilterTypeTransformerV1_15(this.registry);
                     return transformer;
                 });
             case POSTAUTO_6:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_15POSTAUTO_6", k -> {
-                    HCIJourneyFilterTypeTransformerV1_15POSTAUTO_6 transformer = new HCIJourneyFilterTypeTransformerV1_15POSTAUTO_6(this.registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_15", k -> {
+                    HCIJourneyFilterTypeTransformerV1_15 transformer = new HCIJourneyFilterTypeTransformerV1_15(this.registry);
                     return transformer;
                 });
             case POSTAUTO_7:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_15POSTAUTO_7", k -> {
-                    HCIJourneyFilterTypeTransformerV1_15POSTAUTO_7 transformer = new HCIJourneyFilterTypeTransformerV1_15POSTAUTO_7(this.registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_15", k -> {
+                    HCIJourneyFilterTypeTransformerV1_15 transformer = new HCIJourneyFilterTypeTransformerV1_15(this.registry);
                     return transformer;
                 });
             case POSTAUTO_8:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_15POSTAUTO_8", k -> {
-                    HCIJourneyFilterTypeTransformerV1_15POSTAUTO_8 transformer = new HCIJourneyFilterTypeTransformerV1_15POSTAUTO_8(this.registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_15", k -> {
+                    HCIJourneyFilterTypeTransformerV1_15 transformer = new HCIJourneyFilterTypeTransformerV1_15(this.registry);
                     return transformer;
                 });
             case POSTAUTO_9:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_15POSTAUTO_9", k -> {
-                    HCIJourneyFilterTypeTransformerV1_15POSTAUTO_9 transformer = new HCIJourneyFilterTypeTransformerV1_15POSTAUTO_9(this.registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_15", k -> {
+                    HCIJourneyFilterTypeTransformerV1_15 transformer = new HCIJourneyFilterTypeTransformerV1_15(this.registry);
                     return transformer;
                 });
             case VBN_2:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_15VBN_2", k -> {
-                    HCIJourneyFilterTypeTransformerV1_15VBN_2 transformer = new HCIJourneyFilterTypeTransformerV1_15VBN_2(this.registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_15VBN_5", k -> {
+                    HCIJourneyFilterTypeTransformerV1_15VBN_5 transformer = new HCIJourneyFilterTypeTransformerV1_15VBN_5(this.registry);
                     return transformer;
                 });
             case VBN_3:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_15VBN_3", k -> {
-                    HCIJourneyFilterTypeTransformerV1_15VBN_3 transformer = new HCIJourneyFilterTypeTransformerV1_15VBN_3(this.registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_15VBN_5", k -> {
+                    HCIJourneyFilterTypeTransformerV1_15VBN_5 transformer = new HCIJourneyFilterTypeTransformerV1_15VBN_5(this.registry);
                     return transformer;
                 });
             case VBN_4:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_15VBN_4", k -> {
-                    HCIJourneyFilterTypeTransformerV1_15VBN_4 transformer = new HCIJourneyFilterTypeTransformerV1_15VBN_4(this.registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_15VBN_5", k -> {
+                    HCIJourneyFilterTypeTransformerV1_15VBN_5 transformer = new HCIJourneyFilterTypeTransformerV1_15VBN_5(this.registry);
                     return transformer;
                 });
             case VBN_5:
@@ -431,8 +431,8 @@ public class HCIJourneyFilterTypeRegistry extends HCITransformerRegistry<HCIJour
             });
       case POSTAUTO_9:
         return transformers.computeIfAbsent(
-            "HCIJourneyFilterTypeTransformerV1_16POSTAUTO_9", k -> {
-              HCIJourneyFilterTypeTransformerV1_16POSTAUTO_9 transformer = new HCIJourneyFilterTypeTransformerV1_16POSTAUTO_9(
+            "HCIJourneyFilterTypeTransformerV1_16POSTAUTO_8", k -> {
+              HCIJourneyFilterTypeTransformerV1_16POSTAUTO_8 transformer = new HCIJourneyFilterTypeTransformerV1_16POSTAUTO_8(
                   registry);
 
               return transformer;
@@ -479,104 +479,104 @@ public class HCIJourneyFilterTypeRegistry extends HCITransformerRegistry<HCIJour
             });
       case SBB_13:
         return transformers.computeIfAbsent(
-            "HCIJourneyFilterTypeTransformerV1_16SBB_13", k -> {
-              HCIJourneyFilterTypeTransformerV1_16SBB_13 transformer = new HCIJourneyFilterTypeTransformerV1_16SBB_13(
+            "HCIJourneyFilterTypeTransformerV1_16SBB_26", k -> {
+              HCIJourneyFilterTypeTransformerV1_16SBB_26 transformer = new HCIJourneyFilterTypeTransformerV1_16SBB_26(
                   registry);
 
               return transformer;
             });
       case SBB_14:
         return transformers.computeIfAbsent(
-            "HCIJourneyFilterTypeTransformerV1_16SBB_14", k -> {
-              HCIJourneyFilterTypeTransformerV1_16SBB_14 transformer = new HCIJourneyFilterTypeTransformerV1_16SBB_14(
+            "HCIJourneyFilterTypeTransformerV1_16SBB_26", k -> {
+              HCIJourneyFilterTypeTransformerV1_16SBB_26 transformer = new HCIJourneyFilterTypeTransformerV1_16SBB_26(
                   registry);
 
               return transformer;
             });
       case SBB_15:
         return transformers.computeIfAbsent(
-            "HCIJourneyFilterTypeTransformerV1_16SBB_15", k -> {
-              HCIJourneyFilterTypeTransformerV1_16SBB_15 transformer = new HCIJourneyFilterTypeTransformerV1_16SBB_15(
+            "HCIJourneyFilterTypeTransformerV1_16SBB_26", k -> {
+              HCIJourneyFilterTypeTransformerV1_16SBB_26 transformer = new HCIJourneyFilterTypeTransformerV1_16SBB_26(
                   registry);
 
               return transformer;
             });
       case SBB_16:
         return transformers.computeIfAbsent(
-            "HCIJourneyFilterTypeTransformerV1_16SBB_16", k -> {
-              HCIJourneyFilterTypeTransformerV1_16SBB_16 transformer = new HCIJourneyFilterTypeTransformerV1_16SBB_16(
+            "HCIJourneyFilterTypeTransformerV1_16SBB_26", k -> {
+              HCIJourneyFilterTypeTransformerV1_16SBB_26 transformer = new HCIJourneyFilterTypeTransformerV1_16SBB_26(
                   registry);
 
               return transformer;
             });
       case SBB_17:
         return transformers.computeIfAbsent(
-            "HCIJourneyFilterTypeTransformerV1_16SBB_17", k -> {
-              HCIJourneyFilterTypeTransformerV1_16SBB_17 transformer = new HCIJourneyFilterTypeTransformerV1_16SBB_17(
+            "HCIJourneyFilterTypeTransformerV1_16SBB_26", k -> {
+              HCIJourneyFilterTypeTransformerV1_16SBB_26 transformer = new HCIJourneyFilterTypeTransformerV1_16SBB_26(
                   registry);
 
               return transformer;
             });
       case SBB_18:
         return transformers.computeIfAbsent(
-            "HCIJourneyFilterTypeTransformerV1_16SBB_18", k -> {
-              HCIJourneyFilterTypeTransformerV1_16SBB_18 transformer = new HCIJourneyFilterTypeTransformerV1_16SBB_18(
+            "HCIJourneyFilterTypeTransformerV1_16SBB_26", k -> {
+              HCIJourneyFilterTypeTransformerV1_16SBB_26 transformer = new HCIJourneyFilterTypeTransformerV1_16SBB_26(
                   registry);
 
               return transformer;
             });
       case SBB_19:
         return transformers.computeIfAbsent(
-            "HCIJourneyFilterTypeTransformerV1_16SBB_19", k -> {
-              HCIJourneyFilterTypeTransformerV1_16SBB_19 transformer = new HCIJourneyFilterTypeTransformerV1_16SBB_19(
+            "HCIJourneyFilterTypeTransformerV1_16SBB_26", k -> {
+              HCIJourneyFilterTypeTransformerV1_16SBB_26 transformer = new HCIJourneyFilterTypeTransformerV1_16SBB_26(
                   registry);
 
               return transformer;
             });
       case SBB_20:
         return transformers.computeIfAbsent(
-            "HCIJourneyFilterTypeTransformerV1_16SBB_20", k -> {
-              HCIJourneyFilterTypeTransformerV1_16SBB_20 transformer = new HCIJourneyFilterTypeTransformerV1_16SBB_20(
+            "HCIJourneyFilterTypeTransformerV1_16SBB_26", k -> {
+              HCIJourneyFilterTypeTransformerV1_16SBB_26 transformer = new HCIJourneyFilterTypeTransformerV1_16SBB_26(
                   registry);
 
               return transformer;
             });
       case SBB_21:
         return transformers.computeIfAbsent(
-            "HCIJourneyFilterTypeTransformerV1_16SBB_21", k -> {
-              HCIJourneyFilterTypeTransformerV1_16SBB_21 transformer = new HCIJourneyFilterTypeTransformerV1_16SBB_21(
+            "HCIJourneyFilterTypeTransformerV1_16SBB_26", k -> {
+              HCIJourneyFilterTypeTransformerV1_16SBB_26 transformer = new HCIJourneyFilterTypeTransformerV1_16SBB_26(
                   registry);
 
               return transformer;
             });
       case SBB_22:
         return transformers.computeIfAbsent(
-            "HCIJourneyFilterTypeTransformerV1_16SBB_22", k -> {
-              HCIJourneyFilterTypeTransformerV1_16SBB_22 transformer = new HCIJourneyFilterTypeTransformerV1_16SBB_22(
+            "HCIJourneyFilterTypeTransformerV1_16SBB_26", k -> {
+              HCIJourneyFilterTypeTransformerV1_16SBB_26 transformer = new HCIJourneyFilterTypeTransformerV1_16SBB_26(
                   registry);
 
               return transformer;
             });
       case SBB_23:
         return transformers.computeIfAbsent(
-            "HCIJourneyFilterTypeTransformerV1_16SBB_23", k -> {
-              HCIJourneyFilterTypeTransformerV1_16SBB_23 transformer = new HCIJourneyFilterTypeTransformerV1_16SBB_23(
+            "HCIJourneyFilterTypeTransformerV1_16SBB_26", k -> {
+              HCIJourneyFilterTypeTransformerV1_16SBB_26 transformer = new HCIJourneyFilterTypeTransformerV1_16SBB_26(
                   registry);
 
               return transformer;
             });
       case SBB_24:
         return transformers.computeIfAbsent(
-            "HCIJourneyFilterTypeTransformerV1_16SBB_24", k -> {
-              HCIJourneyFilterTypeTransformerV1_16SBB_24 transformer = new HCIJourneyFilterTypeTransformerV1_16SBB_24(
+            "HCIJourneyFilterTypeTransformerV1_16SBB_26", k -> {
+              HCIJourneyFilterTypeTransformerV1_16SBB_26 transformer = new HCIJourneyFilterTypeTransformerV1_16SBB_26(
                   registry);
 
               return transformer;
             });
       case SBB_25:
         return transformers.computeIfAbsent(
-            "HCIJourneyFilterTypeTransformerV1_16SBB_25", k -> {
-              HCIJourneyFilterTypeTransformerV1_16SBB_25 transformer = new HCIJourneyFilterTypeTransformerV1_16SBB_25(
+            "HCIJourneyFilterTypeTransformerV1_16SBB_26", k -> {
+              HCIJourneyFilterTypeTransformerV1_16SBB_26 transformer = new HCIJourneyFilterTypeTransformerV1_16SBB_26(
                   registry);
 
               return transformer;
@@ -649,44 +649,44 @@ public class HCIJourneyFilterTypeRegistry extends HCITransformerRegistry<HCIJour
                 var transformer = new HCIJourneyFilterTypeTransformerV1_17MMILUX_5(registry);
                 return transformer;
             });
-            case MMILUX_6 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17MMILUX_6", k -> {
-                var transformer = new HCIJourneyFilterTypeTransformerV1_17MMILUX_6(registry);
+            case MMILUX_6 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17MMILUX_5", k -> {
+                var transformer = new HCIJourneyFilterTypeTransformerV1_17MMILUX_5(registry);
                 return transformer;
             });
-            case NT_1 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17NT_1", k -> {
-                var transformer = new HCIJourneyFilterTypeTransformerV1_17NT_1(registry);
+            case NT_1 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_16NT_1", k -> {
+                var transformer = new HCIJourneyFilterTypeTransformerV1_16NT_1(registry);
                 return transformer;
             });
-            case NT_2 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17NT_2", k -> {
-                var transformer = new HCIJourneyFilterTypeTransformerV1_17NT_2(registry);
+            case NT_2 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_16NT_2", k -> {
+                var transformer = new HCIJourneyFilterTypeTransformerV1_16NT_2(registry);
                 return transformer;
             });
-            case NT_3 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17NT_3", k -> {
-                var transformer = new HCIJourneyFilterTypeTransformerV1_17NT_3(registry);
+            case NT_3 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_16NT_3", k -> {
+                var transformer = new HCIJourneyFilterTypeTransformerV1_16NT_3(registry);
                 return transformer;
             });
-            case POSTAUTO_6 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17POSTAUTO_6", k -> {
-                var transformer = new HCIJourneyFilterTypeTransformerV1_17POSTAUTO_6(registry);
+            case POSTAUTO_6 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_16POSTAUTO_6", k -> {
+                var transformer = new HCIJourneyFilterTypeTransformerV1_16POSTAUTO_6(registry);
                 return transformer;
             });
-            case POSTAUTO_7 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17POSTAUTO_7", k -> {
-                var transformer = new HCIJourneyFilterTypeTransformerV1_17POSTAUTO_7(registry);
+            case POSTAUTO_7 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_16POSTAUTO_7", k -> {
+                var transformer = new HCIJourneyFilterTypeTransformerV1_16POSTAUTO_7(registry);
                 return transformer;
             });
-            case POSTAUTO_8 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17POSTAUTO_8", k -> {
-                var transformer = new HCIJourneyFilterTypeTransformerV1_17POSTAUTO_8(registry);
+            case POSTAUTO_8 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_16POSTAUTO_8", k -> {
+                var transformer = new HCIJourneyFilterTypeTransformerV1_16POSTAUTO_8(registry);
                 return transformer;
             });
-            case POSTAUTO_9 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17POSTAUTO_9", k -> {
-                var transformer = new HCIJourneyFilterTypeTransformerV1_17POSTAUTO_9(registry);
+            case POSTAUTO_9 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17", k -> {
+                var transformer = new HCIJourneyFilterTypeTransformerV1_17(registry);
                 return transformer;
             });
-            case VBN_2 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17VBN_2", k -> {
-                var transformer = new HCIJourneyFilterTypeTransformerV1_17VBN_2(registry);
+            case VBN_2 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17VBN_4", k -> {
+                var transformer = new HCIJourneyFilterTypeTransformerV1_17VBN_4(registry);
                 return transformer;
             });
-            case VBN_3 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17VBN_3", k -> {
-                var transformer = new HCIJourneyFilterTypeTransformerV1_17VBN_3(registry);
+            case VBN_3 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17VBN_4", k -> {
+                var transformer = new HCIJourneyFilterTypeTransformerV1_17VBN_4(registry);
                 return transformer;
             });
             case VBN_4 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17VBN_4", k -> {
@@ -701,70 +701,71 @@ public class HCIJourneyFilterTypeRegistry extends HCITransformerRegistry<HCIJour
                 var transformer = new HCIJourneyFilterTypeTransformerV1_17VBN_6(registry);
                 return transformer;
             });
-            // The SBB cases from 13 through 28 each have their own transformer class. Adding a new
-            // extension here needs both a new case and a distinct key.
-            case SBB_13 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17SBB_13", k -> {
-                var transformer = new HCIJourneyFilterTypeTransformerV1_17SBB_13(registry);
+            // No V1_17 SBB class exists: SBB_13 to SBB_25 take the plain V1_17 transformer and
+            // SBB_26 to SBB_28 their V1_16 classes. Adding a new extension here needs both a new
+            // case and a distinct key.
+            case SBB_13 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17", k -> {
+                var transformer = new HCIJourneyFilterTypeTransformerV1_17(registry);
                 return transformer;
             });
-            case SBB_14 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17SBB_14", k -> {
-                var transformer = new HCIJourneyFilterTypeTransformerV1_17SBB_14(registry);
+            case SBB_14 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17", k -> {
+                var transformer = new HCIJourneyFilterTypeTransformerV1_17(registry);
                 return transformer;
             });
-            case SBB_15 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17SBB_15", k -> {
-                var transformer = new HCIJourneyFilterTypeTransformerV1_17SBB_15(registry);
+            case SBB_15 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17", k -> {
+                var transformer = new HCIJourneyFilterTypeTransformerV1_17(registry);
                 return transformer;
             });
-            case SBB_16 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17SBB_16", k -> {
-                var transformer = new HCIJourneyFilterTypeTransformerV1_17SBB_16(registry);
+            case SBB_16 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17", k -> {
+                var transformer = new HCIJourneyFilterTypeTransformerV1_17(registry);
                 return transformer;
             });
-            case SBB_17 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17SBB_17", k -> {
-                var transformer = new HCIJourneyFilterTypeTransformerV1_17SBB_17(registry);
+            case SBB_17 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17", k -> {
+                var transformer = new HCIJourneyFilterTypeTransformerV1_17(registry);
                 return transformer;
             });
-            case SBB_18 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17SBB_18", k -> {
-                var transformer = new HCIJourneyFilterTypeTransformerV1_17SBB_18(registry);
+            case SBB_18 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17", k -> {
+                var transformer = new HCIJourneyFilterTypeTransformerV1_17(registry);
                 return transformer;
             });
-            case SBB_19 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17SBB_19", k -> {
-                var transformer = new HCIJourneyFilterTypeTransformerV1_17SBB_19(registry);
+            case SBB_19 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17", k -> {
+                var transformer = new HCIJourneyFilterTypeTransformerV1_17(registry);
                 return transformer;
             });
-            case SBB_20 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17SBB_20", k -> {
-                var transformer = new HCIJourneyFilterTypeTransformerV1_17SBB_20(registry);
+            case SBB_20 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17", k -> {
+                var transformer = new HCIJourneyFilterTypeTransformerV1_17(registry);
                 return transformer;
             });
-            case SBB_21 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17SBB_21", k -> {
-                var transformer = new HCIJourneyFilterTypeTransformerV1_17SBB_21(registry);
+            case SBB_21 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17", k -> {
+                var transformer = new HCIJourneyFilterTypeTransformerV1_17(registry);
                 return transformer;
             });
-            case SBB_22 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17SBB_22", k -> {
-                var transformer = new HCIJourneyFilterTypeTransformerV1_17SBB_22(registry);
+            case SBB_22 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17", k -> {
+                var transformer = new HCIJourneyFilterTypeTransformerV1_17(registry);
                 return transformer;
             });
-            case SBB_23 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17SBB_23", k -> {
-                var transformer = new HCIJourneyFilterTypeTransformerV1_17SBB_23(registry);
+            case SBB_23 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17", k -> {
+                var transformer = new HCIJourneyFilterTypeTransformerV1_17(registry);
                 return transformer;
             });
-            case SBB_24 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17SBB_24", k -> {
-                var transformer = new HCIJourneyFilterTypeTransformerV1_17SBB_24(registry);
+            case SBB_24 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17", k -> {
+                var transformer = new HCIJourneyFilterTypeTransformerV1_17(registry);
                 return transformer;
             });
-            case SBB_25 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17SBB_25", k -> {
-                var transformer = new HCIJourneyFilterTypeTransformerV1_17SBB_25(registry);
+            case SBB_25 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17", k -> {
+                var transformer = new HCIJourneyFilterTypeTransformerV1_17(registry);
                 return transformer;
             });
-            case SBB_26 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17SBB_26", k -> {
-                var transformer = new HCIJourneyFilterTypeTransformerV1_17SBB_26(registry);
+            case SBB_26 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_16SBB_26", k -> {
+                var transformer = new HCIJourneyFilterTypeTransformerV1_16SBB_26(registry);
                 return transformer;
             });
-            case SBB_27 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17SBB_27", k -> {
-                var transformer = new HCIJourneyFilterTypeTransformerV1_17SBB_27(registry);
+            case SBB_27 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_16SBB_27", k -> {
+                var transformer = new HCIJourneyFilterTypeTransformerV1_16SBB_27(registry);
                 return transformer;
             });
-            case SBB_28 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17SBB_28", k -> {
-                var transformer = new HCIJourneyFilterTypeTransformerV1_17SBB_28(registry);
+            case SBB_28 -> transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_16SBB_28", k -> {
+                var transformer = new HCIJourneyFilterTypeTransformerV1_16SBB_28(registry);
                 return transformer;
             });
             // Every extension not listed above, including enum constants added later, shares this
@@ -826,72 +827,72 @@ public class HCIJourneyFilterTypeRegistry extends HCITransformerRegistry<HCIJour
                 });
                 break;
             case MMILUX_6:
-                String cacheKey18 = "HCIJourneyFilterTypeTransformerV1_17MMILUX_6";
+                String cacheKey18 = "HCIJourneyFilterTypeTransformerV1_17MMILUX_5";
                 cachedTransformer = transformers.computeIfAbsent(cacheKey18, k -> {
-                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_17MMILUX_6(registry);
+                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_17MMILUX_5(registry);
                     return newTransformer;
                 });
                 break;
             case NT_1:
-                String cacheKey19 = "HCIJourneyFilterTypeTransformerV1_17NT_1";
+                String cacheKey19 = "HCIJourneyFilterTypeTransformerV1_16NT_1";
                 cachedTransformer = transformers.computeIfAbsent(cacheKey19, k -> {
-                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_17NT_1(registry);
+                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_16NT_1(registry);
                     return newTransformer;
                 });
                 break;
             case NT_2:
-                String cacheKey20 = "HCIJourneyFilterTypeTransformerV1_17NT_2";
+                String cacheKey20 = "HCIJourneyFilterTypeTransformerV1_16NT_2";
                 cachedTransformer = transformers.computeIfAbsent(cacheKey20, k -> {
-                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_17NT_2(registry);
+                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_16NT_2(registry);
                     return newTransformer;
                 });
                 break;
             case NT_3:
-                String cacheKey21 = "HCIJourneyFilterTypeTransformerV1_17NT_3";
+                String cacheKey21 = "HCIJourneyFilterTypeTransformerV1_16NT_3";
                 cachedTransformer = transformers.computeIfAbsent(cacheKey21, k -> {
-                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_17NT_3(registry);
+                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_16NT_3(registry);
                     return newTransformer;
                 });
                 break;
             case POSTAUTO_6:
-                String cacheKey22 = "HCIJourneyFilterTypeTransformerV1_17POSTAUTO_6";
+                String cacheKey22 = "HCIJourneyFilterTypeTransformerV1_16POSTAUTO_6";
                 cachedTransformer = transformers.computeIfAbsent(cacheKey22, k -> {
-                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_17POSTAUTO_6(registry);
+                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_16POSTAUTO_6(registry);
                     return newTransformer;
                 });
                 break;
             case POSTAUTO_7:
-                String cacheKey23 = "HCIJourneyFilterTypeTransformerV1_17POSTAUTO_7";
+                String cacheKey23 = "HCIJourneyFilterTypeTransformerV1_16POSTAUTO_7";
                 cachedTransformer = transformers.computeIfAbsent(cacheKey23, k -> {
-                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_17POSTAUTO_7(registry);
+                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_16POSTAUTO_7(registry);
                     return newTransformer;
                 });
                 break;
             case POSTAUTO_8:
-                String cacheKey24 = "HCIJourneyFilterTypeTransformerV1_17POSTAUTO_8";
+                String cacheKey24 = "HCIJourneyFilterTypeTransformerV1_16POSTAUTO_8";
                 cachedTransformer = transformers.computeIfAbsent(cacheKey24, k -> {
-                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_17POSTAUTO_8(registry);
+                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_16POSTAUTO_8(registry);
                     return newTransformer;
                 });
                 break;
             case POSTAUTO_9:
-                String cacheKey25 = "HCIJourneyFilterTypeTransformerV1_17POSTAUTO_9";
+                String cacheKey25 = "HCIJourneyFilterTypeTransformerV1_17";
                 cachedTransformer = transformers.computeIfAbsent(cacheKey25, k -> {
-                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_17POSTAUTO_9(registry);
+                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_17(registry);
                     return newTransformer;
                 });
                 break;
             case VBN_2:
-                String cacheKey26 = "HCIJourneyFilterTypeTransformerV1_17VBN_2";
+                String cacheKey26 = "HCIJourneyFilterTypeTransformerV1_17VBN_4";
                 cachedTransformer = transformers.computeIfAbsent(cacheKey26, k -> {
-                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_17VBN_2(registry);
+                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_17VBN_4(registry);
                     return newTransformer;
                 });
                 break;
             case VBN_3:
-                String cacheKey27 = "HCIJourneyFilterTypeTransformerV1_17VBN_3";
+                String cacheKey27 = "HCIJourneyFilterTypeTransformerV1_17VBN_4";
                 cachedTransformer = transformers.computeIfAbsent(cacheKey27, k -> {
-                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_17VBN_3(registry);
+                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_17VBN_4(registry);
                     return newTransformer;
                 });
                 break;
@@ -917,114 +918,114 @@ public class HCIJourneyFilterTypeRegistry extends HCITransformerRegistry<HCIJour
                 });
                 break;
             case SBB_13:
-                String cacheKey31 = "HCIJourneyFilterTypeTransformerV1_17SBB_13";
+                String cacheKey31 = "HCIJourneyFilterTypeTransformerV1_17";
                 cachedTransformer = transformers.computeIfAbsent(cacheKey31, k -> {
-                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_17SBB_13(registry);
+                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_17(registry);
                     return newTransformer;
                 });
                 break;
             case SBB_14:
-                String cacheKey32 = "HCIJourneyFilterTypeTransformerV1_17SBB_14";
+                String cacheKey32 = "HCIJourneyFilterTypeTransformerV1_17";
                 cachedTransformer = transformers.computeIfAbsent(cacheKey32, k -> {
-                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_17SBB_14(registry);
+                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_17(registry);
                     return newTransformer;
                 });
                 break;
             case SBB_15:
-                String cacheKey33 = "HCIJourneyFilterTypeTransformerV1_17SBB_15";
+                String cacheKey33 = "HCIJourneyFilterTypeTransformerV1_17";
                 cachedTransformer = transformers.computeIfAbsent(cacheKey33, k -> {
-                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_17SBB_15(registry);
+                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_17(registry);
                     return newTransformer;
                 });
                 break;
             case SBB_16:
-                String cacheKey34 = "HCIJourneyFilterTypeTransformerV1_17SBB_16";
+                String cacheKey34 = "HCIJourneyFilterTypeTransformerV1_17";
                 cachedTransformer = transformers.computeIfAbsent(cacheKey34, k -> {
-                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_17SBB_16(registry);
+                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_17(registry);
                     return newTransformer;
                 });
                 break;
             case SBB_17:
-                String cacheKey35 = "HCIJourneyFilterTypeTransformerV1_17SBB_17";
+                String cacheKey35 = "HCIJourneyFilterTypeTransformerV1_17";
                 cachedTransformer = transformers.computeIfAbsent(cacheKey35, k -> {
-                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_17SBB_17(registry);
+                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_17(registry);
                     return newTransformer;
                 });
                 break;
             case SBB_18:
-                String cacheKey36 = "HCIJourneyFilterTypeTransformerV1_17SBB_18";
+                String cacheKey36 = "HCIJourneyFilterTypeTransformerV1_17";
                 cachedTransformer = transformers.computeIfAbsent(cacheKey36, k -> {
-                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_17SBB_18(registry);
+                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_17(registry);
                     return newTransformer;
                 });
                 break;
             case SBB_19:
-                String cacheKey37 = "HCIJourneyFilterTypeTransformerV1_17SBB_19";
+                String cacheKey37 = "HCIJourneyFilterTypeTransformerV1_17";
                 cachedTransformer = transformers.computeIfAbsent(cacheKey37, k -> {
-                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_17SBB_19(registry);
+                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_17(registry);
                     return newTransformer;
                 });
                 break;
             case SBB_20:
-                String cacheKey38 = "HCIJourneyFilterTypeTransformerV1_17SBB_20";
+                String cacheKey38 = "HCIJourneyFilterTypeTransformerV1_17";
                 cachedTransformer = transformers.computeIfAbsent(cacheKey38, k -> {
-                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_17SBB_20(registry);
+                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_17(registry);
                     return newTransformer;
                 });
                 break;
             case SBB_21:
-                String cacheKey39 = "HCIJourneyFilterTypeTransformerV1_17SBB_21";
+                String cacheKey39 = "HCIJourneyFilterTypeTransformerV1_17";
                 cachedTransformer = transformers.computeIfAbsent(cacheKey39, k -> {
-                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_17SBB_21(registry);
+                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_17(registry);
                     return newTransformer;
                 });
                 break;
             case SBB_22:
-                String cacheKey40 = "HCIJourneyFilterTypeTransformerV1_17SBB_22";
+                String cacheKey40 = "HCIJourneyFilterTypeTransformerV1_17";
                 cachedTransformer = transformers.computeIfAbsent(cacheKey40, k -> {
-                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_17SBB_22(registry);
+                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_17(registry);
                     return newTransformer;
                 });
                 break;
             case SBB_23:
-                String cacheKey41 = "HCIJourneyFilterTypeTransformerV1_17SBB_23";
+                String cacheKey41 = "HCIJourneyFilterTypeTransformerV1_17";
                 cachedTransformer = transformers.computeIfAbsent(cacheKey41, k -> {
-                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_17SBB_23(registry);
+                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_17(registry);
                     return newTransformer;
                 });
                 break;
             case SBB_24:
-                String cacheKey42 = "HCIJourneyFilterTypeTransformerV1_17SBB_24";
+                String cacheKey42 = "HCIJourneyFilterTypeTransformerV1_17";
                 cachedTransformer = transformers.computeIfAbsent(cacheKey42, k -> {
-                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_17SBB_24(registry);
+                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_17(registry);
                     return newTransformer;
                 });
                 break;
             case SBB_25:
-                String cacheKey43 = "HCIJourneyFilterTypeTransformerV1_17SBB_25";
+                String cacheKey43 = "HCIJourneyFilterTypeTransformerV1_17";
                 cachedTransformer = transformers.computeIfAbsent(cacheKey43, k -> {
-                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_17SBB_25(registry);
+                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_17(registry);
                     return newTransformer;
                 });
                 break;
             case SBB_26:
-                String cacheKey44 = "HCIJourneyFilterTypeTransformerV1_17SBB_26";
+                String cacheKey44 = "HCIJourneyFilterTypeTransformerV1_16SBB_26";
                 cachedTransformer = transformers.computeIfAbsent(cacheKey44, k -> {
-                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_17SBB_26(registry);
+                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_16SBB_26(registry);
                     return newTransformer;
                 });
                 break;
             case SBB_27:
-                String cacheKey45 = "HCIJourneyFilterTypeTransformerV1_17SBB_27";
+                String cacheKey45 = "HCIJourneyFilterTypeTransformerV1_16SBB_27";
                 cachedTransformer = transformers.computeIfAbsent(cacheKey45, k -> {
-                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_17SBB_27(registry);
+                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_16SBB_27(registry);
                     return newTransformer;
                 });
                 break;
             case SBB_28:
-                String cacheKey46 = "HCIJourneyFilterTypeTransformerV1_17SBB_28";
+                String cacheKey46 = "HCIJourneyFilterTypeTransformerV1_16SBB_28";
                 cachedTransformer = transformers.computeIfAbsent(cacheKey46, k -> {
-                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_17SBB_28(registry);
+                    var newTransformer = new HCIJourneyFilterTypeTransformerV1_16SBB_28(registry);
                     return newTransformer;
                 });
                 break;
@@ -1078,53 +1079,53 @@ public class HCIJourneyFilterTypeRegistry extends HCITransformerRegistry<HCIJour
                     return trafo;
                 });
             case MMILUX_6:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17MMILUX_6", k -> {
-                    HCIJourneyFilterTypeTransformerV1_17MMILUX_6 trafo = new HCIJourneyFilterTypeTransformerV1_17MMILUX_6(registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17MMILUX_5", k -> {
+                    HCIJourneyFilterTypeTransformerV1_17MMILUX_5 trafo = new HCIJourneyFilterTypeTransformerV1_17MMILUX_5(registry);
                     return trafo;
                 });
             case NT_1:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17NT_1", k -> {
-                    HCIJourneyFilterTypeTransformerV1_17NT_1 trafo = new HCIJourneyFilterTypeTransformerV1_17NT_1(registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_16NT_1", k -> {
+                    HCIJourneyFilterTypeTransformerV1_16NT_1 trafo = new HCIJourneyFilterTypeTransformerV1_16NT_1(registry);
                     return trafo;
                 });
             case NT_2:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17NT_2", k -> {
-                    HCIJourneyFilterTypeTransformerV1_17NT_2 trafo = new HCIJourneyFilterTypeTransformerV1_17NT_2(registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_16NT_2", k -> {
+                    HCIJourneyFilterTypeTransformerV1_16NT_2 trafo = new HCIJourneyFilterTypeTransformerV1_16NT_2(registry);
                     return trafo;
                 });
             case NT_3:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17NT_3", k -> {
-                    HCIJourneyFilterTypeTransformerV1_17NT_3 trafo = new HCIJourneyFilterTypeTransformerV1_17NT_3(registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_16NT_3", k -> {
+                    HCIJourneyFilterTypeTransformerV1_16NT_3 trafo = new HCIJourneyFilterTypeTransformerV1_16NT_3(registry);
                     return trafo;
                 });
             case POSTAUTO_6:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17POSTAUTO_6", k -> {
-                    HCIJourneyFilterTypeTransformerV1_17POSTAUTO_6 trafo = new HCIJourneyFilterTypeTransformerV1_17POSTAUTO_6(registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_16POSTAUTO_6", k -> {
+                    HCIJourneyFilterTypeTransformerV1_16POSTAUTO_6 trafo = new HCIJourneyFilterTypeTransformerV1_16POSTAUTO_6(registry);
                     return trafo;
                 });
             case POSTAUTO_7:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17POSTAUTO_7", k -> {
-                    HCIJourneyFilterTypeTransformerV1_17POSTAUTO_7 trafo = new HCIJourneyFilterTypeTransformerV1_17POSTAUTO_7(registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_16POSTAUTO_7", k -> {
+                    HCIJourneyFilterTypeTransformerV1_16POSTAUTO_7 trafo = new HCIJourneyFilterTypeTransformerV1_16POSTAUTO_7(registry);
                     return trafo;
                 });
             case POSTAUTO_8:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17POSTAUTO_8", k -> {
-                    HCIJourneyFilterTypeTransformerV1_17POSTAUTO_8 trafo = new HCIJourneyFilterTypeTransformerV1_17POSTAUTO_8(registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_16POSTAUTO_8", k -> {
+                    HCIJourneyFilterTypeTransformerV1_16POSTAUTO_8 trafo = new HCIJourneyFilterTypeTransformerV1_16POSTAUTO_8(registry);
                     return trafo;
                 });
             case POSTAUTO_9:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17POSTAUTO_9", k -> {
-                    HCIJourneyFilterTypeTransformerV1_17POSTAUTO_9 trafo = new HCIJourneyFilterTypeTransformerV1_17POSTAUTO_9(registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17", k -> {
+                    HCIJourneyFilterTypeTransformerV1_17 trafo = new HCIJourneyFilterTypeTransformerV1_17(registry);
                     return trafo;
                 });
             case VBN_2:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17VBN_2", k -> {
-                    HCIJourneyFilterTypeTransformerV1_17VBN_2 trafo = new HCIJourneyFilterTypeTransformerV1_17VBN_2(registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17VBN_4", k -> {
+                    HCIJourneyFilterTypeTransformerV1_17VBN_4 trafo = new HCIJourneyFilterTypeTransformerV1_17VBN_4(registry);
                     return trafo;
                 });
             case VBN_3:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17VBN_3", k -> {
-                    HCIJourneyFilterTypeTransformerV1_17VBN_3 trafo = new HCIJourneyFilterTypeTransformerV1_17VBN_3(registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17VBN_4", k -> {
+                    HCIJourneyFilterTypeTransformerV1_17VBN_4 trafo = new HCIJourneyFilterTypeTransformerV1_17VBN_4(registry);
                     return trafo;
                 });
             case VBN_4:
@@ -1143,83 +1144,83 @@ public class HCIJourneyFilterTypeRegistry extends HCITransformerRegistry<HCIJour
                     return trafo;
                 });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17SBB_13", k -> {
-                    HCIJourneyFilterTypeTransformerV1_17SBB_13 trafo = new HCIJourneyFilterTypeTransformerV1_17SBB_13(registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17", k -> {
+                    HCIJourneyFilterTypeTransformerV1_17 trafo = new HCIJourneyFilterTypeTransformerV1_17(registry);
                     return trafo;
                 });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17SBB_14", k -> {
-                    HCIJourneyFilterTypeTransformerV1_17SBB_14 trafo = new HCIJourneyFilterTypeTransformerV1_17SBB_14(registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17", k -> {
+                    HCIJourneyFilterTypeTransformerV1_17 trafo = new HCIJourneyFilterTypeTransformerV1_17(registry);
                     return trafo;
                 });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17SBB_15", k -> {
-                    HCIJourneyFilterTypeTransformerV1_17SBB_15 trafo = new HCIJourneyFilterTypeTransformerV1_17SBB_15(registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17", k -> {
+                    HCIJourneyFilterTypeTransformerV1_17 trafo = new HCIJourneyFilterTypeTransformerV1_17(registry);
                     return trafo;
                 });
             case SBB_16:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17SBB_16", k -> {
-                    HCIJourneyFilterTypeTransformerV1_17SBB_16 trafo = new HCIJourneyFilterTypeTransformerV1_17SBB_16(registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17", k -> {
+                    HCIJourneyFilterTypeTransformerV1_17 trafo = new HCIJourneyFilterTypeTransformerV1_17(registry);
                     return trafo;
                 });
             case SBB_17:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17SBB_17", k -> {
-                    HCIJourneyFilterTypeTransformerV1_17SBB_17 trafo = new HCIJourneyFilterTypeTransformerV1_17SBB_17(registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17", k -> {
+                    HCIJourneyFilterTypeTransformerV1_17 trafo = new HCIJourneyFilterTypeTransformerV1_17(registry);
                     return trafo;
                 });
             case SBB_18:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17SBB_18", k -> {
-                    HCIJourneyFilterTypeTransformerV1_17SBB_18 trafo = new HCIJourneyFilterTypeTransformerV1_17SBB_18(registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17", k -> {
+                    HCIJourneyFilterTypeTransformerV1_17 trafo = new HCIJourneyFilterTypeTransformerV1_17(registry);
                     return trafo;
                 });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17SBB_19", k -> {
-                    HCIJourneyFilterTypeTransformerV1_17SBB_19 trafo = new HCIJourneyFilterTypeTransformerV1_17SBB_19(registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17", k -> {
+                    HCIJourneyFilterTypeTransformerV1_17 trafo = new HCIJourneyFilterTypeTransformerV1_17(registry);
                     return trafo;
                 });
             case SBB_20:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17SBB_20", k -> {
-                    HCIJourneyFilterTypeTransformerV1_17SBB_20 trafo = new HCIJourneyFilterTypeTransformerV1_17SBB_20(registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17", k -> {
+                    HCIJourneyFilterTypeTransformerV1_17 trafo = new HCIJourneyFilterTypeTransformerV1_17(registry);
                     return trafo;
                 });
             case SBB_21:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17SBB_21", k -> {
-                    HCIJourneyFilterTypeTransformerV1_17SBB_21 trafo = new HCIJourneyFilterTypeTransformerV1_17SBB_21(registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17", k -> {
+                    HCIJourneyFilterTypeTransformerV1_17 trafo = new HCIJourneyFilterTypeTransformerV1_17(registry);
                     return trafo;
                 });
             case SBB_22:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17SBB_22", k -> {
-                    HCIJourneyFilterTypeTransformerV1_17SBB_22 trafo = new HCIJourneyFilterTypeTransformerV1_17SBB_22(registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17", k -> {
+                    HCIJourneyFilterTypeTransformerV1_17 trafo = new HCIJourneyFilterTypeTransformerV1_17(registry);
                     return trafo;
                 });
             case SBB_23:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17SBB_23", k -> {
-                    HCIJourneyFilterTypeTransformerV1_17SBB_23 trafo = new HCIJourneyFilterTypeTransformerV1_17SBB_23(registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17", k -> {
+                    HCIJourneyFilterTypeTransformerV1_17 trafo = new HCIJourneyFilterTypeTransformerV1_17(registry);
                     return trafo;
                 });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17SBB_24", k -> {
-                    HCIJourneyFilterTypeTransformerV1_17SBB_24 trafo = new HCIJourneyFilterTypeTransformerV1_17SBB_24(registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17", k -> {
+                    HCIJourneyFilterTypeTransformerV1_17 trafo = new HCIJourneyFilterTypeTransformerV1_17(registry);
                     return trafo;
                 });
             case SBB_25:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17SBB_25", k -> {
-                    HCIJourneyFilterTypeTransformerV1_17SBB_25 trafo = new HCIJourneyFilterTypeTransformerV1_17SBB_25(registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17", k -> {
+                    HCIJourneyFilterTypeTransformerV1_17 trafo = new HCIJourneyFilterTypeTransformerV1_17(registry);
                     return trafo;
                 });
             case SBB_26:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17SBB_26", k -> {
-                    HCIJourneyFilterTypeTransformerV1_17SBB_26 trafo = new HCIJourneyFilterTypeTransformerV1_17SBB_26(registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_16SBB_26", k -> {
+                    HCIJourneyFilterTypeTransformerV1_16SBB_26 trafo = new HCIJourneyFilterTypeTransformerV1_16SBB_26(registry);
                     return trafo;
                 });
             case SBB_27:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17SBB_27", k -> {
-                    HCIJourneyFilterTypeTransformerV1_17SBB_27 trafo = new HCIJourneyFilterTypeTransformerV1_17SBB_27(registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_16SBB_27", k -> {
+                    HCIJourneyFilterTypeTransformerV1_16SBB_27 trafo = new HCIJourneyFilterTypeTransformerV1_16SBB_27(registry);
                     return trafo;
                 });
             case SBB_28:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_17SBB_28", k -> {
-                    HCIJourneyFilterTypeTransformerV1_17SBB_28 trafo = new HCIJourneyFilterTypeTransformerV1_17SBB_28(registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_16SBB_28", k -> {
+                    HCIJourneyFilterTypeTransformerV1_16SBB_28 trafo = new HCIJourneyFilterTypeTransformerV1_16SBB_28(registry);
                     return trafo;
                 });
             default:
@@ -1300,18 +1301,18 @@ public class HCIJourneyFilterTypeRegistry extends HCITransformerRegistry<HCIJour
                     return transformer;
                 });
             case POSTAUTO_7:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_20POSTAUTO_7", k -> {
-                    final HCIJourneyFilterTypeTransformerV1_20POSTAUTO_7 transformer = new HCIJourneyFilterTypeTransformerV1_20POSTAUTO_7(registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_20POSTAUTO_6", k -> {
+                    final HCIJourneyFilterTypeTransformerV1_20POSTAUTO_6 transformer = new HCIJourneyFilterTypeTransformerV1_20POSTAUTO_6(registry);
                     return transformer;
                 });
             case POSTAUTO_8:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_20POSTAUTO_8", k -> {
-                    final HCIJourneyFilterTypeTransformerV1_20POSTAUTO_8 transformer = new HCIJourneyFilterTypeTransformerV1_20POSTAUTO_8(registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_20POSTAUTO_6", k -> {
+                    final HCIJourneyFilterTypeTransformerV1_20POSTAUTO_6 transformer = new HCIJourneyFilterTypeTransformerV1_20POSTAUTO_6(registry);
                     return transformer;
                 });
             case POSTAUTO_9:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_20POSTAUTO_9", k -> {
-                    final HCIJourneyFilterTypeTransformerV1_20POSTAUTO_9 transformer = new HCIJourneyFilterTypeTransformerV1_20POSTAUTO_9(registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_20POSTAUTO_6", k -> {
+                    final HCIJourneyFilterTypeTransformerV1_20POSTAUTO_6 transformer = new HCIJourneyFilterTypeTransformerV1_20POSTAUTO_6(registry);
                     return transformer;
                 });
             case VBN_2:
@@ -1340,53 +1341,53 @@ public class HCIJourneyFilterTypeRegistry extends HCITransformerRegistry<HCIJour
                     return transformer;
                 });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_20SBB_13", k -> {
-                    final HCIJourneyFilterTypeTransformerV1_20SBB_13 transformer = new HCIJourneyFilterTypeTransformerV1_20SBB_13(registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_20SBB_23", k -> {
+                    final HCIJourneyFilterTypeTransformerV1_20SBB_23 transformer = new HCIJourneyFilterTypeTransformerV1_20SBB_23(registry);
                     return transformer;
                 });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_20SBB_14", k -> {
-                    final HCIJourneyFilterTypeTransformerV1_20SBB_14 transformer = new HCIJourneyFilterTypeTransformerV1_20SBB_14(registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_20SBB_23", k -> {
+                    final HCIJourneyFilterTypeTransformerV1_20SBB_23 transformer = new HCIJourneyFilterTypeTransformerV1_20SBB_23(registry);
                     return transformer;
                 });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_20SBB_15", k -> {
-                    final HCIJourneyFilterTypeTransformerV1_20SBB_15 transformer = new HCIJourneyFilterTypeTransformerV1_20SBB_15(registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_20SBB_23", k -> {
+                    final HCIJourneyFilterTypeTransformerV1_20SBB_23 transformer = new HCIJourneyFilterTypeTransformerV1_20SBB_23(registry);
                     return transformer;
                 });
             case SBB_16:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_20SBB_16", k -> {
-                    final HCIJourneyFilterTypeTransformerV1_20SBB_16 transformer = new HCIJourneyFilterTypeTransformerV1_20SBB_16(registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_20SBB_23", k -> {
+                    final HCIJourneyFilterTypeTransformerV1_20SBB_23 transformer = new HCIJourneyFilterTypeTransformerV1_20SBB_23(registry);
                     return transformer;
                 });
             case SBB_17:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_20SBB_17", k -> {
-                    final HCIJourneyFilterTypeTransformerV1_20SBB_17 transformer = new HCIJourneyFilterTypeTransformerV1_20SBB_17(registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_20SBB_23", k -> {
+                    final HCIJourneyFilterTypeTransformerV1_20SBB_23 transformer = new HCIJourneyFilterTypeTransformerV1_20SBB_23(registry);
                     return transformer;
                 });
             case SBB_18:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_20SBB_18", k -> {
-                    final HCIJourneyFilterTypeTransformerV1_20SBB_18 transformer = new HCIJourneyFilterTypeTransformerV1_20SBB_18(registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_20SBB_23", k -> {
+                    final HCIJourneyFilterTypeTransformerV1_20SBB_23 transformer = new HCIJourneyFilterTypeTransformerV1_20SBB_23(registry);
                     return transformer;
                 });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_20SBB_19", k -> {
-                    final HCIJourneyFilterTypeTransformerV1_20SBB_19 transformer = new HCIJourneyFilterTypeTransformerV1_20SBB_19(registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_20SBB_23", k -> {
+                    final HCIJourneyFilterTypeTransformerV1_20SBB_23 transformer = new HCIJourneyFilterTypeTransformerV1_20SBB_23(registry);
                     return transformer;
                 });
             case SBB_20:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_20SBB_20", k -> {
-                    final HCIJourneyFilterTypeTransformerV1_20SBB_20 transformer = new HCIJourneyFilterTypeTransformerV1_20SBB_20(registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_20SBB_23", k -> {
+                    final HCIJourneyFilterTypeTransformerV1_20SBB_23 transformer = new HCIJourneyFilterTypeTransformerV1_20SBB_23(registry);
                     return transformer;
                 });
             case SBB_21:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_20SBB_21", k -> {
-                    final HCIJourneyFilterTypeTransformerV1_20SBB_21 transformer = new HCIJourneyFilterTypeTransformerV1_20SBB_21(registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_20SBB_23", k -> {
+                    final HCIJourneyFilterTypeTransformerV1_20SBB_23 transformer = new HCIJourneyFilterTypeTransformerV1_20SBB_23(registry);
                     return transformer;
                 });
             case SBB_22:
-                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_20SBB_22", k -> {
-                    final HCIJourneyFilterTypeTransformerV1_20SBB_22 transformer = new HCIJourneyFilterTypeTransformerV1_20SBB_22(registry);
+                return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_20SBB_23", k -> {
+                    final HCIJourneyFilterTypeTransformerV1_20SBB_23 transformer = new HCIJourneyFilterTypeTransformerV1_20SBB_23(registry);
                     return transformer;
                 });
             case SBB_23:
@@ -1526,26 +1527,26 @@ public class HCIJourneyFilterTypeRegistry extends HCITransformerRegistry<HCIJour
               });
       case POSTAUTO_7 ->
           transformers.computeIfAbsent(
-              "HCIJourneyFilterTypeTransformerV1_20POSTAUTO_7",
+              "HCIJourneyFilterTypeTransformerV1_20POSTAUTO_6",
               key -> {
-                HCIJourneyFilterTypeTransformerV1_20POSTAUTO_7 transformer =
-                    new HCIJourneyFilterTypeTransformerV1_20POSTAUTO_7(this.registry);
+                HCIJourneyFilterTypeTransformerV1_20POSTAUTO_6 transformer =
+                    new HCIJourneyFilterTypeTransformerV1_20POSTAUTO_6(this.registry);
                 return transformer;
               });
       case POSTAUTO_8 ->
           transformers.computeIfAbsent(
-              "HCIJourneyFilterTypeTransformerV1_20POSTAUTO_8",
+              "HCIJourneyFilterTypeTransformerV1_20POSTAUTO_6",
               key -> {
-                HCIJourneyFilterTypeTransformerV1_20POSTAUTO_8 transformer =
-                    new HCIJourneyFilterTypeTransformerV1_20POSTAUTO_8(this.registry);
+                HCIJourneyFilterTypeTransformerV1_20POSTAUTO_6 transformer =
+                    new HCIJourneyFilterTypeTransformerV1_20POSTAUTO_6(this.registry);
                 return transformer;
               });
       case POSTAUTO_9 ->
           transformers.computeIfAbsent(
-              "HCIJourneyFilterTypeTransformerV1_20POSTAUTO_9",
+              "HCIJourneyFilterTypeTransformerV1_20POSTAUTO_6",
               key -> {
-                HCIJourneyFilterTypeTransformerV1_20POSTAUTO_9 transformer =
-                    new HCIJourneyFilterTypeTransformerV1_20POSTAUTO_9(this.registry);
+                HCIJourneyFilterTypeTransformerV1_20POSTAUTO_6 transformer =
+                    new HCIJourneyFilterTypeTransformerV1_20POSTAUTO_6(this.registry);
                 return transformer;
               });
       case VBN_2 ->
@@ -1590,82 +1591,82 @@ public class HCIJourneyFilterTypeRegistry extends HCITransformerRegistry<HCIJour
               });
       case SBB_13 ->
           transformers.computeIfAbsent(
-              "HCIJourneyFilterTypeTransformerV1_20SBB_13",
+              "HCIJourneyFilterTypeTransformerV1_20SBB_23",
               key -> {
-                HCIJourneyFilterTypeTransformerV1_20SBB_13 transformer =
-                    new HCIJourneyFilterTypeTransformerV1_20SBB_13(this.registry);
+                HCIJourneyFilterTypeTransformerV1_20SBB_23 transformer =
+                    new HCIJourneyFilterTypeTransformerV1_20SBB_23(this.registry);
                 return transformer;
               });
       case SBB_14 ->
           transformers.computeIfAbsent(
-              "HCIJourneyFilterTypeTransformerV1_20SBB_14",
+              "HCIJourneyFilterTypeTransformerV1_20SBB_23",
               key -> {
-                HCIJourneyFilterTypeTransformerV1_20SBB_14 transformer =
-                    new HCIJourneyFilterTypeTransformerV1_20SBB_14(this.registry);
+                HCIJourneyFilterTypeTransformerV1_20SBB_23 transformer =
+                    new HCIJourneyFilterTypeTransformerV1_20SBB_23(this.registry);
                 return transformer;
               });
       case SBB_15 ->
           transformers.computeIfAbsent(
-              "HCIJourneyFilterTypeTransformerV1_20SBB_15",
+              "HCIJourneyFilterTypeTransformerV1_20SBB_23",
               key -> {
-                HCIJourneyFilterTypeTransformerV1_20SBB_15 transformer =
-                    new HCIJourneyFilterTypeTransformerV1_20SBB_15(this.registry);
+                HCIJourneyFilterTypeTransformerV1_20SBB_23 transformer =
+                    new HCIJourneyFilterTypeTransformerV1_20SBB_23(this.registry);
                 return transformer;
               });
       case SBB_16 ->
           transformers.computeIfAbsent(
-              "HCIJourneyFilterTypeTransformerV1_20SBB_16",
+              "HCIJourneyFilterTypeTransformerV1_20SBB_23",
               key -> {
-                HCIJourneyFilterTypeTransformerV1_20SBB_16 transformer =
-                    new HCIJourneyFilterTypeTransformerV1_20SBB_16(this.registry);
+                HCIJourneyFilterTypeTransformerV1_20SBB_23 transformer =
+                    new HCIJourneyFilterTypeTransformerV1_20SBB_23(this.registry);
                 return transformer;
               });
       case SBB_17 ->
           transformers.computeIfAbsent(
-              "HCIJourneyFilterTypeTransformerV1_20SBB_17",
+              "HCIJourneyFilterTypeTransformerV1_20SBB_23",
               key -> {
-                HCIJourneyFilterTypeTransformerV1_20SBB_17 transformer =
-                    new HCIJourneyFilterTypeTransformerV1_20SBB_17(this.registry);
+                HCIJourneyFilterTypeTransformerV1_20SBB_23 transformer =
+                    new HCIJourneyFilterTypeTransformerV1_20SBB_23(this.registry);
                 return transformer;
               });
       case SBB_18 ->
           transformers.computeIfAbsent(
-              "HCIJourneyFilterTypeTransformerV1_20SBB_18",
+              "HCIJourneyFilterTypeTransformerV1_20SBB_23",
               key -> {
-                HCIJourneyFilterTypeTransformerV1_20SBB_18 transformer =
-                    new HCIJourneyFilterTypeTransformerV1_20SBB_18(this.registry);
+                HCIJourneyFilterTypeTransformerV1_20SBB_23 transformer =
+                    new HCIJourneyFilterTypeTransformerV1_20SBB_23(this.registry);
                 return transformer;
               });
       case SBB_19 ->
           transformers.computeIfAbsent(
-              "HCIJourneyFilterTypeTransformerV1_20SBB_19",
+              "HCIJourneyFilterTypeTransformerV1_20SBB_23",
               key -> {
-                HCIJourneyFilterTypeTransformerV1_20SBB_19 transformer =
-                    new HCIJourneyFilterTypeTransformerV1_20SBB_19(this.registry);
+                HCIJourneyFilterTypeTransformerV1_20SBB_23 transformer =
+                    new HCIJourneyFilterTypeTransformerV1_20SBB_23(this.registry);
                 return transformer;
               });
       case SBB_20 ->
           transformers.computeIfAbsent(
-              "HCIJourneyFilterTypeTransformerV1_20SBB_20",
+              "HCIJourneyFilterTypeTransformerV1_20SBB_23",
               key -> {
-                HCIJourneyFilterTypeTransformerV1_20SBB_20 transformer =
-                    new HCIJourneyFilterTypeTransformerV1_20SBB_20(this.registry);
+                HCIJourneyFilterTypeTransformerV1_20SBB_23 transformer =
+                    new HCIJourneyFilterTypeTransformerV1_20SBB_23(this.registry);
                 return transformer;
               });
       case SBB_21 ->
           transformers.computeIfAbsent(
-              "HCIJourneyFilterTypeTransformerV1_20SBB_21",
+              "HCIJourneyFilterTypeTransformerV1_20SBB_23",
               key -> {
-                HCIJourneyFilterTypeTransformerV1_20SBB_21 transformer =
-                    new HCIJourneyFilterTypeTransformerV1_20SBB_21(this.registry);
+                HCIJourneyFilterTypeTransformerV1_20SBB_23 transformer =
+                    new HCIJourneyFilterTypeTransformerV1_20SBB_23(this.registry);
                 return transformer;
               });
       case SBB_22 ->
           transformers.computeIfAbsent(
-              "HCIJourneyFilterTypeTransformerV1_20SBB_22",
+              "HCIJourneyFilterTypeTransformerV1_20SBB_23",
               key -> {
-                HCIJourneyFilterTypeTransformerV1_20SBB_22 transformer =
-                    new HCIJourneyFilterTypeTransformerV1_20SBB_22(this.registry);
+                HCIJourneyFilterTypeTransformerV1_20SBB_23 transformer =
+                    new HCIJourneyFilterTypeTransformerV1_20SBB_23(this.registry);
                 return transformer;
               });
       case SBB_23 ->
@@ -1813,26 +1814,26 @@ public class HCIJourneyFilterTypeRegistry extends HCITransformerRegistry<HCIJour
             });
       case POSTAUTO_7:
         return transformers.computeIfAbsent(
-            "HCIJourneyFilterTypeTransformerV1_20POSTAUTO_7",
+            "HCIJourneyFilterTypeTransformerV1_20POSTAUTO_6",
             k -> {
               var transformer =
-                  new HCIJourneyFilterTypeTransformerV1_20POSTAUTO_7(this.registry);
+                  new HCIJourneyFilterTypeTransformerV1_20POSTAUTO_6(this.registry);
               return transformer;
             });
       case POSTAUTO_8:
         return transformers.computeIfAbsent(
-            "HCIJourneyFilterTypeTransformerV1_20POSTAUTO_8",
+            "HCIJourneyFilterTypeTransformerV1_20POSTAUTO_6",
             k -> {
               var transformer =
-                  new HCIJourneyFilterTypeTransformerV1_20POSTAUTO_8(this.registry);
+                  new HCIJourneyFilterTypeTransformerV1_20POSTAUTO_6(this.registry);
               return transformer;
             });
       case POSTAUTO_9:
         return transformers.computeIfAbsent(
-            "HCIJourneyFilterTypeTransformerV1_20POSTAUTO_9",
+            "HCIJourneyFilterTypeTransformerV1_20POSTAUTO_6",
             k -> {
               var transformer =
-                  new HCIJourneyFilterTypeTransformerV1_20POSTAUTO_9(this.registry);
+                  new HCIJourneyFilterTypeTransformerV1_20POSTAUTO_6(this.registry);
               return transformer;
             });
       case VBN_2:
@@ -1872,72 +1873,72 @@ public class HCIJourneyFilterTypeRegistry extends HCITransformerRegistry<HCIJour
             });
       case SBB_13:
         return transformers.computeIfAbsent(
-            "HCIJourneyFilterTypeTransformerV1_20SBB_13",
+            "HCIJourneyFilterTypeTransformerV1_20SBB_23",
             k -> {
-              var transformer = new HCIJourneyFilterTypeTransformerV1_20SBB_13(this.registry);
+              var transformer = new HCIJourneyFilterTypeTransformerV1_20SBB_23(this.registry);
               return transformer;
             });
       case SBB_14:
         return transformers.computeIfAbsent(
-            "HCIJourneyFilterTypeTransformerV1_20SBB_14",
+            "HCIJourneyFilterTypeTransformerV1_20SBB_23",
             k -> {
-              var transformer = new HCIJourneyFilterTypeTransformerV1_20SBB_14(this.registry);
+              var transformer = new HCIJourneyFilterTypeTransformerV1_20SBB_23(this.registry);
               return transformer;
             });
       case SBB_15:
         return transformers.computeIfAbsent(
-            "HCIJourneyFilterTypeTransformerV1_20SBB_15",
+            "HCIJourneyFilterTypeTransformerV1_20SBB_23",
             k -> {
-              var transformer = new HCIJourneyFilterTypeTransformerV1_20SBB_15(this.registry);
+              var transformer = new HCIJourneyFilterTypeTransformerV1_20SBB_23(this.registry);
               return transformer;
             });
       case SBB_16:
         return transformers.computeIfAbsent(
-            "HCIJourneyFilterTypeTransformerV1_20SBB_16",
+            "HCIJourneyFilterTypeTransformerV1_20SBB_23",
             k -> {
-              var transformer = new HCIJourneyFilterTypeTransformerV1_20SBB_16(this.registry);
+              var transformer = new HCIJourneyFilterTypeTransformerV1_20SBB_23(this.registry);
               return transformer;
             });
       case SBB_17:
         return transformers.computeIfAbsent(
-            "HCIJourneyFilterTypeTransformerV1_20SBB_17",
+            "HCIJourneyFilterTypeTransformerV1_20SBB_23",
             k -> {
-              var transformer = new HCIJourneyFilterTypeTransformerV1_20SBB_17(this.registry);
+              var transformer = new HCIJourneyFilterTypeTransformerV1_20SBB_23(this.registry);
               return transformer;
             });
       case SBB_18:
         return transformers.computeIfAbsent(
-            "HCIJourneyFilterTypeTransformerV1_20SBB_18",
+            "HCIJourneyFilterTypeTransformerV1_20SBB_23",
             k -> {
-              var transformer = new HCIJourneyFilterTypeTransformerV1_20SBB_18(this.registry);
+              var transformer = new HCIJourneyFilterTypeTransformerV1_20SBB_23(this.registry);
               return transformer;
             });
       case SBB_19:
         return transformers.computeIfAbsent(
-            "HCIJourneyFilterTypeTransformerV1_20SBB_19",
+            "HCIJourneyFilterTypeTransformerV1_20SBB_23",
             k -> {
-              var transformer = new HCIJourneyFilterTypeTransformerV1_20SBB_19(this.registry);
+              var transformer = new HCIJourneyFilterTypeTransformerV1_20SBB_23(this.registry);
               return transformer;
             });
       case SBB_20:
         return transformers.computeIfAbsent(
-            "HCIJourneyFilterTypeTransformerV1_20SBB_20",
+            "HCIJourneyFilterTypeTransformerV1_20SBB_23",
             k -> {
-              var transformer = new HCIJourneyFilterTypeTransformerV1_20SBB_20(this.registry);
+              var transformer = new HCIJourneyFilterTypeTransformerV1_20SBB_23(this.registry);
               return transformer;
             });
       case SBB_21:
         return transformers.computeIfAbsent(
-            "HCIJourneyFilterTypeTransformerV1_20SBB_21",
+            "HCIJourneyFilterTypeTransformerV1_20SBB_23",
             k -> {
-              var transformer = new HCIJourneyFilterTypeTransformerV1_20SBB_21(this.registry);
+              var transformer = new HCIJourneyFilterTypeTransformerV1_20SBB_23(this.registry);
               return transformer;
             });
       case SBB_22:
         return transformers.computeIfAbsent(
-            "HCIJourneyFilterTypeTransformerV1_20SBB_22",
+            "HCIJourneyFilterTypeTransformerV1_20SBB_23",
             k -> {
-              var transformer = new HCIJourneyFilterTypeTransformerV1_20SBB_22(this.registry);
+              var transformer = new HCIJourneyFilterTypeTransformerV1_20SBB_23(this.registry);
               return transformer;
             });
       case SBB_23:
@@ -2100,9 +2101,9 @@ public class HCIJourneyFilterTypeRegistry extends HCITransformerRegistry<HCIJour
             case SBB_13 ->
                     {
                         var transformer = transformers.computeIfAbsent(
-                                "HCIJourneyFilterTypeTransformerV1_20SBB_13",
+                                "HCIJourneyFilterTypeTransformerV1_20SBB_23",
                                 k -> {
-                                    var t = new HCIJourneyFilterTypeTransformerV1_20SBB_13(registry);
+                                    var t = new HCIJourneyFilterTypeTransformerV1_20SBB_23(registry);
                                     return t;
                                 });
                         return transformer;
@@ -2110,9 +2111,9 @@ public class HCIJourneyFilterTypeRegistry extends HCITransformerRegistry<HCIJour
             case SBB_14 ->
                     {
                         var transformer = transformers.computeIfAbsent(
-                                "HCIJourneyFilterTypeTransformerV1_20SBB_14",
+                                "HCIJourneyFilterTypeTransformerV1_20SBB_23",
                                 k -> {
-                                    var t = new HCIJourneyFilterTypeTransformerV1_20SBB_14(registry);
+                                    var t = new HCIJourneyFilterTypeTransformerV1_20SBB_23(registry);
                                     return t;
                                 });
                         return transformer;
@@ -2120,9 +2121,9 @@ public class HCIJourneyFilterTypeRegistry extends HCITransformerRegistry<HCIJour
             case SBB_15 ->
                     {
                         var transformer = transformers.computeIfAbsent(
-                                "HCIJourneyFilterTypeTransformerV1_20SBB_15",
+                                "HCIJourneyFilterTypeTransformerV1_20SBB_23",
                                 k -> {
-                                    var t = new HCIJourneyFilterTypeTransformerV1_20SBB_15(registry);
+                                    var t = new HCIJourneyFilterTypeTransformerV1_20SBB_23(registry);
                                     return t;
                                 });
                         return transformer;
@@ -2130,9 +2131,9 @@ public class HCIJourneyFilterTypeRegistry extends HCITransformerRegistry<HCIJour
             case SBB_16 ->
                     {
                         var transformer = transformers.computeIfAbsent(
-                                "HCIJourneyFilterTypeTransformerV1_20SBB_16",
+                                "HCIJourneyFilterTypeTransformerV1_20SBB_23",
                                 k -> {
-                                    var t = new HCIJourneyFilterTypeTransformerV1_20SBB_16(registry);
+                                    var t = new HCIJourneyFilterTypeTransformerV1_20SBB_23(registry);
                                     return t;
                                 });
                         return transformer;
@@ -2140,9 +2141,9 @@ public class HCIJourneyFilterTypeRegistry extends HCITransformerRegistry<HCIJour
             case SBB_17 ->
                     {
                         var transformer = transformers.computeIfAbsent(
-                                "HCIJourneyFilterTypeTransformerV1_20SBB_17",
+                                "HCIJourneyFilterTypeTransformerV1_20SBB_23",
                                 k -> {
-                                    var t = new HCIJourneyFilterTypeTransformerV1_20SBB_17(registry);
+                                    var t = new HCIJourneyFilterTypeTransformerV1_20SBB_23(registry);
                                     return t;
                                 });
                         return transformer;
@@ -2150,9 +2151,9 @@ public class HCIJourneyFilterTypeRegistry extends HCITransformerRegistry<HCIJour
             case SBB_18 ->
                     {
                         var transformer = transformers.computeIfAbsent(
-                                "HCIJourneyFilterTypeTransformerV1_20SBB_18",
+                                "HCIJourneyFilterTypeTransformerV1_20SBB_23",
                                 k -> {
-                                    var t = new HCIJourneyFilterTypeTransformerV1_20SBB_18(registry);
+                                    var t = new HCIJourneyFilterTypeTransformerV1_20SBB_23(registry);
                                     return t;
                                 });
                         return transformer;
@@ -2160,9 +2161,9 @@ public class HCIJourneyFilterTypeRegistry extends HCITransformerRegistry<HCIJour
             case SBB_19 ->
                     {
                         var transformer = transformers.computeIfAbsent(
-                                "HCIJourneyFilterTypeTransformerV1_20SBB_19",
+                                "HCIJourneyFilterTypeTransformerV1_20SBB_23",
                                 k -> {
-                                    var t = new HCIJourneyFilterTypeTransformerV1_20SBB_19(registry);
+                                    var t = new HCIJourneyFilterTypeTransformerV1_20SBB_23(registry);
                                     return t;
                                 });
                         return transformer;
@@ -2170,9 +2171,9 @@ public class HCIJourneyFilterTypeRegistry extends HCITransformerRegistry<HCIJour
             case SBB_20 ->
                     {
                         var transformer = transformers.computeIfAbsent(
-                                "HCIJourneyFilterTypeTransformerV1_20SBB_20",
+                                "HCIJourneyFilterTypeTransformerV1_20SBB_23",
                                 k -> {
-                                    var t = new HCIJourneyFilterTypeTransformerV1_20SBB_20(registry);
+                                    var t = new HCIJourneyFilterTypeTransformerV1_20SBB_23(registry);
                                     return t;
                                 });
                         return transformer;
@@ -2180,9 +2181,9 @@ public class HCIJourneyFilterTypeRegistry extends HCITransformerRegistry<HCIJour
             case SBB_21 ->
                     {
                         var transformer = transformers.computeIfAbsent(
-                                "HCIJourneyFilterTypeTransformerV1_20SBB_21",
+                                "HCIJourneyFilterTypeTransformerV1_20SBB_23",
                                 k -> {
-                                    var t = new HCIJourneyFilterTypeTransformerV1_20SBB_21(registry);
+                                    var t = new HCIJourneyFilterTypeTransformerV1_20SBB_23(registry);
                                     return t;
                                 });
                         return transformer;
@@ -2190,9 +2191,9 @@ public class HCIJourneyFilterTypeRegistry extends HCITransformerRegistry<HCIJour
             case SBB_22 ->
                     {
                         var transformer = transformers.computeIfAbsent(
-                                "HCIJourneyFilterTypeTransformerV1_20SBB_22",
+                                "HCIJourneyFilterTypeTransformerV1_20SBB_23",
                                 k -> {
-                                    var t = new HCIJourneyFilterTypeTransformerV1_20SBB_22(registry);
+                                    var t = new HCIJourneyFilterTypeTransformerV1_20SBB_23(registry);
                                     return t;
                                 });
                         return transformer;
@@ -2270,9 +2271,9 @@ public class HCIJourneyFilterTypeRegistry extends HCITransformerRegistry<HCIJour
             case POSTAUTO_7 ->
                     {
                         var transformer = transformers.computeIfAbsent(
-                                "HCIJourneyFilterTypeTransformerV1_20POSTAUTO_7",
+                                "HCIJourneyFilterTypeTransformerV1_20POSTAUTO_6",
                                 k -> {
-                                    var t = new HCIJourneyFilterTypeTransformerV1_20POSTAUTO_7(registry);
+                                    var t = new HCIJourneyFilterTypeTransformerV1_20POSTAUTO_6(registry);
                                     return t;
                                 });
                         return transformer;
@@ -2280,9 +2281,9 @@ public class HCIJourneyFilterTypeRegistry extends HCITransformerRegistry<HCIJour
             case POSTAUTO_8 ->
                     {
                         var transformer = transformers.computeIfAbsent(
-                                "HCIJourneyFilterTypeTransformerV1_20POSTAUTO_8",
+                                "HCIJourneyFilterTypeTransformerV1_20POSTAUTO_6",
                                 k -> {
-                                    var t = new HCIJourneyFilterTypeTransformerV1_20POSTAUTO_8(registry);
+                                    var t = new HCIJourneyFilterTypeTransformerV1_20POSTAUTO_6(registry);
                                     return t;
                                 });
                         return transformer;
@@ -2290,9 +2291,9 @@ public class HCIJourneyFilterTypeRegistry extends HCITransformerRegistry<HCIJour
             case POSTAUTO_9 ->
                     {
                         var transformer = transformers.computeIfAbsent(
-                                "HCIJourneyFilterTypeTransformerV1_20POSTAUTO_9",
+                                "HCIJourneyFilterTypeTransformerV1_20POSTAUTO_6",
                                 k -> {
-                                    var t = new HCIJourneyFilterTypeTransformerV1_20POSTAUTO_9(registry);
+                                    var t = new HCIJourneyFilterTypeTransformerV1_20POSTAUTO_6(registry);
                                     return t;
                                 });
                         return transformer;

@@ -149,18 +149,18 @@ public class HCIJourneyPathRegistry extends HCITransformerRegistry<HCIJourneyPat
             case SBB_2 -> this.transformers.computeIfAbsent("HCIJourneyPathTransformerV1_11SBB_2",
                 k -> { final HCIJourneyPathTransformerV1_11SBB_2 transformer =
                     new HCIJourneyPathTransformerV1_11SBB_2(this.registry); return transformer; });
-            case SBB_3 -> this.transformers.computeIfAbsent("HCIJourneyPathTransformerV1_11SBB_3",
-                k -> { final HCIJourneyPathTransformerV1_11SBB_3 transformer =
-                    new HCIJourneyPathTransformerV1_11SBB_3(this.registry); return transformer; });
-            case SBB_4 -> this.transformers.computeIfAbsent("HCIJourneyPathTransformerV1_11SBB_4",
-                k -> { final HCIJourneyPathTransformerV1_11SBB_4 transformer =
-                    new HCIJourneyPathTransformerV1_11SBB_4(this.registry); return transformer; });
-            case SBB_5 -> this.transformers.computeIfAbsent("HCIJourneyPathTransformerV1_11SBB_5",
-                k -> { final HCIJourneyPathTransformerV1_11SBB_5 transformer =
-                    new HCIJourneyPathTransformerV1_11SBB_5(this.registry); return transformer; });
-            case SBB_6 -> this.transformers.computeIfAbsent("HCIJourneyPathTransformerV1_11SBB_6",
-                k -> { final HCIJourneyPathTransformerV1_11SBB_6 transformer =
-                    new HCIJourneyPathTransformerV1_11SBB_6(this.registry); return transformer; });
+            case SBB_3 -> this.transformers.computeIfAbsent("HCIJourneyPathTransformerV1_11SBB_2",
+                k -> { final HCIJourneyPathTransformerV1_11SBB_2 transformer =
+                    new HCIJourneyPathTransformerV1_11SBB_2(this.registry); return transformer; });
+            case SBB_4 -> this.transformers.computeIfAbsent("HCIJourneyPathTransformerV1_11SBB_2",
+                k -> { final HCIJourneyPathTransformerV1_11SBB_2 transformer =
+                    new HCIJourneyPathTransformerV1_11SBB_2(this.registry); return transformer; });
+            case SBB_5 -> this.transformers.computeIfAbsent("HCIJourneyPathTransformerV1_11SBB_7",
+                k -> { final HCIJourneyPathTransformerV1_11SBB_7 transformer =
+                    new HCIJourneyPathTransformerV1_11SBB_7(this.registry); return transformer; });
+            case SBB_6 -> this.transformers.computeIfAbsent("HCIJourneyPathTransformerV1_11SBB_7",
+                k -> { final HCIJourneyPathTransformerV1_11SBB_7 transformer =
+                    new HCIJourneyPathTransformerV1_11SBB_7(this.registry); return transformer; });
             case SBB_7 -> this.transformers.computeIfAbsent("HCIJourneyPathTransformerV1_11SBB_7",
                 k -> { final HCIJourneyPathTransformerV1_11SBB_7 transformer =
                     new HCIJourneyPathTransformerV1_11SBB_7(this.registry); return transformer; });
@@ -203,30 +203,30 @@ public class HCIJourneyPathRegistry extends HCITransformerRegistry<HCIJourneyPat
             case SBB_20 -> this.transformers.computeIfAbsent("HCIJourneyPathTransformerV1_11SBB_20",
                 k -> { final HCIJourneyPathTransformerV1_11SBB_20 transformer =
                     new HCIJourneyPathTransformerV1_11SBB_20(this.registry); return transformer; });
-            case SBB_21 -> this.transformers.computeIfAbsent("HCIJourneyPathTransformerV1_11SBB_21",
-                k -> { final HCIJourneyPathTransformerV1_11SBB_21 transformer =
-                    new HCIJourneyPathTransformerV1_11SBB_21(this.registry); return transformer; });
-            case SBB_22 -> this.transformers.computeIfAbsent("HCIJourneyPathTransformerV1_11SBB_22",
-                k -> { final HCIJourneyPathTransformerV1_11SBB_22 transformer =
-                    new HCIJourneyPathTransformerV1_11SBB_22(this.registry); return transformer; });
-            case SBB_23 -> this.transformers.computeIfAbsent("HCIJourneyPathTransformerV1_11SBB_23",
-                k -> { final HCIJourneyPathTransformerV1_11SBB_23 transformer =
-                    new HCIJourneyPathTransformerV1_11SBB_23(this.registry); return transformer; });
-            case SBB_24 -> this.transformers.computeIfAbsent("HCIJourneyPathTransformerV1_11SBB_24",
-                k -> { final HCIJourneyPathTransformerV1_11SBB_24 transformer =
-                    new HCIJourneyPathTransformerV1_11SBB_24(this.registry); return transformer; });
-            case SBB_25 -> this.transformers.computeIfAbsent("HCIJourneyPathTransformerV1_11SBB_25",
-                k -> { final HCIJourneyPathTransformerV1_11SBB_25 transformer =
-                    new HCIJourneyPathTransformerV1_11SBB_25(this.registry); return transformer; });
-            case SBB_26 -> this.transformers.computeIfAbsent("HCIJourneyPathTransformerV1_11SBB_26",
-                k -> { final HCIJourneyPathTransformerV1_11SBB_26 transformer =
-                    new HCIJourneyPathTransformerV1_11SBB_26(this.registry); return transformer; });
-            case SBB_27 -> this.transformers.computeIfAbsent("HCIJourneyPathTransformerV1_11SBB_27",
-                k -> { final HCIJourneyPathTransformerV1_11SBB_27 transformer =
-                    new HCIJourneyPathTransformerV1_11SBB_27(this.registry); return transformer; });
-            case SBB_28 -> this.transformers.computeIfAbsent("HCIJourneyPathTransformerV1_11SBB_28",
-                k -> { final HCIJourneyPathTransformerV1_11SBB_28 transformer =
-                    new HCIJourneyPathTransformerV1_11SBB_28(this.registry); return transformer; });
+            case SBB_21 -> this.transformers.computeIfAbsent("HCIJourneyPathTransformerV1_11SBB_20",
+                k -> { final HCIJourneyPathTransformerV1_11SBB_20 transformer =
+                    new HCIJourneyPathTransformerV1_11SBB_20(this.registry); return transformer; });
+            case SBB_22 -> this.transformers.computeIfAbsent("HCIJourneyPathTransformerV1_11SBB_20",
+                k -> { final HCIJourneyPathTransformerV1_11SBB_20 transformer =
+                    new HCIJourneyPathTransformerV1_11SBB_20(this.registry); return transformer; });
+            case SBB_23 -> this.transformers.computeIfAbsent("HCIJourneyPathTransformerV1_11SBB_20",
+                k -> { final HCIJourneyPathTransformerV1_11SBB_20 transformer =
+                    new HCIJourneyPathTransformerV1_11SBB_20(this.registry); return transformer; });
+            case SBB_24 -> this.transformers.computeIfAbsent("HCIJourneyPathTransformerV1_11SBB_20",
+                k -> { final HCIJourneyPathTransformerV1_11SBB_20 transformer =
+                    new HCIJourneyPathTransformerV1_11SBB_20(this.registry); return transformer; });
+            case SBB_25 -> this.transformers.computeIfAbsent("HCIJourneyPathTransformerV1_11SBB_20",
+                k -> { final HCIJourneyPathTransformerV1_11SBB_20 transformer =
+                    new HCIJourneyPathTransformerV1_11SBB_20(this.registry); return transformer; });
+            case SBB_26 -> this.transformers.computeIfAbsent("HCIJourneyPathTransformerV1_11SBB_20",
+                k -> { final HCIJourneyPathTransformerV1_11SBB_20 transformer =
+                    new HCIJourneyPathTransformerV1_11SBB_20(this.registry); return transformer; });
+            case SBB_27 -> this.transformers.computeIfAbsent("HCIJourneyPathTransformerV1_11SBB_20",
+                k -> { final HCIJourneyPathTransformerV1_11SBB_20 transformer =
+                    new HCIJourneyPathTransformerV1_11SBB_20(this.registry); return transformer; });
+            case SBB_28 -> this.transformers.computeIfAbsent("HCIJourneyPathTransformerV1_11SBB_20",
+                k -> { final HCIJourneyPathTransformerV1_11SBB_20 transformer =
+                    new HCIJourneyPathTransformerV1_11SBB_20(this.registry); return transformer; });
             // Any extension other than SBB_1 to SBB_28 falls back to the V1_10 class, not to a
             // V1_11 one. The key is the same as in getOrInitVersionV1_10, so V1_10, plain V1_11
             // and every unlisted version share one instance.

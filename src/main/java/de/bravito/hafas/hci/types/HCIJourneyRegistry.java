@@ -671,8 +671,8 @@ public class HCIJourneyRegistry extends de.bravito.hafas.hci.model.HCITransforme
 			break;
 		}
 		case DB_R20_08_B: {
-			resultTransformer = transformers.computeIfAbsent("HCIJourneyTransformerV1_11DB_R20_08_B", k -> {
-				final HCIJourneyTransformerV1_11DB_R20_08_B transformer = new HCIJourneyTransformerV1_11DB_R20_08_B(this.registry);
+			resultTransformer = transformers.computeIfAbsent("HCIJourneyTransformerV1_11DB_R20_08_A", k -> {
+				final HCIJourneyTransformerV1_11DB_R20_08_A transformer = new HCIJourneyTransformerV1_11DB_R20_08_A(this.registry);
 				return transformer;
 			});
 			break;
@@ -685,8 +685,8 @@ public class HCIJourneyRegistry extends de.bravito.hafas.hci.model.HCITransforme
 			break;
 		}
 		case DB_R20_10_B: {
-			resultTransformer = transformers.computeIfAbsent("HCIJourneyTransformerV1_11DB_R20_10_B", k -> {
-				final HCIJourneyTransformerV1_11DB_R20_10_B transformer = new HCIJourneyTransformerV1_11DB_R20_10_B(this.registry);
+			resultTransformer = transformers.computeIfAbsent("HCIJourneyTransformerV1_11DB_R20_10_A", k -> {
+				final HCIJourneyTransformerV1_11DB_R20_10_A transformer = new HCIJourneyTransformerV1_11DB_R20_10_A(this.registry);
 				return transformer;
 			});
 			break;
@@ -804,8 +804,8 @@ public class HCIJourneyRegistry extends de.bravito.hafas.hci.model.HCITransforme
 			break;
 		}
 		case DK_10: {
-			resultTransformer = transformers.computeIfAbsent("HCIJourneyTransformerV1_11DK_10", k -> {
-				final HCIJourneyTransformerV1_11DK_10 transformer = new HCIJourneyTransformerV1_11DK_10(this.registry);
+			resultTransformer = transformers.computeIfAbsent("HCIJourneyTransformerV1_11DK_9", k -> {
+				final HCIJourneyTransformerV1_11DK_9 transformer = new HCIJourneyTransformerV1_11DK_9(this.registry);
 				return transformer;
 			});
 			break;
@@ -867,8 +867,8 @@ public class HCIJourneyRegistry extends de.bravito.hafas.hci.model.HCITransforme
 			break;
 		}
 		case SBB_2: {
-			resultTransformer = transformers.computeIfAbsent("HCIJourneyTransformerV1_11SBB_2", k -> {
-				final HCIJourneyTransformerV1_11SBB_2 transformer = new HCIJourneyTransformerV1_11SBB_2(this.registry);
+			resultTransformer = transformers.computeIfAbsent("HCIJourneyTransformerV1_11SBB_1", k -> {
+				final HCIJourneyTransformerV1_11SBB_1 transformer = new HCIJourneyTransformerV1_11SBB_1(this.registry);
 				return transformer;
 			});
 			break;
@@ -1119,8 +1119,8 @@ public class HCIJourneyRegistry extends de.bravito.hafas.hci.model.HCITransforme
     protected HCITransformer<HCIJourney> getOrInitVersionV1_12(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
         switch (hciExtension) {
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIJourneyTransformerV1_12DB_R18_04_A", k -> {
-                    HCIJourneyTransformerV1_12DB_R18_04_A transformer = new HCIJourneyTransformerV1_12DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_12DB_R17_10_A", k -> {
+                    HCIJourneyTransformerV1_12DB_R17_10_A transformer = new HCIJourneyTransformerV1_12DB_R17_10_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B:
@@ -1134,8 +1134,8 @@ public class HCIJourneyRegistry extends de.bravito.hafas.hci.model.HCITransforme
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIJourneyTransformerV1_12DB_R22_04_A", k -> {
-                    HCIJourneyTransformerV1_12DB_R22_04_A transformer = new HCIJourneyTransformerV1_12DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_12DB_R21_12_A", k -> {
+                    HCIJourneyTransformerV1_12DB_R21_12_A transformer = new HCIJourneyTransformerV1_12DB_R21_12_A(registry);
                     return transformer;
                 });
             case DB_R21_06_A:
@@ -1164,8 +1164,8 @@ public class HCIJourneyRegistry extends de.bravito.hafas.hci.model.HCITransforme
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIJourneyTransformerV1_12DB_R19_04_A", k -> {
-                    HCIJourneyTransformerV1_12DB_R19_04_A transformer = new HCIJourneyTransformerV1_12DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_12DB_R18_06_B", k -> {
+                    HCIJourneyTransformerV1_12DB_R18_06_B transformer = new HCIJourneyTransformerV1_12DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R20_12_A:
@@ -1224,8 +1224,8 @@ public class HCIJourneyRegistry extends de.bravito.hafas.hci.model.HCITransforme
                     return transformer;
                 });
             case SAM_3_0:
-                return transformers.computeIfAbsent("HCIJourneyTransformerV1_12SAM_3_0", k -> {
-                    HCIJourneyTransformerV1_12SAM_3_0 transformer = new HCIJourneyTransformerV1_12SAM_3_0(registry);
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_11SAM_3_0", k -> {
+                    HCIJourneyTransformerV1_11SAM_3_0 transformer = new HCIJourneyTransformerV1_11SAM_3_0(registry);
                     return transformer;
                 });
             case DB_R16_06_A:
@@ -1259,8 +1259,8 @@ public class HCIJourneyRegistry extends de.bravito.hafas.hci.model.HCITransforme
                     return transformer;
                 });
             case DB_R15_12_A:
-                return transformers.computeIfAbsent("HCIJourneyTransformerV1_12DB_R15_12_A", k -> {
-                    HCIJourneyTransformerV1_12DB_R15_12_A transformer = new HCIJourneyTransformerV1_12DB_R15_12_A(registry);
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_12DB_R15_06_A", k -> {
+                    HCIJourneyTransformerV1_12DB_R15_06_A transformer = new HCIJourneyTransformerV1_12DB_R15_06_A(registry);
                     return transformer;
                 });
             case SMARTRBL_ZAM_1_18:
@@ -1350,8 +1350,8 @@ public class HCIJourneyRegistry extends de.bravito.hafas.hci.model.HCITransforme
                 return transformer;
                 });
         case DB_R15_12_B:
-            return transformers.computeIfAbsent("HCIJourneyTransformerV1_13" + "DB_R15_12_B", (k) -> {
-                HCIJourneyTransformerV1_13DB_R15_12_B transformer = new HCIJourneyTransformerV1_13DB_R15_12_B(this.registry);
+            return transformers.computeIfAbsent("HCIJourneyTransformerV1_13DB_R15_12_A", (k) -> {
+                HCIJourneyTransformerV1_13DB_R15_12_A transformer = new HCIJourneyTransformerV1_13DB_R15_12_A(this.registry);
                 return transformer;
                 });
         case DB_R16_06_A:
@@ -1430,8 +1430,8 @@ public class HCIJourneyRegistry extends de.bravito.hafas.hci.model.HCITransforme
                 return transformer;
                 });
         case DB_R20_10_A:
-            return transformers.computeIfAbsent("HCIJourneyTransformerV1_13" + "DB_R20_10_A", (k) -> {
-                HCIJourneyTransformerV1_13DB_R20_10_A transformer = new HCIJourneyTransformerV1_13DB_R20_10_A(this.registry);
+            return transformers.computeIfAbsent("HCIJourneyTransformerV1_13DB_R20_08_B", (k) -> {
+                HCIJourneyTransformerV1_13DB_R20_08_B transformer = new HCIJourneyTransformerV1_13DB_R20_08_B(this.registry);
                 return transformer;
                 });
         case DB_R20_10_B:
@@ -1525,8 +1525,8 @@ public class HCIJourneyRegistry extends de.bravito.hafas.hci.model.HCITransforme
                 return transformer;
                 });
         case DK_12:
-            return transformers.computeIfAbsent("HCIJourneyTransformerV1_13" + "DK_12", (k) -> {
-                HCIJourneyTransformerV1_13DK_12 transformer = new HCIJourneyTransformerV1_13DK_12(this.registry);
+            return transformers.computeIfAbsent("HCIJourneyTransformerV1_13DK_11", (k) -> {
+                HCIJourneyTransformerV1_13DK_11 transformer = new HCIJourneyTransformerV1_13DK_11(this.registry);
                 return transformer;
                 });
         case SAM_3_0:
@@ -1579,10 +1579,10 @@ public class HCIJourneyRegistry extends de.bravito.hafas.hci.model.HCITransforme
                 new HCIJourneyTransformerV1_13DB_R15_12_A(registry);
             return transformer;
           });
-      case DB_R15_12_B -> transformers.computeIfAbsent("HCIJourneyTransformerV1_13DB_R15_12_B",
+      case DB_R15_12_B -> transformers.computeIfAbsent("HCIJourneyTransformerV1_13DB_R15_12_A",
           k -> {
-            HCIJourneyTransformerV1_13DB_R15_12_B transformer =
-                new HCIJourneyTransformerV1_13DB_R15_12_B(registry);
+            HCIJourneyTransformerV1_13DB_R15_12_A transformer =
+                new HCIJourneyTransformerV1_13DB_R15_12_A(registry);
             return transformer;
           });
       case DB_R16_06_A -> transformers.computeIfAbsent("HCIJourneyTransformerV1_13DB_R16_06_A",
@@ -1675,10 +1675,10 @@ public class HCIJourneyRegistry extends de.bravito.hafas.hci.model.HCITransforme
                 new HCIJourneyTransformerV1_13DB_R20_08_B(registry);
             return transformer;
           });
-      case DB_R20_10_A -> transformers.computeIfAbsent("HCIJourneyTransformerV1_13DB_R20_10_A",
+      case DB_R20_10_A -> transformers.computeIfAbsent("HCIJourneyTransformerV1_13DB_R20_08_B",
           k -> {
-            HCIJourneyTransformerV1_13DB_R20_10_A transformer =
-                new HCIJourneyTransformerV1_13DB_R20_10_A(registry);
+            HCIJourneyTransformerV1_13DB_R20_08_B transformer =
+                new HCIJourneyTransformerV1_13DB_R20_08_B(registry);
             return transformer;
           });
       case DB_R20_10_B -> transformers.computeIfAbsent("HCIJourneyTransformerV1_13DB_R20_10_B",
@@ -1789,9 +1789,9 @@ public class HCIJourneyRegistry extends de.bravito.hafas.hci.model.HCITransforme
             HCIJourneyTransformerV1_13DK_11 transformer = new HCIJourneyTransformerV1_13DK_11(registry);
             return transformer;
           });
-      case DK_12 -> transformers.computeIfAbsent("HCIJourneyTransformerV1_13DK_12",
+      case DK_12 -> transformers.computeIfAbsent("HCIJourneyTransformerV1_13DK_11",
           k -> {
-            HCIJourneyTransformerV1_13DK_12 transformer = new HCIJourneyTransformerV1_13DK_12(registry);
+            HCIJourneyTransformerV1_13DK_11 transformer = new HCIJourneyTransformerV1_13DK_11(registry);
             return transformer;
           });
       default -> transformers.computeIfAbsent("HCIJourneyTransformerV1_13",
@@ -1890,8 +1890,8 @@ public class HCIJourneyRegistry extends de.bravito.hafas.hci.model.HCITransforme
             }
             case DB_R18_06_A: {
                 return
-                    transformers.computeIfAbsent("HCIJourneyTransformerV1_15DB_R18_06_A", k -> {
-                        HCIJourneyTransformerV1_15DB_R18_06_A transformer = new HCIJourneyTransformerV1_15DB_R18_06_A(registry);
+                    transformers.computeIfAbsent("HCIJourneyTransformerV1_15DB_R18_04_B", k -> {
+                        HCIJourneyTransformerV1_15DB_R18_04_B transformer = new HCIJourneyTransformerV1_15DB_R18_04_B(registry);
                         return transformer;
                     });
             }
@@ -1981,8 +1981,8 @@ public class HCIJourneyRegistry extends de.bravito.hafas.hci.model.HCITransforme
             }
             case DB_R22_04_A: {
                 return
-                    transformers.computeIfAbsent("HCIJourneyTransformerV1_15DB_R22_04_A", k -> {
-                        HCIJourneyTransformerV1_15DB_R22_04_A transformer = new HCIJourneyTransformerV1_15DB_R22_04_A(registry);
+                    transformers.computeIfAbsent("HCIJourneyTransformerV1_15DB_R21_12_A", k -> {
+                        HCIJourneyTransformerV1_15DB_R21_12_A transformer = new HCIJourneyTransformerV1_15DB_R21_12_A(registry);
                         return transformer;
                     });
             }
@@ -2016,8 +2016,8 @@ public class HCIJourneyRegistry extends de.bravito.hafas.hci.model.HCITransforme
             }
             case SMARTRBL_ZAM_1_18: {
                 return
-                    transformers.computeIfAbsent("HCIJourneyTransformerV1_15SMARTRBL_ZAM_1_18", k -> {
-                        HCIJourneyTransformerV1_15SMARTRBL_ZAM_1_18 transformer = new HCIJourneyTransformerV1_15SMARTRBL_ZAM_1_18(registry);
+                    transformers.computeIfAbsent("HCIJourneyTransformerV1_13SMARTRBL_ZAM_1_18", k -> {
+                        HCIJourneyTransformerV1_13SMARTRBL_ZAM_1_18 transformer = new HCIJourneyTransformerV1_13SMARTRBL_ZAM_1_18(registry);
                         return transformer;
                     });
             }
@@ -2260,8 +2260,8 @@ public class HCIJourneyRegistry extends de.bravito.hafas.hci.model.HCITransforme
             return transformer;
           });
       case SBB_26 ->
-          transformers.computeIfAbsent("HCIJourneyTransformerV1_16SBB_26", k -> {
-            HCIJourneyTransformerV1_16SBB_26 transformer = new HCIJourneyTransformerV1_16SBB_26(registry);
+          transformers.computeIfAbsent("HCIJourneyTransformerV1_16SBB_25", k -> {
+            HCIJourneyTransformerV1_16SBB_25 transformer = new HCIJourneyTransformerV1_16SBB_25(registry);
             return transformer;
           });
       case SBB_27 ->
@@ -4315,8 +4315,8 @@ public class HCIJourneyRegistry extends de.bravito.hafas.hci.model.HCITransforme
 				return tf;
 			});
 		case SBB_15:
-			return transformers.computeIfAbsent("HCIJourneyTransformerV1_25SBB_15", k -> {
-				HCIJourneyTransformerV1_25SBB_15 tf = new HCIJourneyTransformerV1_25SBB_15(registry);
+			return transformers.computeIfAbsent("HCIJourneyTransformerV1_25SBB_14", k -> {
+				HCIJourneyTransformerV1_25SBB_14 tf = new HCIJourneyTransformerV1_25SBB_14(registry);
 				return tf;
 			});
 		case SBB_16:
@@ -4629,8 +4629,8 @@ public class HCIJourneyRegistry extends de.bravito.hafas.hci.model.HCITransforme
                 });
             }
             case DB_R16_06_A : {
-                return transformers.computeIfAbsent("HCIJourneyTransformerV1_26DB_R16_06_A", k -> {
-                    HCIJourneyTransformerV1_26DB_R16_06_A transformer = new HCIJourneyTransformerV1_26DB_R16_06_A(
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_26DB_R15_12_B", k -> {
+                    HCIJourneyTransformerV1_26DB_R15_12_B transformer = new HCIJourneyTransformerV1_26DB_R15_12_B(
                             registry);
                     return transformer;
                 });
@@ -4958,8 +4958,8 @@ public class HCIJourneyRegistry extends de.bravito.hafas.hci.model.HCITransforme
                 });
             }
             case OEBB_13 : {
-                return transformers.computeIfAbsent("HCIJourneyTransformerV1_26OEBB_13", k -> {
-                    HCIJourneyTransformerV1_26OEBB_13 transformer = new HCIJourneyTransformerV1_26OEBB_13(
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_26OEBB_12", k -> {
+                    HCIJourneyTransformerV1_26OEBB_12 transformer = new HCIJourneyTransformerV1_26OEBB_12(
                             registry);
                     return transformer;
                 });
@@ -4996,7 +4996,7 @@ public class HCIJourneyRegistry extends de.bravito.hafas.hci.model.HCITransforme
             case DB_R15_06_A -> transformers.computeIfAbsent("HCIJourneyTransformerV1_26DB_R15_06_A", key -> new HCIJourneyTransformerV1_26DB_R15_06_A(registry));
             case DB_R15_12_A -> transformers.computeIfAbsent("HCIJourneyTransformerV1_26DB_R15_12_A", key -> new HCIJourneyTransformerV1_26DB_R15_12_A(registry));
             case DB_R15_12_B -> transformers.computeIfAbsent("HCIJourneyTransformerV1_26DB_R15_12_B", key -> new HCIJourneyTransformerV1_26DB_R15_12_B(registry));
-            case DB_R16_06_A -> transformers.computeIfAbsent("HCIJourneyTransformerV1_26DB_R16_06_A", key -> new HCIJourneyTransformerV1_26DB_R16_06_A(registry));
+            case DB_R16_06_A -> transformers.computeIfAbsent("HCIJourneyTransformerV1_26DB_R15_12_B", key -> new HCIJourneyTransformerV1_26DB_R15_12_B(registry));
             case DB_R16_08_A -> transformers.computeIfAbsent("HCIJourneyTransformerV1_26DB_R16_08_A", key -> new HCIJourneyTransformerV1_26DB_R16_08_A(registry));
             case DB_R16_10_A -> transformers.computeIfAbsent("HCIJourneyTransformerV1_26DB_R16_10_A", key -> new HCIJourneyTransformerV1_26DB_R16_10_A(registry));
             case DB_R16_12_A -> transformers.computeIfAbsent("HCIJourneyTransformerV1_26DB_R16_12_A", key -> new HCIJourneyTransformerV1_26DB_R16_12_A(registry));
@@ -5043,7 +5043,7 @@ public class HCIJourneyRegistry extends de.bravito.hafas.hci.model.HCITransforme
             case SMARTRBL_ZAM_1_18 -> transformers.computeIfAbsent("HCIJourneyTransformerV1_26SMARTRBL_ZAM_1_18", key -> new HCIJourneyTransformerV1_26SMARTRBL_ZAM_1_18(registry));
             case OEBB_11 -> transformers.computeIfAbsent("HCIJourneyTransformerV1_26OEBB_11", key -> new HCIJourneyTransformerV1_26OEBB_11(registry));
             case OEBB_12 -> transformers.computeIfAbsent("HCIJourneyTransformerV1_26OEBB_12", key -> new HCIJourneyTransformerV1_26OEBB_12(registry));
-            case OEBB_13 -> transformers.computeIfAbsent("HCIJourneyTransformerV1_26OEBB_13", key -> new HCIJourneyTransformerV1_26OEBB_13(registry));
+            case OEBB_13 -> transformers.computeIfAbsent("HCIJourneyTransformerV1_26OEBB_12", key -> new HCIJourneyTransformerV1_26OEBB_12(registry));
             case BART_2 -> transformers.computeIfAbsent("HCIJourneyTransformerV1_26BART_2", key -> new HCIJourneyTransformerV1_26BART_2(registry));
             case BART_3 -> transformers.computeIfAbsent("HCIJourneyTransformerV1_26BART_3", key -> new HCIJourneyTransformerV1_26BART_3(registry));
             default -> transformers.computeIfAbsent("HCIJourneyTransformerV1_26", key -> new HCIJourneyTransformerV1_26(registry));
@@ -5087,7 +5087,7 @@ public class HCIJourneyRegistry extends de.bravito.hafas.hci.model.HCITransforme
             case SBB_13 -> transformers.computeIfAbsent("HCIJourneyTransformerV1_28SBB_13", k -> new HCIJourneyTransformerV1_28SBB_13(registry));
             case SBB_14 -> transformers.computeIfAbsent("HCIJourneyTransformerV1_28SBB_14", k -> new HCIJourneyTransformerV1_28SBB_14(registry));
             case SBB_15 -> transformers.computeIfAbsent("HCIJourneyTransformerV1_28SBB_15", k -> new HCIJourneyTransformerV1_28SBB_15(registry));
-            case SBB_16 -> transformers.computeIfAbsent("HCIJourneyTransformerV1_28SBB_16", k -> new HCIJourneyTransformerV1_28SBB_16(registry));
+            case SBB_16 -> transformers.computeIfAbsent("HCIJourneyTransformerV1_28SBB_15", k -> new HCIJourneyTransformerV1_28SBB_15(registry));
             case SBB_17 -> transformers.computeIfAbsent("HCIJourneyTransformerV1_28SBB_17", k -> new HCIJourneyTransformerV1_28SBB_17(registry));
             case SBB_18 -> transformers.computeIfAbsent("HCIJourneyTransformerV1_28SBB_18", k -> new HCIJourneyTransformerV1_28SBB_18(registry));
             case SBB_19 -> transformers.computeIfAbsent("HCIJourneyTransformerV1_28SBB_19", k -> new HCIJourneyTransformerV1_28SBB_19(registry));
@@ -5361,8 +5361,8 @@ public class HCIJourneyRegistry extends de.bravito.hafas.hci.model.HCITransforme
             }
             case SBB_16 -> {
                 return transformers.computeIfAbsent(
-                        "HCIJourneyTransformerV1_28SBB_16", k -> {
-                            HCIJourneyTransformerV1_28SBB_16 transformer = new HCIJourneyTransformerV1_28SBB_16(registry);
+                        "HCIJourneyTransformerV1_28SBB_15", k -> {
+                            HCIJourneyTransformerV1_28SBB_15 transformer = new HCIJourneyTransformerV1_28SBB_15(registry);
                             return transformer;
                         });
             }
@@ -5627,8 +5627,8 @@ public class HCIJourneyRegistry extends de.bravito.hafas.hci.model.HCITransforme
                 k -> { HCIJourneyTransformerV1_28SBB_15 transformer = new HCIJourneyTransformerV1_28SBB_15(registry);
                     return transformer;
                 });
-            case SBB_16: return transformers.computeIfAbsent("HCIJourneyTransformerV1_28SBB_16",
-                k -> { HCIJourneyTransformerV1_28SBB_16 transformer = new HCIJourneyTransformerV1_28SBB_16(registry);
+            case SBB_16: return transformers.computeIfAbsent("HCIJourneyTransformerV1_28SBB_15",
+                k -> { HCIJourneyTransformerV1_28SBB_15 transformer = new HCIJourneyTransformerV1_28SBB_15(registry);
                     return transformer;
                 });
             case SBB_17: return transformers.computeIfAbsent("HCIJourneyTransformerV1_28SBB_17",
@@ -5779,7 +5779,7 @@ public class HCIJourneyRegistry extends de.bravito.hafas.hci.model.HCITransforme
             case SBB_15:
                 return transformers.computeIfAbsent("HCIJourneyTransformerV1_28SBB_15", k -> new HCIJourneyTransformerV1_28SBB_15(registry));
             case SBB_16:
-                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28SBB_16", k -> new HCIJourneyTransformerV1_28SBB_16(registry));
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28SBB_15", k -> new HCIJourneyTransformerV1_28SBB_15(registry));
             case SBB_17:
                 return transformers.computeIfAbsent("HCIJourneyTransformerV1_28SBB_17", k -> new HCIJourneyTransformerV1_28SBB_17(registry));
             case SBB_18:
@@ -6072,9 +6072,9 @@ public class HCIJourneyRegistry extends de.bravito.hafas.hci.model.HCITransforme
             }
             case SBB_16 -> {
                 return transformers.computeIfAbsent(
-                        HCIJourneyTransformerV1_28SBB_16.class.getSimpleName(),
+                        HCIJourneyTransformerV1_28SBB_15.class.getSimpleName(),
                         k -> {
-                            return new HCIJourneyTransformerV1_28SBB_16(registry);
+                            return new HCIJourneyTransformerV1_28SBB_15(registry);
                         });
             }
             case SBB_17 -> {
@@ -6558,10 +6558,10 @@ public class HCIJourneyRegistry extends de.bravito.hafas.hci.model.HCITransforme
 
       case SBB_16:
         return transformers
-            .computeIfAbsent("HCIJourneyTransformerV1_28SBB_16", k -> {
-              HCIJourneyTransformerV1_28SBB_16
+            .computeIfAbsent("HCIJourneyTransformerV1_28SBB_15", k -> {
+              HCIJourneyTransformerV1_28SBB_15
                   transformer =
-                  new HCIJourneyTransformerV1_28SBB_16(
+                  new HCIJourneyTransformerV1_28SBB_15(
                       registry);
               return transformer;
             });
@@ -6992,9 +6992,9 @@ public class HCIJourneyRegistry extends de.bravito.hafas.hci.model.HCITransforme
           });
       case SBB_16:
         return transformers.computeIfAbsent(
-          "HCIJourneyTransformerV1_28SBB_16",
+          "HCIJourneyTransformerV1_28SBB_15",
           k -> {
-            HCIJourneyTransformerV1_28SBB_16 transformer = new HCIJourneyTransformerV1_28SBB_16(this.registry);
+            HCIJourneyTransformerV1_28SBB_15 transformer = new HCIJourneyTransformerV1_28SBB_15(this.registry);
             return transformer;
           });
       case SBB_17:
@@ -7347,8 +7347,8 @@ public class HCIJourneyRegistry extends de.bravito.hafas.hci.model.HCITransforme
                     return transformer;
                 });
             case SBB_16:
-                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28SBB_16", k -> {
-                    HCIJourneyTransformerV1_28SBB_16 transformer = new HCIJourneyTransformerV1_28SBB_16(registry);
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28SBB_15", k -> {
+                    HCIJourneyTransformerV1_28SBB_15 transformer = new HCIJourneyTransformerV1_28SBB_15(registry);
                     return transformer;
                 });
             case SBB_15:
@@ -7694,9 +7694,9 @@ public class HCIJourneyRegistry extends de.bravito.hafas.hci.model.HCITransforme
                 );
             case SBB_16:
                 return transformers.computeIfAbsent(
-                        "HCIJourneyTransformerV1_28SBB_16", k -> {
-                            HCIJourneyTransformerV1_28SBB_16 transformer =
-                                    new HCIJourneyTransformerV1_28SBB_16(registry);
+                        "HCIJourneyTransformerV1_28SBB_15", k -> {
+                            HCIJourneyTransformerV1_28SBB_15 transformer =
+                                    new HCIJourneyTransformerV1_28SBB_15(registry);
                             return transformer;
                         }
                 );
@@ -7936,8 +7936,8 @@ public class HCIJourneyRegistry extends de.bravito.hafas.hci.model.HCITransforme
                 return this.transformers.computeIfAbsent("HCIJourneyTransformerV1_28SBB_15",
                         k -> new HCIJourneyTransformerV1_28SBB_15(registry));
             case SBB_16:
-                return this.transformers.computeIfAbsent("HCIJourneyTransformerV1_28SBB_16",
-                        k -> new HCIJourneyTransformerV1_28SBB_16(registry));
+                return this.transformers.computeIfAbsent("HCIJourneyTransformerV1_28SBB_15",
+                        k -> new HCIJourneyTransformerV1_28SBB_15(registry));
             case SBB_17:
                 return this.transformers.computeIfAbsent("HCIJourneyTransformerV1_28SBB_17",
                         k -> new HCIJourneyTransformerV1_28SBB_17(registry));
@@ -8065,7 +8065,7 @@ public class HCIJourneyRegistry extends de.bravito.hafas.hci.model.HCITransforme
       case SBB_15 ->
           transformers.computeIfAbsent("HCIJourneyTransformerV1_28SBB_15", k -> new HCIJourneyTransformerV1_28SBB_15(registry));
       case SBB_16 ->
-          transformers.computeIfAbsent("HCIJourneyTransformerV1_28SBB_16", k -> new HCIJourneyTransformerV1_28SBB_16(registry));
+          transformers.computeIfAbsent("HCIJourneyTransformerV1_28SBB_15", k -> new HCIJourneyTransformerV1_28SBB_15(registry));
       case SBB_17 ->
           transformers.computeIfAbsent("HCIJourneyTransformerV1_28SBB_17", k -> new HCIJourneyTransformerV1_28SBB_17(registry));
       case SBB_18 ->
@@ -8165,8 +8165,8 @@ public class HCIJourneyRegistry extends de.bravito.hafas.hci.model.HCITransforme
                 });
 
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIJourneyTransformerV1_39DB_R17_10_A", k -> {
-                    HCIJourneyTransformerV1_39DB_R17_10_A transformer = new HCIJourneyTransformerV1_39DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_39DB_R17_08_A", k -> {
+                    HCIJourneyTransformerV1_39DB_R17_08_A transformer = new HCIJourneyTransformerV1_39DB_R17_08_A(registry);
                     return transformer;
                 });
 
@@ -8267,8 +8267,8 @@ public class HCIJourneyRegistry extends de.bravito.hafas.hci.model.HCITransforme
                 });
 
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCIJourneyTransformerV1_39DB_R22_08_A", k -> {
-                    HCIJourneyTransformerV1_39DB_R22_08_A transformer = new HCIJourneyTransformerV1_39DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_39DB_R22_04_A", k -> {
+                    HCIJourneyTransformerV1_39DB_R22_04_A transformer = new HCIJourneyTransformerV1_39DB_R22_04_A(registry);
                     return transformer;
                 });
 
@@ -8469,8 +8469,8 @@ public class HCIJourneyRegistry extends de.bravito.hafas.hci.model.HCITransforme
                 HCIJourneyTransformerV1_39DB_R17_08_A transformer = new HCIJourneyTransformerV1_39DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R17_10_A -> transformers.computeIfAbsent("HCIJourneyTransformerV1_39DB_R17_10_A", k -> {
-                HCIJourneyTransformerV1_39DB_R17_10_A transformer = new HCIJourneyTransformerV1_39DB_R17_10_A(this.registry);
+            case DB_R17_10_A -> transformers.computeIfAbsent("HCIJourneyTransformerV1_39DB_R17_08_A", k -> {
+                HCIJourneyTransformerV1_39DB_R17_08_A transformer = new HCIJourneyTransformerV1_39DB_R17_08_A(this.registry);
                 return transformer;
             });
             case DB_R18_04_A -> transformers.computeIfAbsent("HCIJourneyTransformerV1_39DB_R18_04_A", k -> {
@@ -8537,8 +8537,8 @@ public class HCIJourneyRegistry extends de.bravito.hafas.hci.model.HCITransforme
                 HCIJourneyTransformerV1_39DB_R22_04_A transformer = new HCIJourneyTransformerV1_39DB_R22_04_A(this.registry);
                 return transformer;
             });
-            case DB_R22_08_A -> transformers.computeIfAbsent("HCIJourneyTransformerV1_39DB_R22_08_A", k -> {
-                HCIJourneyTransformerV1_39DB_R22_08_A transformer = new HCIJourneyTransformerV1_39DB_R22_08_A(this.registry);
+            case DB_R22_08_A -> transformers.computeIfAbsent("HCIJourneyTransformerV1_39DB_R22_04_A", k -> {
+                HCIJourneyTransformerV1_39DB_R22_04_A transformer = new HCIJourneyTransformerV1_39DB_R22_04_A(this.registry);
                 return transformer;
             });
             case DBNETZZUGRADAR_1 -> transformers.computeIfAbsent("HCIJourneyTransformerV1_39DBNETZZUGRADAR_1", k -> {
@@ -8664,7 +8664,7 @@ protected HCITransformer<HCIJourney> getOrInitVersionV1_41(de.bravito.hafas.hci.
           case DB_R18_04_A : return transformers.computeIfAbsent("HCIJourneyTransformerV1_41DB_R18_04_A", (k) -> new HCIJourneyTransformerV1_41DB_R18_04_A(registry));
           case DB_R18_04_B : return transformers.computeIfAbsent("HCIJourneyTransformerV1_41DB_R18_04_B", (k) -> new HCIJourneyTransformerV1_41DB_R18_04_B(registry));
           case DB_R18_06_A : return transformers.computeIfAbsent("HCIJourneyTransformerV1_41DB_R18_06_A", (k) -> new HCIJourneyTransformerV1_41DB_R18_06_A(registry));
-          case DB_R18_06_B : return transformers.computeIfAbsent("HCIJourneyTransformerV1_41DB_R18_06_B", (k) -> new HCIJourneyTransformerV1_41DB_R18_06_B(registry));
+          case DB_R18_06_B : return transformers.computeIfAbsent("HCIJourneyTransformerV1_41DB_R18_06_A", (k) -> new HCIJourneyTransformerV1_41DB_R18_06_A(registry));
           case DB_R19_04_A : return transformers.computeIfAbsent("HCIJourneyTransformerV1_41DB_R19_04_A", (k) -> new HCIJourneyTransformerV1_41DB_R19_04_A(registry));
           case DB_R19_06_A : return transformers.computeIfAbsent("HCIJourneyTransformerV1_41DB_R19_06_A", (k) -> new HCIJourneyTransformerV1_41DB_R19_06_A(registry));
           case DB_R19_12_A : return transformers.computeIfAbsent("HCIJourneyTransformerV1_41DB_R19_12_A", (k) -> new HCIJourneyTransformerV1_41DB_R19_12_A(registry));
@@ -8680,7 +8680,7 @@ protected HCITransformer<HCIJourney> getOrInitVersionV1_41(de.bravito.hafas.hci.
           case DB_R22_08_A : return transformers.computeIfAbsent("HCIJourneyTransformerV1_41DB_R22_08_A", (k) -> new HCIJourneyTransformerV1_41DB_R22_08_A(registry));
           case DBNETZZUGRADAR_1 : return transformers.computeIfAbsent("HCIJourneyTransformerV1_41DBNETZZUGRADAR_1", (k) -> new HCIJourneyTransformerV1_41DBNETZZUGRADAR_1(registry));
           case DBNETZZUGRADAR_2 : return transformers.computeIfAbsent("HCIJourneyTransformerV1_41DBNETZZUGRADAR_2", (k) -> new HCIJourneyTransformerV1_41DBNETZZUGRADAR_2(registry));
-          case SAM_3_0 : return transformers.computeIfAbsent("HCIJourneyTransformerV1_41SAM_3_0", (k) -> new HCIJourneyTransformerV1_41SAM_3_0(registry));
+          case SAM_3_0 : return transformers.computeIfAbsent("HCIJourneyTransformerV1_39SAM_3_0", (k) -> new HCIJourneyTransformerV1_39SAM_3_0(registry));
           case SBB_11 : return transformers.computeIfAbsent("HCIJourneyTransformerV1_41SBB_11", (k) -> new HCIJourneyTransformerV1_41SBB_11(registry));
           case SBB_12 : return transformers.computeIfAbsent("HCIJourneyTransformerV1_41SBB_12", (k) -> new HCIJourneyTransformerV1_41SBB_12(registry));
           case SBB_13 : return transformers.computeIfAbsent("HCIJourneyTransformerV1_41SBB_13", (k) -> new HCIJourneyTransformerV1_41SBB_13(registry));
@@ -8693,7 +8693,7 @@ protected HCITransformer<HCIJourney> getOrInitVersionV1_41(de.bravito.hafas.hci.
           case SBB_20 : return transformers.computeIfAbsent("HCIJourneyTransformerV1_41SBB_20", (k) -> new HCIJourneyTransformerV1_41SBB_20(registry));
           case SBB_21 : return transformers.computeIfAbsent("HCIJourneyTransformerV1_41SBB_21", (k) -> new HCIJourneyTransformerV1_41SBB_21(registry));
           case SBB_22 : return transformers.computeIfAbsent("HCIJourneyTransformerV1_41SBB_22", (k) -> new HCIJourneyTransformerV1_41SBB_22(registry));
-          case SBB_23 : return transformers.computeIfAbsent("HCIJourneyTransformerV1_41SBB_23", (k) -> new HCIJourneyTransformerV1_41SBB_23(registry));
+          case SBB_23 : return transformers.computeIfAbsent("HCIJourneyTransformerV1_41SBB_22", (k) -> new HCIJourneyTransformerV1_41SBB_22(registry));
           case SBB_24 : return transformers.computeIfAbsent("HCIJourneyTransformerV1_41SBB_24", (k) -> new HCIJourneyTransformerV1_41SBB_24(registry));
           case SBB_25 : return transformers.computeIfAbsent("HCIJourneyTransformerV1_41SBB_25", (k) -> new HCIJourneyTransformerV1_41SBB_25(registry));
           case SBB_26 : return transformers.computeIfAbsent("HCIJourneyTransformerV1_41SBB_26", (k) -> new HCIJourneyTransformerV1_41SBB_26(registry));
@@ -8775,8 +8775,8 @@ protected HCITransformer<HCIJourney> getOrInitVersionV1_41(de.bravito.hafas.hci.
 				return transformer;
 			});
 		case DB_R18_06_B:
-			return transformers.computeIfAbsent("HCIJourneyTransformerV1_41DB_R18_06_B", k -> {
-				final HCIJourneyTransformerV1_41DB_R18_06_B transformer = new HCIJourneyTransformerV1_41DB_R18_06_B(this.registry);
+			return transformers.computeIfAbsent("HCIJourneyTransformerV1_41DB_R18_06_A", k -> {
+				final HCIJourneyTransformerV1_41DB_R18_06_A transformer = new HCIJourneyTransformerV1_41DB_R18_06_A(this.registry);
 				return transformer;
 			});
 		case DB_R19_04_A:
@@ -8855,8 +8855,8 @@ protected HCITransformer<HCIJourney> getOrInitVersionV1_41(de.bravito.hafas.hci.
 				return transformer;
 			});
 		case SAM_3_0:
-			return transformers.computeIfAbsent("HCIJourneyTransformerV1_41SAM_3_0", k -> {
-				final HCIJourneyTransformerV1_41SAM_3_0 transformer = new HCIJourneyTransformerV1_41SAM_3_0(this.registry);
+			return transformers.computeIfAbsent("HCIJourneyTransformerV1_39SAM_3_0", k -> {
+				final HCIJourneyTransformerV1_39SAM_3_0 transformer = new HCIJourneyTransformerV1_39SAM_3_0(this.registry);
 				return transformer;
 			});
 		case SBB_11:
@@ -8920,8 +8920,8 @@ protected HCITransformer<HCIJourney> getOrInitVersionV1_41(de.bravito.hafas.hci.
 				return transformer;
 			});
 		case SBB_23:
-			return transformers.computeIfAbsent("HCIJourneyTransformerV1_41SBB_23", k -> {
-				final HCIJourneyTransformerV1_41SBB_23 transformer = new HCIJourneyTransformerV1_41SBB_23(this.registry);
+			return transformers.computeIfAbsent("HCIJourneyTransformerV1_41SBB_22", k -> {
+				final HCIJourneyTransformerV1_41SBB_22 transformer = new HCIJourneyTransformerV1_41SBB_22(this.registry);
 				return transformer;
 			});
 		case SBB_24:
@@ -9049,8 +9049,8 @@ protected HCITransformer<HCIJourney> getOrInitVersionV1_41(de.bravito.hafas.hci.
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIJourneyTransformerV1_41DB_R18_06_B", k -> {
-                    HCIJourneyTransformerV1_41DB_R18_06_B transformer = new HCIJourneyTransformerV1_41DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_41DB_R18_06_A", k -> {
+                    HCIJourneyTransformerV1_41DB_R18_06_A transformer = new HCIJourneyTransformerV1_41DB_R18_06_A(registry);
                     return transformer;
                 });
             case DB_R19_04_A:
@@ -9129,8 +9129,8 @@ protected HCITransformer<HCIJourney> getOrInitVersionV1_41(de.bravito.hafas.hci.
                     return transformer;
                 });
             case SAM_3_0:
-                return transformers.computeIfAbsent("HCIJourneyTransformerV1_41SAM_3_0", k -> {
-                    HCIJourneyTransformerV1_41SAM_3_0 transformer = new HCIJourneyTransformerV1_41SAM_3_0(registry);
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_39SAM_3_0", k -> {
+                    HCIJourneyTransformerV1_39SAM_3_0 transformer = new HCIJourneyTransformerV1_39SAM_3_0(registry);
                     return transformer;
                 });
             case SBB_11:
@@ -9194,8 +9194,8 @@ protected HCITransformer<HCIJourney> getOrInitVersionV1_41(de.bravito.hafas.hci.
                     return transformer;
                 });
             case SBB_23:
-                return transformers.computeIfAbsent("HCIJourneyTransformerV1_41SBB_23", k -> {
-                    HCIJourneyTransformerV1_41SBB_23 transformer = new HCIJourneyTransformerV1_41SBB_23(registry);
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_41SBB_22", k -> {
+                    HCIJourneyTransformerV1_41SBB_22 transformer = new HCIJourneyTransformerV1_41SBB_22(registry);
                     return transformer;
                 });
             case SBB_24:
@@ -9336,8 +9336,8 @@ protected HCITransformer<HCIJourney> getOrInitVersionV1_41(de.bravito.hafas.hci.
         });
         break;
       case DB_R18_06_B:
-        result = transformers.computeIfAbsent("HCIJourneyTransformerV1_41DB_R18_06_B", k -> {
-          HCIJourneyTransformerV1_41DB_R18_06_B transformer = new HCIJourneyTransformerV1_41DB_R18_06_B(registry);
+        result = transformers.computeIfAbsent("HCIJourneyTransformerV1_41DB_R18_06_A", k -> {
+          HCIJourneyTransformerV1_41DB_R18_06_A transformer = new HCIJourneyTransformerV1_41DB_R18_06_A(registry);
           return transformer;
         });
         break;
@@ -9432,8 +9432,8 @@ protected HCITransformer<HCIJourney> getOrInitVersionV1_41(de.bravito.hafas.hci.
         });
         break;
       case SAM_3_0:
-        result = transformers.computeIfAbsent("HCIJourneyTransformerV1_41SAM_3_0", k -> {
-          HCIJourneyTransformerV1_41SAM_3_0 transformer = new HCIJourneyTransformerV1_41SAM_3_0(registry);
+        result = transformers.computeIfAbsent("HCIJourneyTransformerV1_39SAM_3_0", k -> {
+          HCIJourneyTransformerV1_39SAM_3_0 transformer = new HCIJourneyTransformerV1_39SAM_3_0(registry);
           return transformer;
         });
         break;
@@ -9510,8 +9510,8 @@ protected HCITransformer<HCIJourney> getOrInitVersionV1_41(de.bravito.hafas.hci.
         });
         break;
       case SBB_23:
-        result = transformers.computeIfAbsent("HCIJourneyTransformerV1_41SBB_23", k -> {
-          HCIJourneyTransformerV1_41SBB_23 transformer = new HCIJourneyTransformerV1_41SBB_23(registry);
+        result = transformers.computeIfAbsent("HCIJourneyTransformerV1_41SBB_22", k -> {
+          HCIJourneyTransformerV1_41SBB_22 transformer = new HCIJourneyTransformerV1_41SBB_22(registry);
           return transformer;
         });
         break;
@@ -9619,7 +9619,7 @@ protected HCITransformer<HCIJourney> getOrInitVersionV1_41(de.bravito.hafas.hci.
             case DB_R18_04_A   -> transformers.computeIfAbsent("HCIJourneyTransformerV1_41DB_R18_04_A",   k -> new HCIJourneyTransformerV1_41DB_R18_04_A(registry));
             case DB_R18_04_B   -> transformers.computeIfAbsent("HCIJourneyTransformerV1_41DB_R18_04_B",   k -> new HCIJourneyTransformerV1_41DB_R18_04_B(registry));
             case DB_R18_06_A   -> transformers.computeIfAbsent("HCIJourneyTransformerV1_41DB_R18_06_A",   k -> new HCIJourneyTransformerV1_41DB_R18_06_A(registry));
-            case DB_R18_06_B   -> transformers.computeIfAbsent("HCIJourneyTransformerV1_41DB_R18_06_B",   k -> new HCIJourneyTransformerV1_41DB_R18_06_B(registry));
+            case DB_R18_06_B   -> transformers.computeIfAbsent("HCIJourneyTransformerV1_41DB_R18_06_A",   k -> new HCIJourneyTransformerV1_41DB_R18_06_A(registry));
             case DB_R19_04_A   -> transformers.computeIfAbsent("HCIJourneyTransformerV1_41DB_R19_04_A",   k -> new HCIJourneyTransformerV1_41DB_R19_04_A(registry));
             case DB_R19_06_A   -> transformers.computeIfAbsent("HCIJourneyTransformerV1_41DB_R19_06_A",   k -> new HCIJourneyTransformerV1_41DB_R19_06_A(registry));
             case DB_R19_12_A   -> transformers.computeIfAbsent("HCIJourneyTransformerV1_41DB_R19_12_A",   k -> new HCIJourneyTransformerV1_41DB_R19_12_A(registry));
@@ -9635,7 +9635,7 @@ protected HCITransformer<HCIJourney> getOrInitVersionV1_41(de.bravito.hafas.hci.
             case DB_R22_08_A   -> transformers.computeIfAbsent("HCIJourneyTransformerV1_41DB_R22_08_A",   k -> new HCIJourneyTransformerV1_41DB_R22_08_A(registry));
             case DBNETZZUGRADAR_1   -> transformers.computeIfAbsent("HCIJourneyTransformerV1_41DBNETZZUGRADAR_1",   k -> new HCIJourneyTransformerV1_41DBNETZZUGRADAR_1(registry));
             case DBNETZZUGRADAR_2   -> transformers.computeIfAbsent("HCIJourneyTransformerV1_41DBNETZZUGRADAR_2",   k -> new HCIJourneyTransformerV1_41DBNETZZUGRADAR_2(registry));
-            case SAM_3_0   -> transformers.computeIfAbsent("HCIJourneyTransformerV1_41SAM_3_0",   k -> new HCIJourneyTransformerV1_41SAM_3_0(registry));
+            case SAM_3_0   -> transformers.computeIfAbsent("HCIJourneyTransformerV1_39SAM_3_0",   k -> new HCIJourneyTransformerV1_39SAM_3_0(registry));
             case SBB_11   -> transformers.computeIfAbsent("HCIJourneyTransformerV1_41SBB_11",   k -> new HCIJourneyTransformerV1_41SBB_11(registry));
             case SBB_12   -> transformers.computeIfAbsent("HCIJourneyTransformerV1_41SBB_12",   k -> new HCIJourneyTransformerV1_41SBB_12(registry));
             case SBB_13   -> transformers.computeIfAbsent("HCIJourneyTransformerV1_41SBB_13",   k -> new HCIJourneyTransformerV1_41SBB_13(registry));
@@ -9648,7 +9648,7 @@ protected HCITransformer<HCIJourney> getOrInitVersionV1_41(de.bravito.hafas.hci.
             case SBB_20   -> transformers.computeIfAbsent("HCIJourneyTransformerV1_41SBB_20",   k -> new HCIJourneyTransformerV1_41SBB_20(registry));
             case SBB_21   -> transformers.computeIfAbsent("HCIJourneyTransformerV1_41SBB_21",   k -> new HCIJourneyTransformerV1_41SBB_21(registry));
             case SBB_22   -> transformers.computeIfAbsent("HCIJourneyTransformerV1_41SBB_22",   k -> new HCIJourneyTransformerV1_41SBB_22(registry));
-            case SBB_23   -> transformers.computeIfAbsent("HCIJourneyTransformerV1_41SBB_23",   k -> new HCIJourneyTransformerV1_41SBB_23(registry));
+            case SBB_23   -> transformers.computeIfAbsent("HCIJourneyTransformerV1_41SBB_22",   k -> new HCIJourneyTransformerV1_41SBB_22(registry));
             case SBB_24   -> transformers.computeIfAbsent("HCIJourneyTransformerV1_41SBB_24",   k -> new HCIJourneyTransformerV1_41SBB_24(registry));
             case SBB_25   -> transformers.computeIfAbsent("HCIJourneyTransformerV1_41SBB_25",   k -> new HCIJourneyTransformerV1_41SBB_25(registry));
             case SBB_26   -> transformers.computeIfAbsent("HCIJourneyTransformerV1_41SBB_26",   k -> new HCIJourneyTransformerV1_41SBB_26(registry));
@@ -9721,8 +9721,8 @@ return result;
                 var result = new HCIJourneyTransformerV1_41DB_R18_06_A(registry);
 return result;
 });
-            case DB_R18_06_B: return transformers.computeIfAbsent("HCIJourneyTransformerV1_41DB_R18_06_B", key -> {
-                var result = new HCIJourneyTransformerV1_41DB_R18_06_B(registry);
+            case DB_R18_06_B: return transformers.computeIfAbsent("HCIJourneyTransformerV1_41DB_R18_06_A", key -> {
+                var result = new HCIJourneyTransformerV1_41DB_R18_06_A(registry);
 return result;
 });
             case DB_R19_04_A: return transformers.computeIfAbsent("HCIJourneyTransformerV1_41DB_R19_04_A", key -> {
@@ -9785,8 +9785,8 @@ return result;
                 var result = new HCIJourneyTransformerV1_41DBNETZZUGRADAR_2(registry);
 return result;
 });
-            case SAM_3_0: return transformers.computeIfAbsent("HCIJourneyTransformerV1_41SAM_3_0", key -> {
-                var result = new HCIJourneyTransformerV1_41SAM_3_0(registry);
+            case SAM_3_0: return transformers.computeIfAbsent("HCIJourneyTransformerV1_39SAM_3_0", key -> {
+                var result = new HCIJourneyTransformerV1_39SAM_3_0(registry);
 return result;
 });
             case SBB_11: return transformers.computeIfAbsent("HCIJourneyTransformerV1_41SBB_11", key -> {
@@ -9837,8 +9837,8 @@ return result;
                 var result = new HCIJourneyTransformerV1_41SBB_22(registry);
 return result;
 });
-            case SBB_23: return transformers.computeIfAbsent("HCIJourneyTransformerV1_41SBB_23", key -> {
-                var result = new HCIJourneyTransformerV1_41SBB_23(registry);
+            case SBB_23: return transformers.computeIfAbsent("HCIJourneyTransformerV1_41SBB_22", key -> {
+                var result = new HCIJourneyTransformerV1_41SBB_22(registry);
 return result;
 });
             case SBB_24: return transformers.computeIfAbsent("HCIJourneyTransformerV1_41SBB_24", key -> {
@@ -9982,8 +9982,8 @@ return result;
                 });
             }
             case DB_R18_06_B -> {
-                yield transformers.computeIfAbsent("HCIJourneyTransformerV1_41DB_R18_06_B", key -> {
-                    var transformer = new HCIJourneyTransformerV1_41DB_R18_06_B(this.registry);
+                yield transformers.computeIfAbsent("HCIJourneyTransformerV1_41DB_R18_06_A", key -> {
+                    var transformer = new HCIJourneyTransformerV1_41DB_R18_06_A(this.registry);
                     return transformer;
                 });
             }
@@ -10078,8 +10078,8 @@ return result;
                 });
             }
             case SAM_3_0 -> {
-                yield transformers.computeIfAbsent("HCIJourneyTransformerV1_41SAM_3_0", key -> {
-                    var transformer = new HCIJourneyTransformerV1_41SAM_3_0(this.registry);
+                yield transformers.computeIfAbsent("HCIJourneyTransformerV1_39SAM_3_0", key -> {
+                    var transformer = new HCIJourneyTransformerV1_39SAM_3_0(this.registry);
                     return transformer;
                 });
             }
@@ -10156,8 +10156,8 @@ return result;
                 });
             }
             case SBB_23 -> {
-                yield transformers.computeIfAbsent("HCIJourneyTransformerV1_41SBB_23", key -> {
-                    var transformer = new HCIJourneyTransformerV1_41SBB_23(this.registry);
+                yield transformers.computeIfAbsent("HCIJourneyTransformerV1_41SBB_22", key -> {
+                    var transformer = new HCIJourneyTransformerV1_41SBB_22(this.registry);
                     return transformer;
                 });
             }
@@ -10381,8 +10381,8 @@ return result;
                 });
             }
             case DB_R20_08_B -> {
-                return transformers.computeIfAbsent("HCIJourneyTransformerV1_48DB_R20_08_B", (key) -> {
-                    HCIJourneyTransformerV1_48DB_R20_08_B transformer = new HCIJourneyTransformerV1_48DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_48DB_R20_08_A", (key) -> {
+                    HCIJourneyTransformerV1_48DB_R20_08_A transformer = new HCIJourneyTransformerV1_48DB_R20_08_A(registry);
 
                     return transformer;
                 });
@@ -10444,8 +10444,8 @@ return result;
                 });
             }
             case DBNETZZUGRADAR_1 -> {
-                return transformers.computeIfAbsent("HCIJourneyTransformerV1_48DBNETZZUGRADAR_1", (key) -> {
-                    HCIJourneyTransformerV1_48DBNETZZUGRADAR_1 transformer = new HCIJourneyTransformerV1_48DBNETZZUGRADAR_1(registry);
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_48DBNETZZUGRADAR_2", (key) -> {
+                    HCIJourneyTransformerV1_48DBNETZZUGRADAR_2 transformer = new HCIJourneyTransformerV1_48DBNETZZUGRADAR_2(registry);
 
                     return transformer;
                 });
@@ -10563,8 +10563,8 @@ return result;
                 });
             }
             case SBB_25 -> {
-                return transformers.computeIfAbsent("HCIJourneyTransformerV1_48SBB_25", (key) -> {
-                    HCIJourneyTransformerV1_48SBB_25 transformer = new HCIJourneyTransformerV1_48SBB_25(registry);
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_48SBB_24", (key) -> {
+                    HCIJourneyTransformerV1_48SBB_24 transformer = new HCIJourneyTransformerV1_48SBB_24(registry);
 
                     return transformer;
                 });
@@ -10743,8 +10743,8 @@ return result;
                 });
 
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIJourneyTransformerV1_48DB_R20_08_B", k -> {
-                    final var transformer = new HCIJourneyTransformerV1_48DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_48DB_R20_08_A", k -> {
+                    final var transformer = new HCIJourneyTransformerV1_48DB_R20_08_A(registry);
                     return transformer;
                 });
 
@@ -10797,8 +10797,8 @@ return result;
                 });
 
             case DBNETZZUGRADAR_1:
-                return transformers.computeIfAbsent("HCIJourneyTransformerV1_48DBNETZZUGRADAR_1", k -> {
-                    final var transformer = new HCIJourneyTransformerV1_48DBNETZZUGRADAR_1(registry);
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_48DBNETZZUGRADAR_2", k -> {
+                    final var transformer = new HCIJourneyTransformerV1_48DBNETZZUGRADAR_2(registry);
                     return transformer;
                 });
 
@@ -10899,8 +10899,8 @@ return result;
                 });
 
             case SBB_25:
-                return transformers.computeIfAbsent("HCIJourneyTransformerV1_48SBB_25", k -> {
-                    final var transformer = new HCIJourneyTransformerV1_48SBB_25(registry);
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_48SBB_24", k -> {
+                    final var transformer = new HCIJourneyTransformerV1_48SBB_24(registry);
                     return transformer;
                 });
 
@@ -10975,7 +10975,7 @@ return result;
             case DB_R19_06_A: return transformers.computeIfAbsent("HCIJourneyTransformerV1_48DB_R19_06_A", k -> { HCIJourneyTransformerV1_48DB_R19_06_A t = new HCIJourneyTransformerV1_48DB_R19_06_A(registry); return t; });
             case DB_R19_12_A: return transformers.computeIfAbsent("HCIJourneyTransformerV1_48DB_R19_12_A", k -> { HCIJourneyTransformerV1_48DB_R19_12_A t = new HCIJourneyTransformerV1_48DB_R19_12_A(registry); return t; });
             case DB_R20_08_A: return transformers.computeIfAbsent("HCIJourneyTransformerV1_48DB_R20_08_A", k -> { HCIJourneyTransformerV1_48DB_R20_08_A t = new HCIJourneyTransformerV1_48DB_R20_08_A(registry); return t; });
-            case DB_R20_08_B: return transformers.computeIfAbsent("HCIJourneyTransformerV1_48DB_R20_08_B", k -> { HCIJourneyTransformerV1_48DB_R20_08_B t = new HCIJourneyTransformerV1_48DB_R20_08_B(registry); return t; });
+            case DB_R20_08_B: return transformers.computeIfAbsent("HCIJourneyTransformerV1_48DB_R20_08_A", k -> { HCIJourneyTransformerV1_48DB_R20_08_A t = new HCIJourneyTransformerV1_48DB_R20_08_A(registry); return t; });
             case DB_R20_10_A: return transformers.computeIfAbsent("HCIJourneyTransformerV1_48DB_R20_10_A", k -> { HCIJourneyTransformerV1_48DB_R20_10_A t = new HCIJourneyTransformerV1_48DB_R20_10_A(registry); return t; });
             case DB_R20_10_B: return transformers.computeIfAbsent("HCIJourneyTransformerV1_48DB_R20_10_B", k -> { HCIJourneyTransformerV1_48DB_R20_10_B t = new HCIJourneyTransformerV1_48DB_R20_10_B(registry); return t; });
             case DB_R20_12_A: return transformers.computeIfAbsent("HCIJourneyTransformerV1_48DB_R20_12_A", k -> { HCIJourneyTransformerV1_48DB_R20_12_A t = new HCIJourneyTransformerV1_48DB_R20_12_A(registry); return t; });
@@ -10984,7 +10984,7 @@ return result;
             case DB_R21_12_A: return transformers.computeIfAbsent("HCIJourneyTransformerV1_48DB_R21_12_A", k -> { HCIJourneyTransformerV1_48DB_R21_12_A t = new HCIJourneyTransformerV1_48DB_R21_12_A(registry); return t; });
             case DB_R22_04_A: return transformers.computeIfAbsent("HCIJourneyTransformerV1_48DB_R22_04_A", k -> { HCIJourneyTransformerV1_48DB_R22_04_A t = new HCIJourneyTransformerV1_48DB_R22_04_A(registry); return t; });
             case DB_R22_08_A: return transformers.computeIfAbsent("HCIJourneyTransformerV1_48DB_R22_08_A", k -> { HCIJourneyTransformerV1_48DB_R22_08_A t = new HCIJourneyTransformerV1_48DB_R22_08_A(registry); return t; });
-            case DBNETZZUGRADAR_1: return transformers.computeIfAbsent("HCIJourneyTransformerV1_48DBNETZZUGRADAR_1", k -> { HCIJourneyTransformerV1_48DBNETZZUGRADAR_1 t = new HCIJourneyTransformerV1_48DBNETZZUGRADAR_1(registry); return t; });
+            case DBNETZZUGRADAR_1: return transformers.computeIfAbsent("HCIJourneyTransformerV1_48DBNETZZUGRADAR_2", k -> { HCIJourneyTransformerV1_48DBNETZZUGRADAR_2 t = new HCIJourneyTransformerV1_48DBNETZZUGRADAR_2(registry); return t; });
             case DBNETZZUGRADAR_2: return transformers.computeIfAbsent("HCIJourneyTransformerV1_48DBNETZZUGRADAR_2", k -> { HCIJourneyTransformerV1_48DBNETZZUGRADAR_2 t = new HCIJourneyTransformerV1_48DBNETZZUGRADAR_2(registry); return t; });
             case SAM_3_0: return transformers.computeIfAbsent("HCIJourneyTransformerV1_48SAM_3_0", k -> { HCIJourneyTransformerV1_48SAM_3_0 t = new HCIJourneyTransformerV1_48SAM_3_0(registry); return t; });
             case SBB_11: return transformers.computeIfAbsent("HCIJourneyTransformerV1_48SBB_11", k -> { HCIJourneyTransformerV1_48SBB_11 t = new HCIJourneyTransformerV1_48SBB_11(registry); return t; });
@@ -11001,7 +11001,7 @@ return result;
             case SBB_22: return transformers.computeIfAbsent("HCIJourneyTransformerV1_48SBB_22", k -> { HCIJourneyTransformerV1_48SBB_22 t = new HCIJourneyTransformerV1_48SBB_22(registry); return t; });
             case SBB_23: return transformers.computeIfAbsent("HCIJourneyTransformerV1_48SBB_23", k -> { HCIJourneyTransformerV1_48SBB_23 t = new HCIJourneyTransformerV1_48SBB_23(registry); return t; });
             case SBB_24: return transformers.computeIfAbsent("HCIJourneyTransformerV1_48SBB_24", k -> { HCIJourneyTransformerV1_48SBB_24 t = new HCIJourneyTransformerV1_48SBB_24(registry); return t; });
-            case SBB_25: return transformers.computeIfAbsent("HCIJourneyTransformerV1_48SBB_25", k -> { HCIJourneyTransformerV1_48SBB_25 t = new HCIJourneyTransformerV1_48SBB_25(registry); return t; });
+            case SBB_25: return transformers.computeIfAbsent("HCIJourneyTransformerV1_48SBB_24", k -> { HCIJourneyTransformerV1_48SBB_24 t = new HCIJourneyTransformerV1_48SBB_24(registry); return t; });
             case SBB_26: return transformers.computeIfAbsent("HCIJourneyTransformerV1_48SBB_26", k -> { HCIJourneyTransformerV1_48SBB_26 t = new HCIJourneyTransformerV1_48SBB_26(registry); return t; });
             case SBB_27: return transformers.computeIfAbsent("HCIJourneyTransformerV1_48SBB_27", k -> { HCIJourneyTransformerV1_48SBB_27 t = new HCIJourneyTransformerV1_48SBB_27(registry); return t; });
             case SBB_28: return transformers.computeIfAbsent("HCIJourneyTransformerV1_48SBB_28", k -> { HCIJourneyTransformerV1_48SBB_28 t = new HCIJourneyTransformerV1_48SBB_28(registry); return t; });
@@ -11108,8 +11108,8 @@ return result;
                         return transformer;
                     });
             case DB_R20_08_B ->
-                    this.transformers.computeIfAbsent("HCIJourneyTransformerV1_48DB_R20_08_B", k -> {
-                        HCIJourneyTransformerV1_48DB_R20_08_B transformer = new HCIJourneyTransformerV1_48DB_R20_08_B(registry);
+                    this.transformers.computeIfAbsent("HCIJourneyTransformerV1_48DB_R20_08_A", k -> {
+                        HCIJourneyTransformerV1_48DB_R20_08_A transformer = new HCIJourneyTransformerV1_48DB_R20_08_A(registry);
                         return transformer;
                     });
             case DB_R20_10_A ->
@@ -11153,8 +11153,8 @@ return result;
                         return transformer;
                     });
             case DBNETZZUGRADAR_1 ->
-                    this.transformers.computeIfAbsent("HCIJourneyTransformerV1_48DBNETZZUGRADAR_1", k -> {
-                        HCIJourneyTransformerV1_48DBNETZZUGRADAR_1 transformer = new HCIJourneyTransformerV1_48DBNETZZUGRADAR_1(registry);
+                    this.transformers.computeIfAbsent("HCIJourneyTransformerV1_48DBNETZZUGRADAR_2", k -> {
+                        HCIJourneyTransformerV1_48DBNETZZUGRADAR_2 transformer = new HCIJourneyTransformerV1_48DBNETZZUGRADAR_2(registry);
                         return transformer;
                     });
             case DBNETZZUGRADAR_2 ->
@@ -11400,8 +11400,8 @@ return result;
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIJourneyTransformerV1_48DB_R20_08_B", k -> {
-                    HCIJourneyTransformerV1_48DB_R20_08_B transformer = new HCIJourneyTransformerV1_48DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_48DB_R20_08_A", k -> {
+                    HCIJourneyTransformerV1_48DB_R20_08_A transformer = new HCIJourneyTransformerV1_48DB_R20_08_A(registry);
 
                     return transformer;
                 });
@@ -11454,8 +11454,8 @@ return result;
                     return transformer;
                 });
             case DBNETZZUGRADAR_1:
-                return transformers.computeIfAbsent("HCIJourneyTransformerV1_48DBNETZZUGRADAR_1", k -> {
-                    HCIJourneyTransformerV1_48DBNETZZUGRADAR_1 transformer = new HCIJourneyTransformerV1_48DBNETZZUGRADAR_1(registry);
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_48DBNETZZUGRADAR_2", k -> {
+                    HCIJourneyTransformerV1_48DBNETZZUGRADAR_2 transformer = new HCIJourneyTransformerV1_48DBNETZZUGRADAR_2(registry);
 
                     return transformer;
                 });
@@ -11705,8 +11705,8 @@ return result;
           return transformer;
         });
       case DB_R20_08_B:
-        return transformers.computeIfAbsent("HCIJourneyTransformerV1_48DB_R20_08_B", k -> {
-          HCIJourneyTransformerV1_48DB_R20_08_B transformer = new HCIJourneyTransformerV1_48DB_R20_08_B(registry);
+        return transformers.computeIfAbsent("HCIJourneyTransformerV1_48DB_R20_08_A", k -> {
+          HCIJourneyTransformerV1_48DB_R20_08_A transformer = new HCIJourneyTransformerV1_48DB_R20_08_A(registry);
           return transformer;
         });
       case DB_R20_10_A:
@@ -11750,8 +11750,8 @@ return result;
           return transformer;
         });
       case DBNETZZUGRADAR_1:
-        return transformers.computeIfAbsent("HCIJourneyTransformerV1_48DBNETZZUGRADAR_1", k -> {
-          HCIJourneyTransformerV1_48DBNETZZUGRADAR_1 transformer = new HCIJourneyTransformerV1_48DBNETZZUGRADAR_1(registry);
+        return transformers.computeIfAbsent("HCIJourneyTransformerV1_48DBNETZZUGRADAR_2", k -> {
+          HCIJourneyTransformerV1_48DBNETZZUGRADAR_2 transformer = new HCIJourneyTransformerV1_48DBNETZZUGRADAR_2(registry);
           return transformer;
         });
       case DBNETZZUGRADAR_2:
@@ -11977,9 +11977,9 @@ return result;
             }
             case DB_R18_04_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIJourneyTransformerV1_54DB_R18_04_A", k -> {
-                            HCIJourneyTransformerV1_54DB_R18_04_A transformer =
-                                new HCIJourneyTransformerV1_54DB_R18_04_A(registry);
+                        "HCIJourneyTransformerV1_54DB_R17_10_A", k -> {
+                            HCIJourneyTransformerV1_54DB_R17_10_A transformer =
+                                new HCIJourneyTransformerV1_54DB_R17_10_A(registry);
                             return transformer;
                         }
                 );
@@ -12094,9 +12094,9 @@ return result;
             }
             case DB_R21_06_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIJourneyTransformerV1_54DB_R21_06_A", k -> {
-                            HCIJourneyTransformerV1_54DB_R21_06_A transformer =
-                                new HCIJourneyTransformerV1_54DB_R21_06_A(registry);
+                        "HCIJourneyTransformerV1_54DB_R20_12_B", k -> {
+                            HCIJourneyTransformerV1_54DB_R20_12_B transformer =
+                                new HCIJourneyTransformerV1_54DB_R20_12_B(registry);
                             return transformer;
                         }
                 );
@@ -12405,8 +12405,8 @@ return result;
                     return transformer;
                 });
             case DB_R16_12_A :
-                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55DB_R16_12_A", k -> {
-                    HCIJourneyTransformerV1_55DB_R16_12_A transformer = new HCIJourneyTransformerV1_55DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55DB_R16_10_A", k -> {
+                    HCIJourneyTransformerV1_55DB_R16_10_A transformer = new HCIJourneyTransformerV1_55DB_R16_10_A(registry);
                     return transformer;
                 });
             case DB_R17_08_A :
@@ -12595,8 +12595,8 @@ return result;
                     return transformer;
                 });
             case SBB_26 :
-                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55SBB_26", k -> {
-                    HCIJourneyTransformerV1_55SBB_26 transformer = new HCIJourneyTransformerV1_55SBB_26(registry);
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55SBB_25", k -> {
+                    HCIJourneyTransformerV1_55SBB_25 transformer = new HCIJourneyTransformerV1_55SBB_25(registry);
                     return transformer;
                 });
             case SBB_27 :
@@ -12621,7 +12621,7 @@ return result;
         });
     }
 
-    protected HCITransformer<HCIJourney> getOrInitVersionV1_57(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
+    protected HCITransformer<HCIJourney> getOrInitVersionV1_56(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
 
         switch (hciExtension) {
 
@@ -12671,8 +12671,8 @@ return result;
                     return hafasTransformer;
                 });
             case SBB_26:
-                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55SBB_26", (k) -> {
-                    var hafasTransformer = new HCIJourneyTransformerV1_55SBB_26(this.registry);
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55SBB_25", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55SBB_25(this.registry);
                     return hafasTransformer;
                 });
             case SBB_27:
@@ -12836,8 +12836,265 @@ return result;
                     return hafasTransformer;
                 });
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55DB_R16_12_A", (k) -> {
-                    var hafasTransformer = new HCIJourneyTransformerV1_55DB_R16_12_A(this.registry);
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55DB_R16_10_A", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55DB_R16_10_A(this.registry);
+                    return hafasTransformer;
+                });
+            case SBB_15:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55SBB_15", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55SBB_15(this.registry);
+                    return hafasTransformer;
+                });
+            case DB_R16_08_A:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55DB_R16_08_A", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55DB_R16_08_A(this.registry);
+                    return hafasTransformer;
+                });
+            case DB_R21_12_A:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55DB_R21_12_A", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55DB_R21_12_A(this.registry);
+                    return hafasTransformer;
+                });
+            case SBB_13:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55SBB_13", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55SBB_13(this.registry);
+                    return hafasTransformer;
+                });
+            case SBB_14:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55SBB_14", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55SBB_14(this.registry);
+                    return hafasTransformer;
+                });
+            case DB_R15_12_A:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55DB_R15_12_A", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55DB_R15_12_A(this.registry);
+                    return hafasTransformer;
+                });
+            default:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55(this.registry);
+                    return hafasTransformer;
+                });
+        }
+    }
+
+    protected HCITransformer<HCIJourney> getOrInitVersionV1_57(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
+
+        switch (hciExtension) {
+
+            case SAM_3_0:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55SAM_3_0", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55SAM_3_0(this.registry);
+                    return hafasTransformer;
+                });
+            case DB_R15_06_A:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55DB_R15_06_A", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55DB_R15_06_A(this.registry);
+                    return hafasTransformer;
+                });
+            case DBNETZZUGRADAR_2:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55DBNETZZUGRADAR_2", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55DBNETZZUGRADAR_2(this.registry);
+                    return hafasTransformer;
+                });
+            case DB_R17_10_A:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55DB_R17_10_A", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55DB_R17_10_A(this.registry);
+                    return hafasTransformer;
+                });
+            case DB_R18_06_B:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55DB_R18_06_B", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55DB_R18_06_B(this.registry);
+                    return hafasTransformer;
+                });
+            case DB_R15_04_A:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55DB_R15_04_A", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55DB_R15_04_A(this.registry);
+                    return hafasTransformer;
+                });
+            case SBB_24:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55SBB_24", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55SBB_24(this.registry);
+                    return hafasTransformer;
+                });
+            case DB_R16_10_A:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55DB_R16_10_A", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55DB_R16_10_A(this.registry);
+                    return hafasTransformer;
+                });
+            case SBB_25:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55SBB_25", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55SBB_25(this.registry);
+                    return hafasTransformer;
+                });
+            case SBB_26:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55SBB_25", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55SBB_25(this.registry);
+                    return hafasTransformer;
+                });
+            case SBB_27:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55SBB_27", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55SBB_27(this.registry);
+                    return hafasTransformer;
+                });
+            case SBB_28:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55SBB_28", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55SBB_28(this.registry);
+                    return hafasTransformer;
+                });
+            case DB_R20_10_B:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55DB_R20_10_B", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55DB_R20_10_B(this.registry);
+                    return hafasTransformer;
+                });
+            case DB_R16_06_A:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55DB_R16_06_A", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55DB_R16_06_A(this.registry);
+                    return hafasTransformer;
+                });
+            case SBB_16:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55SBB_16", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55SBB_16(this.registry);
+                    return hafasTransformer;
+                });
+            case DB_R21_06_A:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55DB_R21_06_A", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55DB_R21_06_A(this.registry);
+                    return hafasTransformer;
+                });
+            case SBB_17:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55SBB_17", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55SBB_17(this.registry);
+                    return hafasTransformer;
+                });
+            case SBB_18:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55SBB_18", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55SBB_18(this.registry);
+                    return hafasTransformer;
+                });
+            case SBB_19:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55SBB_19", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55SBB_19(this.registry);
+                    return hafasTransformer;
+                });
+            case DB_R18_06_A:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55DB_R18_06_A", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55DB_R18_06_A(this.registry);
+                    return hafasTransformer;
+                });
+            case DB_R19_12_A:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55DB_R19_12_A", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55DB_R19_12_A(this.registry);
+                    return hafasTransformer;
+                });
+            case SMARTRBL_ZAM_1_18:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55SMARTRBL_ZAM_1_18", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55SMARTRBL_ZAM_1_18(this.registry);
+                    return hafasTransformer;
+                });
+            case DB_R18_04_A:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55DB_R18_04_A", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55DB_R18_04_A(this.registry);
+                    return hafasTransformer;
+                });
+            case DB_R20_08_B:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55DB_R20_08_B", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55DB_R20_08_B(this.registry);
+                    return hafasTransformer;
+                });
+            case SBB_20:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55SBB_20", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55SBB_20(this.registry);
+                    return hafasTransformer;
+                });
+            case SBB_23:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55SBB_23", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55SBB_23(this.registry);
+                    return hafasTransformer;
+                });
+            case DBNETZZUGRADAR_1:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55DBNETZZUGRADAR_1", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55DBNETZZUGRADAR_1(this.registry);
+                    return hafasTransformer;
+                });
+            case SBB_21:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55SBB_21", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55SBB_21(this.registry);
+                    return hafasTransformer;
+                });
+            case SBB_22:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55SBB_22", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55SBB_22(this.registry);
+                    return hafasTransformer;
+                });
+            case DB_R15_12_B:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55DB_R15_12_B", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55DB_R15_12_B(this.registry);
+                    return hafasTransformer;
+                });
+            case DB_R22_08_A:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55DB_R22_08_A", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55DB_R22_08_A(this.registry);
+                    return hafasTransformer;
+                });
+            case DB_R20_12_A:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55DB_R20_12_A", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55DB_R20_12_A(this.registry);
+                    return hafasTransformer;
+                });
+            case DB_R20_12_B:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55DB_R20_12_B", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55DB_R20_12_B(this.registry);
+                    return hafasTransformer;
+                });
+            case SBB_11:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55SBB_11", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55SBB_11(this.registry);
+                    return hafasTransformer;
+                });
+            case DB_R18_04_B:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55DB_R18_04_B", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55DB_R18_04_B(this.registry);
+                    return hafasTransformer;
+                });
+            case DB_R19_04_A:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55DB_R19_04_A", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55DB_R19_04_A(this.registry);
+                    return hafasTransformer;
+                });
+            case DB_R19_06_A:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55DB_R19_06_A", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55DB_R19_06_A(this.registry);
+                    return hafasTransformer;
+                });
+            case SBB_12:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55SBB_12", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55SBB_12(this.registry);
+                    return hafasTransformer;
+                });
+            case DB_R20_10_A:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55DB_R20_10_A", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55DB_R20_10_A(this.registry);
+                    return hafasTransformer;
+                });
+            case DB_R17_08_A:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55DB_R17_08_A", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55DB_R17_08_A(this.registry);
+                    return hafasTransformer;
+                });
+            case DB_R22_04_A:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55DB_R22_04_A", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55DB_R22_04_A(this.registry);
+                    return hafasTransformer;
+                });
+            case DB_R20_08_A:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55DB_R20_08_A", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55DB_R20_08_A(this.registry);
+                    return hafasTransformer;
+                });
+            case DB_R16_12_A:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55DB_R16_10_A", (k) -> {
+                    var hafasTransformer = new HCIJourneyTransformerV1_55DB_R16_10_A(this.registry);
                     return hafasTransformer;
                 });
             case SBB_15:
@@ -13009,9 +13266,9 @@ return result;
                     return tmp;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIJourneyTransformerV1_58DB_R19_04_A", (key) -> {
-                    HCIJourneyTransformerV1_58DB_R19_04_A tmp
-                            = new HCIJourneyTransformerV1_58DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_58DB_R18_06_B", (key) -> {
+                    HCIJourneyTransformerV1_58DB_R18_06_B tmp
+                            = new HCIJourneyTransformerV1_58DB_R18_06_B(registry);
                     return tmp;
                 });
             case DB_R19_06_A:
@@ -13123,15 +13380,15 @@ return result;
                     return tmp;
                 });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIJourneyTransformerV1_58SBB_19", (key) -> {
-                    HCIJourneyTransformerV1_58SBB_19 tmp
-                            = new HCIJourneyTransformerV1_58SBB_19(registry);
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_58SBB_18", (key) -> {
+                    HCIJourneyTransformerV1_58SBB_18 tmp
+                            = new HCIJourneyTransformerV1_58SBB_18(registry);
                     return tmp;
                 });
             case SMARTRBL_ZAM_1_18:
-                return transformers.computeIfAbsent("HCIJourneyTransformerV1_58SMARTRBL_ZAM_1_18", (key) -> {
-                    HCIJourneyTransformerV1_58SMARTRBL_ZAM_1_18 tmp
-                            = new HCIJourneyTransformerV1_58SMARTRBL_ZAM_1_18(registry);
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55SMARTRBL_ZAM_1_18", (key) -> {
+                    HCIJourneyTransformerV1_55SMARTRBL_ZAM_1_18 tmp
+                            = new HCIJourneyTransformerV1_55SMARTRBL_ZAM_1_18(registry);
                     return tmp;
                 });
             case DB_R22_08_A:
@@ -13284,8 +13541,8 @@ return result;
                 });
             }
             case DB_R19_04_A: {
-                return transformers.computeIfAbsent("HCIJourneyTransformerV1_58DB_R19_04_A", k -> {
-                    final HCIJourneyTransformerV1_58DB_R19_04_A transformer = new HCIJourneyTransformerV1_58DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_58DB_R18_06_B", k -> {
+                    final HCIJourneyTransformerV1_58DB_R18_06_B transformer = new HCIJourneyTransformerV1_58DB_R18_06_B(registry);
                     return transformer;
                 });
             }
@@ -13428,8 +13685,8 @@ return result;
                 });
             }
             case SBB_19: {
-                return transformers.computeIfAbsent("HCIJourneyTransformerV1_58SBB_19", k -> {
-                    final HCIJourneyTransformerV1_58SBB_19 transformer = new HCIJourneyTransformerV1_58SBB_19(registry);
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_58SBB_18", k -> {
+                    final HCIJourneyTransformerV1_58SBB_18 transformer = new HCIJourneyTransformerV1_58SBB_18(registry);
                     return transformer;
                 });
             }
@@ -13488,8 +13745,8 @@ return result;
                 });
             }
             case SMARTRBL_ZAM_1_18: {
-                return transformers.computeIfAbsent("HCIJourneyTransformerV1_58SMARTRBL_ZAM_1_18", k -> {
-                    final HCIJourneyTransformerV1_58SMARTRBL_ZAM_1_18 transformer = new HCIJourneyTransformerV1_58SMARTRBL_ZAM_1_18(registry);
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55SMARTRBL_ZAM_1_18", k -> {
+                    final HCIJourneyTransformerV1_55SMARTRBL_ZAM_1_18 transformer = new HCIJourneyTransformerV1_55SMARTRBL_ZAM_1_18(registry);
                     return transformer;
                 });
             }
@@ -13575,8 +13832,8 @@ return result;
                     return transformer;});
             }
             case DB_R19_04_A -> {
-                return transformers.computeIfAbsent("HCIJourneyTransformerV1_58DB_R19_04_A", k->{
-                    var transformer = new HCIJourneyTransformerV1_58DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_58DB_R18_06_B", k->{
+                    var transformer = new HCIJourneyTransformerV1_58DB_R18_06_B(registry);
                     return transformer;});
             }
             case DB_R19_06_A -> {
@@ -13695,8 +13952,8 @@ return result;
                     return transformer;});
             }
             case SBB_19 -> {
-                return transformers.computeIfAbsent("HCIJourneyTransformerV1_58SBB_19", k->{
-                    var transformer = new HCIJourneyTransformerV1_58SBB_19(registry);
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_58SBB_18", k->{
+                    var transformer = new HCIJourneyTransformerV1_58SBB_18(registry);
                     return transformer;});
             }
             case SBB_20 -> {
@@ -13745,8 +14002,8 @@ return result;
                     return transformer;});
             }
             case SMARTRBL_ZAM_1_18 -> {
-                return transformers.computeIfAbsent("HCIJourneyTransformerV1_58SMARTRBL_ZAM_1_18", k->{
-                    var transformer = new HCIJourneyTransformerV1_58SMARTRBL_ZAM_1_18(registry);
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55SMARTRBL_ZAM_1_18", k->{
+                    var transformer = new HCIJourneyTransformerV1_55SMARTRBL_ZAM_1_18(registry);
                     return transformer;});
             }
             default -> {
@@ -13844,8 +14101,8 @@ return result;
                     });
                 }
               case DB_R19_04_A -> {
-                    return transformers.computeIfAbsent("HCIJourneyTransformerV1_58DB_R19_04_A", k -> {
-                        HCIJourneyTransformerV1_58DB_R19_04_A transformer = new HCIJourneyTransformerV1_58DB_R19_04_A(registry);
+                    return transformers.computeIfAbsent("HCIJourneyTransformerV1_58DB_R18_06_B", k -> {
+                        HCIJourneyTransformerV1_58DB_R18_06_B transformer = new HCIJourneyTransformerV1_58DB_R18_06_B(registry);
                         return transformer;
                     });
                 }
@@ -13988,8 +14245,8 @@ return result;
                     });
                 }
               case SBB_19 -> {
-                    return transformers.computeIfAbsent("HCIJourneyTransformerV1_58SBB_19", k -> {
-                        HCIJourneyTransformerV1_58SBB_19 transformer = new HCIJourneyTransformerV1_58SBB_19(registry);
+                    return transformers.computeIfAbsent("HCIJourneyTransformerV1_58SBB_18", k -> {
+                        HCIJourneyTransformerV1_58SBB_18 transformer = new HCIJourneyTransformerV1_58SBB_18(registry);
                         return transformer;
                     });
                 }
@@ -14048,8 +14305,8 @@ return result;
                     });
                 }
               case SMARTRBL_ZAM_1_18 -> {
-                    return transformers.computeIfAbsent("HCIJourneyTransformerV1_58SMARTRBL_ZAM_1_18", k -> {
-                        HCIJourneyTransformerV1_58SMARTRBL_ZAM_1_18 transformer = new HCIJourneyTransformerV1_58SMARTRBL_ZAM_1_18(registry);
+                    return transformers.computeIfAbsent("HCIJourneyTransformerV1_55SMARTRBL_ZAM_1_18", k -> {
+                        HCIJourneyTransformerV1_55SMARTRBL_ZAM_1_18 transformer = new HCIJourneyTransformerV1_55SMARTRBL_ZAM_1_18(registry);
                         return transformer;
                     });
                 }
@@ -14078,7 +14335,7 @@ return result;
             case DB_R18_04_B -> transformers.computeIfAbsent("HCIJourneyTransformerV1_58DB_R18_04_B", k -> new HCIJourneyTransformerV1_58DB_R18_04_B(registry));
             case DB_R18_06_A -> transformers.computeIfAbsent("HCIJourneyTransformerV1_58DB_R18_06_A", k -> new HCIJourneyTransformerV1_58DB_R18_06_A(registry));
             case DB_R18_06_B -> transformers.computeIfAbsent("HCIJourneyTransformerV1_58DB_R18_06_B", k -> new HCIJourneyTransformerV1_58DB_R18_06_B(registry));
-            case DB_R19_04_A -> transformers.computeIfAbsent("HCIJourneyTransformerV1_58DB_R19_04_A", k -> new HCIJourneyTransformerV1_58DB_R19_04_A(registry));
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCIJourneyTransformerV1_58DB_R18_06_B", k -> new HCIJourneyTransformerV1_58DB_R18_06_B(registry));
             case DB_R19_06_A -> transformers.computeIfAbsent("HCIJourneyTransformerV1_58DB_R19_06_A", k -> new HCIJourneyTransformerV1_58DB_R19_06_A(registry));
             case DB_R19_12_A -> transformers.computeIfAbsent("HCIJourneyTransformerV1_58DB_R19_12_A", k -> new HCIJourneyTransformerV1_58DB_R19_12_A(registry));
             case DB_R20_08_A -> transformers.computeIfAbsent("HCIJourneyTransformerV1_58DB_R20_08_A", k -> new HCIJourneyTransformerV1_58DB_R20_08_A(registry));
@@ -14102,7 +14359,7 @@ return result;
             case SBB_16 -> transformers.computeIfAbsent("HCIJourneyTransformerV1_58SBB_16", k -> new HCIJourneyTransformerV1_58SBB_16(registry));
             case SBB_17 -> transformers.computeIfAbsent("HCIJourneyTransformerV1_58SBB_17", k -> new HCIJourneyTransformerV1_58SBB_17(registry));
             case SBB_18 -> transformers.computeIfAbsent("HCIJourneyTransformerV1_58SBB_18", k -> new HCIJourneyTransformerV1_58SBB_18(registry));
-            case SBB_19 -> transformers.computeIfAbsent("HCIJourneyTransformerV1_58SBB_19", k -> new HCIJourneyTransformerV1_58SBB_19(registry));
+            case SBB_19 -> transformers.computeIfAbsent("HCIJourneyTransformerV1_58SBB_18", k -> new HCIJourneyTransformerV1_58SBB_18(registry));
             case SBB_20 -> transformers.computeIfAbsent("HCIJourneyTransformerV1_58SBB_20", k -> new HCIJourneyTransformerV1_58SBB_20(registry));
             case SBB_21 -> transformers.computeIfAbsent("HCIJourneyTransformerV1_58SBB_21", k -> new HCIJourneyTransformerV1_58SBB_21(registry));
             case SBB_22 -> transformers.computeIfAbsent("HCIJourneyTransformerV1_58SBB_22", k -> new HCIJourneyTransformerV1_58SBB_22(registry));
@@ -14112,7 +14369,7 @@ return result;
             case SBB_26 -> transformers.computeIfAbsent("HCIJourneyTransformerV1_58SBB_26", k -> new HCIJourneyTransformerV1_58SBB_26(registry));
             case SBB_27 -> transformers.computeIfAbsent("HCIJourneyTransformerV1_58SBB_27", k -> new HCIJourneyTransformerV1_58SBB_27(registry));
             case SBB_28 -> transformers.computeIfAbsent("HCIJourneyTransformerV1_58SBB_28", k -> new HCIJourneyTransformerV1_58SBB_28(registry));
-            case SMARTRBL_ZAM_1_18 -> transformers.computeIfAbsent("HCIJourneyTransformerV1_58SMARTRBL_ZAM_1_18", k -> new HCIJourneyTransformerV1_58SMARTRBL_ZAM_1_18(registry));
+            case SMARTRBL_ZAM_1_18 -> transformers.computeIfAbsent("HCIJourneyTransformerV1_55SMARTRBL_ZAM_1_18", k -> new HCIJourneyTransformerV1_55SMARTRBL_ZAM_1_18(registry));
             default -> transformers.computeIfAbsent("HCIJourneyTransformerV1_58", k -> new HCIJourneyTransformerV1_58(registry));
         };
     }
@@ -14179,8 +14436,8 @@ return result;
         HCIJourneyTransformerV1_58DB_R18_06_B transformer = new HCIJourneyTransformerV1_58DB_R18_06_B(registry);
         return transformer;
       });
-      case DB_R19_04_A -> transformers.computeIfAbsent("HCIJourneyTransformerV1_58DB_R19_04_A", (k) -> {
-        HCIJourneyTransformerV1_58DB_R19_04_A transformer = new HCIJourneyTransformerV1_58DB_R19_04_A(registry);
+      case DB_R19_04_A -> transformers.computeIfAbsent("HCIJourneyTransformerV1_58DB_R18_06_B", (k) -> {
+        HCIJourneyTransformerV1_58DB_R18_06_B transformer = new HCIJourneyTransformerV1_58DB_R18_06_B(registry);
         return transformer;
       });
       case DB_R19_06_A -> transformers.computeIfAbsent("HCIJourneyTransformerV1_58DB_R19_06_A", (k) -> {
@@ -14275,8 +14532,8 @@ return result;
         HCIJourneyTransformerV1_58SBB_18 transformer = new HCIJourneyTransformerV1_58SBB_18(registry);
         return transformer;
       });
-      case SBB_19 -> transformers.computeIfAbsent("HCIJourneyTransformerV1_58SBB_19", (k) -> {
-        HCIJourneyTransformerV1_58SBB_19 transformer = new HCIJourneyTransformerV1_58SBB_19(registry);
+      case SBB_19 -> transformers.computeIfAbsent("HCIJourneyTransformerV1_58SBB_18", (k) -> {
+        HCIJourneyTransformerV1_58SBB_18 transformer = new HCIJourneyTransformerV1_58SBB_18(registry);
         return transformer;
       });
       case SBB_20 -> transformers.computeIfAbsent("HCIJourneyTransformerV1_58SBB_20", (k) -> {
@@ -14315,8 +14572,8 @@ return result;
         HCIJourneyTransformerV1_58SBB_28 transformer = new HCIJourneyTransformerV1_58SBB_28(registry);
         return transformer;
       });
-      case SMARTRBL_ZAM_1_18 -> transformers.computeIfAbsent("HCIJourneyTransformerV1_58SMARTRBL_ZAM_1_18", (k) -> {
-        HCIJourneyTransformerV1_58SMARTRBL_ZAM_1_18 transformer = new HCIJourneyTransformerV1_58SMARTRBL_ZAM_1_18(registry);
+      case SMARTRBL_ZAM_1_18 -> transformers.computeIfAbsent("HCIJourneyTransformerV1_55SMARTRBL_ZAM_1_18", (k) -> {
+        HCIJourneyTransformerV1_55SMARTRBL_ZAM_1_18 transformer = new HCIJourneyTransformerV1_55SMARTRBL_ZAM_1_18(registry);
         return transformer;
       });
       default -> transformers.computeIfAbsent("HCIJourneyTransformerV1_58", (k) -> {
@@ -14413,9 +14670,9 @@ return result;
           return transformer;
         });
       case DB_R19_04_A:
-        return transformers.computeIfAbsent("HCIJourneyTransformerV1_58DB_R19_04_A", k -> {
-          HCIJourneyTransformerV1_58DB_R19_04_A transformer =
-              new HCIJourneyTransformerV1_58DB_R19_04_A(registry);
+        return transformers.computeIfAbsent("HCIJourneyTransformerV1_58DB_R18_06_B", k -> {
+          HCIJourneyTransformerV1_58DB_R18_06_B transformer =
+              new HCIJourneyTransformerV1_58DB_R18_06_B(registry);
           return transformer;
         });
       case DB_R19_06_A:
@@ -14557,9 +14814,9 @@ return result;
           return transformer;
         });
       case SBB_19:
-        return transformers.computeIfAbsent("HCIJourneyTransformerV1_58SBB_19", k -> {
-          HCIJourneyTransformerV1_58SBB_19 transformer =
-              new HCIJourneyTransformerV1_58SBB_19(registry);
+        return transformers.computeIfAbsent("HCIJourneyTransformerV1_58SBB_18", k -> {
+          HCIJourneyTransformerV1_58SBB_18 transformer =
+              new HCIJourneyTransformerV1_58SBB_18(registry);
           return transformer;
         });
       case SBB_20:
@@ -14617,9 +14874,9 @@ return result;
           return transformer;
         });
       case SMARTRBL_ZAM_1_18:
-        return transformers.computeIfAbsent("HCIJourneyTransformerV1_58SMARTRBL_ZAM_1_18", k -> {
-          HCIJourneyTransformerV1_58SMARTRBL_ZAM_1_18 transformer =
-              new HCIJourneyTransformerV1_58SMARTRBL_ZAM_1_18(registry);
+        return transformers.computeIfAbsent("HCIJourneyTransformerV1_55SMARTRBL_ZAM_1_18", k -> {
+          HCIJourneyTransformerV1_55SMARTRBL_ZAM_1_18 transformer =
+              new HCIJourneyTransformerV1_55SMARTRBL_ZAM_1_18(registry);
           return transformer;
         });
       default:
@@ -14719,8 +14976,8 @@ return result;
                     });
         
             case DB_R19_04_A:
-            	return transformers.computeIfAbsent("HCIJourneyTransformerV1_58DB_R19_04_A", k -> {
-                    HCIJourneyTransformerV1_58DB_R19_04_A transformer = new HCIJourneyTransformerV1_58DB_R19_04_A(registry);
+            	return transformers.computeIfAbsent("HCIJourneyTransformerV1_58DB_R18_06_B", k -> {
+                    HCIJourneyTransformerV1_58DB_R18_06_B transformer = new HCIJourneyTransformerV1_58DB_R18_06_B(registry);
                     return transformer;
                     });
         
@@ -14863,8 +15120,8 @@ return result;
                     });
         
             case SBB_19:
-            	return transformers.computeIfAbsent("HCIJourneyTransformerV1_58SBB_19", k -> {
-                    HCIJourneyTransformerV1_58SBB_19 transformer = new HCIJourneyTransformerV1_58SBB_19(registry);
+            	return transformers.computeIfAbsent("HCIJourneyTransformerV1_58SBB_18", k -> {
+                    HCIJourneyTransformerV1_58SBB_18 transformer = new HCIJourneyTransformerV1_58SBB_18(registry);
                     return transformer;
                     });
         
@@ -14923,8 +15180,8 @@ return result;
                     });
         
             case SMARTRBL_ZAM_1_18:
-            	return transformers.computeIfAbsent("HCIJourneyTransformerV1_58SMARTRBL_ZAM_1_18", k -> {
-                    HCIJourneyTransformerV1_58SMARTRBL_ZAM_1_18 transformer = new HCIJourneyTransformerV1_58SMARTRBL_ZAM_1_18(registry);
+            	return transformers.computeIfAbsent("HCIJourneyTransformerV1_55SMARTRBL_ZAM_1_18", k -> {
+                    HCIJourneyTransformerV1_55SMARTRBL_ZAM_1_18 transformer = new HCIJourneyTransformerV1_55SMARTRBL_ZAM_1_18(registry);
                     return transformer;
                     });
 
@@ -15041,9 +15298,9 @@ return result;
                         });
             }
             case DB_R19_04_A -> {
-                return transformers.computeIfAbsent("HCIJourneyTransformerV1_58DB_R19_04_A",
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_58DB_R18_06_B",
                         k -> {
-                            HCIJourneyTransformerV1_58DB_R19_04_A transformer = new HCIJourneyTransformerV1_58DB_R19_04_A(registry);
+                            HCIJourneyTransformerV1_58DB_R18_06_B transformer = new HCIJourneyTransformerV1_58DB_R18_06_B(registry);
                             return transformer;
                         });
             }
@@ -15209,9 +15466,9 @@ return result;
                         });
             }
             case SBB_19 -> {
-                return transformers.computeIfAbsent("HCIJourneyTransformerV1_58SBB_19",
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_58SBB_18",
                         k -> {
-                            HCIJourneyTransformerV1_58SBB_19 transformer = new HCIJourneyTransformerV1_58SBB_19(registry);
+                            HCIJourneyTransformerV1_58SBB_18 transformer = new HCIJourneyTransformerV1_58SBB_18(registry);
                             return transformer;
                         });
             }
@@ -15279,9 +15536,9 @@ return result;
                         });
             }
             case SMARTRBL_ZAM_1_18 -> {
-                return transformers.computeIfAbsent("HCIJourneyTransformerV1_58SMARTRBL_ZAM_1_18",
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_55SMARTRBL_ZAM_1_18",
                         k -> {
-                            HCIJourneyTransformerV1_58SMARTRBL_ZAM_1_18 transformer = new HCIJourneyTransformerV1_58SMARTRBL_ZAM_1_18(registry);
+                            HCIJourneyTransformerV1_55SMARTRBL_ZAM_1_18 transformer = new HCIJourneyTransformerV1_55SMARTRBL_ZAM_1_18(registry);
                             return transformer;
                         });
             }

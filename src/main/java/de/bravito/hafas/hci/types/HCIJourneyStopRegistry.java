@@ -594,14 +594,14 @@ public class HCIJourneyStopRegistry extends HCITransformerRegistry<HCIJourneySto
 					return transformer;
 				});
 			case SBB_10:
-				return this.transformers.computeIfAbsent("HCIJourneyStopTransformerV1_11SBB_10", k -> {
-					var transformer = new HCIJourneyStopTransformerV1_11SBB_10(registry);
+				return this.transformers.computeIfAbsent("HCIJourneyStopTransformerV1_11SBB_9", k -> {
+					var transformer = new HCIJourneyStopTransformerV1_11SBB_9(registry);
 					transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
 					return transformer;
 				});
 			case SBB_11:
-				return this.transformers.computeIfAbsent("HCIJourneyStopTransformerV1_11SBB_11", k -> {
-					var transformer = new HCIJourneyStopTransformerV1_11SBB_11(registry);
+				return this.transformers.computeIfAbsent("HCIJourneyStopTransformerV1_11SBB_12", k -> {
+					var transformer = new HCIJourneyStopTransformerV1_11SBB_12(registry);
 					transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
 					return transformer;
 				});
@@ -738,8 +738,8 @@ public class HCIJourneyStopRegistry extends HCITransformerRegistry<HCIJourneySto
 					return transformer;
 				});
 			case ZVV_6:
-				return this.transformers.computeIfAbsent("HCIJourneyStopTransformerV1_11ZVV_6", k -> {
-					var transformer = new HCIJourneyStopTransformerV1_11ZVV_6(registry);
+				return this.transformers.computeIfAbsent("HCIJourneyStopTransformerV1_11ZVV_5", k -> {
+					var transformer = new HCIJourneyStopTransformerV1_11ZVV_5(registry);
 					transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
 					return transformer;
 				});
@@ -900,14 +900,14 @@ public class HCIJourneyStopRegistry extends HCITransformerRegistry<HCIJourneySto
 				return transformer;
 			});
 		case SBB_23: 
-			return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_12SBB_23",(k) -> {
-				HCIJourneyStopTransformerV1_12SBB_23 transformer = new HCIJourneyStopTransformerV1_12SBB_23(registry);
+			return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_12SBB_22",(k) -> {
+				HCIJourneyStopTransformerV1_12SBB_22 transformer = new HCIJourneyStopTransformerV1_12SBB_22(registry);
 				transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
 				return transformer;
 			});
 		case SBB_24: 
-			return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_12SBB_24",(k) -> {
-				HCIJourneyStopTransformerV1_12SBB_24 transformer = new HCIJourneyStopTransformerV1_12SBB_24(registry);
+			return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_12SBB_25",(k) -> {
+				HCIJourneyStopTransformerV1_12SBB_25 transformer = new HCIJourneyStopTransformerV1_12SBB_25(registry);
 				transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
 				return transformer;
 			});
@@ -987,8 +987,8 @@ public class HCIJourneyStopRegistry extends HCITransformerRegistry<HCIJourneySto
 			break;
 		
 		}
-		return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_12",(k) -> {
-			HCIJourneyStopTransformerV1_12 transformer = new HCIJourneyStopTransformerV1_12(registry);
+		return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_11",(k) -> {
+			HCIJourneyStopTransformerV1_11 transformer = new HCIJourneyStopTransformerV1_11(registry);
 			transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
 			return transformer;
 		});
@@ -1120,8 +1120,8 @@ public class HCIJourneyStopRegistry extends HCITransformerRegistry<HCIJourneySto
         HCITransformer<HCIJourneyStop> result;
         switch (hciExtension) {
             case DB_R18_06_B:
-                result = transformers.computeIfAbsent("HCIJourneyStopTransformerV1_15DB_R18_06_B", key -> {
-                    HCIJourneyStopTransformerV1_15DB_R18_06_B transformer = new HCIJourneyStopTransformerV1_15DB_R18_06_B(registry);
+                result = transformers.computeIfAbsent("HCIJourneyStopTransformerV1_15DB_R19_04_A", key -> {
+                    HCIJourneyStopTransformerV1_15DB_R19_04_A transformer = new HCIJourneyStopTransformerV1_15DB_R19_04_A(registry);
                     transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
                     return transformer;
                 });
@@ -1260,8 +1260,8 @@ public class HCIJourneyStopRegistry extends HCITransformerRegistry<HCIJourneySto
                 });
                 break;
             default:
-                result = transformers.computeIfAbsent("HCIJourneyStopTransformerV1_15", key -> {
-                    HCIJourneyStopTransformerV1_15 transformer = new HCIJourneyStopTransformerV1_15(registry);
+                result = transformers.computeIfAbsent("HCIJourneyStopTransformerV1_13", key -> {
+                    HCIJourneyStopTransformerV1_13 transformer = new HCIJourneyStopTransformerV1_13(registry);
                     transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
                     return transformer;
                 });
@@ -1684,14 +1684,14 @@ public class HCIJourneyStopRegistry extends HCITransformerRegistry<HCIJourneySto
                     return transformer;
                 });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_17SBB_14", k -> {
-                    final HCIJourneyStopTransformerV1_17SBB_14 transformer = new HCIJourneyStopTransformerV1_17SBB_14(registry);
+                return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_17SBB_13", k -> {
+                    final HCIJourneyStopTransformerV1_17SBB_13 transformer = new HCIJourneyStopTransformerV1_17SBB_13(registry);
                     transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
                     return transformer;
                 });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_17SBB_15", k -> {
-                    final HCIJourneyStopTransformerV1_17SBB_15 transformer = new HCIJourneyStopTransformerV1_17SBB_15(registry);
+                return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_17SBB_16", k -> {
+                    final HCIJourneyStopTransformerV1_17SBB_16 transformer = new HCIJourneyStopTransformerV1_17SBB_16(registry);
                     transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
                     return transformer;
                 });
@@ -1804,8 +1804,8 @@ public class HCIJourneyStopRegistry extends HCITransformerRegistry<HCIJourneySto
                     return transformer;
                 });
             case ZVV_6:
-                return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_17ZVV_6", k -> {
-                    final HCIJourneyStopTransformerV1_17ZVV_6 transformer = new HCIJourneyStopTransformerV1_17ZVV_6(registry);
+                return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_17ZVV_5", k -> {
+                    final HCIJourneyStopTransformerV1_17ZVV_5 transformer = new HCIJourneyStopTransformerV1_17ZVV_5(registry);
                     transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
                     return transformer;
                 });
@@ -2204,8 +2204,8 @@ public class HCIJourneyStopRegistry extends HCITransformerRegistry<HCIJourneySto
                     return transformer;
             });
             default:
-                return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_18", k -> {
-                    final HCIJourneyStopTransformerV1_18 transformer = new HCIJourneyStopTransformerV1_18(registry);
+                return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_17", k -> {
+                    final HCIJourneyStopTransformerV1_17 transformer = new HCIJourneyStopTransformerV1_17(registry);
                     transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
                     return transformer;
             });
@@ -2564,8 +2564,8 @@ public class HCIJourneyStopRegistry extends HCITransformerRegistry<HCIJourneySto
 					return transformer;
 				} );
 		}
-		return transformers.computeIfAbsent( "HCIJourneyStopTransformerV1_18", k -> {
-			HCIJourneyStopTransformerV1_18 transformer = new HCIJourneyStopTransformerV1_18( registry );
+		return transformers.computeIfAbsent( "HCIJourneyStopTransformerV1_17", k -> {
+			HCIJourneyStopTransformerV1_17 transformer = new HCIJourneyStopTransformerV1_17( registry );
 			transformer.setCustomization( new HCIJourneyStopTransformerCustomizationV1_10() );
 			return transformer;
 		} );
@@ -3409,8 +3409,8 @@ public class HCIJourneyStopRegistry extends HCITransformerRegistry<HCIJourneySto
                 });
                 break;
             case DB_R20_08_B:
-                transformer = transformers.computeIfAbsent("HCIJourneyStopTransformerV1_23DB_R20_08_B", k -> {
-                    final var r = new HCIJourneyStopTransformerV1_23DB_R20_08_B(registry);
+                transformer = transformers.computeIfAbsent("HCIJourneyStopTransformerV1_23DB_R20_08_A", k -> {
+                    final var r = new HCIJourneyStopTransformerV1_23DB_R20_08_A(registry);
                     r.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
                     return r;
                 });
@@ -3507,8 +3507,8 @@ public class HCIJourneyStopRegistry extends HCITransformerRegistry<HCIJourneySto
                 });
                 break;
             case SBB_21:
-                transformer = transformers.computeIfAbsent("HCIJourneyStopTransformerV1_23SBB_21", k -> {
-                    final var r = new HCIJourneyStopTransformerV1_23SBB_21(registry);
+                transformer = transformers.computeIfAbsent("HCIJourneyStopTransformerV1_23SBB_20", k -> {
+                    final var r = new HCIJourneyStopTransformerV1_23SBB_20(registry);
                     r.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
                     return r;
                 });
@@ -3702,15 +3702,15 @@ public class HCIJourneyStopRegistry extends HCITransformerRegistry<HCIJourneySto
 				});
                 break;
             case DB_R20_10_A:
-                transformer = transformers.computeIfAbsent("HCIJourneyStopTransformerV1_24DB_R20_10_A", k -> {
-                    HCIJourneyStopTransformerV1_24DB_R20_10_A transformer0 = new HCIJourneyStopTransformerV1_24DB_R20_10_A(registry);
+                transformer = transformers.computeIfAbsent("HCIJourneyStopTransformerV1_24DB_R20_08_B", k -> {
+                    HCIJourneyStopTransformerV1_24DB_R20_08_B transformer0 = new HCIJourneyStopTransformerV1_24DB_R20_08_B(registry);
 				transformer0.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
 				return transformer0;
 				});
                 break;
             case DB_R20_10_B:
-                transformer = transformers.computeIfAbsent("HCIJourneyStopTransformerV1_24DB_R20_10_B", k -> {
-                    HCIJourneyStopTransformerV1_24DB_R20_10_B transformer0 = new HCIJourneyStopTransformerV1_24DB_R20_10_B(registry);
+                transformer = transformers.computeIfAbsent("HCIJourneyStopTransformerV1_24DB_R20_12_A", k -> {
+                    HCIJourneyStopTransformerV1_24DB_R20_12_A transformer0 = new HCIJourneyStopTransformerV1_24DB_R20_12_A(registry);
 				transformer0.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
 				return transformer0;
 				});
@@ -3730,8 +3730,8 @@ public class HCIJourneyStopRegistry extends HCITransformerRegistry<HCIJourneySto
 				});
                 break;
             case DB_R21_06_A:
-                transformer = transformers.computeIfAbsent("HCIJourneyStopTransformerV1_24DB_R21_06_A", k -> {
-                    HCIJourneyStopTransformerV1_24DB_R21_06_A transformer0 = new HCIJourneyStopTransformerV1_24DB_R21_06_A(registry);
+                transformer = transformers.computeIfAbsent("HCIJourneyStopTransformerV1_24DB_R20_12_B", k -> {
+                    HCIJourneyStopTransformerV1_24DB_R20_12_B transformer0 = new HCIJourneyStopTransformerV1_24DB_R20_12_B(registry);
 				transformer0.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
 				return transformer0;
 				});
@@ -3984,14 +3984,14 @@ public class HCIJourneyStopRegistry extends HCITransformerRegistry<HCIJourneySto
 					return transformer;
 				});
 			case DB_R20_10_A:
-				return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_24DB_R20_10_A", k -> {
-					final HCIJourneyStopTransformerV1_24DB_R20_10_A transformer = new HCIJourneyStopTransformerV1_24DB_R20_10_A(registry);
+				return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_24DB_R20_08_B", k -> {
+					final HCIJourneyStopTransformerV1_24DB_R20_08_B transformer = new HCIJourneyStopTransformerV1_24DB_R20_08_B(registry);
 					transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
 					return transformer;
 				});
 			case DB_R20_10_B:
-				return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_24DB_R20_10_B", k -> {
-					final HCIJourneyStopTransformerV1_24DB_R20_10_B transformer = new HCIJourneyStopTransformerV1_24DB_R20_10_B(registry);
+				return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_24DB_R20_12_A", k -> {
+					final HCIJourneyStopTransformerV1_24DB_R20_12_A transformer = new HCIJourneyStopTransformerV1_24DB_R20_12_A(registry);
 					transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
 					return transformer;
 				});
@@ -4008,8 +4008,8 @@ public class HCIJourneyStopRegistry extends HCITransformerRegistry<HCIJourneySto
 					return transformer;
 				});
 			case DB_R21_06_A:
-				return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_24DB_R21_06_A", k -> {
-					final HCIJourneyStopTransformerV1_24DB_R21_06_A transformer = new HCIJourneyStopTransformerV1_24DB_R21_06_A(registry);
+				return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_24DB_R20_12_B", k -> {
+					final HCIJourneyStopTransformerV1_24DB_R20_12_B transformer = new HCIJourneyStopTransformerV1_24DB_R20_12_B(registry);
 					transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
 					return transformer;
 				});
@@ -4229,14 +4229,14 @@ public class HCIJourneyStopRegistry extends HCITransformerRegistry<HCIJourneySto
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_24DB_R20_10_A", (k) -> {
-                    HCIJourneyStopTransformerV1_24DB_R20_10_A transformer = new HCIJourneyStopTransformerV1_24DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_24DB_R20_08_B", (k) -> {
+                    HCIJourneyStopTransformerV1_24DB_R20_08_B transformer = new HCIJourneyStopTransformerV1_24DB_R20_08_B(registry);
                     transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_24DB_R20_10_B", (k) -> {
-                    HCIJourneyStopTransformerV1_24DB_R20_10_B transformer = new HCIJourneyStopTransformerV1_24DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_24DB_R20_12_A", (k) -> {
+                    HCIJourneyStopTransformerV1_24DB_R20_12_A transformer = new HCIJourneyStopTransformerV1_24DB_R20_12_A(registry);
                     transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
                     return transformer;
                 });
@@ -4253,8 +4253,8 @@ public class HCIJourneyStopRegistry extends HCITransformerRegistry<HCIJourneySto
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_24DB_R21_06_A", (k) -> {
-                    HCIJourneyStopTransformerV1_24DB_R21_06_A transformer = new HCIJourneyStopTransformerV1_24DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_24DB_R20_12_B", (k) -> {
+                    HCIJourneyStopTransformerV1_24DB_R20_12_B transformer = new HCIJourneyStopTransformerV1_24DB_R20_12_B(registry);
                     transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
                     return transformer;
                 });
@@ -4496,8 +4496,8 @@ public class HCIJourneyStopRegistry extends HCITransformerRegistry<HCIJourneySto
 			break;
 		}
 		case DB_R20_10_A: {
-			result = transformers.computeIfAbsent ( "HCIJourneyStopTransformerV1_24DB_R20_10_A", k -> {
-				HCIJourneyStopTransformerV1_24DB_R20_10_A transformer = new HCIJourneyStopTransformerV1_24DB_R20_10_A(
+			result = transformers.computeIfAbsent ( "HCIJourneyStopTransformerV1_24DB_R20_08_B", k -> {
+				HCIJourneyStopTransformerV1_24DB_R20_08_B transformer = new HCIJourneyStopTransformerV1_24DB_R20_08_B(
 						registry);
  				transformer.setCustomization( new HCIJourneyStopTransformerCustomizationV1_23() );
 				return transformer;
@@ -4505,8 +4505,8 @@ public class HCIJourneyStopRegistry extends HCITransformerRegistry<HCIJourneySto
 			break;
 		}
 		case DB_R20_10_B: {
-			result = transformers.computeIfAbsent ( "HCIJourneyStopTransformerV1_24DB_R20_10_B", k -> {
-				HCIJourneyStopTransformerV1_24DB_R20_10_B transformer = new HCIJourneyStopTransformerV1_24DB_R20_10_B(
+			result = transformers.computeIfAbsent ( "HCIJourneyStopTransformerV1_24DB_R20_12_A", k -> {
+				HCIJourneyStopTransformerV1_24DB_R20_12_A transformer = new HCIJourneyStopTransformerV1_24DB_R20_12_A(
 						registry);
  				transformer.setCustomization( new HCIJourneyStopTransformerCustomizationV1_23() );
 				return transformer;
@@ -4532,8 +4532,375 @@ public class HCIJourneyStopRegistry extends HCITransformerRegistry<HCIJourneySto
 			break;
 		}
 		case DB_R21_06_A: {
-			result = transformers.computeIfAbsent ( "HCIJourneyStopTransformerV1_24DB_R21_06_A", k -> {
-				HCIJourneyStopTransformerV1_24DB_R21_06_A transformer = new HCIJourneyStopTransformerV1_24DB_R21_06_A(
+			result = transformers.computeIfAbsent ( "HCIJourneyStopTransformerV1_24DB_R20_12_B", k -> {
+				HCIJourneyStopTransformerV1_24DB_R20_12_B transformer = new HCIJourneyStopTransformerV1_24DB_R20_12_B(
+						registry);
+ 				transformer.setCustomization( new HCIJourneyStopTransformerCustomizationV1_23() );
+				return transformer;
+			});
+			break;
+		}
+		case DB_R21_12_A: {
+			result = transformers.computeIfAbsent ( "HCIJourneyStopTransformerV1_24DB_R21_12_A", k -> {
+				HCIJourneyStopTransformerV1_24DB_R21_12_A transformer = new HCIJourneyStopTransformerV1_24DB_R21_12_A(
+						registry);
+ 				transformer.setCustomization( new HCIJourneyStopTransformerCustomizationV1_23() );
+				return transformer;
+			});
+			break;
+		}
+		case DB_R22_04_A: {
+			result = transformers.computeIfAbsent ( "HCIJourneyStopTransformerV1_24DB_R22_04_A", k -> {
+				HCIJourneyStopTransformerV1_24DB_R22_04_A transformer = new HCIJourneyStopTransformerV1_24DB_R22_04_A(
+						registry);
+ 				transformer.setCustomization( new HCIJourneyStopTransformerCustomizationV1_23() );
+				return transformer;
+			});
+			break;
+		}
+		case DB_R22_08_A: {
+			result = transformers.computeIfAbsent ( "HCIJourneyStopTransformerV1_24DB_R22_08_A", k -> {
+				HCIJourneyStopTransformerV1_24DB_R22_08_A transformer = new HCIJourneyStopTransformerV1_24DB_R22_08_A(
+						registry);
+ 				transformer.setCustomization( new HCIJourneyStopTransformerCustomizationV1_23() );
+				return transformer;
+			});
+			break;
+		}
+		case SBB_16: {
+			result = transformers.computeIfAbsent ( "HCIJourneyStopTransformerV1_24SBB_16", k -> {
+				HCIJourneyStopTransformerV1_24SBB_16 transformer = new HCIJourneyStopTransformerV1_24SBB_16(
+						registry);
+ 				transformer.setCustomization( new HCIJourneyStopTransformerCustomizationV1_23() );
+				return transformer;
+			});
+			break;
+		}
+		case SBB_17: {
+			result = transformers.computeIfAbsent ( "HCIJourneyStopTransformerV1_24SBB_17", k -> {
+				HCIJourneyStopTransformerV1_24SBB_17 transformer = new HCIJourneyStopTransformerV1_24SBB_17(
+						registry);
+ 				transformer.setCustomization( new HCIJourneyStopTransformerCustomizationV1_23() );
+				return transformer;
+			});
+			break;
+		}
+		case SBB_18: {
+			result = transformers.computeIfAbsent ( "HCIJourneyStopTransformerV1_24SBB_18", k -> {
+				HCIJourneyStopTransformerV1_24SBB_18 transformer = new HCIJourneyStopTransformerV1_24SBB_18(
+						registry);
+ 				transformer.setCustomization( new HCIJourneyStopTransformerCustomizationV1_23() );
+				return transformer;
+			});
+			break;
+		}
+		case SBB_19: {
+			result = transformers.computeIfAbsent ( "HCIJourneyStopTransformerV1_24SBB_19", k -> {
+				HCIJourneyStopTransformerV1_24SBB_19 transformer = new HCIJourneyStopTransformerV1_24SBB_19(
+						registry);
+ 				transformer.setCustomization( new HCIJourneyStopTransformerCustomizationV1_23() );
+				return transformer;
+			});
+			break;
+		}
+		case SBB_20: {
+			result = transformers.computeIfAbsent ( "HCIJourneyStopTransformerV1_24SBB_20", k -> {
+				HCIJourneyStopTransformerV1_24SBB_20 transformer = new HCIJourneyStopTransformerV1_24SBB_20(
+						registry);
+ 				transformer.setCustomization( new HCIJourneyStopTransformerCustomizationV1_23() );
+				return transformer;
+			});
+			break;
+		}
+		case SBB_21: {
+			result = transformers.computeIfAbsent ( "HCIJourneyStopTransformerV1_24SBB_21", k -> {
+				HCIJourneyStopTransformerV1_24SBB_21 transformer = new HCIJourneyStopTransformerV1_24SBB_21(
+						registry);
+ 				transformer.setCustomization( new HCIJourneyStopTransformerCustomizationV1_23() );
+				return transformer;
+			});
+			break;
+		}
+		case SBB_22: {
+			result = transformers.computeIfAbsent ( "HCIJourneyStopTransformerV1_24SBB_22", k -> {
+				HCIJourneyStopTransformerV1_24SBB_22 transformer = new HCIJourneyStopTransformerV1_24SBB_22(
+						registry);
+ 				transformer.setCustomization( new HCIJourneyStopTransformerCustomizationV1_23() );
+				return transformer;
+			});
+			break;
+		}
+		case SBB_23: {
+			result = transformers.computeIfAbsent ( "HCIJourneyStopTransformerV1_24SBB_23", k -> {
+				HCIJourneyStopTransformerV1_24SBB_23 transformer = new HCIJourneyStopTransformerV1_24SBB_23(
+						registry);
+ 				transformer.setCustomization( new HCIJourneyStopTransformerCustomizationV1_23() );
+				return transformer;
+			});
+			break;
+		}
+		case SBB_24: {
+			result = transformers.computeIfAbsent ( "HCIJourneyStopTransformerV1_24SBB_24", k -> {
+				HCIJourneyStopTransformerV1_24SBB_24 transformer = new HCIJourneyStopTransformerV1_24SBB_24(
+						registry);
+ 				transformer.setCustomization( new HCIJourneyStopTransformerCustomizationV1_23() );
+				return transformer;
+			});
+			break;
+		}
+		case SBB_25: {
+			result = transformers.computeIfAbsent ( "HCIJourneyStopTransformerV1_24SBB_25", k -> {
+				HCIJourneyStopTransformerV1_24SBB_25 transformer = new HCIJourneyStopTransformerV1_24SBB_25(
+						registry);
+ 				transformer.setCustomization( new HCIJourneyStopTransformerCustomizationV1_23() );
+				return transformer;
+			});
+			break;
+		}
+		case SBB_26: {
+			result = transformers.computeIfAbsent ( "HCIJourneyStopTransformerV1_24SBB_26", k -> {
+				HCIJourneyStopTransformerV1_24SBB_26 transformer = new HCIJourneyStopTransformerV1_24SBB_26(
+						registry);
+ 				transformer.setCustomization( new HCIJourneyStopTransformerCustomizationV1_23() );
+				return transformer;
+			});
+			break;
+		}
+		case SBB_27: {
+			result = transformers.computeIfAbsent ( "HCIJourneyStopTransformerV1_24SBB_27", k -> {
+				HCIJourneyStopTransformerV1_24SBB_27 transformer = new HCIJourneyStopTransformerV1_24SBB_27(
+						registry);
+ 				transformer.setCustomization( new HCIJourneyStopTransformerCustomizationV1_23() );
+				return transformer;
+			});
+			break;
+		}
+		case SBB_28: {
+			result = transformers.computeIfAbsent ( "HCIJourneyStopTransformerV1_24SBB_28", k -> {
+				HCIJourneyStopTransformerV1_24SBB_28 transformer = new HCIJourneyStopTransformerV1_24SBB_28(
+						registry);
+ 				transformer.setCustomization( new HCIJourneyStopTransformerCustomizationV1_23() );
+				return transformer;
+			});
+			break;
+		}
+		case ZVV_1: {
+			result = transformers.computeIfAbsent ( "HCIJourneyStopTransformerV1_24ZVV_1", k -> {
+				HCIJourneyStopTransformerV1_24ZVV_1 transformer = new HCIJourneyStopTransformerV1_24ZVV_1(
+						registry);
+ 				transformer.setCustomization( new HCIJourneyStopTransformerCustomizationV1_23() );
+				return transformer;
+			});
+			break;
+		}
+		case ZVV_2: {
+			result = transformers.computeIfAbsent ( "HCIJourneyStopTransformerV1_24ZVV_2", k -> {
+				HCIJourneyStopTransformerV1_24ZVV_2 transformer = new HCIJourneyStopTransformerV1_24ZVV_2(
+						registry);
+ 				transformer.setCustomization( new HCIJourneyStopTransformerCustomizationV1_23() );
+				return transformer;
+			});
+			break;
+		}
+		case ZVV_3: {
+			result = transformers.computeIfAbsent ( "HCIJourneyStopTransformerV1_24ZVV_3", k -> {
+				HCIJourneyStopTransformerV1_24ZVV_3 transformer = new HCIJourneyStopTransformerV1_24ZVV_3(
+						registry);
+ 				transformer.setCustomization( new HCIJourneyStopTransformerCustomizationV1_23() );
+				return transformer;
+			});
+			break;
+		}
+		case ZVV_4: {
+			result = transformers.computeIfAbsent ( "HCIJourneyStopTransformerV1_24ZVV_4", k -> {
+				HCIJourneyStopTransformerV1_24ZVV_4 transformer = new HCIJourneyStopTransformerV1_24ZVV_4(
+						registry);
+ 				transformer.setCustomization( new HCIJourneyStopTransformerCustomizationV1_23() );
+				return transformer;
+			});
+			break;
+		}
+		case ZVV_5: {
+			result = transformers.computeIfAbsent ( "HCIJourneyStopTransformerV1_24ZVV_5", k -> {
+				HCIJourneyStopTransformerV1_24ZVV_5 transformer = new HCIJourneyStopTransformerV1_24ZVV_5(
+						registry);
+ 				transformer.setCustomization( new HCIJourneyStopTransformerCustomizationV1_23() );
+				return transformer;
+			});
+			break;
+		}
+		case ZVV_6: {
+			result = transformers.computeIfAbsent ( "HCIJourneyStopTransformerV1_24ZVV_6", k -> {
+				HCIJourneyStopTransformerV1_24ZVV_6 transformer = new HCIJourneyStopTransformerV1_24ZVV_6(
+						registry);
+ 				transformer.setCustomization( new HCIJourneyStopTransformerCustomizationV1_23() );
+				return transformer;
+			});
+			break;
+		}
+		case OEBB_8: {
+			result = transformers.computeIfAbsent ( "HCIJourneyStopTransformerV1_24OEBB_8", k -> {
+				HCIJourneyStopTransformerV1_24OEBB_8 transformer = new HCIJourneyStopTransformerV1_24OEBB_8(
+						registry);
+ 				transformer.setCustomization( new HCIJourneyStopTransformerCustomizationV1_23() );
+				return transformer;
+			});
+			break;
+		}
+		case OEBB_9: {
+			result = transformers.computeIfAbsent ( "HCIJourneyStopTransformerV1_24OEBB_9", k -> {
+				HCIJourneyStopTransformerV1_24OEBB_9 transformer = new HCIJourneyStopTransformerV1_24OEBB_9(
+						registry);
+ 				transformer.setCustomization( new HCIJourneyStopTransformerCustomizationV1_23() );
+				return transformer;
+			});
+			break;
+		}
+		case OEBB_10: {
+			result = transformers.computeIfAbsent ( "HCIJourneyStopTransformerV1_24OEBB_10", k -> {
+				HCIJourneyStopTransformerV1_24OEBB_10 transformer = new HCIJourneyStopTransformerV1_24OEBB_10(
+						registry);
+ 				transformer.setCustomization( new HCIJourneyStopTransformerCustomizationV1_23() );
+				return transformer;
+			});
+			break;
+		}
+		case OEBB_11: {
+			result = transformers.computeIfAbsent ( "HCIJourneyStopTransformerV1_24OEBB_11", k -> {
+				HCIJourneyStopTransformerV1_24OEBB_11 transformer = new HCIJourneyStopTransformerV1_24OEBB_11(
+						registry);
+ 				transformer.setCustomization( new HCIJourneyStopTransformerCustomizationV1_23() );
+				return transformer;
+			});
+			break;
+		}
+		case OEBB_12: {
+			result = transformers.computeIfAbsent ( "HCIJourneyStopTransformerV1_24OEBB_12", k -> {
+				HCIJourneyStopTransformerV1_24OEBB_12 transformer = new HCIJourneyStopTransformerV1_24OEBB_12(
+						registry);
+ 				transformer.setCustomization( new HCIJourneyStopTransformerCustomizationV1_23() );
+				return transformer;
+			});
+			break;
+		}
+		case OEBB_13: {
+			result = transformers.computeIfAbsent ( "HCIJourneyStopTransformerV1_24OEBB_13", k -> {
+				HCIJourneyStopTransformerV1_24OEBB_13 transformer = new HCIJourneyStopTransformerV1_24OEBB_13(
+						registry);
+ 				transformer.setCustomization( new HCIJourneyStopTransformerCustomizationV1_23() );
+				return transformer;
+			});
+			break;
+		}
+
+		default:
+			result = transformers.computeIfAbsent ( "HCIJourneyStopTransformerV1_24", k -> {
+ 				HCIJourneyStopTransformerV1_24 transformer = new HCIJourneyStopTransformerV1_24(
+						registry);
+ 				transformer.setCustomization( new HCIJourneyStopTransformerCustomizationV1_23() );
+				return transformer;
+			});
+			break;
+		}
+		return result;
+	}
+
+	protected HCITransformer<HCIJourneyStop> getOrInitVersionV1_28( de.bravito.hafas.hci.model.HCIExtension hciExtension ) {
+		HCITransformer<HCIJourneyStop> result;
+		switch ( hciExtension ) {
+		case DB_R18_06_B: {
+			result = transformers.computeIfAbsent ( "HCIJourneyStopTransformerV1_24DB_R18_06_B", k -> {
+				HCIJourneyStopTransformerV1_24DB_R18_06_B transformer = new HCIJourneyStopTransformerV1_24DB_R18_06_B(
+						registry);
+ 				transformer.setCustomization( new HCIJourneyStopTransformerCustomizationV1_23() );
+				return transformer;
+			});
+			break;
+		}
+		case DB_R19_04_A: {
+			result = transformers.computeIfAbsent ( "HCIJourneyStopTransformerV1_24DB_R19_04_A", k -> {
+				HCIJourneyStopTransformerV1_24DB_R19_04_A transformer = new HCIJourneyStopTransformerV1_24DB_R19_04_A(
+						registry);
+ 				transformer.setCustomization( new HCIJourneyStopTransformerCustomizationV1_23() );
+				return transformer;
+			});
+			break;
+		}
+		case DB_R19_06_A: {
+			result = transformers.computeIfAbsent ( "HCIJourneyStopTransformerV1_24DB_R19_06_A", k -> {
+				HCIJourneyStopTransformerV1_24DB_R19_06_A transformer = new HCIJourneyStopTransformerV1_24DB_R19_06_A(
+						registry);
+ 				transformer.setCustomization( new HCIJourneyStopTransformerCustomizationV1_23() );
+				return transformer;
+			});
+			break;
+		}
+		case DB_R19_12_A: {
+			result = transformers.computeIfAbsent ( "HCIJourneyStopTransformerV1_24DB_R19_12_A", k -> {
+				HCIJourneyStopTransformerV1_24DB_R19_12_A transformer = new HCIJourneyStopTransformerV1_24DB_R19_12_A(
+						registry);
+ 				transformer.setCustomization( new HCIJourneyStopTransformerCustomizationV1_23() );
+				return transformer;
+			});
+			break;
+		}
+		case DB_R20_08_A: {
+			result = transformers.computeIfAbsent ( "HCIJourneyStopTransformerV1_24DB_R20_08_A", k -> {
+				HCIJourneyStopTransformerV1_24DB_R20_08_A transformer = new HCIJourneyStopTransformerV1_24DB_R20_08_A(
+						registry);
+ 				transformer.setCustomization( new HCIJourneyStopTransformerCustomizationV1_23() );
+				return transformer;
+			});
+			break;
+		}
+		case DB_R20_08_B: {
+			result = transformers.computeIfAbsent ( "HCIJourneyStopTransformerV1_24DB_R20_08_B", k -> {
+				HCIJourneyStopTransformerV1_24DB_R20_08_B transformer = new HCIJourneyStopTransformerV1_24DB_R20_08_B(
+						registry);
+ 				transformer.setCustomization( new HCIJourneyStopTransformerCustomizationV1_23() );
+				return transformer;
+			});
+			break;
+		}
+		case DB_R20_10_A: {
+			result = transformers.computeIfAbsent ( "HCIJourneyStopTransformerV1_24DB_R20_08_B", k -> {
+				HCIJourneyStopTransformerV1_24DB_R20_08_B transformer = new HCIJourneyStopTransformerV1_24DB_R20_08_B(
+						registry);
+ 				transformer.setCustomization( new HCIJourneyStopTransformerCustomizationV1_23() );
+				return transformer;
+			});
+			break;
+		}
+		case DB_R20_10_B: {
+			result = transformers.computeIfAbsent ( "HCIJourneyStopTransformerV1_24DB_R20_12_A", k -> {
+				HCIJourneyStopTransformerV1_24DB_R20_12_A transformer = new HCIJourneyStopTransformerV1_24DB_R20_12_A(
+						registry);
+ 				transformer.setCustomization( new HCIJourneyStopTransformerCustomizationV1_23() );
+				return transformer;
+			});
+			break;
+		}
+		case DB_R20_12_A: {
+			result = transformers.computeIfAbsent ( "HCIJourneyStopTransformerV1_24DB_R20_12_A", k -> {
+				HCIJourneyStopTransformerV1_24DB_R20_12_A transformer = new HCIJourneyStopTransformerV1_24DB_R20_12_A(
+						registry);
+ 				transformer.setCustomization( new HCIJourneyStopTransformerCustomizationV1_23() );
+				return transformer;
+			});
+			break;
+		}
+		case DB_R20_12_B: {
+			result = transformers.computeIfAbsent ( "HCIJourneyStopTransformerV1_24DB_R20_12_B", k -> {
+				HCIJourneyStopTransformerV1_24DB_R20_12_B transformer = new HCIJourneyStopTransformerV1_24DB_R20_12_B(
+						registry);
+ 				transformer.setCustomization( new HCIJourneyStopTransformerCustomizationV1_23() );
+				return transformer;
+			});
+			break;
+		}
+		case DB_R21_06_A: {
+			result = transformers.computeIfAbsent ( "HCIJourneyStopTransformerV1_24DB_R20_12_B", k -> {
+				HCIJourneyStopTransformerV1_24DB_R20_12_B transformer = new HCIJourneyStopTransformerV1_24DB_R20_12_B(
 						registry);
  				transformer.setCustomization( new HCIJourneyStopTransformerCustomizationV1_23() );
 				return transformer;
@@ -4863,19 +5230,19 @@ public class HCIJourneyStopRegistry extends HCITransformerRegistry<HCIJourneySto
               });
       case DB_R20_10_A ->
           transformers.computeIfAbsent(
-              "HCIJourneyStopTransformerV1_24DB_R20_10_A",
+              "HCIJourneyStopTransformerV1_24DB_R20_08_B",
               k -> {
-                HCIJourneyStopTransformerV1_24DB_R20_10_A transformer =
-                    new HCIJourneyStopTransformerV1_24DB_R20_10_A(registry);
+                HCIJourneyStopTransformerV1_24DB_R20_08_B transformer =
+                    new HCIJourneyStopTransformerV1_24DB_R20_08_B(registry);
                 transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
                 return transformer;
               });
       case DB_R20_10_B ->
           transformers.computeIfAbsent(
-              "HCIJourneyStopTransformerV1_24DB_R20_10_B",
+              "HCIJourneyStopTransformerV1_24DB_R20_12_A",
               k -> {
-                HCIJourneyStopTransformerV1_24DB_R20_10_B transformer =
-                    new HCIJourneyStopTransformerV1_24DB_R20_10_B(registry);
+                HCIJourneyStopTransformerV1_24DB_R20_12_A transformer =
+                    new HCIJourneyStopTransformerV1_24DB_R20_12_A(registry);
                 transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
                 return transformer;
               });
@@ -4899,10 +5266,10 @@ public class HCIJourneyStopRegistry extends HCITransformerRegistry<HCIJourneySto
               });
       case DB_R21_06_A ->
           transformers.computeIfAbsent(
-              "HCIJourneyStopTransformerV1_24DB_R21_06_A",
+              "HCIJourneyStopTransformerV1_24DB_R20_12_B",
               k -> {
-                HCIJourneyStopTransformerV1_24DB_R21_06_A transformer =
-                    new HCIJourneyStopTransformerV1_24DB_R21_06_A(registry);
+                HCIJourneyStopTransformerV1_24DB_R20_12_B transformer =
+                    new HCIJourneyStopTransformerV1_24DB_R20_12_B(registry);
                 transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
                 return transformer;
               });
@@ -5215,14 +5582,14 @@ public class HCIJourneyStopRegistry extends HCITransformerRegistry<HCIJourneySto
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_24DB_R20_10_A", k -> {
-                    final HCIJourneyStopTransformerV1_24DB_R20_10_A transformer = new HCIJourneyStopTransformerV1_24DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_24DB_R20_08_B", k -> {
+                    final HCIJourneyStopTransformerV1_24DB_R20_08_B transformer = new HCIJourneyStopTransformerV1_24DB_R20_08_B(registry);
                     transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_24DB_R20_10_B", k -> {
-                    final HCIJourneyStopTransformerV1_24DB_R20_10_B transformer = new HCIJourneyStopTransformerV1_24DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_24DB_R20_12_A", k -> {
+                    final HCIJourneyStopTransformerV1_24DB_R20_12_A transformer = new HCIJourneyStopTransformerV1_24DB_R20_12_A(registry);
                     transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
                     return transformer;
                 });
@@ -5239,8 +5606,8 @@ public class HCIJourneyStopRegistry extends HCITransformerRegistry<HCIJourneySto
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_24DB_R21_06_A", k -> {
-                    final HCIJourneyStopTransformerV1_24DB_R21_06_A transformer = new HCIJourneyStopTransformerV1_24DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_24DB_R20_12_B", k -> {
+                    final HCIJourneyStopTransformerV1_24DB_R20_12_B transformer = new HCIJourneyStopTransformerV1_24DB_R20_12_B(registry);
                     transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
                     return transformer;
                 });
@@ -5421,10 +5788,6 @@ public class HCIJourneyStopRegistry extends HCITransformerRegistry<HCIJourneySto
         }
     }
 
-    {
-        transformers = new ConcurrentHashMap<>(8, 0.9f, 1);
-    }
-
     protected HCITransformer<HCIJourneyStop> getOrInitVersionV1_31(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
         switch (hciExtension) {
             case DB_R18_06_B :
@@ -5464,14 +5827,14 @@ public class HCIJourneyStopRegistry extends HCITransformerRegistry<HCIJourneySto
                     return transformer;
                 });
             case DB_R20_10_A :
-                return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_24DB_R20_10_A", k -> {
-                    HCIJourneyStopTransformerV1_24DB_R20_10_A transformer = new HCIJourneyStopTransformerV1_24DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_24DB_R20_08_B", k -> {
+                    HCIJourneyStopTransformerV1_24DB_R20_08_B transformer = new HCIJourneyStopTransformerV1_24DB_R20_08_B(registry);
                     transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
                     return transformer;
                 });
             case DB_R20_10_B :
-                return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_24DB_R20_10_B", k -> {
-                    HCIJourneyStopTransformerV1_24DB_R20_10_B transformer = new HCIJourneyStopTransformerV1_24DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_24DB_R20_12_A", k -> {
+                    HCIJourneyStopTransformerV1_24DB_R20_12_A transformer = new HCIJourneyStopTransformerV1_24DB_R20_12_A(registry);
                     transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
                     return transformer;
                 });
@@ -5488,8 +5851,8 @@ public class HCIJourneyStopRegistry extends HCITransformerRegistry<HCIJourneySto
                     return transformer;
                 });
             case DB_R21_06_A :
-                return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_24DB_R21_06_A", k -> {
-                    HCIJourneyStopTransformerV1_24DB_R21_06_A transformer = new HCIJourneyStopTransformerV1_24DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_24DB_R20_12_B", k -> {
+                    HCIJourneyStopTransformerV1_24DB_R20_12_B transformer = new HCIJourneyStopTransformerV1_24DB_R20_12_B(registry);
                     transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
                     return transformer;
                 });
@@ -5717,16 +6080,16 @@ public class HCIJourneyStopRegistry extends HCITransformerRegistry<HCIJourneySto
                             return transformer;
                         });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_24DB_R20_10_A",
+                return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_24DB_R20_08_B",
                         key -> {
-                            HCIJourneyStopTransformerV1_24DB_R20_10_A transformer = new HCIJourneyStopTransformerV1_24DB_R20_10_A(registry);
+                            HCIJourneyStopTransformerV1_24DB_R20_08_B transformer = new HCIJourneyStopTransformerV1_24DB_R20_08_B(registry);
                             transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
                             return transformer;
                         });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_24DB_R20_10_B",
+                return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_24DB_R20_12_A",
                         key -> {
-                            HCIJourneyStopTransformerV1_24DB_R20_10_B transformer = new HCIJourneyStopTransformerV1_24DB_R20_10_B(registry);
+                            HCIJourneyStopTransformerV1_24DB_R20_12_A transformer = new HCIJourneyStopTransformerV1_24DB_R20_12_A(registry);
                             transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
                             return transformer;
                         });
@@ -5745,9 +6108,9 @@ public class HCIJourneyStopRegistry extends HCITransformerRegistry<HCIJourneySto
                             return transformer;
                         });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_24DB_R21_06_A",
+                return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_24DB_R20_12_B",
                         key -> {
-                            HCIJourneyStopTransformerV1_24DB_R21_06_A transformer = new HCIJourneyStopTransformerV1_24DB_R21_06_A(registry);
+                            HCIJourneyStopTransformerV1_24DB_R20_12_B transformer = new HCIJourneyStopTransformerV1_24DB_R20_12_B(registry);
                             transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
                             return transformer;
                         });
@@ -6026,8 +6389,8 @@ public class HCIJourneyStopRegistry extends HCITransformerRegistry<HCIJourneySto
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_24DB_R21_06_A", k -> {
-                    HCIJourneyStopTransformerV1_24DB_R21_06_A transformer = new HCIJourneyStopTransformerV1_24DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_24DB_R20_12_B", k -> {
+                    HCIJourneyStopTransformerV1_24DB_R20_12_B transformer = new HCIJourneyStopTransformerV1_24DB_R20_12_B(registry);
                     transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
                     return transformer;
                 });
@@ -6044,14 +6407,14 @@ public class HCIJourneyStopRegistry extends HCITransformerRegistry<HCIJourneySto
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_24DB_R20_10_B", k -> {
-                    HCIJourneyStopTransformerV1_24DB_R20_10_B transformer = new HCIJourneyStopTransformerV1_24DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_24DB_R20_12_A", k -> {
+                    HCIJourneyStopTransformerV1_24DB_R20_12_A transformer = new HCIJourneyStopTransformerV1_24DB_R20_12_A(registry);
                     transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_24DB_R20_10_A", k -> {
-                    HCIJourneyStopTransformerV1_24DB_R20_10_A transformer = new HCIJourneyStopTransformerV1_24DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_24DB_R20_08_B", k -> {
+                    HCIJourneyStopTransformerV1_24DB_R20_08_B transformer = new HCIJourneyStopTransformerV1_24DB_R20_08_B(registry);
                     transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
                     return transformer;
                 });
@@ -6203,6 +6566,289 @@ public class HCIJourneyStopRegistry extends HCITransformerRegistry<HCIJourneySto
     }
 
     protected HCITransformer<HCIJourneyStop> getOrInitVersionV1_34(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
+        switch (hciExtension) {
+            
+            
+            case DB_R18_06_B: return  transformers.computeIfAbsent("HCIJourneyStopTransformerV1_34DB_R18_06_B", k -> {
+                final HCIJourneyStopTransformerV1_34DB_R18_06_B transformer = new HCIJourneyStopTransformerV1_34DB_R18_06_B(registry);
+                transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
+                return transformer;
+               });
+            
+            
+            
+            case DB_R19_04_A: return  transformers.computeIfAbsent("HCIJourneyStopTransformerV1_34DB_R19_04_A", k -> {
+                final HCIJourneyStopTransformerV1_34DB_R19_04_A transformer = new HCIJourneyStopTransformerV1_34DB_R19_04_A(registry);
+                transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
+                return transformer;
+               });
+            
+            
+            
+            case DB_R19_06_A: return  transformers.computeIfAbsent("HCIJourneyStopTransformerV1_34DB_R19_06_A", k -> {
+                final HCIJourneyStopTransformerV1_34DB_R19_06_A transformer = new HCIJourneyStopTransformerV1_34DB_R19_06_A(registry);
+                transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
+                return transformer;
+               });
+            
+            
+            
+            case DB_R19_12_A: return  transformers.computeIfAbsent("HCIJourneyStopTransformerV1_34DB_R19_12_A", k -> {
+                final HCIJourneyStopTransformerV1_34DB_R19_12_A transformer = new HCIJourneyStopTransformerV1_34DB_R19_12_A(registry);
+                transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
+                return transformer;
+               });
+            
+            
+            
+            case DB_R20_08_A: return  transformers.computeIfAbsent("HCIJourneyStopTransformerV1_34DB_R20_08_A", k -> {
+                final HCIJourneyStopTransformerV1_34DB_R20_08_A transformer = new HCIJourneyStopTransformerV1_34DB_R20_08_A(registry);
+                transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
+                return transformer;
+               });
+            
+            
+            
+            case DB_R20_08_B: return  transformers.computeIfAbsent("HCIJourneyStopTransformerV1_34DB_R20_08_B", k -> {
+                final HCIJourneyStopTransformerV1_34DB_R20_08_B transformer = new HCIJourneyStopTransformerV1_34DB_R20_08_B(registry);
+                transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
+                return transformer;
+               });
+            
+            
+            
+            case DB_R20_10_A: return  transformers.computeIfAbsent("HCIJourneyStopTransformerV1_34DB_R20_10_A", k -> {
+                final HCIJourneyStopTransformerV1_34DB_R20_10_A transformer = new HCIJourneyStopTransformerV1_34DB_R20_10_A(registry);
+                transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
+                return transformer;
+               });
+            
+            
+            
+            case DB_R20_10_B: return  transformers.computeIfAbsent("HCIJourneyStopTransformerV1_34DB_R20_10_B", k -> {
+                final HCIJourneyStopTransformerV1_34DB_R20_10_B transformer = new HCIJourneyStopTransformerV1_34DB_R20_10_B(registry);
+                transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
+                return transformer;
+               });
+            
+            
+            
+            case DB_R20_12_A: return  transformers.computeIfAbsent("HCIJourneyStopTransformerV1_34DB_R20_12_A", k -> {
+                final HCIJourneyStopTransformerV1_34DB_R20_12_A transformer = new HCIJourneyStopTransformerV1_34DB_R20_12_A(registry);
+                transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
+                return transformer;
+               });
+            
+            
+            
+            case DB_R20_12_B: return  transformers.computeIfAbsent("HCIJourneyStopTransformerV1_34DB_R20_12_B", k -> {
+                final HCIJourneyStopTransformerV1_34DB_R20_12_B transformer = new HCIJourneyStopTransformerV1_34DB_R20_12_B(registry);
+                transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
+                return transformer;
+               });
+            
+            
+            
+            case DB_R21_06_A: return  transformers.computeIfAbsent("HCIJourneyStopTransformerV1_34DB_R21_06_A", k -> {
+                final HCIJourneyStopTransformerV1_34DB_R21_06_A transformer = new HCIJourneyStopTransformerV1_34DB_R21_06_A(registry);
+                transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
+                return transformer;
+               });
+            
+            
+            
+            case DB_R21_12_A: return  transformers.computeIfAbsent("HCIJourneyStopTransformerV1_34DB_R21_12_A", k -> {
+                final HCIJourneyStopTransformerV1_34DB_R21_12_A transformer = new HCIJourneyStopTransformerV1_34DB_R21_12_A(registry);
+                transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
+                return transformer;
+               });
+            
+            
+            
+            case DB_R22_04_A: return  transformers.computeIfAbsent("HCIJourneyStopTransformerV1_34DB_R22_04_A", k -> {
+                final HCIJourneyStopTransformerV1_34DB_R22_04_A transformer = new HCIJourneyStopTransformerV1_34DB_R22_04_A(registry);
+                transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
+                return transformer;
+               });
+            
+            
+            
+            case DB_R22_08_A: return  transformers.computeIfAbsent("HCIJourneyStopTransformerV1_34DB_R22_08_A", k -> {
+                final HCIJourneyStopTransformerV1_34DB_R22_08_A transformer = new HCIJourneyStopTransformerV1_34DB_R22_08_A(registry);
+                transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
+                return transformer;
+               });
+            
+            
+            
+            case SBB_21: return  transformers.computeIfAbsent("HCIJourneyStopTransformerV1_34SBB_21", k -> {
+                final HCIJourneyStopTransformerV1_34SBB_21 transformer = new HCIJourneyStopTransformerV1_34SBB_21(registry);
+                transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
+                return transformer;
+               });
+            
+            
+            
+            case SBB_22: return  transformers.computeIfAbsent("HCIJourneyStopTransformerV1_34SBB_22", k -> {
+                final HCIJourneyStopTransformerV1_34SBB_22 transformer = new HCIJourneyStopTransformerV1_34SBB_22(registry);
+                transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
+                return transformer;
+               });
+            
+            
+            
+            case SBB_23: return  transformers.computeIfAbsent("HCIJourneyStopTransformerV1_34SBB_23", k -> {
+                final HCIJourneyStopTransformerV1_34SBB_23 transformer = new HCIJourneyStopTransformerV1_34SBB_23(registry);
+                transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
+                return transformer;
+               });
+            
+            
+            
+            case SBB_24: return  transformers.computeIfAbsent("HCIJourneyStopTransformerV1_34SBB_24", k -> {
+                final HCIJourneyStopTransformerV1_34SBB_24 transformer = new HCIJourneyStopTransformerV1_34SBB_24(registry);
+                transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
+                return transformer;
+               });
+            
+            
+            
+            case SBB_25: return  transformers.computeIfAbsent("HCIJourneyStopTransformerV1_34SBB_25", k -> {
+                final HCIJourneyStopTransformerV1_34SBB_25 transformer = new HCIJourneyStopTransformerV1_34SBB_25(registry);
+                transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
+                return transformer;
+               });
+            
+            
+            
+            case SBB_26: return  transformers.computeIfAbsent("HCIJourneyStopTransformerV1_34SBB_26", k -> {
+                final HCIJourneyStopTransformerV1_34SBB_26 transformer = new HCIJourneyStopTransformerV1_34SBB_26(registry);
+                transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
+                return transformer;
+               });
+            
+            
+            
+            case SBB_27: return  transformers.computeIfAbsent("HCIJourneyStopTransformerV1_34SBB_27", k -> {
+                final HCIJourneyStopTransformerV1_34SBB_27 transformer = new HCIJourneyStopTransformerV1_34SBB_27(registry);
+                transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
+                return transformer;
+               });
+            
+            
+            
+            case SBB_28: return  transformers.computeIfAbsent("HCIJourneyStopTransformerV1_34SBB_28", k -> {
+                final HCIJourneyStopTransformerV1_34SBB_28 transformer = new HCIJourneyStopTransformerV1_34SBB_28(registry);
+                transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
+                return transformer;
+               });
+            
+            
+            
+            case ZVV_1: return  transformers.computeIfAbsent("HCIJourneyStopTransformerV1_34ZVV_1", k -> {
+                final HCIJourneyStopTransformerV1_34ZVV_1 transformer = new HCIJourneyStopTransformerV1_34ZVV_1(registry);
+                transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
+                return transformer;
+               });
+            
+            
+            
+            case ZVV_2: return  transformers.computeIfAbsent("HCIJourneyStopTransformerV1_34ZVV_2", k -> {
+                final HCIJourneyStopTransformerV1_34ZVV_2 transformer = new HCIJourneyStopTransformerV1_34ZVV_2(registry);
+                transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
+                return transformer;
+               });
+            
+            
+            
+            case ZVV_3: return  transformers.computeIfAbsent("HCIJourneyStopTransformerV1_34ZVV_3", k -> {
+                final HCIJourneyStopTransformerV1_34ZVV_3 transformer = new HCIJourneyStopTransformerV1_34ZVV_3(registry);
+                transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
+                return transformer;
+               });
+            
+            
+            
+            case ZVV_4: return  transformers.computeIfAbsent("HCIJourneyStopTransformerV1_34ZVV_4", k -> {
+                final HCIJourneyStopTransformerV1_34ZVV_4 transformer = new HCIJourneyStopTransformerV1_34ZVV_4(registry);
+                transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
+                return transformer;
+               });
+            
+            
+            
+            case ZVV_5: return  transformers.computeIfAbsent("HCIJourneyStopTransformerV1_34ZVV_5", k -> {
+                final HCIJourneyStopTransformerV1_34ZVV_5 transformer = new HCIJourneyStopTransformerV1_34ZVV_5(registry);
+                transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
+                return transformer;
+               });
+            
+            
+            
+            case ZVV_6: return  transformers.computeIfAbsent("HCIJourneyStopTransformerV1_34ZVV_6", k -> {
+                final HCIJourneyStopTransformerV1_34ZVV_6 transformer = new HCIJourneyStopTransformerV1_34ZVV_6(registry);
+                transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
+                return transformer;
+               });
+            
+            
+            
+            case OEBB_8: return  transformers.computeIfAbsent("HCIJourneyStopTransformerV1_34OEBB_8", k -> {
+                final HCIJourneyStopTransformerV1_34OEBB_8 transformer = new HCIJourneyStopTransformerV1_34OEBB_8(registry);
+                transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
+                return transformer;
+               });
+            
+            
+            
+            case OEBB_9: return  transformers.computeIfAbsent("HCIJourneyStopTransformerV1_34OEBB_9", k -> {
+                final HCIJourneyStopTransformerV1_34OEBB_9 transformer = new HCIJourneyStopTransformerV1_34OEBB_9(registry);
+                transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
+                return transformer;
+               });
+            
+            
+            
+            case OEBB_10: return  transformers.computeIfAbsent("HCIJourneyStopTransformerV1_34OEBB_10", k -> {
+                final HCIJourneyStopTransformerV1_34OEBB_10 transformer = new HCIJourneyStopTransformerV1_34OEBB_10(registry);
+                transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
+                return transformer;
+               });
+            
+            
+            
+            case OEBB_11: return  transformers.computeIfAbsent("HCIJourneyStopTransformerV1_34OEBB_11", k -> {
+                final HCIJourneyStopTransformerV1_34OEBB_11 transformer = new HCIJourneyStopTransformerV1_34OEBB_11(registry);
+                transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
+                return transformer;
+               });
+            
+            
+            
+            case OEBB_12: return  transformers.computeIfAbsent("HCIJourneyStopTransformerV1_34OEBB_12", k -> {
+                final HCIJourneyStopTransformerV1_34OEBB_12 transformer = new HCIJourneyStopTransformerV1_34OEBB_12(registry);
+                transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
+                return transformer;
+               });
+            
+            
+            
+            case OEBB_13: return  transformers.computeIfAbsent("HCIJourneyStopTransformerV1_34OEBB_13", k -> {
+                final HCIJourneyStopTransformerV1_34OEBB_13 transformer = new HCIJourneyStopTransformerV1_34OEBB_13(registry);
+                transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
+                return transformer;
+               });
+            
+            
+            default: return  transformers.computeIfAbsent("HCIJourneyStopTransformerV1_34", k -> {
+                final HCIJourneyStopTransformerV1_34 transformer = new HCIJourneyStopTransformerV1_34(registry);
+                transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
+                return transformer;
+               });
+        }
+    }
+
+    protected HCITransformer<HCIJourneyStop> getOrInitVersionV1_35(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
         switch (hciExtension) {
             
             
@@ -7298,8 +7944,8 @@ public class HCIJourneyStopRegistry extends HCITransformerRegistry<HCIJourneySto
           return transformer;
         });
       case DB_R19_06_A:
-        return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_40DB_R19_06_A", k -> {
-          HCIJourneyStopTransformerV1_40DB_R19_06_A transformer = new HCIJourneyStopTransformerV1_40DB_R19_06_A(registry);
+        return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_40DB_R19_04_A", k -> {
+          HCIJourneyStopTransformerV1_40DB_R19_04_A transformer = new HCIJourneyStopTransformerV1_40DB_R19_04_A(registry);
           transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
           return transformer;
         });
@@ -7465,8 +8111,8 @@ public class HCIJourneyStopRegistry extends HCITransformerRegistry<HCIJourneySto
           return transformer;
         });
       case DB_R19_06_A:
-        return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_40DB_R19_06_A", k -> {
-          HCIJourneyStopTransformerV1_40DB_R19_06_A transformer = new HCIJourneyStopTransformerV1_40DB_R19_06_A(registry);
+        return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_40DB_R19_04_A", k -> {
+          HCIJourneyStopTransformerV1_40DB_R19_04_A transformer = new HCIJourneyStopTransformerV1_40DB_R19_04_A(registry);
           transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
           return transformer;
         });
@@ -7631,8 +8277,8 @@ public class HCIJourneyStopRegistry extends HCITransformerRegistry<HCIJourneySto
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_40DB_R19_06_A", k -> {
-                    var transformer = new HCIJourneyStopTransformerV1_40DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_40DB_R19_04_A", k -> {
+                    var transformer = new HCIJourneyStopTransformerV1_40DB_R19_04_A(registry);
                     transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
                     return transformer;
                 });
@@ -7798,8 +8444,8 @@ public class HCIJourneyStopRegistry extends HCITransformerRegistry<HCIJourneySto
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_40DB_R19_06_A", k -> {
-                    var transformer = new HCIJourneyStopTransformerV1_40DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_40DB_R19_04_A", k -> {
+                    var transformer = new HCIJourneyStopTransformerV1_40DB_R19_04_A(registry);
                     transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
                     return transformer;
                 });
@@ -8455,8 +9101,8 @@ public class HCIJourneyStopRegistry extends HCITransformerRegistry<HCIJourneySto
     protected HCITransformer<HCIJourneyStop> getOrInitVersionV1_47(HCIExtension hciExtension) {
         switch(hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_47", (k) -> {
-                   HCIJourneyStopTransformerV1_47 tmp =  new HCIJourneyStopTransformerV1_47(registry);
+                return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_44", (k) -> {
+                   HCIJourneyStopTransformerV1_44 tmp =  new HCIJourneyStopTransformerV1_44(registry);
                    tmp.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
                    return tmp;
                 });
@@ -9061,8 +9707,8 @@ public class HCIJourneyStopRegistry extends HCITransformerRegistry<HCIJourneySto
                     return transformer;
                 });
             case ZVV_2:
-                return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_50ZVV_2", k -> {
-                    HCIJourneyStopTransformerV1_50ZVV_2 transformer = new HCIJourneyStopTransformerV1_50ZVV_2(registry);
+                return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_50ZVV_1", k -> {
+                    HCIJourneyStopTransformerV1_50ZVV_1 transformer = new HCIJourneyStopTransformerV1_50ZVV_1(registry);
                     transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
                     return transformer;
                 });
@@ -9228,8 +9874,8 @@ public class HCIJourneyStopRegistry extends HCITransformerRegistry<HCIJourneySto
                     return transformer;
                 });
             case ZVV_2:
-                return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_50ZVV_2", k -> {
-                    HCIJourneyStopTransformerV1_50ZVV_2 transformer = new HCIJourneyStopTransformerV1_50ZVV_2(registry);
+                return transformers.computeIfAbsent("HCIJourneyStopTransformerV1_50ZVV_1", k -> {
+                    HCIJourneyStopTransformerV1_50ZVV_1 transformer = new HCIJourneyStopTransformerV1_50ZVV_1(registry);
                     transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_23());
                     return transformer;
                 });

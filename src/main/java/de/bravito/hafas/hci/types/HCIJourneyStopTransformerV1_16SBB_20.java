@@ -48,7 +48,7 @@ public class HCIJourneyStopTransformerV1_16SBB_20 extends HCITransformer<HCIJour
     // returning a transformer for that type.
     if(source.isSetAStat())
     {
-      target.setAStat((HCIJourneyStatistics) ((HCITransformer<HCIJourneyStatistics>) getTransformerFor(source.getAStat().getClass(),
+      target.setAStat((HCIJourneyStatistics) (getTransformerFor(source.getAStat().getClass(),
               targetVariant.getVersion(),
               targetVariant.getExtension())).transform(source.getAStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 
@@ -56,7 +56,7 @@ public class HCIJourneyStopTransformerV1_16SBB_20 extends HCITransformer<HCIJour
 
     if(source.isSetATrnCmpSX())
     {
-      target.setATrnCmpSX((HCITrainComposition) ((HCITransformer<HCITrainComposition>) getTransformerFor(source.getATrnCmpSX().getClass(),
+      target.setATrnCmpSX((HCITrainComposition) (getTransformerFor(source.getATrnCmpSX().getClass(),
               targetVariant.getVersion(),
               targetVariant.getExtension())).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 
@@ -64,7 +64,7 @@ public class HCIJourneyStopTransformerV1_16SBB_20 extends HCITransformer<HCIJour
 
     if(source.isSetDStat())
     {
-      target.setDStat((HCIJourneyStatistics) ((HCITransformer<HCIJourneyStatistics>) getTransformerFor(source.getDStat().getClass(),
+      target.setDStat((HCIJourneyStatistics) (getTransformerFor(source.getDStat().getClass(),
               targetVariant.getVersion(),
               targetVariant.getExtension())).transform(source.getDStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 
@@ -72,7 +72,7 @@ public class HCIJourneyStopTransformerV1_16SBB_20 extends HCITransformer<HCIJour
 
     if(source.isSetDTrnCmpSX())
     {
-      target.setDTrnCmpSX((HCITrainComposition) ((HCITransformer<HCITrainComposition>) getTransformerFor(source.getDTrnCmpSX().getClass(),
+      target.setDTrnCmpSX((HCITrainComposition) (getTransformerFor(source.getDTrnCmpSX().getClass(),
               targetVariant.getVersion(),
               targetVariant.getExtension())).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 
@@ -80,7 +80,7 @@ public class HCIJourneyStopTransformerV1_16SBB_20 extends HCITransformer<HCIJour
 
     if(source.isSetMcp())
     {
-      target.setMcp((HCILocation) ((HCITransformer<HCILocation>) getTransformerFor(source.getMcp().getClass(),
+      target.setMcp((HCILocation) (getTransformerFor(source.getMcp().getClass(),
               targetVariant.getVersion(),
               targetVariant.getExtension())).transform(source.getMcp(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 
@@ -96,7 +96,7 @@ public class HCIJourneyStopTransformerV1_16SBB_20 extends HCITransformer<HCIJour
       {
         for(HCIMessage iter : source.getMsgL().getItem())
         {
-          HCIMessage item = ((HCITransformer<HCIMessage>) getTransformerFor(iter.getClass(),
+          HCIMessage item = (getTransformerFor(iter.getClass(),
                   targetVariant.getVersion(),
                   targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           // A nested transform returning null drops that message, so the target list can be
@@ -111,7 +111,7 @@ public class HCIJourneyStopTransformerV1_16SBB_20 extends HCITransformer<HCIJour
       {
         for(HCIMessage iter : source.getMsgL().getMsgLItem())
         {
-          HCIMessage item = ((HCITransformer<HCIMessage>) getTransformerFor(iter.getClass(),
+          HCIMessage item = (getTransformerFor(iter.getClass(),
                   targetVariant.getVersion(),
                   targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null)
@@ -238,7 +238,7 @@ public class HCIJourneyStopTransformerV1_16SBB_20 extends HCITransformer<HCIJour
 
     if(source.isSetAProgType())
     {
-      target.setAProgType((HCIJourneyProgType) ((HCITransformer<HCIJourneyProgType>) getTransformerFor(source.getAProgType().getClass(),
+      target.setAProgType((HCIJourneyProgType) (getTransformerFor(source.getAProgType().getClass(),
               targetVariant.getVersion(),
               targetVariant.getExtension())).transform(source.getAProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 
@@ -395,7 +395,7 @@ public class HCIJourneyStopTransformerV1_16SBB_20 extends HCITransformer<HCIJour
 
     if(source.isSetDProgType())
     {
-      target.setDProgType((HCIJourneyProgType) ((HCITransformer<HCIJourneyProgType>) getTransformerFor(source.getDProgType().getClass(),
+      target.setDProgType((HCIJourneyProgType) (getTransformerFor(source.getDProgType().getClass(),
               targetVariant.getVersion(),
               targetVariant.getExtension())).transform(source.getDProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 
@@ -469,7 +469,7 @@ public class HCIJourneyStopTransformerV1_16SBB_20 extends HCITransformer<HCIJour
 
     if(source.isSetType())
     {
-      target.setType((HCIJourneyStopType) ((HCITransformer<HCIJourneyStopType>) getTransformerFor(source.getType().getClass(),
+      target.setType((HCIJourneyStopType) (getTransformerFor(source.getType().getClass(),
               targetVariant.getVersion(),
               targetVariant.getExtension())).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 

@@ -78,7 +78,7 @@ public class HCIJourneyStopTransformerV1_23DB_R20_10_A extends HCITransformer<HC
             var msgL = new HCIListHCIMessage();
             if (source.getMsgL().isSetItem()) {
                 for(var iter : source.getMsgL().getItem()){
-                    var item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null){
                         msgL.getItem().add(item);
                     }
@@ -87,7 +87,7 @@ public class HCIJourneyStopTransformerV1_23DB_R20_10_A extends HCITransformer<HC
                 // This is the fallback when items are not set. It reads the alternate list but
                 // writes into the same target list.
                 for(var iter : source.getMsgL().getMsgLItem()){
-                    var item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null){
                         msgL.getItem().add(item);
                     }

@@ -28,39 +28,39 @@ public class HCIJourneyStopTransformerV1_24OEBB_9 extends HCITransformer<HCIJour
         // everything else keeps the target's initial state.
         HCIJourneyStop target = new HCIJourneyStop();
         if (source.isSetAPltfR()) {@SuppressWarnings("unchecked")
-            HCITransformer<HCIPlatform> transformer = (HCITransformer<HCIPlatform>) getTransformerFor(source.getAPltfR().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+            HCITransformer<Object> transformer = getTransformerFor(source.getAPltfR().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
             target.setAPltfR(transformer.transform(source.getAPltfR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetAPltfS()) {@SuppressWarnings("unchecked")
-            HCITransformer<HCIPlatform> transformer = (HCITransformer<HCIPlatform>) getTransformerFor(source.getAPltfS().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+            HCITransformer<Object> transformer = getTransformerFor(source.getAPltfS().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
             target.setAPltfS(transformer.transform(source.getAPltfS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetAStat()) {@SuppressWarnings("unchecked")
-            HCITransformer<HCIJourneyStatistics> transformer = (HCITransformer<HCIJourneyStatistics>) getTransformerFor(source.getAStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+            HCITransformer<Object> transformer = getTransformerFor(source.getAStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
             target.setAStat(transformer.transform(source.getAStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetATrnCmpSX()) {@SuppressWarnings("unchecked")
-            HCITransformer<HCITrainComposition> transformer = (HCITransformer<HCITrainComposition>) getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+            HCITransformer<Object> transformer = getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
             target.setATrnCmpSX(transformer.transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetDPltfR()) {@SuppressWarnings("unchecked")
-            HCITransformer<HCIPlatform> transformer = (HCITransformer<HCIPlatform>) getTransformerFor(source.getDPltfR().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+            HCITransformer<Object> transformer = getTransformerFor(source.getDPltfR().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
             target.setDPltfR(transformer.transform(source.getDPltfR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetDPltfS()) {@SuppressWarnings("unchecked")
-            HCITransformer<HCIPlatform> transformer = (HCITransformer<HCIPlatform>) getTransformerFor(source.getDPltfS().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+            HCITransformer<Object> transformer = getTransformerFor(source.getDPltfS().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
             target.setDPltfS(transformer.transform(source.getDPltfS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetDStat()) {@SuppressWarnings("unchecked")
-            HCITransformer<HCIJourneyStatistics> transformer = (HCITransformer<HCIJourneyStatistics>) getTransformerFor(source.getDStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+            HCITransformer<Object> transformer = getTransformerFor(source.getDStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
             target.setDStat(transformer.transform(source.getDStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetDTrnCmpSX()) {@SuppressWarnings("unchecked")
-            HCITransformer<HCITrainComposition> transformer = (HCITransformer<HCITrainComposition>) getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+            HCITransformer<Object> transformer = getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
             target.setDTrnCmpSX(transformer.transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetMcp()) {@SuppressWarnings("unchecked")
-            HCITransformer<HCILocation> transformer = (HCITransformer<HCILocation>) getTransformerFor(source.getMcp().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+            HCITransformer<Object> transformer = getTransformerFor(source.getMcp().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
             target.setMcp(transformer.transform(source.getMcp(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetMsgL()) {
@@ -72,7 +72,7 @@ public class HCIJourneyStopTransformerV1_24OEBB_9 extends HCITransformer<HCIJour
             if (source.getMsgL().isSetItem()) {
                 for ( HCIMessage iter : source.getMsgL().getItem() ) {
                     @SuppressWarnings("unchecked")
-                    HCITransformer<HCIMessage> transformer = (HCITransformer<HCIMessage>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+                    HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
                     HCIMessage item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Messages that transform to null are dropped, so the target list can be
                     // shorter than the source list; with no messages the target still gets an
@@ -84,7 +84,7 @@ public class HCIJourneyStopTransformerV1_24OEBB_9 extends HCITransformer<HCIJour
             } else {
                 for ( HCIMessage iter : source.getMsgL().getMsgLItem() ) {
                     @SuppressWarnings("unchecked")
-                    HCITransformer<HCIMessage> transformer = (HCITransformer<HCIMessage>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+                    HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
                     HCIMessage item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                     msgL.getItem().add(item);
@@ -171,7 +171,7 @@ public class HCIJourneyStopTransformerV1_24OEBB_9 extends HCITransformer<HCIJour
         // The prognosis type is transformed like the nested objects above rather than copied by
         // reference.
         if (source.isSetAProgType()) {@SuppressWarnings("unchecked")
-            HCITransformer<HCIJourneyProgType> transformer = (HCITransformer<HCIJourneyProgType>) getTransformerFor(source.getAProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+            HCITransformer<Object> transformer = getTransformerFor(source.getAProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
             target.setAProgType(transformer.transform(source.getAProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (copyDefaultValues) {
@@ -276,7 +276,7 @@ public class HCIJourneyStopTransformerV1_24OEBB_9 extends HCITransformer<HCIJour
             target.setDProdX(source.getDProdX());
         }
         if (source.isSetDProgType()) {@SuppressWarnings("unchecked")
-            HCITransformer<HCIJourneyProgType> transformer = (HCITransformer<HCIJourneyProgType>) getTransformerFor(source.getDProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+            HCITransformer<Object> transformer = getTransformerFor(source.getDProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
             target.setDProgType(transformer.transform(source.getDProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (copyDefaultValues) {
@@ -335,7 +335,7 @@ public class HCIJourneyStopTransformerV1_24OEBB_9 extends HCITransformer<HCIJour
         // The stop type goes through a transformer as well, so a change of its type between
         // variants is handled there.
         if (source.isSetType()) {@SuppressWarnings("unchecked")
-            HCITransformer<HCIJourneyStopType> transformer = (HCITransformer<HCIJourneyStopType>) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+            HCITransformer<Object> transformer = getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
             target.setType(transformer.transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // The customization hook runs after all fields are copied and may replace the target or

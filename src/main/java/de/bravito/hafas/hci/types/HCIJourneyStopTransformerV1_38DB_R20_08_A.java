@@ -39,31 +39,31 @@ public class HCIJourneyStopTransformerV1_38DB_R20_08_A extends HCITransformer<HC
 		// and the target version and extension. Transforming them rather than copying them means
 		// the target holds no references to the source's nested objects.
 		if(source.isSetAPltfR()) {
-			target.setAPltfR((de.bravito.hafas.hci.types.HCIPlatform) (((HCITransformer<de.bravito.hafas.hci.types.HCIPlatform>)getTransformerFor(source.getAPltfR().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getAPltfR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+			target.setAPltfR((de.bravito.hafas.hci.types.HCIPlatform) ((getTransformerFor(source.getAPltfR().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getAPltfR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
 		}
 		if(source.isSetAPltfS()) {
-			target.setAPltfS((de.bravito.hafas.hci.types.HCIPlatform) (((HCITransformer<de.bravito.hafas.hci.types.HCIPlatform>)getTransformerFor(source.getAPltfS().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getAPltfS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+			target.setAPltfS((de.bravito.hafas.hci.types.HCIPlatform) ((getTransformerFor(source.getAPltfS().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getAPltfS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
 		}
 		if(source.isSetAStat()) {
-			target.setAStat((de.bravito.hafas.hci.types.HCIJourneyStatistics) (((HCITransformer<de.bravito.hafas.hci.types.HCIJourneyStatistics>)getTransformerFor(source.getAStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getAStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+			target.setAStat((de.bravito.hafas.hci.types.HCIJourneyStatistics) ((getTransformerFor(source.getAStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getAStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
 		}
 		if(source.isSetATrnCmpSX()) {
-			target.setATrnCmpSX((de.bravito.hafas.hci.types.HCITrainComposition) (((HCITransformer<de.bravito.hafas.hci.types.HCITrainComposition>)getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+			target.setATrnCmpSX((de.bravito.hafas.hci.types.HCITrainComposition) ((getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
 		}
 		if(source.isSetDPltfR()) {
-			target.setDPltfR((de.bravito.hafas.hci.types.HCIPlatform) (((HCITransformer<de.bravito.hafas.hci.types.HCIPlatform>)getTransformerFor(source.getDPltfR().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getDPltfR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+			target.setDPltfR((de.bravito.hafas.hci.types.HCIPlatform) ((getTransformerFor(source.getDPltfR().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getDPltfR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
 		}
 		if(source.isSetDPltfS()) {
-			target.setDPltfS((de.bravito.hafas.hci.types.HCIPlatform) (((HCITransformer<de.bravito.hafas.hci.types.HCIPlatform>)getTransformerFor(source.getDPltfS().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getDPltfS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+			target.setDPltfS((de.bravito.hafas.hci.types.HCIPlatform) ((getTransformerFor(source.getDPltfS().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getDPltfS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
 		}
 		if(source.isSetDStat()) {
-			target.setDStat((de.bravito.hafas.hci.types.HCIJourneyStatistics) (((HCITransformer<de.bravito.hafas.hci.types.HCIJourneyStatistics>)getTransformerFor(source.getDStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getDStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+			target.setDStat((de.bravito.hafas.hci.types.HCIJourneyStatistics) ((getTransformerFor(source.getDStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getDStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
 		}
 		if(source.isSetDTrnCmpSX()) {
-			target.setDTrnCmpSX((de.bravito.hafas.hci.types.HCITrainComposition) (((HCITransformer<de.bravito.hafas.hci.types.HCITrainComposition>)getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+			target.setDTrnCmpSX((de.bravito.hafas.hci.types.HCITrainComposition) ((getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
 		}
 		if(source.isSetMcp()) {
-			target.setMcp((de.bravito.hafas.hci.types.HCILocation) (((HCITransformer<de.bravito.hafas.hci.types.HCILocation>)getTransformerFor(source.getMcp().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getMcp(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+			target.setMcp((de.bravito.hafas.hci.types.HCILocation) ((getTransformerFor(source.getMcp().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getMcp(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
 		}
 		// The message list is rebuilt into a new container, so the target never shares the
 		// source's list instance.
@@ -74,7 +74,7 @@ public class HCIJourneyStopTransformerV1_38DB_R20_08_A extends HCITransformer<HC
 			// target's getItem.
 			if(source.getMsgL().isSetItem()){
 				for(de.bravito.hafas.hci.types.HCIMessage iter: source.getMsgL().getItem()) {
-					de.bravito.hafas.hci.types.HCIMessage item = ((de.bravito.hafas.hci.types.HCIMessage) ((HCITransformer<de.bravito.hafas.hci.types.HCIMessage>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+					de.bravito.hafas.hci.types.HCIMessage item = ((de.bravito.hafas.hci.types.HCIMessage) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 					// A message whose transformer returns null is dropped, so the target list can
 					// be shorter than the source list; an empty source yields an empty but set
 					// list.
@@ -84,7 +84,7 @@ public class HCIJourneyStopTransformerV1_38DB_R20_08_A extends HCITransformer<HC
 				}
 			} else {
 				for(de.bravito.hafas.hci.types.HCIMessage iter: source.getMsgL().getMsgLItem()) {
-					de.bravito.hafas.hci.types.HCIMessage item = ((de.bravito.hafas.hci.types.HCIMessage) ((HCITransformer<de.bravito.hafas.hci.types.HCIMessage>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+					de.bravito.hafas.hci.types.HCIMessage item = ((de.bravito.hafas.hci.types.HCIMessage) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 					if(item != null) {
 						msgL.getItem().add(item);
 					}
@@ -183,7 +183,7 @@ public class HCIJourneyStopTransformerV1_38DB_R20_08_A extends HCITransformer<HC
 		if(source.isSetAProgType()) {
 			// Progress types go through a registered transformer as well, so variant-specific
 			// mapping of this value happens there rather than by plain copy.
-			target.setAProgType((de.bravito.hafas.hci.types.HCIJourneyProgType) (((HCITransformer<de.bravito.hafas.hci.types.HCIJourneyProgType>)getTransformerFor(source.getAProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getAProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+			target.setAProgType((de.bravito.hafas.hci.types.HCIJourneyProgType) ((getTransformerFor(source.getAProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getAProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
 		}
 		if(copyDefaultValues) {
 			target.setATZOffsetDefault(source.getATZOffsetDefault());
@@ -300,7 +300,7 @@ public class HCIJourneyStopTransformerV1_38DB_R20_08_A extends HCITransformer<HC
 			target.setDProdX(source.getDProdX());
 		}
 		if(source.isSetDProgType()) {
-			target.setDProgType((de.bravito.hafas.hci.types.HCIJourneyProgType) (((HCITransformer<de.bravito.hafas.hci.types.HCIJourneyProgType>)getTransformerFor(source.getDProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getDProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+			target.setDProgType((de.bravito.hafas.hci.types.HCIJourneyProgType) ((getTransformerFor(source.getDProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getDProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
 		}
 		if(copyDefaultValues) {
 			target.setDTZOffsetDefault(source.getDTZOffsetDefault());
@@ -358,7 +358,7 @@ public class HCIJourneyStopTransformerV1_38DB_R20_08_A extends HCITransformer<HC
 		if(source.isSetType()) {
 			// The stop type is transformed, not assigned, for the same reason as the progress
 			// types.
-			target.setType((de.bravito.hafas.hci.types.HCIJourneyStopType) (((HCITransformer<de.bravito.hafas.hci.types.HCIJourneyStopType>)getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+			target.setType((de.bravito.hafas.hci.types.HCIJourneyStopType) ((getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
 		}
 		// Customization runs after all generic field copying, so it sees a fully populated target
 		// and may replace it; its result may be null, which is why the required-field check below

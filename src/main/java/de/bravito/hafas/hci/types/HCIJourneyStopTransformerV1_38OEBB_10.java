@@ -42,72 +42,63 @@ public class HCIJourneyStopTransformerV1_38OEBB_10 extends HCITransformer<HCIJou
             // a subclass instance is handled by its own transformer.
             target.setAPltfR(
                     (HCIPlatform)
-                            ((HCITransformer<HCIPlatform>)
-                                    getTransformerFor(source.getAPltfR().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            (getTransformerFor(source.getAPltfR().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                             ).transform(source.getAPltfR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
             );
         }
         if (source.isSetAPltfS()) {
             target.setAPltfS(
                     (HCIPlatform)
-                            ((HCITransformer<HCIPlatform>)
-                                    getTransformerFor(source.getAPltfS().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            (getTransformerFor(source.getAPltfS().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                             ).transform(source.getAPltfS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
             );
         }
         if (source.isSetAStat()) {
             target.setAStat(
                     (HCIJourneyStatistics)
-                            ((HCITransformer<HCIJourneyStatistics>)
-                                    getTransformerFor(source.getAStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            (getTransformerFor(source.getAStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                             ).transform(source.getAStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
             );
         }
         if (source.isSetATrnCmpSX()) {
             target.setATrnCmpSX(
                     (HCITrainComposition)
-                            ((HCITransformer<HCITrainComposition>)
-                                    getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            (getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                             ).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
             );
         }
         if (source.isSetDPltfR()) {
             target.setDPltfR(
                     (HCIPlatform)
-                            ((HCITransformer<HCIPlatform>)
-                                    getTransformerFor(source.getDPltfR().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            (getTransformerFor(source.getDPltfR().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                             ).transform(source.getDPltfR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
             );
         }
         if (source.isSetDPltfS()) {
             target.setDPltfS(
                     (HCIPlatform)
-                            ((HCITransformer<HCIPlatform>)
-                                    getTransformerFor(source.getDPltfS().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            (getTransformerFor(source.getDPltfS().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                             ).transform(source.getDPltfS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
             );
         }
         if (source.isSetDStat()) {
             target.setDStat(
                     (HCIJourneyStatistics)
-                            ((HCITransformer<HCIJourneyStatistics>)
-                                    getTransformerFor(source.getDStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            (getTransformerFor(source.getDStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                             ).transform(source.getDStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
             );
         }
         if (source.isSetDTrnCmpSX()) {
             target.setDTrnCmpSX(
                     (HCITrainComposition)
-                            ((HCITransformer<HCITrainComposition>)
-                                    getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            (getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                             ).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
             );
         }
         if (source.isSetMcp()) {
             target.setMcp(
                     (HCILocation)
-                            ((HCITransformer<HCILocation>)
-                                    getTransformerFor(source.getMcp().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            (getTransformerFor(source.getMcp().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                             ).transform(source.getMcp(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
             );
         }
@@ -121,8 +112,7 @@ public class HCIJourneyStopTransformerV1_38OEBB_10 extends HCITransformer<HCIJou
                 for (HCIMessage iter : source.getMsgL().getItem()) {
                     HCIMessage item =
                             (HCIMessage)
-                                    ((HCITransformer<HCIMessage>)
-                                            getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                                    (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                                     ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         msgL.getItem().add(item);
@@ -132,8 +122,7 @@ public class HCIJourneyStopTransformerV1_38OEBB_10 extends HCITransformer<HCIJou
                 for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
                     HCIMessage item =
                             (HCIMessage)
-                                    ((HCITransformer<HCIMessage>)
-                                            getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                                    (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                                     ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         msgL.getItem().add(item);
@@ -233,8 +222,7 @@ public class HCIJourneyStopTransformerV1_38OEBB_10 extends HCITransformer<HCIJou
         if (source.isSetAProgType()) {
             target.setAProgType(
                     (HCIJourneyProgType)
-                            ((HCITransformer<HCIJourneyProgType>)
-                                    getTransformerFor(source.getAProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            (getTransformerFor(source.getAProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                             ).transform(source.getAProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
             );
         }
@@ -352,8 +340,7 @@ public class HCIJourneyStopTransformerV1_38OEBB_10 extends HCITransformer<HCIJou
         if (source.isSetDProgType()) {
             target.setDProgType(
                     (HCIJourneyProgType)
-                            ((HCITransformer<HCIJourneyProgType>)
-                                    getTransformerFor(source.getDProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            (getTransformerFor(source.getDProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                             ).transform(source.getDProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
             );
         }
@@ -421,8 +408,7 @@ public class HCIJourneyStopTransformerV1_38OEBB_10 extends HCITransformer<HCIJou
         if (source.isSetType()) {
             target.setType(
                     (HCIJourneyStopType)
-                            ((HCITransformer<HCIJourneyStopType>)
-                                    getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            (getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                             ).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
             );
         }

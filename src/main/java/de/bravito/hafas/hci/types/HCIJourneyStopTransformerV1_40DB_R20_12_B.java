@@ -225,7 +225,7 @@ public class HCIJourneyStopTransformerV1_40DB_R20_12_B extends HCITransformer<HC
 		if (copyDefaultValues) {
 			target.setATZOffsetDefault(source.getATZOffsetDefault());
 		} else {
-			target.setATZOffsetDefault((String) null);
+			target.setATZOffsetDefault((Integer) null);
 		}
 		if(source.isSetATZOffset()) {
 			target.setATZOffset(source.getATZOffset());
@@ -384,7 +384,7 @@ public class HCIJourneyStopTransformerV1_40DB_R20_12_B extends HCITransformer<HC
 			// null.
 			target.setDTZOffsetDefault(source.getDTZOffsetDefault());
 		} else {
-			target.setDTZOffsetDefault((String) null);
+			target.setDTZOffsetDefault((Integer) null);
 		}
 		if(source.isSetDTZOffset()) {
 			target.setDTZOffset(source.getDTZOffset());

@@ -90,7 +90,7 @@ public class HCIJourneyStopTransformerV1_48DB_R21_12_A extends HCITransformer<HC
 			// set, and msgLItem is read only otherwise, so entries are never taken from both.
 			if(sourceObject.getMsgL().isSetItem()) {
 				for(HCIMessage iter : sourceObject.getMsgL().getItem()) {
-					HCIMessage item = ((HCITransformer<HCIMessage>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIMessage item = (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// A nested transformer may return null for an entry, and such entries are
 					// dropped, so the copied list can be shorter than the source list.
 					if(item != null) {
@@ -99,7 +99,7 @@ public class HCIJourneyStopTransformerV1_48DB_R21_12_A extends HCITransformer<HC
 				}
 			} else {
 				for(HCIMessage iter : sourceObject.getMsgL().getMsgLItem()) {
-					HCIMessage item = ((HCITransformer<HCIMessage>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIMessage item = (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						listModel.getItem().add(item);
 					}

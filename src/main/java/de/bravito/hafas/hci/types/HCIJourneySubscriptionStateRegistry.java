@@ -373,8 +373,9 @@ public class HCIJourneySubscriptionStateRegistry
                   new HCIJourneySubscriptionStateTransformerV1_10DK_12(registry);
               return transformer;
             });
-      // From here the keys carry the V1_11 prefix to match the V1_11 classes built. SBB_1 to
-      // SBB_28 each get their own instance.
+      // From here the keys carry the V1_11 prefix to match the V1_11 classes built. SBB_1 and
+      // SBB_6 to SBB_14 each get their own instance; SBB_2 to SBB_5 and SBB_15 to SBB_28, which
+      // have no class, share the nearest one's.
       case SBB_1:
         return transformers.computeIfAbsent(
             "HCIJourneySubscriptionStateTransformerV1_11" + hciExtension.name(),
@@ -385,34 +386,34 @@ public class HCIJourneySubscriptionStateRegistry
             });
       case SBB_2:
         return transformers.computeIfAbsent(
-            "HCIJourneySubscriptionStateTransformerV1_11" + hciExtension.name(),
+            "HCIJourneySubscriptionStateTransformerV1_11SBB_1",
             k -> {
               HCITransformer<HCIJourneySubscriptionState> transformer =
-                  new HCIJourneySubscriptionStateTransformerV1_11SBB_2(registry);
+                  new HCIJourneySubscriptionStateTransformerV1_11SBB_1(registry);
               return transformer;
             });
       case SBB_3:
         return transformers.computeIfAbsent(
-            "HCIJourneySubscriptionStateTransformerV1_11" + hciExtension.name(),
+            "HCIJourneySubscriptionStateTransformerV1_11SBB_1",
             k -> {
               HCITransformer<HCIJourneySubscriptionState> transformer =
-                  new HCIJourneySubscriptionStateTransformerV1_11SBB_3(registry);
+                  new HCIJourneySubscriptionStateTransformerV1_11SBB_1(registry);
               return transformer;
             });
       case SBB_4:
         return transformers.computeIfAbsent(
-            "HCIJourneySubscriptionStateTransformerV1_11" + hciExtension.name(),
+            "HCIJourneySubscriptionStateTransformerV1_11SBB_6",
             k -> {
               HCITransformer<HCIJourneySubscriptionState> transformer =
-                  new HCIJourneySubscriptionStateTransformerV1_11SBB_4(registry);
+                  new HCIJourneySubscriptionStateTransformerV1_11SBB_6(registry);
               return transformer;
             });
       case SBB_5:
         return transformers.computeIfAbsent(
-            "HCIJourneySubscriptionStateTransformerV1_11" + hciExtension.name(),
+            "HCIJourneySubscriptionStateTransformerV1_11SBB_6",
             k -> {
               HCITransformer<HCIJourneySubscriptionState> transformer =
-                  new HCIJourneySubscriptionStateTransformerV1_11SBB_5(registry);
+                  new HCIJourneySubscriptionStateTransformerV1_11SBB_6(registry);
               return transformer;
             });
       case SBB_6:
@@ -489,117 +490,117 @@ public class HCIJourneySubscriptionStateRegistry
             });
       case SBB_15:
         return transformers.computeIfAbsent(
-            "HCIJourneySubscriptionStateTransformerV1_11" + hciExtension.name(),
+            "HCIJourneySubscriptionStateTransformerV1_11SBB_14",
             k -> {
               HCITransformer<HCIJourneySubscriptionState> transformer =
-                  new HCIJourneySubscriptionStateTransformerV1_11SBB_15(registry);
+                  new HCIJourneySubscriptionStateTransformerV1_11SBB_14(registry);
               return transformer;
             });
       case SBB_16:
         return transformers.computeIfAbsent(
-            "HCIJourneySubscriptionStateTransformerV1_11" + hciExtension.name(),
+            "HCIJourneySubscriptionStateTransformerV1_11SBB_14",
             k -> {
               HCITransformer<HCIJourneySubscriptionState> transformer =
-                  new HCIJourneySubscriptionStateTransformerV1_11SBB_16(registry);
+                  new HCIJourneySubscriptionStateTransformerV1_11SBB_14(registry);
               return transformer;
             });
       case SBB_17:
         return transformers.computeIfAbsent(
-            "HCIJourneySubscriptionStateTransformerV1_11" + hciExtension.name(),
+            "HCIJourneySubscriptionStateTransformerV1_11SBB_14",
             k -> {
               HCITransformer<HCIJourneySubscriptionState> transformer =
-                  new HCIJourneySubscriptionStateTransformerV1_11SBB_17(registry);
+                  new HCIJourneySubscriptionStateTransformerV1_11SBB_14(registry);
               return transformer;
             });
       case SBB_18:
         return transformers.computeIfAbsent(
-            "HCIJourneySubscriptionStateTransformerV1_11" + hciExtension.name(),
+            "HCIJourneySubscriptionStateTransformerV1_11SBB_14",
             k -> {
               HCITransformer<HCIJourneySubscriptionState> transformer =
-                  new HCIJourneySubscriptionStateTransformerV1_11SBB_18(registry);
+                  new HCIJourneySubscriptionStateTransformerV1_11SBB_14(registry);
               return transformer;
             });
       case SBB_19:
         return transformers.computeIfAbsent(
-            "HCIJourneySubscriptionStateTransformerV1_11" + hciExtension.name(),
+            "HCIJourneySubscriptionStateTransformerV1_11SBB_14",
             k -> {
               HCITransformer<HCIJourneySubscriptionState> transformer =
-                  new HCIJourneySubscriptionStateTransformerV1_11SBB_19(registry);
+                  new HCIJourneySubscriptionStateTransformerV1_11SBB_14(registry);
               return transformer;
             });
       case SBB_20:
         return transformers.computeIfAbsent(
-            "HCIJourneySubscriptionStateTransformerV1_11" + hciExtension.name(),
+            "HCIJourneySubscriptionStateTransformerV1_11SBB_14",
             k -> {
               HCITransformer<HCIJourneySubscriptionState> transformer =
-                  new HCIJourneySubscriptionStateTransformerV1_11SBB_20(registry);
+                  new HCIJourneySubscriptionStateTransformerV1_11SBB_14(registry);
               return transformer;
             });
       case SBB_21:
         return transformers.computeIfAbsent(
-            "HCIJourneySubscriptionStateTransformerV1_11" + hciExtension.name(),
+            "HCIJourneySubscriptionStateTransformerV1_11SBB_14",
             k -> {
               HCITransformer<HCIJourneySubscriptionState> transformer =
-                  new HCIJourneySubscriptionStateTransformerV1_11SBB_21(registry);
+                  new HCIJourneySubscriptionStateTransformerV1_11SBB_14(registry);
               return transformer;
             });
       case SBB_22:
         return transformers.computeIfAbsent(
-            "HCIJourneySubscriptionStateTransformerV1_11" + hciExtension.name(),
+            "HCIJourneySubscriptionStateTransformerV1_11SBB_14",
             k -> {
               HCITransformer<HCIJourneySubscriptionState> transformer =
-                  new HCIJourneySubscriptionStateTransformerV1_11SBB_22(registry);
+                  new HCIJourneySubscriptionStateTransformerV1_11SBB_14(registry);
               return transformer;
             });
       case SBB_23:
         return transformers.computeIfAbsent(
-            "HCIJourneySubscriptionStateTransformerV1_11" + hciExtension.name(),
+            "HCIJourneySubscriptionStateTransformerV1_11SBB_14",
             k -> {
               HCITransformer<HCIJourneySubscriptionState> transformer =
-                  new HCIJourneySubscriptionStateTransformerV1_11SBB_23(registry);
+                  new HCIJourneySubscriptionStateTransformerV1_11SBB_14(registry);
               return transformer;
             });
       case SBB_24:
         return transformers.computeIfAbsent(
-            "HCIJourneySubscriptionStateTransformerV1_11" + hciExtension.name(),
+            "HCIJourneySubscriptionStateTransformerV1_11SBB_14",
             k -> {
               HCITransformer<HCIJourneySubscriptionState> transformer =
-                  new HCIJourneySubscriptionStateTransformerV1_11SBB_24(registry);
+                  new HCIJourneySubscriptionStateTransformerV1_11SBB_14(registry);
               return transformer;
             });
       case SBB_25:
         return transformers.computeIfAbsent(
-            "HCIJourneySubscriptionStateTransformerV1_11" + hciExtension.name(),
+            "HCIJourneySubscriptionStateTransformerV1_11SBB_14",
             k -> {
               HCITransformer<HCIJourneySubscriptionState> transformer =
-                  new HCIJourneySubscriptionStateTransformerV1_11SBB_25(registry);
+                  new HCIJourneySubscriptionStateTransformerV1_11SBB_14(registry);
               return transformer;
             });
       case SBB_26:
         return transformers.computeIfAbsent(
-            "HCIJourneySubscriptionStateTransformerV1_11" + hciExtension.name(),
+            "HCIJourneySubscriptionStateTransformerV1_11SBB_14",
             k -> {
               HCITransformer<HCIJourneySubscriptionState> transformer =
-                  new HCIJourneySubscriptionStateTransformerV1_11SBB_26(registry);
+                  new HCIJourneySubscriptionStateTransformerV1_11SBB_14(registry);
               return transformer;
             });
       case SBB_27:
         return transformers.computeIfAbsent(
-            "HCIJourneySubscriptionStateTransformerV1_11" + hciExtension.name(),
+            "HCIJourneySubscriptionStateTransformerV1_11SBB_14",
             k -> {
               HCITransformer<HCIJourneySubscriptionState> transformer =
-                  new HCIJourneySubscriptionStateTransformerV1_11SBB_27(registry);
+                  new HCIJourneySubscriptionStateTransformerV1_11SBB_14(registry);
               return transformer;
             });
       case SBB_28:
         return transformers.computeIfAbsent(
-            "HCIJourneySubscriptionStateTransformerV1_11" + hciExtension.name(),
+            "HCIJourneySubscriptionStateTransformerV1_11SBB_14",
             k -> {
               HCITransformer<HCIJourneySubscriptionState> transformer =
-                  new HCIJourneySubscriptionStateTransformerV1_11SBB_28(registry);
+                  new HCIJourneySubscriptionStateTransformerV1_11SBB_14(registry);
               return transformer;
             });
-      // ZVV_1 to ZVV_6 follow the same pattern as SBB, with one V1_11 instance per extension.
+      // ZVV_1 to ZVV_6 get one V1_11 instance per extension.
       case ZVV_1:
         return transformers.computeIfAbsent(
             "HCIJourneySubscriptionStateTransformerV1_11" + hciExtension.name(),

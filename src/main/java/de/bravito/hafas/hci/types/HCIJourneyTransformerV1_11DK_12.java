@@ -42,8 +42,8 @@ public class HCIJourneyTransformerV1_11DK_12 extends HCITransformer<HCIJourney> 
             // The transformer is looked up by the runtime class of the value, not by the declared
             // type, so a subclass gets its own registered transformer. The cast is unchecked and
             // relies on the registry returning a transformer for that class.
-            @SuppressWarnings("unchecked") final HCITransformer<HCIJourneyPath> transformer =
-                    (HCITransformer<HCIJourneyPath>) getTransformerFor(
+            @SuppressWarnings("unchecked") final HCITransformer<Object> transformer =
+                    getTransformerFor(
                             source.getAni().getClass(),
                             targetVariant.getVersion(),
                             targetVariant.getExtension()
@@ -58,8 +58,8 @@ public class HCIJourneyTransformerV1_11DK_12 extends HCITransformer<HCIJourney> 
             );
         }
         if (source.isSetFreq()) {
-            @SuppressWarnings("unchecked") final HCITransformer<HCIJourneyFreq> transformer =
-                    (HCITransformer<HCIJourneyFreq>) getTransformerFor(
+            @SuppressWarnings("unchecked") final HCITransformer<Object> transformer =
+                    getTransformerFor(
                             source.getFreq().getClass(),
                             targetVariant.getVersion(),
                             targetVariant.getExtension()
@@ -74,8 +74,8 @@ public class HCIJourneyTransformerV1_11DK_12 extends HCITransformer<HCIJourney> 
             );
         }
         if (source.isSetFreqRT()) {
-            @SuppressWarnings("unchecked") final HCITransformer<HCIJourneyFreq> transformer =
-                    (HCITransformer<HCIJourneyFreq>) getTransformerFor(
+            @SuppressWarnings("unchecked") final HCITransformer<Object> transformer =
+                    getTransformerFor(
                             source.getFreqRT().getClass(),
                             targetVariant.getVersion(),
                             targetVariant.getExtension()
@@ -99,8 +99,8 @@ public class HCIJourneyTransformerV1_11DK_12 extends HCITransformer<HCIJourney> 
             // collection is then not read, so entries in both are never merged.
             if (source.getHimL().isSetItem()) {
                 for (HCIJourneyHimMsg iter : source.getHimL().getItem()) {
-                    @SuppressWarnings("unchecked") final HCITransformer<HCIJourneyHimMsg> transformer =
-                            (HCITransformer<HCIJourneyHimMsg>) getTransformerFor(
+                    @SuppressWarnings("unchecked") final HCITransformer<Object> transformer =
+                            getTransformerFor(
                                     iter.getClass(),
                                     targetVariant.getVersion(),
                                     targetVariant.getExtension()
@@ -116,8 +116,8 @@ public class HCIJourneyTransformerV1_11DK_12 extends HCITransformer<HCIJourney> 
                 }
             } else {
                 for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
-                    @SuppressWarnings("unchecked") final HCITransformer<HCIJourneyHimMsg> transformer =
-                            (HCITransformer<HCIJourneyHimMsg>) getTransformerFor(
+                    @SuppressWarnings("unchecked") final HCITransformer<Object> transformer =
+                            getTransformerFor(
                                     iter.getClass(),
                                     targetVariant.getVersion(),
                                     targetVariant.getExtension()
@@ -137,8 +137,8 @@ public class HCIJourneyTransformerV1_11DK_12 extends HCITransformer<HCIJourney> 
             final HCIListHCIMessage msgListElement = new HCIListHCIMessage();
             if (source.getMsgListElement().isSetItem()) {
                 for (HCIMessage iter : source.getMsgListElement().getItem()) {
-                    @SuppressWarnings("unchecked") final HCITransformer<HCIMessage> transformer =
-                            (HCITransformer<HCIMessage>) getTransformerFor(
+                    @SuppressWarnings("unchecked") final HCITransformer<Object> transformer =
+                            getTransformerFor(
                                     iter.getClass(),
                                     targetVariant.getVersion(),
                                     targetVariant.getExtension()
@@ -151,8 +151,8 @@ public class HCIJourneyTransformerV1_11DK_12 extends HCITransformer<HCIJourney> 
                 }
             } else {
                 for (HCIMessage iter : source.getMsgListElement().getMsgListElementItem()) {
-                    @SuppressWarnings("unchecked") final HCITransformer<HCIMessage> transformer =
-                            (HCITransformer<HCIMessage>) getTransformerFor(
+                    @SuppressWarnings("unchecked") final HCITransformer<Object> transformer =
+                            getTransformerFor(
                                     iter.getClass(),
                                     targetVariant.getVersion(),
                                     targetVariant.getExtension()
@@ -167,8 +167,8 @@ public class HCIJourneyTransformerV1_11DK_12 extends HCITransformer<HCIJourney> 
             target.setMsgListElement(msgListElement);
         }
         if (source.isSetPoly()) {
-            @SuppressWarnings("unchecked") final HCITransformer<HCIPolyline> transformer =
-                    (HCITransformer<HCIPolyline>) getTransformerFor(
+            @SuppressWarnings("unchecked") final HCITransformer<Object> transformer =
+                    getTransformerFor(
                             source.getPoly().getClass(),
                             targetVariant.getVersion(),
                             targetVariant.getExtension()
@@ -183,8 +183,8 @@ public class HCIJourneyTransformerV1_11DK_12 extends HCITransformer<HCIJourney> 
             );
         }
         if (source.isSetPos()) {
-            @SuppressWarnings("unchecked") final HCITransformer<HCICoord> transformer =
-                    (HCITransformer<HCICoord>) getTransformerFor(
+            @SuppressWarnings("unchecked") final HCITransformer<Object> transformer =
+                    getTransformerFor(
                             source.getPos().getClass(),
                             targetVariant.getVersion(),
                             targetVariant.getExtension()
@@ -203,8 +203,8 @@ public class HCIJourneyTransformerV1_11DK_12 extends HCITransformer<HCIJourney> 
             final HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
             if (source.getRemL().isSetItem()) {
                 for (HCIJourneyRemark iter : source.getRemL().getItem()) {
-                    @SuppressWarnings("unchecked") final HCITransformer<HCIJourneyRemark> transformer =
-                            (HCITransformer<HCIJourneyRemark>) getTransformerFor(
+                    @SuppressWarnings("unchecked") final HCITransformer<Object> transformer =
+                            getTransformerFor(
                                     iter.getClass(),
                                     targetVariant.getVersion(),
                                     targetVariant.getExtension()
@@ -217,8 +217,8 @@ public class HCIJourneyTransformerV1_11DK_12 extends HCITransformer<HCIJourney> 
                 }
             } else {
                 for (HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
-                    @SuppressWarnings("unchecked") final HCITransformer<HCIJourneyRemark> transformer =
-                            (HCITransformer<HCIJourneyRemark>) getTransformerFor(
+                    @SuppressWarnings("unchecked") final HCITransformer<Object> transformer =
+                            getTransformerFor(
                                     iter.getClass(),
                                     targetVariant.getVersion(),
                                     targetVariant.getExtension()
@@ -237,8 +237,8 @@ public class HCIJourneyTransformerV1_11DK_12 extends HCITransformer<HCIJourney> 
             final HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
             if (source.getSDaysL().isSetItem()) {
                 for (HCIServiceDays iter : source.getSDaysL().getItem()) {
-                    @SuppressWarnings("unchecked") final HCITransformer<HCIServiceDays> transformer =
-                            (HCITransformer<HCIServiceDays>) getTransformerFor(
+                    @SuppressWarnings("unchecked") final HCITransformer<Object> transformer =
+                            getTransformerFor(
                                     iter.getClass(),
                                     targetVariant.getVersion(),
                                     targetVariant.getExtension()
@@ -251,8 +251,8 @@ public class HCIJourneyTransformerV1_11DK_12 extends HCITransformer<HCIJourney> 
                 }
             } else {
                 for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
-                    @SuppressWarnings("unchecked") final HCITransformer<HCIServiceDays> transformer =
-                            (HCITransformer<HCIServiceDays>) getTransformerFor(
+                    @SuppressWarnings("unchecked") final HCITransformer<Object> transformer =
+                            getTransformerFor(
                                     iter.getClass(),
                                     targetVariant.getVersion(),
                                     targetVariant.getExtension()
@@ -267,8 +267,8 @@ public class HCIJourneyTransformerV1_11DK_12 extends HCITransformer<HCIJourney> 
             target.setSDaysL(sDaysL);
         }
         if (source.isSetStbStop()) {
-            @SuppressWarnings("unchecked") final HCITransformer<HCIJourneyStop> transformer =
-                    (HCITransformer<HCIJourneyStop>) getTransformerFor(
+            @SuppressWarnings("unchecked") final HCITransformer<Object> transformer =
+                    getTransformerFor(
                             source.getStbStop().getClass(),
                             targetVariant.getVersion(),
                             targetVariant.getExtension()
@@ -288,8 +288,8 @@ public class HCIJourneyTransformerV1_11DK_12 extends HCITransformer<HCIJourney> 
             final HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
             if (source.getStopL().isSetItem()) {
                 for (HCIJourneyStop iter : source.getStopL().getItem()) {
-                    @SuppressWarnings("unchecked") final HCITransformer<HCIJourneyStop> transformer =
-                            (HCITransformer<HCIJourneyStop>) getTransformerFor(
+                    @SuppressWarnings("unchecked") final HCITransformer<Object> transformer =
+                            getTransformerFor(
                                     iter.getClass(),
                                     targetVariant.getVersion(),
                                     targetVariant.getExtension()
@@ -302,8 +302,8 @@ public class HCIJourneyTransformerV1_11DK_12 extends HCITransformer<HCIJourney> 
                 }
             } else {
                 for (HCIJourneyStop iter : source.getStopL().getStopLItem()) {
-                    @SuppressWarnings("unchecked") final HCITransformer<HCIJourneyStop> transformer =
-                            (HCITransformer<HCIJourneyStop>) getTransformerFor(
+                    @SuppressWarnings("unchecked") final HCITransformer<Object> transformer =
+                            getTransformerFor(
                                     iter.getClass(),
                                     targetVariant.getVersion(),
                                     targetVariant.getExtension()
@@ -318,8 +318,8 @@ public class HCIJourneyTransformerV1_11DK_12 extends HCITransformer<HCIJourney> 
             target.setStopL(stopL);
         }
         if (source.isSetTransit()) {
-            @SuppressWarnings("unchecked") final HCITransformer<HCIJourneyTransitStatus> transformer =
-                    (HCITransformer<HCIJourneyTransitStatus>) getTransformerFor(
+            @SuppressWarnings("unchecked") final HCITransformer<Object> transformer =
+                    getTransformerFor(
                             source.getTransit().getClass(),
                             targetVariant.getVersion(),
                             targetVariant.getExtension()
@@ -471,8 +471,8 @@ public class HCIJourneyTransformerV1_11DK_12 extends HCITransformer<HCIJourney> 
             target.setProdX(source.getProdX());
         }
         if (source.isSetStatus()) {
-            @SuppressWarnings("unchecked") final HCITransformer<HCIJourneyStatus> transformer =
-                    (HCITransformer<HCIJourneyStatus>) getTransformerFor(
+            @SuppressWarnings("unchecked") final HCITransformer<Object> transformer =
+                    getTransformerFor(
                             source.getStatus().getClass(),
                             targetVariant.getVersion(),
                             targetVariant.getExtension()
@@ -495,8 +495,8 @@ public class HCIJourneyTransformerV1_11DK_12 extends HCITransformer<HCIJourney> 
         // Subscr is an enum value but still goes through a registered transformer. This lets the
         // target variant map the constant instead of assigning it directly.
         if (source.isSetSubscr()) {
-            @SuppressWarnings("unchecked") final HCITransformer<HCIJourneySubscriptionState> transformer =
-                    (HCITransformer<HCIJourneySubscriptionState>) getTransformerFor(
+            @SuppressWarnings("unchecked") final HCITransformer<Object> transformer =
+                    getTransformerFor(
                             source.getSubscr().getClass(),
                             targetVariant.getVersion(),
                             targetVariant.getExtension()

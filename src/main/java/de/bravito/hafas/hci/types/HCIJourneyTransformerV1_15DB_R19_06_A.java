@@ -63,7 +63,7 @@ public class HCIJourneyTransformerV1_15DB_R19_06_A extends HCITransformer<HCIJou
 			// list of the target.
 			if(source.getHimL().isSetItem()) {
 				for (HCIJourneyHimMsg iter : source.getHimL().getItem()) {
-					var item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIJourneyHimMsg item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// Elements whose transformer returns null are dropped, so the target list can
 					// be shorter than the source list, and an all-null source yields an empty list
 					// that is still set.
@@ -73,7 +73,7 @@ public class HCIJourneyTransformerV1_15DB_R19_06_A extends HCITransformer<HCIJou
 				}
 			} else {
 				for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
-					var item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIJourneyHimMsg item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						himL.getHimLItem().add(item);
 					}
@@ -96,14 +96,14 @@ public class HCIJourneyTransformerV1_15DB_R19_06_A extends HCITransformer<HCIJou
 			HCIListHCIMessage msgL = new HCIListHCIMessage();
 			if(source.getMsgL().isSetItem()) {
 				for (HCIMessage iter : source.getMsgL().getItem()) {
-					var item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						msgL.getMsgLItem().add(item);
 					}
 				}
 			} else {
 				for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
-					var item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						msgL.getMsgLItem().add(item);
 					}
@@ -121,14 +121,14 @@ public class HCIJourneyTransformerV1_15DB_R19_06_A extends HCITransformer<HCIJou
 			HCIListHCIPolylineGroup polyGAltL = new HCIListHCIPolylineGroup();
 			if(source.getPolyGAltL().isSetItem()) {
 				for (HCIPolylineGroup iter : source.getPolyGAltL().getItem()) {
-					var item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIPolylineGroup item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						polyGAltL.getPolyGAltLItem().add(item);
 					}
 				}
 			} else {
 				for (HCIPolylineGroup iter : source.getPolyGAltL().getPolyGAltLItem()) {
-					var item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIPolylineGroup item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						polyGAltL.getPolyGAltLItem().add(item);
 					}
@@ -143,14 +143,14 @@ public class HCIJourneyTransformerV1_15DB_R19_06_A extends HCITransformer<HCIJou
 			HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
 			if(source.getRemL().isSetItem()) {
 				for (HCIJourneyRemark iter : source.getRemL().getItem()) {
-					var item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIJourneyRemark item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						remL.getRemLItem().add(item);
 					}
 				}
 			} else {
 				for (HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
-					var item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIJourneyRemark item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						remL.getRemLItem().add(item);
 					}
@@ -162,14 +162,14 @@ public class HCIJourneyTransformerV1_15DB_R19_06_A extends HCITransformer<HCIJou
 			HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
 			if(source.getSDaysL().isSetItem()) {
 				for (HCIServiceDays iter : source.getSDaysL().getItem()) {
-					var item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIServiceDays item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						sDaysL.getSDaysLItem().add(item);
 					}
 				}
 			} else {
 				for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
-					var item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIServiceDays item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						sDaysL.getSDaysLItem().add(item);
 					}
@@ -184,14 +184,14 @@ public class HCIJourneyTransformerV1_15DB_R19_06_A extends HCITransformer<HCIJou
 			HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
 			if(source.getStopL().isSetItem()) {
 				for (HCIJourneyStop iter : source.getStopL().getItem()) {
-					var item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIJourneyStop item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						stopL.getStopLItem().add(item);
 					}
 				}
 			} else {
 				for (HCIJourneyStop iter : source.getStopL().getStopLItem()) {
-					var item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIJourneyStop item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						stopL.getStopLItem().add(item);
 					}

@@ -105,12 +105,12 @@ public class HCIJourneyTransformerV1_22SBB_13 extends HCITransformer<HCIJourney>
 			// target list shares them with the source.
 			if(source.getExtUrlL().isSetItem()){
 				// url references are copied as they are
-				for(HCIUrlRef iter_option :source.getExtUrlL().getItem()){
+				for(Integer iter_option :source.getExtUrlL().getItem()){
 					extUrlL.getItem().add(iter_option);
 				}
 			} else {
 				// This fallback is used only when getItem is not set on the source list.
-				for(HCIUrlRef iter_option :source.getExtUrlL().getExtUrlLItem()){
+				for(Integer iter_option :source.getExtUrlL().getExtUrlLItem()){
 					extUrlL.getItem().add(iter_option);
 				}
 			}
@@ -163,11 +163,11 @@ public class HCIJourneyTransformerV1_22SBB_13 extends HCITransformer<HCIJourney>
 			// converted.
 			if(source.getImgUrlL().isSetItem()){
 				// url references are copied as they are
-				for(HCIUrlRef iter_option :source.getImgUrlL().getItem()){
+				for(Integer iter_option :source.getImgUrlL().getItem()){
 					imgUrlL.getItem().add(iter_option);
 				}
 			} else {
-				for(HCIUrlRef iter_option :source.getImgUrlL().getImgUrlLItem()){
+				for(Integer iter_option :source.getImgUrlL().getImgUrlLItem()){
 					imgUrlL.getItem().add(iter_option);
 				}
 			}

@@ -43,7 +43,7 @@ public class HCIJourneyTransformerV1_25DB_VD_6 extends HCITransformer<HCIJourney
 			// The transformer is found from the runtime class of the value, not the declared type,
 			// so a subclass value gets its own transformer. The unchecked cast is only safe if the
 			// registry returns a transformer for that class.
-			@SuppressWarnings("unchecked") HCITransformer<HCIJourneyPath> transformer = (HCITransformer<HCIJourneyPath>) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+			@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 																																															target.setAni((HCIJourneyPath) transformer.transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		// The result list is always filled through getItem(), whatever form the source used. The
@@ -52,7 +52,7 @@ public class HCIJourneyTransformerV1_25DB_VD_6 extends HCITransformer<HCIJourney
 			HCIListHCIJourney childJnyL = new HCIListHCIJourney();
 			if (source.getChildJnyL().isSetItem()) {
 				for (HCIJourney iter : source.getChildJnyL().getItem()) {
-					@SuppressWarnings("unchecked") HCITransformer<HCIJourney> transformer = (HCITransformer<HCIJourney>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 																																																	HCIJourney item = (HCIJourney) transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// A child transformer may return null, for example after customization. Such
 					// entries are dropped, so the target list can be shorter than the source list.
@@ -62,7 +62,7 @@ public class HCIJourneyTransformerV1_25DB_VD_6 extends HCITransformer<HCIJourney
 				}
 			} else {
 				for (HCIJourney iter : source.getChildJnyL().getChildJnyLItem()) {
-					@SuppressWarnings("unchecked") HCITransformer<HCIJourney> transformer = (HCITransformer<HCIJourney>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 																																																	HCIJourney item = (HCIJourney) transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						childJnyL.getItem().add(item);
@@ -77,7 +77,7 @@ public class HCIJourneyTransformerV1_25DB_VD_6 extends HCITransformer<HCIJourney
 			HCIListHCIJourneyDirection dirL = new HCIListHCIJourneyDirection();
 			if (source.getDirL().isSetItem()) {
 				for (HCIJourneyDirection iter : source.getDirL().getItem()) {
-					@SuppressWarnings("unchecked") HCITransformer<HCIJourneyDirection> transformer = (HCITransformer<HCIJourneyDirection>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 																																																					HCIJourneyDirection item = (HCIJourneyDirection) transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						dirL.getItem().add(item);
@@ -85,7 +85,7 @@ public class HCIJourneyTransformerV1_25DB_VD_6 extends HCITransformer<HCIJourney
 				}
 			} else {
 				for (HCIJourneyDirection iter : source.getDirL().getDirLItem()) {
-					@SuppressWarnings("unchecked") HCITransformer<HCIJourneyDirection> transformer = (HCITransformer<HCIJourneyDirection>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 																																																					HCIJourneyDirection item = (HCIJourneyDirection) transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						dirL.getItem().add(item);
@@ -106,20 +106,20 @@ public class HCIJourneyTransformerV1_25DB_VD_6 extends HCITransformer<HCIJourney
 																																																					target.setExtUrlL(extUrlL);
 		}
 		if (source.isSetFreq()) {
-			@SuppressWarnings("unchecked") HCITransformer<HCIJourneyFreq> transformer = (HCITransformer<HCIJourneyFreq>) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+			@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 																																																					target.setFreq((HCIJourneyFreq) transformer.transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		// Realtime frequency is transformed on its own, separately from the planned frequency, and
 		// either one may be present without the other.
 		if (source.isSetFreqRT()) {
-			@SuppressWarnings("unchecked") HCITransformer<HCIJourneyFreq> transformer = (HCITransformer<HCIJourneyFreq>) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+			@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 																																																					target.setFreqRT((HCIJourneyFreq) transformer.transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetHimL()) {
 			HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
 			if (source.getHimL().isSetItem()) {
 				for (HCIJourneyHimMsg iter : source.getHimL().getItem()) {
-					@SuppressWarnings("unchecked") HCITransformer<HCIJourneyHimMsg> transformer = (HCITransformer<HCIJourneyHimMsg>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 																																																									HCIJourneyHimMsg item = (HCIJourneyHimMsg) transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						himL.getItem().add(item);
@@ -127,7 +127,7 @@ public class HCIJourneyTransformerV1_25DB_VD_6 extends HCITransformer<HCIJourney
 				}
 			} else {
 				for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
-					@SuppressWarnings("unchecked") HCITransformer<HCIJourneyHimMsg> transformer = (HCITransformer<HCIJourneyHimMsg>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 																																																									HCIJourneyHimMsg item = (HCIJourneyHimMsg) transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						himL.getItem().add(item);
@@ -147,18 +147,18 @@ public class HCIJourneyTransformerV1_25DB_VD_6 extends HCITransformer<HCIJourney
 		}
 		// LPassSt and LPassStRT are independent, and each is copied only if its own flag is set.
 		if (source.isSetLPassSt()) {
-			@SuppressWarnings("unchecked") HCITransformer<HCIJourneyStop> transformer = (HCITransformer<HCIJourneyStop>) getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+			@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 																																																									target.setLPassSt((HCIJourneyStop) transformer.transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetLPassStRT()) {
-			@SuppressWarnings("unchecked") HCITransformer<HCIJourneyStop> transformer = (HCITransformer<HCIJourneyStop>) getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+			@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 																																																									target.setLPassStRT((HCIJourneyStop) transformer.transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetMsgL()) {
 			HCIListHCIMessage msgL = new HCIListHCIMessage();
 			if (source.getMsgL().isSetItem()) {
 				for (HCIMessage iter : source.getMsgL().getItem()) {
-					@SuppressWarnings("unchecked") HCITransformer<HCIMessage> transformer = (HCITransformer<HCIMessage>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 																																																									HCIMessage item = (HCIMessage) transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						msgL.getItem().add(item);
@@ -166,7 +166,7 @@ public class HCIJourneyTransformerV1_25DB_VD_6 extends HCITransformer<HCIJourney
 				}
 			} else {
 				for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
-					@SuppressWarnings("unchecked") HCITransformer<HCIMessage> transformer = (HCITransformer<HCIMessage>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 																																																									HCIMessage item = (HCIMessage) transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						msgL.getItem().add(item);
@@ -176,18 +176,18 @@ public class HCIJourneyTransformerV1_25DB_VD_6 extends HCITransformer<HCIJourney
 																																																									target.setMsgL(msgL);
 		}
 		if (source.isSetPolyG()) {
-			@SuppressWarnings("unchecked") HCITransformer<HCIPolylineGroup> transformer = (HCITransformer<HCIPolylineGroup>) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+			@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 																																																									target.setPolyG((HCIPolylineGroup) transformer.transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetPos()) {
-			@SuppressWarnings("unchecked") HCITransformer<HCICoord> transformer = (HCITransformer<HCICoord>) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+			@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 																																																									target.setPos((HCICoord) transformer.transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetProdL()) {
 			HCIListHCIJourneyProduct prodL = new HCIListHCIJourneyProduct();
 			if (source.getProdL().isSetItem()) {
 				for (HCIJourneyProduct iter : source.getProdL().getItem()) {
-					@SuppressWarnings("unchecked") HCITransformer<HCIJourneyProduct> transformer = (HCITransformer<HCIJourneyProduct>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 																																																									HCIJourneyProduct item = (HCIJourneyProduct) transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						prodL.getItem().add(item);
@@ -195,7 +195,7 @@ public class HCIJourneyTransformerV1_25DB_VD_6 extends HCITransformer<HCIJourney
 				}
 			} else {
 				for (HCIJourneyProduct iter : source.getProdL().getProdLItem()) {
-					@SuppressWarnings("unchecked") HCITransformer<HCIJourneyProduct> transformer = (HCITransformer<HCIJourneyProduct>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 																																																									HCIJourneyProduct item = (HCIJourneyProduct) transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						prodL.getItem().add(item);
@@ -208,7 +208,7 @@ public class HCIJourneyTransformerV1_25DB_VD_6 extends HCITransformer<HCIJourney
 			HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
 			if (source.getRemL().isSetItem()) {
 				for (HCIJourneyRemark iter : source.getRemL().getItem()) {
-					@SuppressWarnings("unchecked") HCITransformer<HCIJourneyRemark> transformer = (HCITransformer<HCIJourneyRemark>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 																																																									HCIJourneyRemark item = (HCIJourneyRemark) transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						remL.getItem().add(item);
@@ -216,7 +216,7 @@ public class HCIJourneyTransformerV1_25DB_VD_6 extends HCITransformer<HCIJourney
 				}
 			} else {
 				for (HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
-					@SuppressWarnings("unchecked") HCITransformer<HCIJourneyRemark> transformer = (HCITransformer<HCIJourneyRemark>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 																																																									HCIJourneyRemark item = (HCIJourneyRemark) transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						remL.getItem().add(item);
@@ -229,7 +229,7 @@ public class HCIJourneyTransformerV1_25DB_VD_6 extends HCITransformer<HCIJourney
 			HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
 			if (source.getSDaysL().isSetItem()) {
 				for (HCIServiceDays iter : source.getSDaysL().getItem()) {
-					@SuppressWarnings("unchecked") HCITransformer<HCIServiceDays> transformer = (HCITransformer<HCIServiceDays>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 																																																									HCIServiceDays item = (HCIServiceDays) transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						sDaysL.getItem().add(item);
@@ -237,7 +237,7 @@ public class HCIJourneyTransformerV1_25DB_VD_6 extends HCITransformer<HCIJourney
 				}
 			} else {
 				for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
-					@SuppressWarnings("unchecked") HCITransformer<HCIServiceDays> transformer = (HCITransformer<HCIServiceDays>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 																																																									HCIServiceDays item = (HCIServiceDays) transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						sDaysL.getItem().add(item);
@@ -247,14 +247,14 @@ public class HCIJourneyTransformerV1_25DB_VD_6 extends HCITransformer<HCIJourney
 																																																									target.setSDaysL(sDaysL);
 		}
 		if (source.isSetStbStop()) {
-			@SuppressWarnings("unchecked") HCITransformer<HCIJourneyStop> transformer = (HCITransformer<HCIJourneyStop>) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+			@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 																																																									target.setStbStop((HCIJourneyStop) transformer.transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetStopL()) {
 			HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
 			if (source.getStopL().isSetItem()) {
 				for (HCIJourneyStop iter : source.getStopL().getItem()) {
-					@SuppressWarnings("unchecked") HCITransformer<HCIJourneyStop> transformer = (HCITransformer<HCIJourneyStop>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 																																																									HCIJourneyStop item = (HCIJourneyStop) transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						stopL.getItem().add(item);
@@ -262,7 +262,7 @@ public class HCIJourneyTransformerV1_25DB_VD_6 extends HCITransformer<HCIJourney
 				}
 			} else {
 				for (HCIJourneyStop iter : source.getStopL().getStopLItem()) {
-					@SuppressWarnings("unchecked") HCITransformer<HCIJourneyStop> transformer = (HCITransformer<HCIJourneyStop>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 																																																									HCIJourneyStop item = (HCIJourneyStop) transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						stopL.getItem().add(item);
@@ -272,14 +272,14 @@ public class HCIJourneyTransformerV1_25DB_VD_6 extends HCITransformer<HCIJourney
 																																																									target.setStopL(stopL);
 		}
 		if (source.isSetTransit()) {
-			@SuppressWarnings("unchecked") HCITransformer<HCIJourneyTransitStatus> transformer = (HCITransformer<HCIJourneyTransitStatus>) getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+			@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 																																																									target.setTransit((HCIJourneyTransitStatus) transformer.transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetUserL()) {
 			HCIListHCIUser userL = new HCIListHCIUser();
 			if (source.getUserL().isSetItem()) {
 				for (HCIUser iter : source.getUserL().getItem()) {
-					@SuppressWarnings("unchecked") HCITransformer<HCIUser> transformer = (HCITransformer<HCIUser>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 																																																									HCIUser item = (HCIUser) transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						userL.getItem().add(item);
@@ -287,7 +287,7 @@ public class HCIJourneyTransformerV1_25DB_VD_6 extends HCITransformer<HCIJourney
 				}
 			} else {
 				for (HCIUser iter : source.getUserL().getUserLItem()) {
-					@SuppressWarnings("unchecked") HCITransformer<HCIUser> transformer = (HCITransformer<HCIUser>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 																																																									HCIUser item = (HCIUser) transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						userL.getItem().add(item);
@@ -439,7 +439,7 @@ public class HCIJourneyTransformerV1_25DB_VD_6 extends HCITransformer<HCIJourney
 		// Status is a nested object and goes through its transformer, unlike the plain scalar
 		// fields around it.
 		if (source.isSetStatus()) {
-			@SuppressWarnings("unchecked") HCITransformer<HCIJourneyStatus> transformer = (HCITransformer<HCIJourneyStatus>) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+			@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 																																																									target.setStatus((HCIJourneyStatus) transformer.transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		// The default is reset to the enum constant U when defaults are not copied.
@@ -451,7 +451,7 @@ public class HCIJourneyTransformerV1_25DB_VD_6 extends HCITransformer<HCIJourney
 		// The enum value is also passed through a looked-up transformer, so the registry needs an
 		// entry for HCIJourneySubscriptionState's class too.
 		if (source.isSetSubscr()) {
-			@SuppressWarnings("unchecked") HCITransformer<HCIJourneySubscriptionState> transformer = (HCITransformer<HCIJourneySubscriptionState>) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+			@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 																																																									target.setSubscr((HCIJourneySubscriptionState) transformer.transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetSumLDrawStyleX()) {

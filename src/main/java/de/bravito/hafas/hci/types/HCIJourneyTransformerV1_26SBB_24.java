@@ -54,7 +54,7 @@ public class HCIJourneyTransformerV1_26SBB_24
         // the transformer registered for that subclass. The result is stored even if the nested
         // transform returns null.
         if(source.isSetAni()) {
-            target.setAni(((HCIJourneyPath)((HCITransformer<HCIValue>)this.getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+            target.setAni(((HCIJourneyPath)(this.getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
 
 
@@ -67,7 +67,7 @@ public class HCIJourneyTransformerV1_26SBB_24
             // item list of the target, so a consumer of the target must read getItem().
             if(source.getChildJnyL().isSetItem()) {
                 for(HCIJourney iter: source.getChildJnyL().getItem()) {
-                    HCIJourney item = (HCIJourney)((HCITransformer<HCIValue>)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIJourney item = (HCIJourney)(this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // A nested transform may return null. Such entries are dropped rather than
                     // kept as null, so the target list can be shorter than the source. For
                     // example, with three source journeys where the second maps to null, the third
@@ -81,7 +81,7 @@ public class HCIJourneyTransformerV1_26SBB_24
                 // happens once per element, so elements of different runtime classes in one list
                 // can map through different transformers.
                 for(HCIJourney iter: source.getChildJnyL().getChildJnyLItem()) {
-                    HCIJourney item = (HCIJourney)((HCITransformer<HCIValue>)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIJourney item = (HCIJourney)(this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         childJnyL.getItem().add(item);
                     }
@@ -97,14 +97,14 @@ public class HCIJourneyTransformerV1_26SBB_24
             HCIListHCIJourneyDirection dirL = new HCIListHCIJourneyDirection();
             if(source.getDirL().isSetItem()) {
                 for(HCIJourneyDirection iter: source.getDirL().getItem()) {
-                    HCIJourneyDirection item = (HCIJourneyDirection)((HCITransformer<HCIValue>)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIJourneyDirection item = (HCIJourneyDirection)(this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         dirL.getItem().add(item);
                     }
                 }
             } else {
                 for(HCIJourneyDirection iter: source.getDirL().getDirLItem()) {
-                    HCIJourneyDirection item = (HCIJourneyDirection)((HCITransformer<HCIValue>)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIJourneyDirection item = (HCIJourneyDirection)(this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         dirL.getItem().add(item);
                     }
@@ -131,12 +131,12 @@ public class HCIJourneyTransformerV1_26SBB_24
 
 
         if(source.isSetFreq()) {
-            target.setFreq(((HCIJourneyFreq)((HCITransformer<HCIValue>)this.getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+            target.setFreq(((HCIJourneyFreq)(this.getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
 
 
         if(source.isSetFreqRT()) {
-            target.setFreqRT(((HCIJourneyFreq)((HCITransformer<HCIValue>)this.getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+            target.setFreqRT(((HCIJourneyFreq)(this.getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
 
 
@@ -144,14 +144,14 @@ public class HCIJourneyTransformerV1_26SBB_24
             HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
             if(source.getHimL().isSetItem()) {
                 for(HCIJourneyHimMsg iter: source.getHimL().getItem()) {
-                    HCIJourneyHimMsg item = (HCIJourneyHimMsg)((HCITransformer<HCIValue>)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIJourneyHimMsg item = (HCIJourneyHimMsg)(this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         himL.getItem().add(item);
                     }
                 }
             } else {
                 for(HCIJourneyHimMsg iter: source.getHimL().getHimLItem()) {
-                    HCIJourneyHimMsg item = (HCIJourneyHimMsg)((HCITransformer<HCIValue>)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIJourneyHimMsg item = (HCIJourneyHimMsg)(this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         himL.getItem().add(item);
                     }
@@ -173,12 +173,12 @@ public class HCIJourneyTransformerV1_26SBB_24
 
 
         if(source.isSetLPassSt()) {
-            target.setLPassSt(((HCIJourneyStop)((HCITransformer<HCIValue>)this.getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+            target.setLPassSt(((HCIJourneyStop)(this.getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
 
 
         if(source.isSetLPassStRT()) {
-            target.setLPassStRT(((HCIJourneyStop)((HCITransformer<HCIValue>)this.getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+            target.setLPassStRT(((HCIJourneyStop)(this.getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
 
 
@@ -186,14 +186,14 @@ public class HCIJourneyTransformerV1_26SBB_24
             HCIListHCIMessage msgL = new HCIListHCIMessage();
             if(source.getMsgL().isSetItem()) {
                 for(HCIMessage iter: source.getMsgL().getItem()) {
-                    HCIMessage item = (HCIMessage)((HCITransformer<HCIValue>)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIMessage item = (HCIMessage)(this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         msgL.getItem().add(item);
                     }
                 }
             } else {
                 for(HCIMessage iter: source.getMsgL().getMsgLItem()) {
-                    HCIMessage item = (HCIMessage)((HCITransformer<HCIValue>)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIMessage item = (HCIMessage)(this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         msgL.getItem().add(item);
                     }
@@ -204,12 +204,12 @@ public class HCIJourneyTransformerV1_26SBB_24
 
 
         if(source.isSetPolyG()) {
-            target.setPolyG(((HCIPolylineGroup)((HCITransformer<HCIValue>)this.getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+            target.setPolyG(((HCIPolylineGroup)(this.getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
 
 
         if(source.isSetPos()) {
-            target.setPos(((HCICoord)((HCITransformer<HCIValue>)this.getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+            target.setPos(((HCICoord)(this.getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
 
 
@@ -217,14 +217,14 @@ public class HCIJourneyTransformerV1_26SBB_24
             HCIListHCIJourneyProduct prodL = new HCIListHCIJourneyProduct();
             if(source.getProdL().isSetItem()) {
                 for(HCIJourneyProduct iter: source.getProdL().getItem()) {
-                    HCIJourneyProduct item = (HCIJourneyProduct)((HCITransformer<HCIValue>)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIJourneyProduct item = (HCIJourneyProduct)(this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         prodL.getItem().add(item);
                     }
                 }
             } else {
                 for(HCIJourneyProduct iter: source.getProdL().getProdLItem()) {
-                    HCIJourneyProduct item = (HCIJourneyProduct)((HCITransformer<HCIValue>)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIJourneyProduct item = (HCIJourneyProduct)(this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         prodL.getItem().add(item);
                     }
@@ -238,14 +238,14 @@ public class HCIJourneyTransformerV1_26SBB_24
             HCIListHCIReferencedJourney refJnyL = new HCIListHCIReferencedJourney();
             if(source.getRefJnyL().isSetItem()) {
                 for(HCIReferencedJourney iter: source.getRefJnyL().getItem()) {
-                    HCIReferencedJourney item = (HCIReferencedJourney)((HCITransformer<HCIValue>)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIReferencedJourney item = (HCIReferencedJourney)(this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         refJnyL.getItem().add(item);
                     }
                 }
             } else {
                 for(HCIReferencedJourney iter: source.getRefJnyL().getRefJnyLItem()) {
-                    HCIReferencedJourney item = (HCIReferencedJourney)((HCITransformer<HCIValue>)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIReferencedJourney item = (HCIReferencedJourney)(this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         refJnyL.getItem().add(item);
                     }
@@ -259,14 +259,14 @@ public class HCIJourneyTransformerV1_26SBB_24
             HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
             if(source.getRemL().isSetItem()) {
                 for(HCIJourneyRemark iter: source.getRemL().getItem()) {
-                    HCIJourneyRemark item = (HCIJourneyRemark)((HCITransformer<HCIValue>)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIJourneyRemark item = (HCIJourneyRemark)(this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         remL.getItem().add(item);
                     }
                 }
             } else {
                 for(HCIJourneyRemark iter: source.getRemL().getRemLItem()) {
-                    HCIJourneyRemark item = (HCIJourneyRemark)((HCITransformer<HCIValue>)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIJourneyRemark item = (HCIJourneyRemark)(this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         remL.getItem().add(item);
                     }
@@ -280,14 +280,14 @@ public class HCIJourneyTransformerV1_26SBB_24
             HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
             if(source.getSDaysL().isSetItem()) {
                 for(HCIServiceDays iter: source.getSDaysL().getItem()) {
-                    HCIServiceDays item = (HCIServiceDays)((HCITransformer<HCIValue>)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIServiceDays item = (HCIServiceDays)(this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         sDaysL.getItem().add(item);
                     }
                 }
             } else {
                 for(HCIServiceDays iter: source.getSDaysL().getSDaysLItem()) {
-                    HCIServiceDays item = (HCIServiceDays)((HCITransformer<HCIValue>)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIServiceDays item = (HCIServiceDays)(this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         sDaysL.getItem().add(item);
                     }
@@ -298,7 +298,7 @@ public class HCIJourneyTransformerV1_26SBB_24
 
 
         if(source.isSetStbStop()) {
-            target.setStbStop(((HCIJourneyStop)((HCITransformer<HCIValue>)this.getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+            target.setStbStop(((HCIJourneyStop)(this.getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
 
 
@@ -306,14 +306,14 @@ public class HCIJourneyTransformerV1_26SBB_24
             HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
             if(source.getStopL().isSetItem()) {
                 for(HCIJourneyStop iter: source.getStopL().getItem()) {
-                    HCIJourneyStop item = (HCIJourneyStop)((HCITransformer<HCIValue>)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIJourneyStop item = (HCIJourneyStop)(this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         stopL.getItem().add(item);
                     }
                 }
             } else {
                 for(HCIJourneyStop iter: source.getStopL().getStopLItem()) {
-                    HCIJourneyStop item = (HCIJourneyStop)((HCITransformer<HCIValue>)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIJourneyStop item = (HCIJourneyStop)(this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         stopL.getItem().add(item);
                     }
@@ -324,7 +324,7 @@ public class HCIJourneyTransformerV1_26SBB_24
 
 
         if(source.isSetTransit()) {
-            target.setTransit(((HCIJourneyTransitStatus)((HCITransformer<HCIValue>)this.getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+            target.setTransit(((HCIJourneyTransitStatus)(this.getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
 
 
@@ -332,14 +332,14 @@ public class HCIJourneyTransformerV1_26SBB_24
             HCIListHCIUser userL = new HCIListHCIUser();
             if(source.getUserL().isSetItem()) {
                 for(HCIUser iter: source.getUserL().getItem()) {
-                    HCIUser item = (HCIUser)((HCITransformer<HCIValue>)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIUser item = (HCIUser)(this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         userL.getItem().add(item);
                     }
                 }
             } else {
                 for(HCIUser iter: source.getUserL().getUserLItem()) {
-                    HCIUser item = (HCIUser)((HCITransformer<HCIValue>)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIUser item = (HCIUser)(this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         userL.getItem().add(item);
                     }
@@ -575,7 +575,7 @@ public class HCIJourneyTransformerV1_26SBB_24
         // Status is a nested value and goes through the transformer lookup, unlike the scalar
         // fields around it.
         if(source.isSetStatus()) {
-            target.setStatus(((HCIJourneyStatus)((HCITransformer<HCIValue>)this.getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+            target.setStatus(((HCIJourneyStatus)(this.getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
 
 
@@ -591,7 +591,7 @@ public class HCIJourneyTransformerV1_26SBB_24
         // The enum value is looked up by its runtime class like any other HCIValue, so its mapping
         // between variants is the registered transformer's responsibility.
         if(source.isSetSubscr()) {
-            target.setSubscr(((HCIJourneySubscriptionState)((HCITransformer<HCIValue>)this.getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+            target.setSubscr(((HCIJourneySubscriptionState)(this.getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
 
 

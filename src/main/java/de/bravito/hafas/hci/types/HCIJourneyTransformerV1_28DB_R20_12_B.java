@@ -400,7 +400,7 @@ public class HCIJourneyTransformerV1_28DB_R20_12_B extends HCITransformer<HCIJou
 		if (copyDefaultValues) {
 			target.setDistDefault(source.getDistDefault());
 		} else {
-			target.setDistDefault((java.math.BigInteger) (null));
+			target.setDistDefault((Integer) (null));
 		}
 		if (source.isSetDist()) {
 			target.setDist(source.getDist());

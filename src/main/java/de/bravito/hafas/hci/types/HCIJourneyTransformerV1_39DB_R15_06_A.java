@@ -540,7 +540,7 @@ public class HCIJourneyTransformerV1_39DB_R15_06_A
 		if (copyDefaultValues) {
 			target.setChRatingRTDefault(source.getChRatingRTDefault());
 		} else {
-			target.setChRatingRTDefault((byte) 0);
+			target.setChRatingRTDefault(0);
 		}
 
 		if (source.isSetChRatingRT()) {
@@ -550,7 +550,7 @@ public class HCIJourneyTransformerV1_39DB_R15_06_A
 		if (copyDefaultValues) {
 			target.setChRatingSollDefault(source.getChRatingSollDefault());
 		} else {
-			target.setChRatingSollDefault((byte) 0);
+			target.setChRatingSollDefault(0);
 		}
 
 		if (source.isSetChRatingSoll()) {
@@ -560,7 +560,7 @@ public class HCIJourneyTransformerV1_39DB_R15_06_A
 		if (copyDefaultValues) {
 			target.setChgDurRDefault(source.getChgDurRDefault());
 		} else {
-			target.setChgDurRDefault((short) 0);
+			target.setChgDurRDefault(0);
 		}
 
 		if (source.isSetChgDurR()) {
@@ -584,7 +584,7 @@ public class HCIJourneyTransformerV1_39DB_R15_06_A
 		if (copyDefaultValues) {
 			target.setDirGeoDefault(source.getDirGeoDefault());
 		} else {
-			target.setDirGeoDefault((byte) 0);
+			target.setDirGeoDefault(0);
 		}
 
 		if (source.isSetDirGeo()) {
@@ -694,7 +694,7 @@ public class HCIJourneyTransformerV1_39DB_R15_06_A
 		if (copyDefaultValues) {
 			target.setMmrDefault(source.getMmrDefault());
 		} else {
-			target.setMmrDefault((byte) 0);
+			target.setMmrDefault(0);
 		}
 
 		if (source.isSetMmr()) {
@@ -704,7 +704,7 @@ public class HCIJourneyTransformerV1_39DB_R15_06_A
 		if (copyDefaultValues) {
 			target.setProcDefault(source.getProcDefault());
 		} else {
-			target.setProcDefault((byte) 0);
+			target.setProcDefault(0);
 		}
 
 		if (source.isSetProc()) {
@@ -714,7 +714,7 @@ public class HCIJourneyTransformerV1_39DB_R15_06_A
 		if (copyDefaultValues) {
 			target.setProcRTDefault(source.getProcRTDefault());
 		} else {
-			target.setProcRTDefault((byte) 0);
+			target.setProcRTDefault(0);
 		}
 
 		if (source.isSetProcRT()) {

@@ -58,7 +58,7 @@ public class HCIJourneyTransformerV1_39DB_R16_12_A extends HCITransformer<HCIJou
     if (source.isSetAni()) {
       // A null result from the nested transformer is stored as null, so the field counts as set on
       // the target but holds no value.
-      target.setAni(Optional.ofNullable(this.<HCIJourneyPath, HCIJourneyPath>getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)).orElse(null));
+      target.setAni(this.<HCIJourneyPath, HCIJourneyPath>getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetChildJnyL()) {
       // The target list is set whenever the source list is set, even if every element is dropped,
@@ -119,10 +119,10 @@ public class HCIJourneyTransformerV1_39DB_R16_12_A extends HCITransformer<HCIJou
       target.setExtUrlL(extUrlL);
     }
     if (source.isSetFreq()) {
-      target.setFreq(Optional.ofNullable(this.<HCIJourneyFreq, HCIJourneyFreq>getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)).orElse(null));
+      target.setFreq(this.<HCIJourneyFreq, HCIJourneyFreq>getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetFreqRT()) {
-      target.setFreqRT(Optional.ofNullable(this.<HCIJourneyFreq, HCIJourneyFreq>getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)).orElse(null));
+      target.setFreqRT(this.<HCIJourneyFreq, HCIJourneyFreq>getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetHimL()) {
       HCIListHCIJourneyHimMsg  himL = new HCIListHCIJourneyHimMsg();
@@ -153,10 +153,10 @@ public class HCIJourneyTransformerV1_39DB_R16_12_A extends HCITransformer<HCIJou
       target.setImgUrlL(imgUrlL);
     }
     if (source.isSetLPassSt()) {
-      target.setLPassSt(Optional.ofNullable(this.<HCIJourneyStop, HCIJourneyStop>getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)).orElse(null));
+      target.setLPassSt(this.<HCIJourneyStop, HCIJourneyStop>getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetLPassStRT()) {
-      target.setLPassStRT(Optional.ofNullable(this.<HCIJourneyStop, HCIJourneyStop>getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)).orElse(null));
+      target.setLPassStRT(this.<HCIJourneyStop, HCIJourneyStop>getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetMsgL()) {
       HCIListHCIMessage  msgL = new HCIListHCIMessage();
@@ -178,10 +178,10 @@ public class HCIJourneyTransformerV1_39DB_R16_12_A extends HCITransformer<HCIJou
       target.setMsgL(msgL);
     }
     if (source.isSetPolyG()) {
-      target.setPolyG(Optional.ofNullable(this.<HCIPolylineGroup, HCIPolylineGroup>getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)).orElse(null));
+      target.setPolyG(this.<HCIPolylineGroup, HCIPolylineGroup>getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetPos()) {
-      target.setPos(Optional.ofNullable(this.<HCICoord, HCICoord>getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)).orElse(null));
+      target.setPos(this.<HCICoord, HCICoord>getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetProdL()) {
       HCIListHCIJourneyProduct  prodL = new HCIListHCIJourneyProduct();
@@ -260,7 +260,7 @@ public class HCIJourneyTransformerV1_39DB_R16_12_A extends HCITransformer<HCIJou
       target.setSDaysL(sDaysL);
     }
     if (source.isSetStbStop()) {
-      target.setStbStop(Optional.ofNullable(this.<HCIJourneyStop, HCIJourneyStop>getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)).orElse(null));
+      target.setStbStop(this.<HCIJourneyStop, HCIJourneyStop>getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetStopL()) {
       HCIListHCIJourneyStop  stopL = new HCIListHCIJourneyStop();
@@ -293,7 +293,7 @@ public class HCIJourneyTransformerV1_39DB_R16_12_A extends HCITransformer<HCIJou
       target.setTcocXL(tcocXL);
     }
     if (source.isSetTransit()) {
-      target.setTransit(Optional.ofNullable(this.<HCIJourneyTransitStatus, HCIJourneyTransitStatus>getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)).orElse(null));
+      target.setTransit(this.<HCIJourneyTransitStatus, HCIJourneyTransitStatus>getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetUserL()) {
       HCIListHCIUser  userL = new HCIListHCIUser();
@@ -479,7 +479,7 @@ public class HCIJourneyTransformerV1_39DB_R16_12_A extends HCITransformer<HCIJou
     }
     if (source.isSetStatus()) {
       // The status is transformed through the target variant's transformer rather than copied.
-      target.setStatus(Optional.ofNullable(this.<HCIJourneyStatus, HCIJourneyStatus>getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)).orElse(null));
+      target.setStatus(this.<HCIJourneyStatus, HCIJourneyStatus>getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (copyDefaultValues) {
       target.setSubscrDefault(source.getSubscrDefault());
@@ -491,7 +491,7 @@ public class HCIJourneyTransformerV1_39DB_R16_12_A extends HCITransformer<HCIJou
     if (source.isSetSubscr()) {
       // The subscription state goes through its own transformer like the nested objects do, and a
       // null result leaves the field null.
-      target.setSubscr(Optional.ofNullable(this.<HCIJourneySubscriptionState, HCIJourneySubscriptionState>getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)).orElse(null));
+      target.setSubscr(this.<HCIJourneySubscriptionState, HCIJourneySubscriptionState>getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetSumLDrawStyleX()) {
       target.setSumLDrawStyleX(source.getSumLDrawStyleX());

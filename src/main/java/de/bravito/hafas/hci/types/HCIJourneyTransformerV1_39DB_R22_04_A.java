@@ -135,7 +135,7 @@ public class HCIJourneyTransformerV1_39DB_R22_04_A extends HCITransformer<HCIJou
       if (source.getExtUrlL().isSetItem()) {
         extUrlL.getItem().addAll(source.getExtUrlL().getItem());
       } else
-        for (HCIUrlRef iter : source.getExtUrlL().getExtUrlLItem()) extUrlL.getItem().add(iter);
+        for (Integer iter : source.getExtUrlL().getExtUrlLItem()) extUrlL.getItem().add(iter);
       target.setExtUrlL(extUrlL);
     }
     if (source.isSetFreq()) {
@@ -182,7 +182,7 @@ public class HCIJourneyTransformerV1_39DB_R22_04_A extends HCITransformer<HCIJou
       if (source.getImgUrlL().isSetItem()) {
         imgUrlL.getItem().addAll(source.getImgUrlL().getItem());
       } else
-        for (HCIUrlRef iter : source.getImgUrlL().getImgUrlLItem()) imgUrlL.getItem().add(iter);
+        for (Integer iter : source.getImgUrlL().getImgUrlLItem()) imgUrlL.getItem().add(iter);
       target.setImgUrlL(imgUrlL);
     }
     if (source.isSetLPassSt()) {
@@ -382,7 +382,7 @@ public class HCIJourneyTransformerV1_39DB_R22_04_A extends HCITransformer<HCIJou
       if (source.getTcocXL().isSetItem()) {
         tcocXL.getItem().addAll(source.getTcocXL().getItem());
       } else
-        for (HCITrainCompositionRefOC iter : source.getTcocXL().getTcocXLItem())
+        for (Integer iter : source.getTcocXL().getTcocXLItem())
           tcocXL.getItem().add(iter);
       target.setTcocXL(tcocXL);
     }

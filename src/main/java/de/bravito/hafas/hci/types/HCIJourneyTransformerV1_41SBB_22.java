@@ -100,11 +100,11 @@ public class HCIJourneyTransformerV1_41SBB_22 extends HCITransformer<HCIJourney>
 			// one shows in the other.
 			HCIListHCIUrlRef extUrlL = new HCIListHCIUrlRef();
 			if (source.getExtUrlL().isSetItem()) {
-				for(HCIUrlRef main : source.getExtUrlL().getItem()) {
+				for(Integer main : source.getExtUrlL().getItem()) {
 					extUrlL.getItem().add(main);
 				}
 			} else {
-				for(HCIUrlRef main : source.getExtUrlL().getExtUrlLItem()) {
+				for(Integer main : source.getExtUrlL().getExtUrlLItem()) {
 					extUrlL.getItem().add(main);
 				}
 			}
@@ -151,11 +151,11 @@ public class HCIJourneyTransformerV1_41SBB_22 extends HCITransformer<HCIJourney>
 			// Same as extUrlL: items are shared, not transformed, and null entries are kept.
 			HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();
 			if (source.getImgUrlL().isSetItem()) {
-				for(HCIUrlRef main : source.getImgUrlL().getItem()) {
+				for(Integer main : source.getImgUrlL().getItem()) {
 					imgUrlL.getItem().add(main);
 				}
 			} else {
-				for(HCIUrlRef main : source.getImgUrlL().getImgUrlLItem()) {
+				for(Integer main : source.getImgUrlL().getImgUrlLItem()) {
 					imgUrlL.getItem().add(main);
 				}
 			}
@@ -339,11 +339,11 @@ public class HCIJourneyTransformerV1_41SBB_22 extends HCITransformer<HCIJourney>
 			// to a transformer.
 			HCIListHCITrainCompositionRefOC tcocXL = new HCIListHCITrainCompositionRefOC();
 			if (source.getTcocXL().isSetItem()) {
-				for(HCITrainCompositionRefOC main : source.getTcocXL().getItem()) {
+				for(Integer main : source.getTcocXL().getItem()) {
 					tcocXL.getItem().add(main);
 				}
 			} else {
-				for(HCITrainCompositionRefOC main : source.getTcocXL().getTcocXLItem()) {
+				for(Integer main : source.getTcocXL().getTcocXLItem()) {
 					tcocXL.getItem().add(main);
 				}
 			}

@@ -45,7 +45,7 @@ public class HCIJourneyTransformerV1_48
             // The transformer is chosen by the child's runtime class rather than the declared
             // type, so a subclass of HCIJourneyPath gets its own transformer. The result is cast
             // back to the declared type the setter expects.
-            target.setAni(((HCIJourneyPath) ((de.bravito.hafas.hci.model.HCITransformer<HCIJourneyPath>) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+            target.setAni(((HCIJourneyPath) (getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
         
         // Lists are rebuilt as new list objects, so the target never shares the source's list
@@ -57,7 +57,7 @@ public class HCIJourneyTransformerV1_48
             // into the target's item list, so the target always uses item.
             if(source.getChildJnyL().isSetItem()) {
                 for(HCIJourney iter: source.getChildJnyL().getItem()) {
-                    HCIJourney item = ((HCIJourney) ((de.bravito.hafas.hci.model.HCITransformer<HCIJourney>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    HCIJourney item = ((HCIJourney) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     // A nested transform may return null, for example from a customization hook.
                     // Such entries are dropped, so the target list can be shorter than the source
                     // list. With three children where one converts to null, the target has two.
@@ -67,7 +67,7 @@ public class HCIJourneyTransformerV1_48
                 }
             } else {
                 for(HCIJourney iter: source.getChildJnyL().getChildJnyLItem()) {
-                    HCIJourney item = ((HCIJourney) ((de.bravito.hafas.hci.model.HCITransformer<HCIJourney>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    HCIJourney item = ((HCIJourney) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if(item!= null) {
                         childJnyL.getItem().add(item);
                     }
@@ -82,14 +82,14 @@ public class HCIJourneyTransformerV1_48
             HCIListHCIJourneyDirection dirL = new HCIListHCIJourneyDirection();
             if(source.getDirL().isSetItem()) {
                 for(HCIJourneyDirection iter: source.getDirL().getItem()) {
-                    HCIJourneyDirection item = ((HCIJourneyDirection) ((de.bravito.hafas.hci.model.HCITransformer<HCIJourneyDirection>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    HCIJourneyDirection item = ((HCIJourneyDirection) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if(item!= null) {
                         dirL.getItem().add(item);
                     }
                 }
             } else {
                 for(HCIJourneyDirection iter: source.getDirL().getDirLItem()) {
-                    HCIJourneyDirection item = ((HCIJourneyDirection) ((de.bravito.hafas.hci.model.HCITransformer<HCIJourneyDirection>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    HCIJourneyDirection item = ((HCIJourneyDirection) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if(item!= null) {
                         dirL.getItem().add(item);
                     }
@@ -112,25 +112,25 @@ public class HCIJourneyTransformerV1_48
         }
         
         if(source.isSetFreq()) {
-            target.setFreq(((HCIJourneyFreq) ((de.bravito.hafas.hci.model.HCITransformer<HCIJourneyFreq>) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+            target.setFreq(((HCIJourneyFreq) (getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
         
         if(source.isSetFreqRT()) {
-            target.setFreqRT(((HCIJourneyFreq) ((de.bravito.hafas.hci.model.HCITransformer<HCIJourneyFreq>) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+            target.setFreqRT(((HCIJourneyFreq) (getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
         
         if(source.isSetHimL()) {
             HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
             if(source.getHimL().isSetItem()) {
                 for(HCIJourneyHimMsg iter: source.getHimL().getItem()) {
-                    HCIJourneyHimMsg item = ((HCIJourneyHimMsg) ((de.bravito.hafas.hci.model.HCITransformer<HCIJourneyHimMsg>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    HCIJourneyHimMsg item = ((HCIJourneyHimMsg) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if(item!= null) {
                         himL.getItem().add(item);
                     }
                 }
             } else {
                 for(HCIJourneyHimMsg iter: source.getHimL().getHimLItem()) {
-                    HCIJourneyHimMsg item = ((HCIJourneyHimMsg) ((de.bravito.hafas.hci.model.HCITransformer<HCIJourneyHimMsg>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    HCIJourneyHimMsg item = ((HCIJourneyHimMsg) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if(item!= null) {
                         himL.getItem().add(item);
                     }
@@ -152,25 +152,25 @@ public class HCIJourneyTransformerV1_48
         // The plain and RT variants of a field are converted independently. Setting one never
         // implies or fills the other.
         if(source.isSetLPassSt()) {
-            target.setLPassSt(((HCIJourneyStop) ((de.bravito.hafas.hci.model.HCITransformer<HCIJourneyStop>) getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+            target.setLPassSt(((HCIJourneyStop) (getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
         
         if(source.isSetLPassStRT()) {
-            target.setLPassStRT(((HCIJourneyStop) ((de.bravito.hafas.hci.model.HCITransformer<HCIJourneyStop>) getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+            target.setLPassStRT(((HCIJourneyStop) (getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
         
         if(source.isSetMsgL()) {
             HCIListHCIMessage msgL = new HCIListHCIMessage();
             if(source.getMsgL().isSetItem()) {
                 for(HCIMessage iter: source.getMsgL().getItem()) {
-                    HCIMessage item = ((HCIMessage) ((de.bravito.hafas.hci.model.HCITransformer<HCIMessage>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    HCIMessage item = ((HCIMessage) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if(item!= null) {
                         msgL.getItem().add(item);
                     }
                 }
             } else {
                 for(HCIMessage iter: source.getMsgL().getMsgLItem()) {
-                    HCIMessage item = ((HCIMessage) ((de.bravito.hafas.hci.model.HCITransformer<HCIMessage>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    HCIMessage item = ((HCIMessage) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if(item!= null) {
                         msgL.getItem().add(item);
                     }
@@ -183,14 +183,14 @@ public class HCIJourneyTransformerV1_48
             HCIListHCIParallelJourneySegment parJnySegL = new HCIListHCIParallelJourneySegment();
             if(source.getParJnySegL().isSetItem()) {
                 for(HCIParallelJourneySegment iter: source.getParJnySegL().getItem()) {
-                    HCIParallelJourneySegment item = ((HCIParallelJourneySegment) ((de.bravito.hafas.hci.model.HCITransformer<HCIParallelJourneySegment>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    HCIParallelJourneySegment item = ((HCIParallelJourneySegment) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if(item!= null) {
                         parJnySegL.getItem().add(item);
                     }
                 }
             } else {
                 for(HCIParallelJourneySegment iter: source.getParJnySegL().getParJnySegLItem()) {
-                    HCIParallelJourneySegment item = ((HCIParallelJourneySegment) ((de.bravito.hafas.hci.model.HCITransformer<HCIParallelJourneySegment>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    HCIParallelJourneySegment item = ((HCIParallelJourneySegment) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if(item!= null) {
                         parJnySegL.getItem().add(item);
                     }
@@ -200,25 +200,25 @@ public class HCIJourneyTransformerV1_48
         }
         
         if(source.isSetPolyG()) {
-            target.setPolyG(((HCIPolylineGroup) ((de.bravito.hafas.hci.model.HCITransformer<HCIPolylineGroup>) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+            target.setPolyG(((HCIPolylineGroup) (getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
         
         if(source.isSetPos()) {
-            target.setPos(((HCICoord) ((de.bravito.hafas.hci.model.HCITransformer<HCICoord>) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+            target.setPos(((HCICoord) (getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
         
         if(source.isSetProdL()) {
             HCIListHCIJourneyProduct prodL = new HCIListHCIJourneyProduct();
             if(source.getProdL().isSetItem()) {
                 for(HCIJourneyProduct iter: source.getProdL().getItem()) {
-                    HCIJourneyProduct item = ((HCIJourneyProduct) ((de.bravito.hafas.hci.model.HCITransformer<HCIJourneyProduct>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    HCIJourneyProduct item = ((HCIJourneyProduct) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if(item!= null) {
                         prodL.getItem().add(item);
                     }
                 }
             } else {
                 for(HCIJourneyProduct iter: source.getProdL().getProdLItem()) {
-                    HCIJourneyProduct item = ((HCIJourneyProduct) ((de.bravito.hafas.hci.model.HCITransformer<HCIJourneyProduct>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    HCIJourneyProduct item = ((HCIJourneyProduct) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if(item!= null) {
                         prodL.getItem().add(item);
                     }
@@ -231,14 +231,14 @@ public class HCIJourneyTransformerV1_48
             HCIListHCIReferencedJourney refJnyL = new HCIListHCIReferencedJourney();
             if(source.getRefJnyL().isSetItem()) {
                 for(HCIReferencedJourney iter: source.getRefJnyL().getItem()) {
-                    HCIReferencedJourney item = ((HCIReferencedJourney) ((de.bravito.hafas.hci.model.HCITransformer<HCIReferencedJourney>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    HCIReferencedJourney item = ((HCIReferencedJourney) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if(item!= null) {
                         refJnyL.getItem().add(item);
                     }
                 }
             } else {
                 for(HCIReferencedJourney iter: source.getRefJnyL().getRefJnyLItem()) {
-                    HCIReferencedJourney item = ((HCIReferencedJourney) ((de.bravito.hafas.hci.model.HCITransformer<HCIReferencedJourney>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    HCIReferencedJourney item = ((HCIReferencedJourney) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if(item!= null) {
                         refJnyL.getItem().add(item);
                     }
@@ -251,14 +251,14 @@ public class HCIJourneyTransformerV1_48
             HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
             if(source.getRemL().isSetItem()) {
                 for(HCIJourneyRemark iter: source.getRemL().getItem()) {
-                    HCIJourneyRemark item = ((HCIJourneyRemark) ((de.bravito.hafas.hci.model.HCITransformer<HCIJourneyRemark>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    HCIJourneyRemark item = ((HCIJourneyRemark) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if(item!= null) {
                         remL.getItem().add(item);
                     }
                 }
             } else {
                 for(HCIJourneyRemark iter: source.getRemL().getRemLItem()) {
-                    HCIJourneyRemark item = ((HCIJourneyRemark) ((de.bravito.hafas.hci.model.HCITransformer<HCIJourneyRemark>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    HCIJourneyRemark item = ((HCIJourneyRemark) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if(item!= null) {
                         remL.getItem().add(item);
                     }
@@ -274,14 +274,14 @@ public class HCIJourneyTransformerV1_48
             HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
             if(source.getSDaysL().isSetItem()) {
                 for(HCIServiceDays iter: source.getSDaysL().getItem()) {
-                    HCIServiceDays item = ((HCIServiceDays) ((de.bravito.hafas.hci.model.HCITransformer<HCIServiceDays>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    HCIServiceDays item = ((HCIServiceDays) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if(item!= null) {
                         sDaysL.getItem().add(item);
                     }
                 }
             } else {
                 for(HCIServiceDays iter: source.getSDaysL().getSDaysLItem()) {
-                    HCIServiceDays item = ((HCIServiceDays) ((de.bravito.hafas.hci.model.HCITransformer<HCIServiceDays>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    HCIServiceDays item = ((HCIServiceDays) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if(item!= null) {
                         sDaysL.getItem().add(item);
                     }
@@ -291,21 +291,21 @@ public class HCIJourneyTransformerV1_48
         }
         
         if(source.isSetStbStop()) {
-            target.setStbStop(((HCIJourneyStop) ((de.bravito.hafas.hci.model.HCITransformer<HCIJourneyStop>) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+            target.setStbStop(((HCIJourneyStop) (getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
         
         if(source.isSetStopL()) {
             HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
             if(source.getStopL().isSetItem()) {
                 for(HCIJourneyStop iter: source.getStopL().getItem()) {
-                    HCIJourneyStop item = ((HCIJourneyStop) ((de.bravito.hafas.hci.model.HCITransformer<HCIJourneyStop>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    HCIJourneyStop item = ((HCIJourneyStop) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if(item!= null) {
                         stopL.getItem().add(item);
                     }
                 }
             } else {
                 for(HCIJourneyStop iter: source.getStopL().getStopLItem()) {
-                    HCIJourneyStop item = ((HCIJourneyStop) ((de.bravito.hafas.hci.model.HCITransformer<HCIJourneyStop>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    HCIJourneyStop item = ((HCIJourneyStop) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if(item!= null) {
                         stopL.getItem().add(item);
                     }
@@ -326,21 +326,21 @@ public class HCIJourneyTransformerV1_48
         }
         
         if(source.isSetTransit()) {
-            target.setTransit(((HCIJourneyTransitStatus) ((de.bravito.hafas.hci.model.HCITransformer<HCIJourneyTransitStatus>) getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+            target.setTransit(((HCIJourneyTransitStatus) (getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
         
         if(source.isSetUserL()) {
             HCIListHCIUser userL = new HCIListHCIUser();
             if(source.getUserL().isSetItem()) {
                 for(HCIUser iter: source.getUserL().getItem()) {
-                    HCIUser item = ((HCIUser) ((de.bravito.hafas.hci.model.HCITransformer<HCIUser>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    HCIUser item = ((HCIUser) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if(item!= null) {
                         userL.getItem().add(item);
                     }
                 }
             } else {
                 for(HCIUser iter: source.getUserL().getUserLItem()) {
-                    HCIUser item = ((HCIUser) ((de.bravito.hafas.hci.model.HCITransformer<HCIUser>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    HCIUser item = ((HCIUser) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if(item!= null) {
                         userL.getItem().add(item);
                     }
@@ -500,7 +500,7 @@ public class HCIJourneyTransformerV1_48
         // The status is converted through a transformer rather than copied, so variant differences
         // in its values are handled by the registered transformer.
         if(source.isSetStatus()) {
-            target.setStatus(((HCIJourneyStatus) ((de.bravito.hafas.hci.model.HCITransformer<HCIJourneyStatus>) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+            target.setStatus(((HCIJourneyStatus) (getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
         if(source.isSetStopCntR()) {
             target.setStopCntR( source.getStopCntR());
@@ -519,7 +519,7 @@ public class HCIJourneyTransformerV1_48
         // declares its own body has a runtime class other than the enum type, so the lookup for it
         // depends on what the registry holds for that class.
         if(source.isSetSubscr()) {
-            target.setSubscr(((HCIJourneySubscriptionState) ((de.bravito.hafas.hci.model.HCITransformer<HCIJourneySubscriptionState>) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+            target.setSubscr(((HCIJourneySubscriptionState) (getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
         if(source.isSetSumLDrawStyleX()) {
             target.setSumLDrawStyleX( source.getSumLDrawStyleX());

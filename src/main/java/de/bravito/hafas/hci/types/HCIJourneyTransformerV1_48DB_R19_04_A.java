@@ -127,7 +127,7 @@ public class HCIJourneyTransformerV1_48DB_R19_04_A extends HCITransformer<HCIJou
                 // unlike the transformed lists, which drop nulls.
                 extUrlL.getItem().addAll(source.getExtUrlL().getItem());
             } else {
-                for (HCIUrlRef iter : source.getExtUrlL().getExtUrlLItem()) {
+                for (Integer iter : source.getExtUrlL().getExtUrlLItem()) {
                     extUrlL.getItem().add(iter);
                 }
             }
@@ -177,7 +177,7 @@ public class HCIJourneyTransformerV1_48DB_R19_04_A extends HCITransformer<HCIJou
             if (source.getImgUrlL().isSetItem()) {
                 imgUrlL.getItem().addAll(source.getImgUrlL().getItem());
             } else {
-                for (HCIUrlRef iter : source.getImgUrlL().getImgUrlLItem()) {
+                for (Integer iter : source.getImgUrlL().getImgUrlLItem()) {
                     imgUrlL.getItem().add(iter);
                 }
             }

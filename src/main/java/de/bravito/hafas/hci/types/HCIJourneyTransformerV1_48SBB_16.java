@@ -97,16 +97,16 @@ public class HCIJourneyTransformerV1_48SBB_16 extends HCITransformer<HCIJourney>
         if (source.isSetExtUrlL()) {
             HCIListHCIUrlRef extUrlL = new HCIListHCIUrlRef();
             if (source.getExtUrlL().isSetItem()) {
-                for (final HCIUrlRef iter : source.getExtUrlL().getItem()) {
+                for (final Integer iter : source.getExtUrlL().getItem()) {
                     // These URL references are added as the same objects, not transformed, so the
                     // source and target lists share their HCIUrlRef elements. A change made
                     // through one list shows in the other.
-                    final HCIUrlRef item = iter;
+                    final Integer item = iter;
                     extUrlL.getItem().add(item);
                 }
             } else {
-                for (final HCIUrlRef iter : source.getExtUrlL().getExtUrlLItem()) {
-                    final HCIUrlRef item = iter;
+                for (final Integer iter : source.getExtUrlL().getExtUrlLItem()) {
+                    final Integer item = iter;
                     extUrlL.getItem().add(item);
                 }
             }
@@ -140,15 +140,15 @@ public class HCIJourneyTransformerV1_48SBB_16 extends HCITransformer<HCIJourney>
         if (source.isSetImgUrlL()) {
             HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();
             if (source.getImgUrlL().isSetItem()) {
-                for (final HCIUrlRef iter : source.getImgUrlL().getItem()) {
+                for (final Integer iter : source.getImgUrlL().getItem()) {
                     // Image URL references are shared by reference in the same way as the external
                     // URL list.
-                    final HCIUrlRef item = iter;
+                    final Integer item = iter;
                     imgUrlL.getItem().add(item);
                 }
             } else {
-                for (final HCIUrlRef iter : source.getImgUrlL().getImgUrlLItem()) {
-                    final HCIUrlRef item = iter;
+                for (final Integer iter : source.getImgUrlL().getImgUrlLItem()) {
+                    final Integer item = iter;
                     imgUrlL.getItem().add(item);
                 }
             }
@@ -305,15 +305,15 @@ public class HCIJourneyTransformerV1_48SBB_16 extends HCITransformer<HCIJourney>
         if (source.isSetTcocXL()) {
             HCIListHCITrainCompositionRefOC tcocXL = new HCIListHCITrainCompositionRefOC();
             if (source.getTcocXL().isSetItem()) {
-                for (final HCITrainCompositionRefOC iter : source.getTcocXL().getItem()) {
+                for (final Integer iter : source.getTcocXL().getItem()) {
                     // Train composition references are also added as the same objects without
                     // transformation, so the source and target share them.
-                    final HCITrainCompositionRefOC item = iter;
+                    final Integer item = iter;
                     tcocXL.getItem().add(item);
                 }
             } else {
-                for (final HCITrainCompositionRefOC iter : source.getTcocXL().getTcocXLItem()) {
-                    final HCITrainCompositionRefOC item = iter;
+                for (final Integer iter : source.getTcocXL().getTcocXLItem()) {
+                    final Integer item = iter;
                     tcocXL.getItem().add(item);
                 }
             }

@@ -45,7 +45,7 @@ public class HCIJourneyTransformerV1_54DB_R16_10_A
            // The cast is unchecked because of generic erasure. If the registry returned a
            // transformer for a different type, the mismatch would only surface as a
            // ClassCastException where the result is used.
-           HCITransformer<HCIJourneyPath> transformer = (HCITransformer<HCIJourneyPath>) this.getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+           HCITransformer<Object> transformer = this.getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
            target.setAni(
                         transformer.transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
@@ -61,8 +61,8 @@ public class HCIJourneyTransformerV1_54DB_R16_10_A
                      // may have different runtime classes. Elements for which the transformer
                      // returns null are dropped. For example, 3 source children with 1 null result
                      // give a target list of 2, in the same order.
-                     var transformer = (HCITransformer<HCIJourney>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()); 
-                     var item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                     var transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()); 
+                     HCIJourney item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                      if(item!=null) {
                          childJnyL.getItem().add(item);
                      }
@@ -71,8 +71,8 @@ public class HCIJourneyTransformerV1_54DB_R16_10_A
                // This branch runs only when getItem is not set. The alternative list is read
                // instead, but its results still go into the target's getItem.
                for(var iter : source.getChildJnyL().getChildJnyLItem()) {
-                    var transformer = (HCITransformer<HCIJourney>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()); 
-                    var item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    var transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()); 
+                    HCIJourney item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                      if(item!=null) {
                          childJnyL.getItem().add(item);
                      }
@@ -84,16 +84,16 @@ public class HCIJourneyTransformerV1_54DB_R16_10_A
             HCIListHCIJourneyDirection dirL = new HCIListHCIJourneyDirection();
             if(source.getDirL().isSetItem()) {
                 for(var iter : source.getDirL().getItem()) {
-                     var transformer = (HCITransformer<HCIJourneyDirection>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()); 
-                     var item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                     var transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()); 
+                     HCIJourneyDirection item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                      if(item!=null) {
                          dirL.getItem().add(item);
                      }
                  }
             } else {
                for(var iter : source.getDirL().getDirLItem()) {
-                    var transformer = (HCITransformer<HCIJourneyDirection>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()); 
-                    var item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    var transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()); 
+                    HCIJourneyDirection item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                      if(item!=null) {
                          dirL.getItem().add(item);
                      }
@@ -115,12 +115,12 @@ public class HCIJourneyTransformerV1_54DB_R16_10_A
         // Freq and FreqRT use the same transformer type but are looked up and set separately. One
         // may be set while the other stays unset.
         if(source.isSetFreq()) {
-           HCITransformer<HCIJourneyFreq> transformer = (HCITransformer<HCIJourneyFreq>) this.getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+           HCITransformer<Object> transformer = this.getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
            target.setFreq(
                         transformer.transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetFreqRT()) {
-           HCITransformer<HCIJourneyFreq> transformer = (HCITransformer<HCIJourneyFreq>) this.getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+           HCITransformer<Object> transformer = this.getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
            target.setFreqRT(
                         transformer.transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
@@ -128,16 +128,16 @@ public class HCIJourneyTransformerV1_54DB_R16_10_A
             HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
             if(source.getHimL().isSetItem()) {
                 for(var iter : source.getHimL().getItem()) {
-                     var transformer = (HCITransformer<HCIJourneyHimMsg>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()); 
-                     var item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                     var transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()); 
+                     HCIJourneyHimMsg item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                      if(item!=null) {
                          himL.getItem().add(item);
                      }
                  }
             } else {
                for(var iter : source.getHimL().getHimLItem()) {
-                    var transformer = (HCITransformer<HCIJourneyHimMsg>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()); 
-                    var item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    var transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()); 
+                    HCIJourneyHimMsg item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                      if(item!=null) {
                          himL.getItem().add(item);
                      }
@@ -157,12 +157,12 @@ public class HCIJourneyTransformerV1_54DB_R16_10_A
         // The planned and real-time variants of the last passed stop (LPassSt and LPassStRT) are
         // converted independently. Either one may be present without the other.
         if(source.isSetLPassSt()) {
-           HCITransformer<HCIJourneyStop> transformer = (HCITransformer<HCIJourneyStop>) this.getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+           HCITransformer<Object> transformer = this.getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
            target.setLPassSt(
                         transformer.transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetLPassStRT()) {
-           HCITransformer<HCIJourneyStop> transformer = (HCITransformer<HCIJourneyStop>) this.getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+           HCITransformer<Object> transformer = this.getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
            target.setLPassStRT(
                         transformer.transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
@@ -170,16 +170,16 @@ public class HCIJourneyTransformerV1_54DB_R16_10_A
             HCIListHCIMessage msgL = new HCIListHCIMessage();
             if(source.getMsgL().isSetItem()) {
                 for(var iter : source.getMsgL().getItem()) {
-                     var transformer = (HCITransformer<HCIMessage>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()); 
-                     var item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                     var transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()); 
+                     HCIMessage item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                      if(item!=null) {
                          msgL.getItem().add(item);
                      }
                  }
             } else {
                for(var iter : source.getMsgL().getMsgLItem()) {
-                    var transformer = (HCITransformer<HCIMessage>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()); 
-                    var item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    var transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()); 
+                    HCIMessage item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                      if(item!=null) {
                          msgL.getItem().add(item);
                      }
@@ -191,16 +191,16 @@ public class HCIJourneyTransformerV1_54DB_R16_10_A
             HCIListHCIParallelJourneySegment parJnySegL = new HCIListHCIParallelJourneySegment();
             if(source.getParJnySegL().isSetItem()) {
                 for(var iter : source.getParJnySegL().getItem()) {
-                     var transformer = (HCITransformer<HCIParallelJourneySegment>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()); 
-                     var item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                     var transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()); 
+                     HCIParallelJourneySegment item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                      if(item!=null) {
                          parJnySegL.getItem().add(item);
                      }
                  }
             } else {
                for(var iter : source.getParJnySegL().getParJnySegLItem()) {
-                    var transformer = (HCITransformer<HCIParallelJourneySegment>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()); 
-                    var item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    var transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()); 
+                    HCIParallelJourneySegment item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                      if(item!=null) {
                          parJnySegL.getItem().add(item);
                      }
@@ -209,12 +209,12 @@ public class HCIJourneyTransformerV1_54DB_R16_10_A
             target.setParJnySegL(parJnySegL);
         }
         if(source.isSetPolyG()) {
-           HCITransformer<HCIPolylineGroup> transformer = (HCITransformer<HCIPolylineGroup>) this.getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+           HCITransformer<Object> transformer = this.getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
            target.setPolyG(
                         transformer.transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetPos()) {
-           HCITransformer<HCICoord> transformer = (HCITransformer<HCICoord>) this.getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+           HCITransformer<Object> transformer = this.getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
            target.setPos(
                         transformer.transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
@@ -222,16 +222,16 @@ public class HCIJourneyTransformerV1_54DB_R16_10_A
             HCIListHCIJourneyProduct prodL = new HCIListHCIJourneyProduct();
             if(source.getProdL().isSetItem()) {
                 for(var iter : source.getProdL().getItem()) {
-                     var transformer = (HCITransformer<HCIJourneyProduct>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()); 
-                     var item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                     var transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()); 
+                     HCIJourneyProduct item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                      if(item!=null) {
                          prodL.getItem().add(item);
                      }
                  }
             } else {
                for(var iter : source.getProdL().getProdLItem()) {
-                    var transformer = (HCITransformer<HCIJourneyProduct>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()); 
-                    var item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    var transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()); 
+                    HCIJourneyProduct item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                      if(item!=null) {
                          prodL.getItem().add(item);
                      }
@@ -243,16 +243,16 @@ public class HCIJourneyTransformerV1_54DB_R16_10_A
             HCIListHCIReferencedJourney refJnyL = new HCIListHCIReferencedJourney();
             if(source.getRefJnyL().isSetItem()) {
                 for(var iter : source.getRefJnyL().getItem()) {
-                     var transformer = (HCITransformer<HCIReferencedJourney>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()); 
-                     var item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                     var transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()); 
+                     HCIReferencedJourney item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                      if(item!=null) {
                          refJnyL.getItem().add(item);
                      }
                  }
             } else {
                for(var iter : source.getRefJnyL().getRefJnyLItem()) {
-                    var transformer = (HCITransformer<HCIReferencedJourney>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()); 
-                    var item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    var transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()); 
+                    HCIReferencedJourney item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                      if(item!=null) {
                          refJnyL.getItem().add(item);
                      }
@@ -264,16 +264,16 @@ public class HCIJourneyTransformerV1_54DB_R16_10_A
             HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
             if(source.getRemL().isSetItem()) {
                 for(var iter : source.getRemL().getItem()) {
-                     var transformer = (HCITransformer<HCIJourneyRemark>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()); 
-                     var item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                     var transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()); 
+                     HCIJourneyRemark item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                      if(item!=null) {
                          remL.getItem().add(item);
                      }
                  }
             } else {
                for(var iter : source.getRemL().getRemLItem()) {
-                    var transformer = (HCITransformer<HCIJourneyRemark>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()); 
-                    var item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    var transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()); 
+                    HCIJourneyRemark item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                      if(item!=null) {
                          remL.getItem().add(item);
                      }
@@ -285,16 +285,16 @@ public class HCIJourneyTransformerV1_54DB_R16_10_A
             HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
             if(source.getSDaysL().isSetItem()) {
                 for(var iter : source.getSDaysL().getItem()) {
-                     var transformer = (HCITransformer<HCIServiceDays>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()); 
-                     var item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                     var transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()); 
+                     HCIServiceDays item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                      if(item!=null) {
                          sDaysL.getItem().add(item);
                      }
                  }
             } else {
                for(var iter : source.getSDaysL().getSDaysLItem()) {
-                    var transformer = (HCITransformer<HCIServiceDays>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()); 
-                    var item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    var transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()); 
+                    HCIServiceDays item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                      if(item!=null) {
                          sDaysL.getItem().add(item);
                      }
@@ -305,7 +305,7 @@ public class HCIJourneyTransformerV1_54DB_R16_10_A
         // StbStop is a single HCIJourneyStop, handled like the entries of stopL but stored as one
         // field instead of a list element.
         if(source.isSetStbStop()) {
-           HCITransformer<HCIJourneyStop> transformer = (HCITransformer<HCIJourneyStop>) this.getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+           HCITransformer<Object> transformer = this.getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
            target.setStbStop(
                         transformer.transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
@@ -313,16 +313,16 @@ public class HCIJourneyTransformerV1_54DB_R16_10_A
             HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
             if(source.getStopL().isSetItem()) {
                 for(var iter : source.getStopL().getItem()) {
-                     var transformer = (HCITransformer<HCIJourneyStop>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()); 
-                     var item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                     var transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()); 
+                     HCIJourneyStop item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                      if(item!=null) {
                          stopL.getItem().add(item);
                      }
                  }
             } else {
                for(var iter : source.getStopL().getStopLItem()) {
-                    var transformer = (HCITransformer<HCIJourneyStop>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()); 
-                    var item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    var transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()); 
+                    HCIJourneyStop item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                      if(item!=null) {
                          stopL.getItem().add(item);
                      }
@@ -342,7 +342,7 @@ public class HCIJourneyTransformerV1_54DB_R16_10_A
             target.setTcocXL(tcocXL);
         }
         if(source.isSetTransit()) {
-           HCITransformer<HCIJourneyTransitStatus> transformer = (HCITransformer<HCIJourneyTransitStatus>) this.getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+           HCITransformer<Object> transformer = this.getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
            target.setTransit(
                         transformer.transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
@@ -350,16 +350,16 @@ public class HCIJourneyTransformerV1_54DB_R16_10_A
             HCIListHCIUser userL = new HCIListHCIUser();
             if(source.getUserL().isSetItem()) {
                 for(var iter : source.getUserL().getItem()) {
-                     var transformer = (HCITransformer<HCIUser>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()); 
-                     var item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                     var transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()); 
+                     HCIUser item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                      if(item!=null) {
                          userL.getItem().add(item);
                      }
                  }
             } else {
                for(var iter : source.getUserL().getUserLItem()) {
-                    var transformer = (HCITransformer<HCIUser>) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()); 
-                    var item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    var transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()); 
+                    HCIUser item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                      if(item!=null) {
                          userL.getItem().add(item);
                      }
@@ -551,7 +551,7 @@ public class HCIJourneyTransformerV1_54DB_R16_10_A
         // The status is a nested object, so it goes through a looked-up transformer rather than
         // being copied directly like the scalar fields around it.
         if(source.isSetStatus()) {
-           HCITransformer<HCIJourneyStatus> transformer = (HCITransformer<HCIJourneyStatus>) this.getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+           HCITransformer<Object> transformer = this.getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
            target.setStatus(
                         transformer.transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
@@ -570,7 +570,7 @@ public class HCIJourneyTransformerV1_54DB_R16_10_A
         // Even the enum value goes through a looked-up transformer rather than being copied
         // directly, so a variant may map subscription states differently.
         if(source.isSetSubscr()) {
-           HCITransformer<HCIJourneySubscriptionState> transformer = (HCITransformer<HCIJourneySubscriptionState>) this.getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+           HCITransformer<Object> transformer = this.getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
            target.setSubscr(
                         transformer.transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }

@@ -46,7 +46,7 @@ public class HCIJourneyTransformerV1_55 extends HCITransformer<HCIJourney> {
         // complex type transformation.
         if (source.isSetAni()) {
             @SuppressWarnings("unchecked")
-            HCITransformer<HCIJourneyPath> __transani = (HCITransformer<HCIJourneyPath>) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+            HCITransformer<Object> __transani = getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
             // A nested transform may return null. The target field is then set to null even though
             // the source had it set.
             target.setAni((HCIJourneyPath) __transani.transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
@@ -65,7 +65,7 @@ public class HCIJourneyTransformerV1_55 extends HCITransformer<HCIJourney> {
                 // lambda like transformations
                 for (HCIJourney iter : source.getChildJnyL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCITransformer<HCIJourney> __trans__collection_childJnyL = (HCITransformer<HCIJourney>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+                    HCITransformer<Object> __trans__collection_childJnyL = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
                     HCIJourney item = __trans__collection_childJnyL.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Elements whose transform returns null are dropped. The target list can then
                     // be shorter than the source list, and positions no longer line up with the
@@ -78,7 +78,7 @@ public class HCIJourneyTransformerV1_55 extends HCITransformer<HCIJourney> {
                 // lambda like transformations
                 for (HCIJourney iter : source.getChildJnyL().getChildJnyLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCITransformer<HCIJourney> __trans__collection_childJnyL = (HCITransformer<HCIJourney>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+                    HCITransformer<Object> __trans__collection_childJnyL = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
                     HCIJourney item = __trans__collection_childJnyL.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         __collection_childJnyL.getItem().add(item);
@@ -94,7 +94,7 @@ public class HCIJourneyTransformerV1_55 extends HCITransformer<HCIJourney> {
         // complex type transformation.
         if (source.isSetDestSt()) {
             @SuppressWarnings("unchecked")
-            HCITransformer<HCIJourneyStop> __transdestS = (HCITransformer<HCIJourneyStop>) getTransformerFor(source.getDestSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+            HCITransformer<Object> __transdestS = getTransformerFor(source.getDestSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
             // The destination stop is transformed independently of the stop list. A stop appearing
             // in both places becomes two separate target objects.
             target.setDestSt((HCIJourneyStop) __transdestS.transform(source.getDestSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
@@ -107,7 +107,7 @@ public class HCIJourneyTransformerV1_55 extends HCITransformer<HCIJourney> {
                 // lambda like transformations
                 for (HCIJourneyDirection iter : source.getDirL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCITransformer<HCIJourneyDirection> __trans__collection_dirL = (HCITransformer<HCIJourneyDirection>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+                    HCITransformer<Object> __trans__collection_dirL = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
                     HCIJourneyDirection item = __trans__collection_dirL.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         __collection_dirL.getItem().add(item);
@@ -117,7 +117,7 @@ public class HCIJourneyTransformerV1_55 extends HCITransformer<HCIJourney> {
                 // lambda like transformations
                 for (HCIJourneyDirection iter : source.getDirL().getDirLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCITransformer<HCIJourneyDirection> __trans__collection_dirL = (HCITransformer<HCIJourneyDirection>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+                    HCITransformer<Object> __trans__collection_dirL = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
                     HCIJourneyDirection item = __trans__collection_dirL.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         __collection_dirL.getItem().add(item);
@@ -146,13 +146,13 @@ public class HCIJourneyTransformerV1_55 extends HCITransformer<HCIJourney> {
         // complex type transformation.
         if (source.isSetFreq()) {
             @SuppressWarnings("unchecked")
-            HCITransformer<HCIJourneyFreq> __transfreq = (HCITransformer<HCIJourneyFreq>) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+            HCITransformer<Object> __transfreq = getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
             target.setFreq((HCIJourneyFreq) __transfreq.transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         };
         // complex type transformation.
         if (source.isSetFreqRT()) {
             @SuppressWarnings("unchecked")
-            HCITransformer<HCIJourneyFreq> __transfreqRT = (HCITransformer<HCIJourneyFreq>) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+            HCITransformer<Object> __transfreqRT = getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
             target.setFreqRT((HCIJourneyFreq) __transfreqRT.transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         };
         // controlled explicit collection creation
@@ -163,7 +163,7 @@ public class HCIJourneyTransformerV1_55 extends HCITransformer<HCIJourney> {
                 // lambda like transformations
                 for (HCIJourneyHimMsg iter : source.getHimL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCITransformer<HCIJourneyHimMsg> __trans__collection_himL = (HCITransformer<HCIJourneyHimMsg>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+                    HCITransformer<Object> __trans__collection_himL = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
                     HCIJourneyHimMsg item = __trans__collection_himL.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         __collection_himL.getItem().add(item);
@@ -173,7 +173,7 @@ public class HCIJourneyTransformerV1_55 extends HCITransformer<HCIJourney> {
                 // lambda like transformations
                 for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCITransformer<HCIJourneyHimMsg> __trans__collection_himL = (HCITransformer<HCIJourneyHimMsg>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+                    HCITransformer<Object> __trans__collection_himL = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
                     HCIJourneyHimMsg item = __trans__collection_himL.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         __collection_himL.getItem().add(item);
@@ -200,7 +200,7 @@ public class HCIJourneyTransformerV1_55 extends HCITransformer<HCIJourney> {
         // complex type transformation.
         if (source.isSetLPassSt()) {
             @SuppressWarnings("unchecked")
-            HCITransformer<HCIJourneyStop> __translPassS = (HCITransformer<HCIJourneyStop>) getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+            HCITransformer<Object> __translPassS = getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
             // The last-passed stop and its real-time counterpart are transformed separately, and
             // either one may be absent.
             target.setLPassSt((HCIJourneyStop) __translPassS.transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
@@ -208,7 +208,7 @@ public class HCIJourneyTransformerV1_55 extends HCITransformer<HCIJourney> {
         // complex type transformation.
         if (source.isSetLPassStRT()) {
             @SuppressWarnings("unchecked")
-            HCITransformer<HCIJourneyStop> __translPassStRT = (HCITransformer<HCIJourneyStop>) getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+            HCITransformer<Object> __translPassStRT = getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
             target.setLPassStRT((HCIJourneyStop) __translPassStRT.transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         };
         // controlled explicit collection creation
@@ -219,7 +219,7 @@ public class HCIJourneyTransformerV1_55 extends HCITransformer<HCIJourney> {
                 // lambda like transformations
                 for (HCIMessage iter : source.getMsgL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCITransformer<HCIMessage> __trans__collection_msgL = (HCITransformer<HCIMessage>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+                    HCITransformer<Object> __trans__collection_msgL = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
                     HCIMessage item = __trans__collection_msgL.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         __collection_msgL.getItem().add(item);
@@ -229,7 +229,7 @@ public class HCIJourneyTransformerV1_55 extends HCITransformer<HCIJourney> {
                 // lambda like transformations
                 for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCITransformer<HCIMessage> __trans__collection_msgL = (HCITransformer<HCIMessage>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+                    HCITransformer<Object> __trans__collection_msgL = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
                     HCIMessage item = __trans__collection_msgL.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         __collection_msgL.getItem().add(item);
@@ -242,7 +242,7 @@ public class HCIJourneyTransformerV1_55 extends HCITransformer<HCIJourney> {
         // complex type transformation.
         if (source.isSetOrigSt()) {
             @SuppressWarnings("unchecked")
-            HCITransformer<HCIJourneyStop> __transorigS = (HCITransformer<HCIJourneyStop>) getTransformerFor(source.getOrigSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+            HCITransformer<Object> __transorigS = getTransformerFor(source.getOrigSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
             target.setOrigSt((HCIJourneyStop) __transorigS.transform(source.getOrigSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         };
         // controlled explicit collection creation
@@ -253,7 +253,7 @@ public class HCIJourneyTransformerV1_55 extends HCITransformer<HCIJourney> {
                 // lambda like transformations
                 for (HCIParallelJourneySegment iter : source.getParJnySegL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCITransformer<HCIParallelJourneySegment> __trans__collection_parJnySegL = (HCITransformer<HCIParallelJourneySegment>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+                    HCITransformer<Object> __trans__collection_parJnySegL = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
                     HCIParallelJourneySegment item = __trans__collection_parJnySegL.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         __collection_parJnySegL.getItem().add(item);
@@ -263,7 +263,7 @@ public class HCIJourneyTransformerV1_55 extends HCITransformer<HCIJourney> {
                 // lambda like transformations
                 for (HCIParallelJourneySegment iter : source.getParJnySegL().getParJnySegLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCITransformer<HCIParallelJourneySegment> __trans__collection_parJnySegL = (HCITransformer<HCIParallelJourneySegment>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+                    HCITransformer<Object> __trans__collection_parJnySegL = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
                     HCIParallelJourneySegment item = __trans__collection_parJnySegL.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         __collection_parJnySegL.getItem().add(item);
@@ -276,13 +276,13 @@ public class HCIJourneyTransformerV1_55 extends HCITransformer<HCIJourney> {
         // complex type transformation.
         if (source.isSetPolyG()) {
             @SuppressWarnings("unchecked")
-            HCITransformer<HCIPolylineGroup> __transpolyG = (HCITransformer<HCIPolylineGroup>) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+            HCITransformer<Object> __transpolyG = getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
             target.setPolyG((HCIPolylineGroup) __transpolyG.transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         };
         // complex type transformation.
         if (source.isSetPos()) {
             @SuppressWarnings("unchecked")
-            HCITransformer<HCICoord> __transpos = (HCITransformer<HCICoord>) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+            HCITransformer<Object> __transpos = getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
             target.setPos((HCICoord) __transpos.transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         };
         // controlled explicit collection creation
@@ -293,7 +293,7 @@ public class HCIJourneyTransformerV1_55 extends HCITransformer<HCIJourney> {
                 // lambda like transformations
                 for (HCIJourneyProduct iter : source.getProdL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCITransformer<HCIJourneyProduct> __trans__collection_prodL = (HCITransformer<HCIJourneyProduct>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+                    HCITransformer<Object> __trans__collection_prodL = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
                     HCIJourneyProduct item = __trans__collection_prodL.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         __collection_prodL.getItem().add(item);
@@ -303,7 +303,7 @@ public class HCIJourneyTransformerV1_55 extends HCITransformer<HCIJourney> {
                 // lambda like transformations
                 for (HCIJourneyProduct iter : source.getProdL().getProdLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCITransformer<HCIJourneyProduct> __trans__collection_prodL = (HCITransformer<HCIJourneyProduct>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+                    HCITransformer<Object> __trans__collection_prodL = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
                     HCIJourneyProduct item = __trans__collection_prodL.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         __collection_prodL.getItem().add(item);
@@ -321,7 +321,7 @@ public class HCIJourneyTransformerV1_55 extends HCITransformer<HCIJourney> {
                 // lambda like transformations
                 for (HCIReferencedJourney iter : source.getRefJnyL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCITransformer<HCIReferencedJourney> __trans__collection_refJnyL = (HCITransformer<HCIReferencedJourney>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+                    HCITransformer<Object> __trans__collection_refJnyL = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
                     HCIReferencedJourney item = __trans__collection_refJnyL.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         __collection_refJnyL.getItem().add(item);
@@ -331,7 +331,7 @@ public class HCIJourneyTransformerV1_55 extends HCITransformer<HCIJourney> {
                 // lambda like transformations
                 for (HCIReferencedJourney iter : source.getRefJnyL().getRefJnyLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCITransformer<HCIReferencedJourney> __trans__collection_refJnyL = (HCITransformer<HCIReferencedJourney>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+                    HCITransformer<Object> __trans__collection_refJnyL = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
                     HCIReferencedJourney item = __trans__collection_refJnyL.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         __collection_refJnyL.getItem().add(item);
@@ -349,7 +349,7 @@ public class HCIJourneyTransformerV1_55 extends HCITransformer<HCIJourney> {
                 // lambda like transformations
                 for (HCIJourneyRemark iter : source.getRemL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCITransformer<HCIJourneyRemark> __trans__collection_remL = (HCITransformer<HCIJourneyRemark>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+                    HCITransformer<Object> __trans__collection_remL = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
                     HCIJourneyRemark item = __trans__collection_remL.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         __collection_remL.getItem().add(item);
@@ -359,7 +359,7 @@ public class HCIJourneyTransformerV1_55 extends HCITransformer<HCIJourney> {
                 // lambda like transformations
                 for (HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCITransformer<HCIJourneyRemark> __trans__collection_remL = (HCITransformer<HCIJourneyRemark>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+                    HCITransformer<Object> __trans__collection_remL = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
                     HCIJourneyRemark item = __trans__collection_remL.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         __collection_remL.getItem().add(item);
@@ -377,7 +377,7 @@ public class HCIJourneyTransformerV1_55 extends HCITransformer<HCIJourney> {
                 // lambda like transformations
                 for (HCIServiceDays iter : source.getSDaysL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCITransformer<HCIServiceDays> __trans__collection_sDaysL = (HCITransformer<HCIServiceDays>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+                    HCITransformer<Object> __trans__collection_sDaysL = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
                     HCIServiceDays item = __trans__collection_sDaysL.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         __collection_sDaysL.getItem().add(item);
@@ -387,7 +387,7 @@ public class HCIJourneyTransformerV1_55 extends HCITransformer<HCIJourney> {
                 // lambda like transformations
                 for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCITransformer<HCIServiceDays> __trans__collection_sDaysL = (HCITransformer<HCIServiceDays>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+                    HCITransformer<Object> __trans__collection_sDaysL = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
                     HCIServiceDays item = __trans__collection_sDaysL.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         __collection_sDaysL.getItem().add(item);
@@ -400,7 +400,7 @@ public class HCIJourneyTransformerV1_55 extends HCITransformer<HCIJourney> {
         // complex type transformation.
         if (source.isSetStbStop()) {
             @SuppressWarnings("unchecked")
-            HCITransformer<HCIJourneyStop> __transstbStop = (HCITransformer<HCIJourneyStop>) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+            HCITransformer<Object> __transstbStop = getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
             // The station-board stop is transformed the same way as the origin and destination
             // stops.
             target.setStbStop((HCIJourneyStop) __transstbStop.transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
@@ -413,7 +413,7 @@ public class HCIJourneyTransformerV1_55 extends HCITransformer<HCIJourney> {
                 // lambda like transformations
                 for (HCIJourneyStop iter : source.getStopL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCITransformer<HCIJourneyStop> __trans__collection_stopL = (HCITransformer<HCIJourneyStop>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+                    HCITransformer<Object> __trans__collection_stopL = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
                     HCIJourneyStop item = __trans__collection_stopL.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         __collection_stopL.getItem().add(item);
@@ -423,7 +423,7 @@ public class HCIJourneyTransformerV1_55 extends HCITransformer<HCIJourney> {
                 // lambda like transformations
                 for (HCIJourneyStop iter : source.getStopL().getStopLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCITransformer<HCIJourneyStop> __trans__collection_stopL = (HCITransformer<HCIJourneyStop>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+                    HCITransformer<Object> __trans__collection_stopL = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
                     HCIJourneyStop item = __trans__collection_stopL.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         __collection_stopL.getItem().add(item);
@@ -450,7 +450,7 @@ public class HCIJourneyTransformerV1_55 extends HCITransformer<HCIJourney> {
         // complex type transformation.
         if (source.isSetTransit()) {
             @SuppressWarnings("unchecked")
-            HCITransformer<HCIJourneyTransitStatus> __transtransit = (HCITransformer<HCIJourneyTransitStatus>) getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+            HCITransformer<Object> __transtransit = getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
             target.setTransit((HCIJourneyTransitStatus) __transtransit.transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         };
         // controlled explicit collection creation
@@ -461,7 +461,7 @@ public class HCIJourneyTransformerV1_55 extends HCITransformer<HCIJourney> {
                 // lambda like transformations
                 for (HCIUser iter : source.getUserL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCITransformer<HCIUser> __trans__collection_userL = (HCITransformer<HCIUser>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+                    HCITransformer<Object> __trans__collection_userL = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
                     HCIUser item = __trans__collection_userL.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         __collection_userL.getItem().add(item);
@@ -471,7 +471,7 @@ public class HCIJourneyTransformerV1_55 extends HCITransformer<HCIJourney> {
                 // lambda like transformations
                 for (HCIUser iter : source.getUserL().getUserLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCITransformer<HCIUser> __trans__collection_userL = (HCITransformer<HCIUser>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+                    HCITransformer<Object> __trans__collection_userL = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
                     HCIUser item = __trans__collection_userL.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         __collection_userL.getItem().add(item);
@@ -662,7 +662,7 @@ public class HCIJourneyTransformerV1_55 extends HCITransformer<HCIJourney> {
         // complex type transformation.
         if (source.isSetStatus()) {
             @SuppressWarnings("unchecked")
-            HCITransformer<HCIJourneyStatus> __transstatus = (HCITransformer<HCIJourneyStatus>) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+            HCITransformer<Object> __transstatus = getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
             // Status goes through a transformer like the other nested objects, and may come back
             // null.
             target.setStatus((HCIJourneyStatus) __transstatus.transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
@@ -687,7 +687,7 @@ public class HCIJourneyTransformerV1_55 extends HCITransformer<HCIJourney> {
         // transformer looked up by its runtime class, so its mapping can differ between variants.
         if (source.isSetSubscr()) {
             @SuppressWarnings("unchecked")
-            HCITransformer<HCIJourneySubscriptionState> __transsubscr = (HCITransformer<HCIJourneySubscriptionState>) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+            HCITransformer<Object> __transsubscr = getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
             target.setSubscr((HCIJourneySubscriptionState) __transsubscr.transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // basic type transformation

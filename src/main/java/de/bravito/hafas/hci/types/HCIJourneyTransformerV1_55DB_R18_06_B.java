@@ -119,12 +119,12 @@ public class HCIJourneyTransformerV1_55DB_R18_06_B extends HCITransformer<HCIJou
             // URL references are not passed through a transformer. The same instances are added,
             // so source and target share them and a change to one shows in the other.
             if (source.getExtUrlL().isSetItem()) {
-                for (HCIUrlRef iter : source.getExtUrlL().getItem()) {
+                for (Integer iter : source.getExtUrlL().getItem()) {
                     extUrlL.getItem().add(iter);
                 }
             }
             else {
-                for (HCIUrlRef iter : source.getExtUrlL().getExtUrlLItem()) {
+                for (Integer iter : source.getExtUrlL().getExtUrlLItem()) {
                     extUrlL.getItem().add(iter);
                 }
             }
@@ -181,12 +181,12 @@ public class HCIJourneyTransformerV1_55DB_R18_06_B extends HCITransformer<HCIJou
             HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();
             // As with extUrlL, image URL references are shared with the source, not converted.
             if (source.getImgUrlL().isSetItem()) {
-                for (HCIUrlRef iter : source.getImgUrlL().getItem()) {
+                for (Integer iter : source.getImgUrlL().getItem()) {
                     imgUrlL.getItem().add(iter);
                 }
             }
             else {
-                for (HCIUrlRef iter : source.getImgUrlL().getImgUrlLItem()) {
+                for (Integer iter : source.getImgUrlL().getImgUrlLItem()) {
                     imgUrlL.getItem().add(iter);
                 }
             }

@@ -103,11 +103,11 @@ public class HCIJourneyTransformerV1_55DB_R20_08_B extends HCITransformer<HCIJou
         if (source.isSetExtUrlL()){
             final HCIListHCIUrlRef extUrlL = new HCIListHCIUrlRef();
         if (source.getExtUrlL().isSetItem()){
-            for (HCIUrlRef iter : source.getExtUrlL().getItem()) {
+            for (Integer iter : source.getExtUrlL().getItem()) {
                     extUrlL.getItem().add(iter);
                 }    
         } else {
-            for (HCIUrlRef iter : source.getExtUrlL().getExtUrlLItem()) {
+            for (Integer iter : source.getExtUrlL().getExtUrlLItem()) {
                     extUrlL.getItem().add(iter);
                 }    
         }   
@@ -141,11 +141,11 @@ public class HCIJourneyTransformerV1_55DB_R20_08_B extends HCITransformer<HCIJou
         if (source.isSetImgUrlL()){
             final HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();
         if (source.getImgUrlL().isSetItem()){
-            for (HCIUrlRef iter : source.getImgUrlL().getItem()) {
+            for (Integer iter : source.getImgUrlL().getItem()) {
                     imgUrlL.getItem().add(iter);
                 }    
         } else {
-            for (HCIUrlRef iter : source.getImgUrlL().getImgUrlLItem()) {
+            for (Integer iter : source.getImgUrlL().getImgUrlLItem()) {
                     imgUrlL.getItem().add(iter);
                 }    
         }   
@@ -307,11 +307,11 @@ public class HCIJourneyTransformerV1_55DB_R20_08_B extends HCITransformer<HCIJou
         if (source.isSetTcocXL()){
             final HCIListHCITrainCompositionRefOC tcocXL = new HCIListHCITrainCompositionRefOC();
         if (source.getTcocXL().isSetItem()){
-            for (HCITrainCompositionRefOC iter : source.getTcocXL().getItem()) {
+            for (Integer iter : source.getTcocXL().getItem()) {
                     tcocXL.getItem().add(iter);
                 }    
         } else {
-            for (HCITrainCompositionRefOC iter : source.getTcocXL().getTcocXLItem()) {
+            for (Integer iter : source.getTcocXL().getTcocXLItem()) {
                     tcocXL.getItem().add(iter);
                 }    
         }   

@@ -376,12 +376,10 @@ public class HCIJourneyTransformerV1_55SBB_13 extends HCITransformer<HCIJourney>
 			target.setDirFlg(source.getDirFlg());
 		}
 		if (copyDefaultValues) {
-			// Cast to byte, so a source default outside the byte range would wrap, for example 200
-			// becomes -56.
-			target.setDirGeoDefault((byte)source.getDirGeoDefault());
+			target.setDirGeoDefault(source.getDirGeoDefault());
 		}
 		else {
-			target.setDirGeoDefault((byte)0);
+			target.setDirGeoDefault(0);
 		}
 		if (source.isSetDirGeo()) {
 			target.setDirGeo(source.getDirGeo());
@@ -398,7 +396,7 @@ public class HCIJourneyTransformerV1_55SBB_13 extends HCITransformer<HCIJourney>
 		else {
 			// The distance default is reset to null rather than zero, so with defaults off the
 			// target has no distance default at all.
-			target.setDistDefault((Long)null);
+			target.setDistDefault((Integer)null);
 		}
 		if (source.isSetDist()) {
 			target.setDist(source.getDist());
@@ -493,7 +491,7 @@ public class HCIJourneyTransformerV1_55SBB_13 extends HCITransformer<HCIJourney>
 			target.setMmrDefault(source.getMmrDefault());
 		}
 		else {
-			target.setMmrDefault((byte)0);
+			target.setMmrDefault(0);
 		}
 		if (source.isSetMmr()) {
 			target.setMmr(source.getMmr());
@@ -502,7 +500,7 @@ public class HCIJourneyTransformerV1_55SBB_13 extends HCITransformer<HCIJourney>
 			target.setProcDefault(source.getProcDefault());
 		}
 		else {
-			target.setProcDefault((byte)0);
+			target.setProcDefault(0);
 		}
 		if (source.isSetProc()) {
 			target.setProc(source.getProc());
@@ -511,7 +509,7 @@ public class HCIJourneyTransformerV1_55SBB_13 extends HCITransformer<HCIJourney>
 			target.setProcRTDefault(source.getProcRTDefault());
 		}
 		else {
-			target.setProcRTDefault((byte)0);
+			target.setProcRTDefault(0);
 		}
 		if (source.isSetProcRT()) {
 			target.setProcRT(source.getProcRT());

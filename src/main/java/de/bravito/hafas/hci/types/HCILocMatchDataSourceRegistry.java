@@ -146,93 +146,93 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
           return transformer;
         });
       case DB_R15_06_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R15_12_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R15_12_B:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R16_06_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R16_08_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R16_10_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R16_12_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R17_08_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R17_10_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R18_04_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R18_04_B:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R18_06_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R18_06_B:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R19_04_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R19_06_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R19_12_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R20_08_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R20_08_B:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R20_10_A:
@@ -293,129 +293,129 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
               return transformer;
             });
       case DB_R15_06_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A",
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       case DB_R15_12_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A",
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       case DB_R15_12_B:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B",
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       case DB_R16_06_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A",
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       case DB_R16_08_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A",
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       case DB_R16_10_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A",
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       case DB_R16_12_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A",
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       case DB_R17_08_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A",
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       case DB_R17_10_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A",
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       case DB_R18_04_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A",
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       case DB_R18_04_B:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B",
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       case DB_R18_06_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A",
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       case DB_R18_06_B:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B",
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       case DB_R19_04_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A",
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       case DB_R19_06_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A",
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       case DB_R19_12_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A",
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       case DB_R20_08_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A",
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       case DB_R20_08_B:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B",
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       case DB_R20_10_A:
@@ -493,129 +493,129 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
               return transformer;
             });
       case DB_R15_06_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A",
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       case DB_R15_12_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A",
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       case DB_R15_12_B:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B",
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       case DB_R16_06_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A",
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       case DB_R16_08_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A",
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       case DB_R16_10_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A",
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       case DB_R16_12_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A",
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       case DB_R17_08_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A",
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       case DB_R17_10_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A",
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       case DB_R18_04_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A",
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       case DB_R18_04_B:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B",
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       case DB_R18_06_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A",
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       case DB_R18_06_B:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B",
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       case DB_R19_04_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A",
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       case DB_R19_06_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A",
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       case DB_R19_12_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A",
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       case DB_R20_08_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A",
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       case DB_R20_08_B:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B",
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       case DB_R20_10_A:
@@ -692,92 +692,92 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
         });
       case DB_R15_06_A:
         return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R15_06_A", k -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R15_12_A:
         return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R15_12_A", k -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R15_12_B:
         return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R15_12_B", k -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R16_06_A:
         return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R16_06_A", k -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R16_08_A:
         return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R16_08_A", k -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R16_10_A:
         return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R16_10_A", k -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R16_12_A:
         return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R16_12_A", k -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R17_08_A:
         return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R17_08_A", k -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R17_10_A:
         return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R17_10_A", k -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R18_04_A:
         return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R18_04_A", k -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R18_04_B:
         return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R18_04_B", k -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R18_06_A:
         return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R18_06_A", k -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R18_06_B:
         return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R18_06_B", k -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R19_04_A:
         return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R19_04_A", k -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R19_06_A:
         return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R19_06_A", k -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R19_12_A:
         return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R19_12_A", k -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R20_08_A:
         return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R20_08_A", k -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R20_08_B:
         return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R20_08_B", k -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R20_10_A:
@@ -837,92 +837,92 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
         });
       case DB_R15_06_A:
         return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R15_06_A", k -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R15_12_A:
         return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R15_12_A", k -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R15_12_B:
         return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R15_12_B", k -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R16_06_A:
         return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R16_06_A", k -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R16_08_A:
         return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R16_08_A", k -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R16_10_A:
         return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R16_10_A", k -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R16_12_A:
         return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R16_12_A", k -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R17_08_A:
         return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R17_08_A", k -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R17_10_A:
         return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R17_10_A", k -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R18_04_A:
         return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R18_04_A", k -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R18_04_B:
         return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R18_04_B", k -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R18_06_A:
         return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R18_06_A", k -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R18_06_B:
         return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R18_06_B", k -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R19_04_A:
         return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R19_04_A", k -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R19_06_A:
         return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R19_06_A", k -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R19_12_A:
         return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R19_12_A", k -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R20_08_A:
         return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R20_08_A", k -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R20_08_B:
         return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R20_08_B", k -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R20_10_A:
@@ -981,93 +981,93 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
                     return transformer;
                 });
             case DB_R15_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(this.registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 });
             case DB_R15_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(this.registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 });
             case DB_R15_12_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(this.registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 });
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(this.registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 });
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(this.registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 });
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(this.registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 });
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(this.registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 });
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(this.registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(this.registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(this.registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(this.registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(this.registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(this.registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(this.registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(this.registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(this.registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(this.registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(this.registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 });
             case DB_R20_10_A:
@@ -1126,93 +1126,93 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
                     return transformer;
                 });
             case DB_R15_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(this.registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 });
             case DB_R15_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(this.registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 });
             case DB_R15_12_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(this.registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 });
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(this.registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 });
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(this.registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 });
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(this.registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 });
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(this.registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 });
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(this.registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(this.registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(this.registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(this.registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(this.registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(this.registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(this.registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(this.registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(this.registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(this.registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(this.registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 });
             case DB_R20_10_A:
@@ -1272,110 +1272,110 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
                 });
             }
             case DB_R15_06_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", (k) -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R15_12_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", (k) -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R15_12_B: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", (k) -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_06_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", (k) -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_08_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", (k) -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_10_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", (k) -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_12_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", (k) -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R17_08_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", (k) -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R17_10_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", (k) -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", (k) -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_B: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", (k) -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", (k) -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_B: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", (k) -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_04_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", (k) -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_06_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", (k) -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_12_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", (k) -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", (k) -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_B: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", (k) -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
@@ -1445,110 +1445,110 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
                 });
             }
             case DB_R15_06_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", (k) -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R15_12_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", (k) -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R15_12_B: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", (k) -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_06_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", (k) -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_08_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", (k) -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_10_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", (k) -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_12_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", (k) -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R17_08_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", (k) -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R17_10_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", (k) -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", (k) -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_B: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", (k) -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", (k) -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_B: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", (k) -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_04_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", (k) -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_06_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", (k) -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_12_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", (k) -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", (k) -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_B: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", (k) -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
@@ -1617,93 +1617,93 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
                     return transformer;
                 });
             case DB_R15_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R15_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R15_12_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
@@ -1762,93 +1762,93 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
                     return transformer;
                 });
             case DB_R15_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R15_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R15_12_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
@@ -1904,41 +1904,41 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
             case DB_R15_04_A:
                 return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R15_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R15_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R15_12_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R20_10_A:
                 return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry));
             case DB_R20_10_B:
@@ -1965,41 +1965,41 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
             case DB_R15_04_A:
                 return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R15_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R15_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R15_12_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R20_10_A:
                 return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry));
             case DB_R20_10_B:
@@ -2033,128 +2033,128 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
                 }));
       case DB_R15_06_A:
         return this.transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R15_06_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                 (k -> {
-                  HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(this.registry);
+                  HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                   return transformer;
                 }));
       case DB_R15_12_A:
         return this.transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R15_12_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                 (k -> {
-                  HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(this.registry);
+                  HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                   return transformer;
                 }));
       case DB_R15_12_B:
         return this.transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R15_12_B",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                 (k -> {
-                  HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(this.registry);
+                  HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                   return transformer;
                 }));
       case DB_R16_06_A:
         return this.transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R16_06_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                 (k -> {
-                  HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(this.registry);
+                  HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                   return transformer;
                 }));
       case DB_R16_08_A:
         return this.transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R16_08_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                 (k -> {
-                  HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(this.registry);
+                  HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                   return transformer;
                 }));
       case DB_R16_10_A:
         return this.transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R16_10_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                 (k -> {
-                  HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(this.registry);
+                  HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                   return transformer;
                 }));
       case DB_R16_12_A:
         return this.transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R16_12_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                 (k -> {
-                  HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(this.registry);
+                  HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                   return transformer;
                 }));
       case DB_R17_08_A:
         return this.transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R17_08_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                 (k -> {
-                  HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(this.registry);
+                  HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                   return transformer;
                 }));
       case DB_R17_10_A:
         return this.transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R17_10_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                 (k -> {
-                  HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(this.registry);
+                  HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                   return transformer;
                 }));
       case DB_R18_04_A:
         return this.transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R18_04_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                 (k -> {
-                  HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(this.registry);
+                  HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                   return transformer;
                 }));
       case DB_R18_04_B:
         return this.transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R18_04_B",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                 (k -> {
-                  HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(this.registry);
+                  HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                   return transformer;
                 }));
       case DB_R18_06_A:
         return this.transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R18_06_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                 (k -> {
-                  HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(this.registry);
+                  HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                   return transformer;
                 }));
       case DB_R18_06_B:
         return this.transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R18_06_B",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                 (k -> {
-                  HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(this.registry);
+                  HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                   return transformer;
                 }));
       case DB_R19_04_A:
         return this.transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R19_04_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                 (k -> {
-                  HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(this.registry);
+                  HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                   return transformer;
                 }));
       case DB_R19_06_A:
         return this.transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R19_06_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                 (k -> {
-                  HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(this.registry);
+                  HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                   return transformer;
                 }));
       case DB_R19_12_A:
         return this.transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R19_12_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                 (k -> {
-                  HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(this.registry);
+                  HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                   return transformer;
                 }));
       case DB_R20_08_A:
         return this.transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R20_08_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                 (k -> {
-                  HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(this.registry);
+                  HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                   return transformer;
                 }));
       case DB_R20_08_B:
         return this.transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R20_08_B",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                 (k -> {
-                  HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(this.registry);
+                  HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                   return transformer;
                 }));
       case DB_R20_10_A:
@@ -2235,128 +2235,128 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
                 }));
       case DB_R15_06_A:
         return this.transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R15_06_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                 (k -> {
-                  HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(this.registry);
+                  HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                   return transformer;
                 }));
       case DB_R15_12_A:
         return this.transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R15_12_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                 (k -> {
-                  HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(this.registry);
+                  HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                   return transformer;
                 }));
       case DB_R15_12_B:
         return this.transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R15_12_B",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                 (k -> {
-                  HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(this.registry);
+                  HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                   return transformer;
                 }));
       case DB_R16_06_A:
         return this.transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R16_06_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                 (k -> {
-                  HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(this.registry);
+                  HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                   return transformer;
                 }));
       case DB_R16_08_A:
         return this.transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R16_08_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                 (k -> {
-                  HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(this.registry);
+                  HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                   return transformer;
                 }));
       case DB_R16_10_A:
         return this.transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R16_10_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                 (k -> {
-                  HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(this.registry);
+                  HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                   return transformer;
                 }));
       case DB_R16_12_A:
         return this.transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R16_12_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                 (k -> {
-                  HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(this.registry);
+                  HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                   return transformer;
                 }));
       case DB_R17_08_A:
         return this.transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R17_08_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                 (k -> {
-                  HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(this.registry);
+                  HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                   return transformer;
                 }));
       case DB_R17_10_A:
         return this.transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R17_10_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                 (k -> {
-                  HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(this.registry);
+                  HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                   return transformer;
                 }));
       case DB_R18_04_A:
         return this.transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R18_04_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                 (k -> {
-                  HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(this.registry);
+                  HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                   return transformer;
                 }));
       case DB_R18_04_B:
         return this.transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R18_04_B",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                 (k -> {
-                  HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(this.registry);
+                  HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                   return transformer;
                 }));
       case DB_R18_06_A:
         return this.transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R18_06_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                 (k -> {
-                  HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(this.registry);
+                  HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                   return transformer;
                 }));
       case DB_R18_06_B:
         return this.transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R18_06_B",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                 (k -> {
-                  HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(this.registry);
+                  HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                   return transformer;
                 }));
       case DB_R19_04_A:
         return this.transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R19_04_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                 (k -> {
-                  HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(this.registry);
+                  HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                   return transformer;
                 }));
       case DB_R19_06_A:
         return this.transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R19_06_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                 (k -> {
-                  HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(this.registry);
+                  HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                   return transformer;
                 }));
       case DB_R19_12_A:
         return this.transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R19_12_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                 (k -> {
-                  HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(this.registry);
+                  HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                   return transformer;
                 }));
       case DB_R20_08_A:
         return this.transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R20_08_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                 (k -> {
-                  HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(this.registry);
+                  HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                   return transformer;
                 }));
       case DB_R20_08_B:
         return this.transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R20_08_B",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                 (k -> {
-                  HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(this.registry);
+                  HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                   return transformer;
                 }));
       case DB_R20_10_A:
@@ -2437,145 +2437,145 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
                 });
             }
             case DB_R15_06_A:{
-                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R15_06_A";
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A";
                 return transformers.computeIfAbsent(key, k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             }
             case DB_R15_12_A:{
-                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R15_12_A";
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A";
                 return transformers.computeIfAbsent(key, k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             }
             case DB_R15_12_B:{
-                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R15_12_B";
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A";
                 return transformers.computeIfAbsent(key, k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             }
             case DB_R16_06_A:{
-                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R16_06_A";
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A";
                 return transformers.computeIfAbsent(key, k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             }
             case DB_R16_08_A:{
-                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R16_08_A";
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A";
                 return transformers.computeIfAbsent(key, k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             }
             case DB_R16_10_A:{
-                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R16_10_A";
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A";
                 return transformers.computeIfAbsent(key, k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             }
             case DB_R16_12_A:{
-                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R16_12_A";
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A";
                 return transformers.computeIfAbsent(key, k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             }
             case DB_R17_08_A:{
-                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R17_08_A";
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A";
                 return transformers.computeIfAbsent(key, k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             }
             case DB_R17_10_A:{
-                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R17_10_A";
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A";
                 return transformers.computeIfAbsent(key, k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             }
             case DB_R18_04_A:{
-                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R18_04_A";
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A";
                 return transformers.computeIfAbsent(key, k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             }
             case DB_R18_04_B:{
-                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R18_04_B";
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A";
                 return transformers.computeIfAbsent(key, k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             }
             case DB_R18_06_A:{
-                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R18_06_A";
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A";
                 return transformers.computeIfAbsent(key, k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             }
             case DB_R18_06_B:{
-                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R18_06_B";
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A";
                 return transformers.computeIfAbsent(key, k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             }
             case DB_R19_04_A:{
-                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R19_04_A";
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A";
                 return transformers.computeIfAbsent(key, k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             }
             case DB_R19_06_A:{
-                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R19_06_A";
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A";
                 return transformers.computeIfAbsent(key, k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             }
             case DB_R19_12_A:{
-                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R19_12_A";
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A";
                 return transformers.computeIfAbsent(key, k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             }
             case DB_R20_08_A:{
-                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R20_08_A";
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A";
                 return transformers.computeIfAbsent(key, k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             }
             case DB_R20_08_B:{
-                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R20_08_B";
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A";
                 return transformers.computeIfAbsent(key, k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
@@ -2666,145 +2666,145 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
                 });
             }
             case DB_R15_06_A:{
-                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R15_06_A";
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A";
                 return transformers.computeIfAbsent(key, k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             }
             case DB_R15_12_A:{
-                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R15_12_A";
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A";
                 return transformers.computeIfAbsent(key, k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             }
             case DB_R15_12_B:{
-                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R15_12_B";
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A";
                 return transformers.computeIfAbsent(key, k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             }
             case DB_R16_06_A:{
-                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R16_06_A";
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A";
                 return transformers.computeIfAbsent(key, k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             }
             case DB_R16_08_A:{
-                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R16_08_A";
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A";
                 return transformers.computeIfAbsent(key, k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             }
             case DB_R16_10_A:{
-                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R16_10_A";
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A";
                 return transformers.computeIfAbsent(key, k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             }
             case DB_R16_12_A:{
-                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R16_12_A";
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A";
                 return transformers.computeIfAbsent(key, k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             }
             case DB_R17_08_A:{
-                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R17_08_A";
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A";
                 return transformers.computeIfAbsent(key, k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             }
             case DB_R17_10_A:{
-                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R17_10_A";
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A";
                 return transformers.computeIfAbsent(key, k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             }
             case DB_R18_04_A:{
-                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R18_04_A";
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A";
                 return transformers.computeIfAbsent(key, k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             }
             case DB_R18_04_B:{
-                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R18_04_B";
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A";
                 return transformers.computeIfAbsent(key, k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             }
             case DB_R18_06_A:{
-                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R18_06_A";
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A";
                 return transformers.computeIfAbsent(key, k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             }
             case DB_R18_06_B:{
-                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R18_06_B";
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A";
                 return transformers.computeIfAbsent(key, k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             }
             case DB_R19_04_A:{
-                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R19_04_A";
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A";
                 return transformers.computeIfAbsent(key, k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             }
             case DB_R19_06_A:{
-                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R19_06_A";
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A";
                 return transformers.computeIfAbsent(key, k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             }
             case DB_R19_12_A:{
-                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R19_12_A";
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A";
                 return transformers.computeIfAbsent(key, k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             }
             case DB_R20_08_A:{
-                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R20_08_A";
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A";
                 return transformers.computeIfAbsent(key, k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             }
             case DB_R20_08_B:{
-                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R20_08_B";
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A";
                 return transformers.computeIfAbsent(key, k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
@@ -2892,93 +2892,93 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
                     return transformer;
                 });
             case DB_R15_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R15_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R15_12_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
@@ -3036,93 +3036,93 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
                     return transformer;
                 });
             case DB_R15_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R15_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R15_12_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
@@ -3181,110 +3181,110 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
                 }
                 );
             case DB_R15_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 }
                 );
             case DB_R15_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 }
                 );
             case DB_R15_12_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 }
                 );
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 }
                 );
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 }
                 );
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 }
                 );
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 }
                 );
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 }
                 );
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 }
                 );
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 }
                 );
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 }
                 );
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 }
                 );
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 }
                 );
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 }
                 );
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 }
                 );
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 }
                 );
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 }
                 );
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 }
                 );
@@ -3355,110 +3355,110 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
                 }
                 );
             case DB_R15_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 }
                 );
             case DB_R15_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 }
                 );
             case DB_R15_12_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 }
                 );
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 }
                 );
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 }
                 );
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 }
                 );
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 }
                 );
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 }
                 );
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 }
                 );
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 }
                 );
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 }
                 );
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 }
                 );
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 }
                 );
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 }
                 );
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 }
                 );
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 }
                 );
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 }
                 );
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 }
                 );
@@ -3528,93 +3528,93 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
                     return transformer;
                 });
             case DB_R15_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R15_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R15_12_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
@@ -3673,93 +3673,93 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
                     return transformer;
                 });
             case DB_R15_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R15_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R15_12_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
@@ -3821,146 +3821,146 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
                 });
 
             case DB_R15_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A",
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                     k -> {
-                        HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer =
-                            new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                        HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                         return transformer;
                 });
 
             case DB_R15_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A",
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                     k -> {
-                        HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer =
-                            new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                        HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                         return transformer;
                 });
 
             case DB_R15_12_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B",
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                     k -> {
-                        HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer =
-                            new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                        HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                         return transformer;
                 });
 
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A",
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                     k -> {
-                        HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer =
-                            new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                        HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                         return transformer;
                 });
 
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A",
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                     k -> {
-                        HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer =
-                            new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                        HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                         return transformer;
                 });
 
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A",
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                     k -> {
-                        HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer =
-                            new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                        HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                         return transformer;
                 });
 
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A",
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                     k -> {
-                        HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer =
-                            new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                        HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                         return transformer;
                 });
 
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A",
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                     k -> {
-                        HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer =
-                            new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                        HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                         return transformer;
                 });
 
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A",
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                     k -> {
-                        HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer =
-                            new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                        HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                         return transformer;
                 });
 
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A",
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                     k -> {
-                        HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer =
-                            new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                        HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                         return transformer;
                 });
 
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B",
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                     k -> {
-                        HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer =
-                            new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                        HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                         return transformer;
                 });
 
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A",
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                     k -> {
-                        HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer =
-                            new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                        HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                         return transformer;
                 });
 
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B",
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                     k -> {
-                        HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer =
-                            new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                        HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                         return transformer;
                 });
 
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A",
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                     k -> {
-                        HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer =
-                            new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                        HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                         return transformer;
                 });
 
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A",
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                     k -> {
-                        HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer =
-                            new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                        HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                         return transformer;
                 });
 
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A",
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                     k -> {
-                        HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer =
-                            new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                        HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                         return transformer;
                 });
 
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A",
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                     k -> {
-                        HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer =
-                            new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                        HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                         return transformer;
                 });
 
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B",
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                     k -> {
-                        HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer =
-                            new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                        HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                         return transformer;
                 });
 
@@ -4047,146 +4047,146 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
                 });
 
             case DB_R15_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A",
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                     k -> {
-                        HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer =
-                            new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                        HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                         return transformer;
                 });
 
             case DB_R15_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A",
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                     k -> {
-                        HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer =
-                            new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                        HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                         return transformer;
                 });
 
             case DB_R15_12_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B",
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                     k -> {
-                        HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer =
-                            new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                        HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                         return transformer;
                 });
 
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A",
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                     k -> {
-                        HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer =
-                            new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                        HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                         return transformer;
                 });
 
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A",
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                     k -> {
-                        HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer =
-                            new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                        HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                         return transformer;
                 });
 
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A",
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                     k -> {
-                        HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer =
-                            new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                        HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                         return transformer;
                 });
 
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A",
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                     k -> {
-                        HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer =
-                            new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                        HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                         return transformer;
                 });
 
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A",
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                     k -> {
-                        HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer =
-                            new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                        HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                         return transformer;
                 });
 
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A",
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                     k -> {
-                        HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer =
-                            new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                        HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                         return transformer;
                 });
 
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A",
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                     k -> {
-                        HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer =
-                            new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                        HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                         return transformer;
                 });
 
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B",
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                     k -> {
-                        HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer =
-                            new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                        HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                         return transformer;
                 });
 
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A",
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                     k -> {
-                        HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer =
-                            new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                        HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                         return transformer;
                 });
 
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B",
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                     k -> {
-                        HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer =
-                            new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                        HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                         return transformer;
                 });
 
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A",
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                     k -> {
-                        HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer =
-                            new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                        HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                         return transformer;
                 });
 
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A",
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                     k -> {
-                        HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer =
-                            new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                        HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                         return transformer;
                 });
 
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A",
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                     k -> {
-                        HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer =
-                            new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                        HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                         return transformer;
                 });
 
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A",
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                     k -> {
-                        HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer =
-                            new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                        HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                         return transformer;
                 });
 
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B",
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                     k -> {
-                        HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer =
-                            new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                        HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                         return transformer;
                 });
 
@@ -4270,93 +4270,93 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
                     return transformer;
                 });
             case DB_R15_06_A ->
-                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R15_12_A ->
-                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R15_12_B ->
-                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R16_06_A ->
-                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R16_08_A ->
-                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R16_10_A ->
-                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R16_12_A ->
-                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R17_08_A ->
-                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R17_10_A ->
-                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R18_04_A ->
-                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B ->
-                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R18_06_A ->
-                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R18_06_B ->
-                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R19_04_A ->
-                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R19_06_A ->
-                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R19_12_A ->
-                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A ->
-                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B ->
-                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A ->
@@ -4414,93 +4414,93 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
                     return transformer;
                 });
             case DB_R15_06_A ->
-                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R15_12_A ->
-                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R15_12_B ->
-                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R16_06_A ->
-                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R16_08_A ->
-                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R16_10_A ->
-                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R16_12_A ->
-                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R17_08_A ->
-                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R17_10_A ->
-                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R18_04_A ->
-                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B ->
-                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R18_06_A ->
-                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R18_06_B ->
-                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R19_04_A ->
-                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R19_06_A ->
-                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R19_12_A ->
-                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A ->
-                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B ->
-                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A ->
@@ -4559,110 +4559,110 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
                 });
             }
             case DB_R15_06_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R15_12_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R15_12_B -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_06_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_08_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_10_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_12_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R17_08_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R17_10_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_B -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_B -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_04_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_06_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_12_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_B -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
@@ -4732,110 +4732,110 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
                 });
             }
             case DB_R15_06_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R15_12_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R15_12_B -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_06_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_08_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_10_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_12_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R17_08_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R17_10_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_B -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_B -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_04_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_06_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_12_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_B -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
@@ -4904,93 +4904,93 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
           return transformer;
         });
       case DB_R15_06_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R15_12_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R15_12_B:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R16_06_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R16_08_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R16_10_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R16_12_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R17_08_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R17_10_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R18_04_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R18_04_B:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R18_06_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R18_06_B:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R19_04_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R19_06_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R19_12_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R20_08_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R20_08_B:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R20_10_A:
@@ -5049,93 +5049,93 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
           return transformer;
         });
       case DB_R15_06_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R15_12_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R15_12_B:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R16_06_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R16_08_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R16_10_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R16_12_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R17_08_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R17_10_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R18_04_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R18_04_B:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R18_06_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R18_06_B:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R19_04_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R19_06_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R19_12_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R20_08_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R20_08_B:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", (k) -> {
-          HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R20_10_A:
@@ -5195,110 +5195,110 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
                     return transformer;
                 });
             case DB_R15_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             case DB_R15_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             case DB_R15_12_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
@@ -5368,110 +5368,110 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
                     return transformer;
                 });
             case DB_R15_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             case DB_R15_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             case DB_R15_12_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     
                     return transformer;
                 });
@@ -5532,27 +5532,95 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
         }
     }
 
+    protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_43(HCIExtension hciExtension) {
+        return switch (hciExtension) {
+            case DB_R15_04_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R15_06_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R15_12_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R15_12_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R16_06_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R16_08_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R16_10_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R16_12_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R17_08_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R17_10_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R18_04_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R18_04_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R18_06_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R18_06_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R20_10_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry));
+            case DB_R20_10_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry));
+            case DB_R20_12_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry));
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry));
+            case DB_R21_06_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_06_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry));
+            case DB_R21_12_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_12_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry));
+            case DB_R22_04_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry));
+            case DB_R22_08_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_08_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry));
+            default ->
+                    transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10", k -> new HCILocMatchDataSourceTransformerV1_10(registry));
+        };
+    }
+
+    protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_44(HCIExtension hciExtension) {
+        return switch (hciExtension) {
+            case DB_R15_04_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R15_06_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R15_12_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R15_12_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R16_06_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R16_08_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R16_10_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R16_12_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R17_08_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R17_10_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R18_04_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R18_04_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R18_06_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R18_06_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R20_10_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry));
+            case DB_R20_10_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry));
+            case DB_R20_12_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry));
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry));
+            case DB_R21_06_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_06_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry));
+            case DB_R21_12_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_12_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry));
+            case DB_R22_04_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry));
+            case DB_R22_08_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_08_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry));
+            default ->
+                    transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10", k -> new HCILocMatchDataSourceTransformerV1_10(registry));
+        };
+    }
+
     protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_45(HCIExtension hciExtension) {
         return switch (hciExtension) {
             case DB_R15_04_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
-            case DB_R15_06_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry));
-            case DB_R15_12_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry));
-            case DB_R15_12_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry));
-            case DB_R16_06_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry));
-            case DB_R16_08_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry));
-            case DB_R16_10_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry));
-            case DB_R16_12_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry));
-            case DB_R17_08_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry));
-            case DB_R17_10_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry));
-            case DB_R18_04_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry));
-            case DB_R18_04_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry));
-            case DB_R18_06_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry));
-            case DB_R18_06_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry));
-            case DB_R19_04_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry));
-            case DB_R19_06_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry));
-            case DB_R19_12_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry));
-            case DB_R20_08_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry));
-            case DB_R20_08_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry));
+            case DB_R15_06_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R15_12_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R15_12_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R16_06_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R16_08_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R16_10_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R16_12_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R17_08_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R17_10_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R18_04_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R18_04_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R18_06_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R18_06_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R20_10_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry));
             case DB_R20_10_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry));
             case DB_R20_12_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry));
@@ -5569,24 +5637,24 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
     protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_46(HCIExtension hciExtension) {
         return switch (hciExtension) {
             case DB_R15_04_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
-            case DB_R15_06_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry));
-            case DB_R15_12_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry));
-            case DB_R15_12_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry));
-            case DB_R16_06_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry));
-            case DB_R16_08_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry));
-            case DB_R16_10_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry));
-            case DB_R16_12_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry));
-            case DB_R17_08_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry));
-            case DB_R17_10_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry));
-            case DB_R18_04_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry));
-            case DB_R18_04_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry));
-            case DB_R18_06_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry));
-            case DB_R18_06_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry));
-            case DB_R19_04_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry));
-            case DB_R19_06_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry));
-            case DB_R19_12_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry));
-            case DB_R20_08_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry));
-            case DB_R20_08_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry));
+            case DB_R15_06_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R15_12_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R15_12_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R16_06_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R16_08_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R16_10_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R16_12_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R17_08_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R17_10_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R18_04_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R18_04_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R18_06_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R18_06_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R20_10_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry));
             case DB_R20_10_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry));
             case DB_R20_12_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry));
@@ -5606,93 +5674,93 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
                     return transformer;
                 }
             );
-            case DB_R15_06_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(this.registry);
+            case DB_R15_06_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 }
             );
-            case DB_R15_12_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(this.registry);
+            case DB_R15_12_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 }
             );
-            case DB_R15_12_B: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(this.registry);
+            case DB_R15_12_B: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 }
             );
-            case DB_R16_06_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(this.registry);
+            case DB_R16_06_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 }
             );
-            case DB_R16_08_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(this.registry);
+            case DB_R16_08_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 }
             );
-            case DB_R16_10_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(this.registry);
+            case DB_R16_10_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 }
             );
-            case DB_R16_12_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(this.registry);
+            case DB_R16_12_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 }
             );
-            case DB_R17_08_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(this.registry);
+            case DB_R17_08_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 }
             );
-            case DB_R17_10_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(this.registry);
+            case DB_R17_10_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 }
             );
-            case DB_R18_04_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(this.registry);
+            case DB_R18_04_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 }
             );
-            case DB_R18_04_B: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(this.registry);
+            case DB_R18_04_B: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 }
             );
-            case DB_R18_06_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(this.registry);
+            case DB_R18_06_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 }
             );
-            case DB_R18_06_B: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(this.registry);
+            case DB_R18_06_B: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 }
             );
-            case DB_R19_04_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(this.registry);
+            case DB_R19_04_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 }
             );
-            case DB_R19_06_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(this.registry);
+            case DB_R19_06_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 }
             );
-            case DB_R19_12_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(this.registry);
+            case DB_R19_12_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 }
             );
-            case DB_R20_08_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(this.registry);
+            case DB_R20_08_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 }
             );
-            case DB_R20_08_B: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(this.registry);
+            case DB_R20_08_B: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 }
             );
@@ -5750,93 +5818,93 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
                     return transformer;
                 }
             );
-            case DB_R15_06_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(this.registry);
+            case DB_R15_06_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 }
             );
-            case DB_R15_12_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(this.registry);
+            case DB_R15_12_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 }
             );
-            case DB_R15_12_B: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(this.registry);
+            case DB_R15_12_B: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 }
             );
-            case DB_R16_06_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(this.registry);
+            case DB_R16_06_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 }
             );
-            case DB_R16_08_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(this.registry);
+            case DB_R16_08_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 }
             );
-            case DB_R16_10_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(this.registry);
+            case DB_R16_10_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 }
             );
-            case DB_R16_12_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(this.registry);
+            case DB_R16_12_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 }
             );
-            case DB_R17_08_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(this.registry);
+            case DB_R17_08_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 }
             );
-            case DB_R17_10_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(this.registry);
+            case DB_R17_10_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 }
             );
-            case DB_R18_04_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(this.registry);
+            case DB_R18_04_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 }
             );
-            case DB_R18_04_B: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(this.registry);
+            case DB_R18_04_B: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 }
             );
-            case DB_R18_06_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(this.registry);
+            case DB_R18_06_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 }
             );
-            case DB_R18_06_B: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(this.registry);
+            case DB_R18_06_B: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 }
             );
-            case DB_R19_04_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(this.registry);
+            case DB_R19_04_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 }
             );
-            case DB_R19_06_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(this.registry);
+            case DB_R19_06_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 }
             );
-            case DB_R19_12_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(this.registry);
+            case DB_R19_12_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 }
             );
-            case DB_R20_08_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(this.registry);
+            case DB_R20_08_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 }
             );
-            case DB_R20_08_B: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(this.registry);
+            case DB_R20_08_B: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
                     return transformer;
                 }
             );
@@ -5897,110 +5965,110 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
                 });
             }
             case DB_R15_06_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A",  k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R15_12_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A",  k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R15_12_B -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B",  k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_06_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A",  k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_08_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A",  k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_10_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A",  k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_12_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A",  k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R17_08_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A",  k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R17_10_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A",  k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A",  k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_B -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B",  k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A",  k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_B -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B",  k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_04_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A",  k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_06_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A",  k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_12_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A",  k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A",  k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_B -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B",  k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
@@ -6070,110 +6138,110 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
                 });
             }
             case DB_R15_06_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A",  k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R15_12_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A",  k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R15_12_B -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B",  k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_06_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A",  k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_08_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A",  k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_10_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A",  k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_12_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A",  k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R17_08_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A",  k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R17_10_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A",  k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A",  k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_B -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B",  k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A",  k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_B -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B",  k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_04_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A",  k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_06_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A",  k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_12_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A",  k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_A -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A",  k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_B -> {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B",  k -> {
-                    final HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
@@ -6243,110 +6311,110 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
                 });
             }
             case DB_R15_06_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R15_12_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R15_12_B: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_06_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_08_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_10_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_12_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R17_08_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R17_10_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_B: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_B: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_04_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_06_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_12_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_B: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
@@ -6416,110 +6484,110 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
                 });
             }
             case DB_R15_06_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R15_12_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R15_12_B: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_06_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_08_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_10_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_12_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R17_08_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R17_10_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_B: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_B: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_04_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_06_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_12_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_B: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
@@ -6588,93 +6656,93 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
 					return transformer;
 				});
 			case DB_R15_06_A:
-				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k-> {
-					HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
 					return transformer;
 				});
 			case DB_R15_12_A:
-				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k-> {
-					HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
 					return transformer;
 				});
 			case DB_R15_12_B:
-				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k-> {
-					HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
 					return transformer;
 				});
 			case DB_R16_06_A:
-				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k-> {
-					HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
 					return transformer;
 				});
 			case DB_R16_08_A:
-				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k-> {
-					HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
 					return transformer;
 				});
 			case DB_R16_10_A:
-				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k-> {
-					HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
 					return transformer;
 				});
 			case DB_R16_12_A:
-				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k-> {
-					HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
 					return transformer;
 				});
 			case DB_R17_08_A:
-				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k-> {
-					HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
 					return transformer;
 				});
 			case DB_R17_10_A:
-				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k-> {
-					HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
 					return transformer;
 				});
 			case DB_R18_04_A:
-				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k-> {
-					HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
 					return transformer;
 				});
 			case DB_R18_04_B:
-				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k-> {
-					HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
 					return transformer;
 				});
 			case DB_R18_06_A:
-				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k-> {
-					HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
 					return transformer;
 				});
 			case DB_R18_06_B:
-				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k-> {
-					HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
 					return transformer;
 				});
 			case DB_R19_04_A:
-				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k-> {
-					HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
 					return transformer;
 				});
 			case DB_R19_06_A:
-				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k-> {
-					HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
 					return transformer;
 				});
 			case DB_R19_12_A:
-				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k-> {
-					HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
 					return transformer;
 				});
 			case DB_R20_08_A:
-				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k-> {
-					HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
 					return transformer;
 				});
 			case DB_R20_08_B:
-				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k-> {
-					HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
 					return transformer;
 				});
 			case DB_R20_10_A:
@@ -6733,93 +6801,93 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
 					return transformer;
 				});
 			case DB_R15_06_A:
-				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k-> {
-					HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
 					return transformer;
 				});
 			case DB_R15_12_A:
-				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k-> {
-					HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
 					return transformer;
 				});
 			case DB_R15_12_B:
-				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k-> {
-					HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
 					return transformer;
 				});
 			case DB_R16_06_A:
-				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k-> {
-					HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
 					return transformer;
 				});
 			case DB_R16_08_A:
-				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k-> {
-					HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
 					return transformer;
 				});
 			case DB_R16_10_A:
-				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k-> {
-					HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
 					return transformer;
 				});
 			case DB_R16_12_A:
-				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k-> {
-					HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
 					return transformer;
 				});
 			case DB_R17_08_A:
-				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k-> {
-					HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
 					return transformer;
 				});
 			case DB_R17_10_A:
-				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k-> {
-					HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
 					return transformer;
 				});
 			case DB_R18_04_A:
-				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k-> {
-					HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
 					return transformer;
 				});
 			case DB_R18_04_B:
-				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k-> {
-					HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
 					return transformer;
 				});
 			case DB_R18_06_A:
-				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k-> {
-					HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
 					return transformer;
 				});
 			case DB_R18_06_B:
-				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k-> {
-					HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
 					return transformer;
 				});
 			case DB_R19_04_A:
-				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k-> {
-					HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
 					return transformer;
 				});
 			case DB_R19_06_A:
-				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k-> {
-					HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
 					return transformer;
 				});
 			case DB_R19_12_A:
-				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k-> {
-					HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
 					return transformer;
 				});
 			case DB_R20_08_A:
-				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k-> {
-					HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
 					return transformer;
 				});
 			case DB_R20_08_B:
-				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k-> {
-					HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
 					return transformer;
 				});
 			case DB_R20_10_A:
@@ -6879,110 +6947,110 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
                 });
             }
             case DB_R15_06_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R15_12_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R15_12_B: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_06_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_08_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_10_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_12_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R17_08_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R17_10_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_B: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_B: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_04_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_06_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_12_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_B: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
@@ -7051,110 +7119,110 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
                 });
             }
             case DB_R15_06_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R15_12_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R15_12_B: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_06_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_08_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_10_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_12_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R17_08_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R17_10_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_B: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_B: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_04_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_06_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_12_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_A: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_B: {
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
@@ -7229,180 +7297,180 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
 
       case DB_R15_06_A -> {
         return transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R15_06_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       }
 
       case DB_R15_12_A -> {
         return transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R15_12_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       }
 
       case DB_R15_12_B -> {
         return transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R15_12_B",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       }
 
       case DB_R16_06_A -> {
         return transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R16_06_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       }
 
       case DB_R16_08_A -> {
         return transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R16_08_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       }
 
       case DB_R16_10_A -> {
         return transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R16_10_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       }
 
       case DB_R16_12_A -> {
         return transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R16_12_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       }
 
       case DB_R17_08_A -> {
         return transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R17_08_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       }
 
       case DB_R17_10_A -> {
         return transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R17_10_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       }
 
       case DB_R18_04_A -> {
         return transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R18_04_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       }
 
       case DB_R18_04_B -> {
         return transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R18_04_B",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       }
 
       case DB_R18_06_A -> {
         return transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R18_06_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       }
 
       case DB_R18_06_B -> {
         return transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R18_06_B",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       }
 
       case DB_R19_04_A -> {
         return transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R19_04_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       }
 
       case DB_R19_06_A -> {
         return transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R19_06_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       }
 
       case DB_R19_12_A -> {
         return transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R19_12_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       }
 
       case DB_R20_08_A -> {
         return transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R20_08_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       }
 
       case DB_R20_08_B -> {
         return transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R20_08_B",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       }
@@ -7514,180 +7582,180 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
 
       case DB_R15_06_A -> {
         return transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R15_06_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       }
 
       case DB_R15_12_A -> {
         return transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R15_12_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       }
 
       case DB_R15_12_B -> {
         return transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R15_12_B",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       }
 
       case DB_R16_06_A -> {
         return transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R16_06_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       }
 
       case DB_R16_08_A -> {
         return transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R16_08_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       }
 
       case DB_R16_10_A -> {
         return transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R16_10_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       }
 
       case DB_R16_12_A -> {
         return transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R16_12_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       }
 
       case DB_R17_08_A -> {
         return transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R17_08_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       }
 
       case DB_R17_10_A -> {
         return transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R17_10_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       }
 
       case DB_R18_04_A -> {
         return transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R18_04_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       }
 
       case DB_R18_04_B -> {
         return transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R18_04_B",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       }
 
       case DB_R18_06_A -> {
         return transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R18_06_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       }
 
       case DB_R18_06_B -> {
         return transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R18_06_B",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       }
 
       case DB_R19_04_A -> {
         return transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R19_04_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       }
 
       case DB_R19_06_A -> {
         return transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R19_06_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       }
 
       case DB_R19_12_A -> {
         return transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R19_12_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       }
 
       case DB_R20_08_A -> {
         return transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R20_08_A",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       }
 
       case DB_R20_08_B -> {
         return transformers.computeIfAbsent(
-            "HCILocMatchDataSourceTransformerV1_10DB_R20_08_B",
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
             k -> {
-              HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer =
-                  new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
               return transformer;
             });
       }
@@ -7794,128 +7862,128 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
                 });
             }
             case DB_R15_06_A: {
-                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R15_06_A.class.getSimpleName();
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R15_04_A.class.getSimpleName();
                 return transformers.computeIfAbsent(transformerName, k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R15_12_A: {
-                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R15_12_A.class.getSimpleName();
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R15_04_A.class.getSimpleName();
                 return transformers.computeIfAbsent(transformerName, k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R15_12_B: {
-                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R15_12_B.class.getSimpleName();
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R15_04_A.class.getSimpleName();
                 return transformers.computeIfAbsent(transformerName, k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_06_A: {
-                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R16_06_A.class.getSimpleName();
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R15_04_A.class.getSimpleName();
                 return transformers.computeIfAbsent(transformerName, k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_08_A: {
-                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R16_08_A.class.getSimpleName();
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R15_04_A.class.getSimpleName();
                 return transformers.computeIfAbsent(transformerName, k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_10_A: {
-                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R16_10_A.class.getSimpleName();
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R15_04_A.class.getSimpleName();
                 return transformers.computeIfAbsent(transformerName, k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_12_A: {
-                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R16_12_A.class.getSimpleName();
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R15_04_A.class.getSimpleName();
                 return transformers.computeIfAbsent(transformerName, k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R17_08_A: {
-                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R17_08_A.class.getSimpleName();
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R15_04_A.class.getSimpleName();
                 return transformers.computeIfAbsent(transformerName, k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R17_10_A: {
-                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R17_10_A.class.getSimpleName();
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R15_04_A.class.getSimpleName();
                 return transformers.computeIfAbsent(transformerName, k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_A: {
-                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R18_04_A.class.getSimpleName();
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R15_04_A.class.getSimpleName();
                 return transformers.computeIfAbsent(transformerName, k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_B: {
-                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R18_04_B.class.getSimpleName();
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R15_04_A.class.getSimpleName();
                 return transformers.computeIfAbsent(transformerName, k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_A: {
-                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R18_06_A.class.getSimpleName();
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R15_04_A.class.getSimpleName();
                 return transformers.computeIfAbsent(transformerName, k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_B: {
-                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R18_06_B.class.getSimpleName();
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R15_04_A.class.getSimpleName();
                 return transformers.computeIfAbsent(transformerName, k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_04_A: {
-                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R19_04_A.class.getSimpleName();
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R15_04_A.class.getSimpleName();
                 return transformers.computeIfAbsent(transformerName, k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_06_A: {
-                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R19_06_A.class.getSimpleName();
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R15_04_A.class.getSimpleName();
                 return transformers.computeIfAbsent(transformerName, k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_12_A: {
-                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R19_12_A.class.getSimpleName();
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R15_04_A.class.getSimpleName();
                 return transformers.computeIfAbsent(transformerName, k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_A: {
-                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R20_08_A.class.getSimpleName();
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R15_04_A.class.getSimpleName();
                 return transformers.computeIfAbsent(transformerName, k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_B: {
-                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R20_08_B.class.getSimpleName();
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R15_04_A.class.getSimpleName();
                 return transformers.computeIfAbsent(transformerName, k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
@@ -7998,128 +8066,128 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
                 });
             }
             case DB_R15_06_A: {
-                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R15_06_A.class.getSimpleName();
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R15_04_A.class.getSimpleName();
                 return transformers.computeIfAbsent(transformerName, k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R15_12_A: {
-                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R15_12_A.class.getSimpleName();
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R15_04_A.class.getSimpleName();
                 return transformers.computeIfAbsent(transformerName, k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R15_12_B: {
-                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R15_12_B.class.getSimpleName();
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R15_04_A.class.getSimpleName();
                 return transformers.computeIfAbsent(transformerName, k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_06_A: {
-                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R16_06_A.class.getSimpleName();
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R15_04_A.class.getSimpleName();
                 return transformers.computeIfAbsent(transformerName, k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_08_A: {
-                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R16_08_A.class.getSimpleName();
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R15_04_A.class.getSimpleName();
                 return transformers.computeIfAbsent(transformerName, k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_10_A: {
-                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R16_10_A.class.getSimpleName();
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R15_04_A.class.getSimpleName();
                 return transformers.computeIfAbsent(transformerName, k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_12_A: {
-                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R16_12_A.class.getSimpleName();
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R15_04_A.class.getSimpleName();
                 return transformers.computeIfAbsent(transformerName, k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R17_08_A: {
-                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R17_08_A.class.getSimpleName();
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R15_04_A.class.getSimpleName();
                 return transformers.computeIfAbsent(transformerName, k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R17_10_A: {
-                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R17_10_A.class.getSimpleName();
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R15_04_A.class.getSimpleName();
                 return transformers.computeIfAbsent(transformerName, k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_A: {
-                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R18_04_A.class.getSimpleName();
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R15_04_A.class.getSimpleName();
                 return transformers.computeIfAbsent(transformerName, k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_B: {
-                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R18_04_B.class.getSimpleName();
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R15_04_A.class.getSimpleName();
                 return transformers.computeIfAbsent(transformerName, k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_A: {
-                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R18_06_A.class.getSimpleName();
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R15_04_A.class.getSimpleName();
                 return transformers.computeIfAbsent(transformerName, k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_B: {
-                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R18_06_B.class.getSimpleName();
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R15_04_A.class.getSimpleName();
                 return transformers.computeIfAbsent(transformerName, k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_04_A: {
-                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R19_04_A.class.getSimpleName();
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R15_04_A.class.getSimpleName();
                 return transformers.computeIfAbsent(transformerName, k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_06_A: {
-                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R19_06_A.class.getSimpleName();
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R15_04_A.class.getSimpleName();
                 return transformers.computeIfAbsent(transformerName, k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_12_A: {
-                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R19_12_A.class.getSimpleName();
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R15_04_A.class.getSimpleName();
                 return transformers.computeIfAbsent(transformerName, k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_A: {
-                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R20_08_A.class.getSimpleName();
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R15_04_A.class.getSimpleName();
                 return transformers.computeIfAbsent(transformerName, k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_B: {
-                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R20_08_B.class.getSimpleName();
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R15_04_A.class.getSimpleName();
                 return transformers.computeIfAbsent(transformerName, k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             }
@@ -8201,93 +8269,93 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
                     return transformer;
                 });
             case DB_R15_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R15_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R15_12_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
@@ -8346,93 +8414,93 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
                     return transformer;
                 });
             case DB_R15_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R15_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R15_12_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
@@ -8488,59 +8556,59 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
                 return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                         k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R15_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A",
-                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R15_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A",
-                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R15_12_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B",
-                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A",
-                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A",
-                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A",
-                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A",
-                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A",
-                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A",
-                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A",
-                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B",
-                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A",
-                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B",
-                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A",
-                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A",
-                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A",
-                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A",
-                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B",
-                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R20_10_A:
                 return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A",
                         k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry));
@@ -8577,59 +8645,59 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
                 return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
                         k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R15_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A",
-                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R15_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A",
-                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R15_12_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B",
-                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A",
-                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A",
-                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A",
-                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A",
-                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A",
-                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A",
-                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A",
-                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B",
-                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A",
-                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B",
-                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A",
-                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A",
-                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A",
-                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A",
-                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B",
-                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry));
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
             case DB_R20_10_A:
                 return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A",
                         k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry));
@@ -8669,111 +8737,111 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
                     return transformer;
                 });
             case DB_R15_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer;
-                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R15_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer;
-                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R15_12_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer;
-                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer;
-                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer;
-                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer;
-                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer;
-                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer;
-                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer;
-                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer;
-                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer;
-                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer;
-                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer;
-                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer;
-                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer;
-                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer;
-                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer;
-                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer;
-                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
@@ -8842,111 +8910,111 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
                     return transformer;
                 });
             case DB_R15_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer;
-                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R15_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer;
-                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R15_12_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer;
-                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer;
-                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer;
-                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer;
-                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer;
-                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer;
-                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer;
-                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer;
-                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer;
-                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer;
-                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer;
-                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer;
-                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer;
-                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer;
-                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer;
-                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
-                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer;
-                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A:

@@ -168,104 +168,104 @@ public class HCILocationMCPOccupancyTypeRegistry extends de.bravito.hafas.hci.mo
 				});
 			}
 			case DB_R17_10_A: {
-				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_10_A", k -> {
-					HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_10_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_10_A(registry);
+				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A", k -> {
+					HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R18_04_A: {
-				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R18_04_A", k -> {
-					HCILocationMCPOccupancyTypeTransformerV1_10DB_R18_04_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R18_04_A(registry);
+				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A", k -> {
+					HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R18_04_B: {
-				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R18_04_B", k -> {
-					HCILocationMCPOccupancyTypeTransformerV1_10DB_R18_04_B transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R18_04_B(registry);
+				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A", k -> {
+					HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R18_06_A: {
-				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R18_06_A", k -> {
-					HCILocationMCPOccupancyTypeTransformerV1_10DB_R18_06_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R18_06_A(registry);
+				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A", k -> {
+					HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R18_06_B: {
-				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R18_06_B", k -> {
-					HCILocationMCPOccupancyTypeTransformerV1_10DB_R18_06_B transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R18_06_B(registry);
+				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A", k -> {
+					HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R19_04_A: {
-				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R19_04_A", k -> {
-					HCILocationMCPOccupancyTypeTransformerV1_10DB_R19_04_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R19_04_A(registry);
+				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A", k -> {
+					HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R19_06_A: {
-				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R19_06_A", k -> {
-					HCILocationMCPOccupancyTypeTransformerV1_10DB_R19_06_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R19_06_A(registry);
+				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A", k -> {
+					HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R19_12_A: {
-				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R19_12_A", k -> {
-					HCILocationMCPOccupancyTypeTransformerV1_10DB_R19_12_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R19_12_A(registry);
+				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A", k -> {
+					HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R20_08_A: {
-				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R20_08_A", k -> {
-					HCILocationMCPOccupancyTypeTransformerV1_10DB_R20_08_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R20_08_A(registry);
+				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A", k -> {
+					HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R20_08_B: {
-				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R20_08_B", k -> {
-					HCILocationMCPOccupancyTypeTransformerV1_10DB_R20_08_B transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R20_08_B(registry);
+				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A", k -> {
+					HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R20_10_A: {
-				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R20_10_A", k -> {
-					HCILocationMCPOccupancyTypeTransformerV1_10DB_R20_10_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R20_10_A(registry);
+				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A", k -> {
+					HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R20_10_B: {
-				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R20_10_B", k -> {
-					HCILocationMCPOccupancyTypeTransformerV1_10DB_R20_10_B transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R20_10_B(registry);
+				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A", k -> {
+					HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R20_12_A: {
-				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R20_12_A", k -> {
-					HCILocationMCPOccupancyTypeTransformerV1_10DB_R20_12_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R20_12_A(registry);
+				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A", k -> {
+					HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R20_12_B: {
-				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R20_12_B", k -> {
-					HCILocationMCPOccupancyTypeTransformerV1_10DB_R20_12_B transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R20_12_B(registry);
+				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A", k -> {
+					HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R21_06_A: {
-				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R21_06_A", k -> {
-					HCILocationMCPOccupancyTypeTransformerV1_10DB_R21_06_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R21_06_A(registry);
+				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A", k -> {
+					HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R21_12_A: {
-				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R21_12_A", k -> {
-					HCILocationMCPOccupancyTypeTransformerV1_10DB_R21_12_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R21_12_A(registry);
+				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A", k -> {
+					HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R22_04_A: {
-				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R22_04_A", k -> {
-					HCILocationMCPOccupancyTypeTransformerV1_10DB_R22_04_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R22_04_A(registry);
+				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A", k -> {
+					HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			}
@@ -295,7 +295,7 @@ public class HCILocationMCPOccupancyTypeRegistry extends de.bravito.hafas.hci.mo
 	 * Same table as V1_10: every branch uses the V1_10 keys and classes, so a V1_11 request shares
 	 * the instance already cached for V1_10, and the other way round. For example, (V1_11,
 	 * DB_R18_04_B) and (V1_10, DB_R18_04_B) both resolve to the key
-	 * "HCILocationMCPOccupancyTypeTransformerV1_10DB_R18_04_B" and return one object. The two
+	 * "HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A" and return one object. The two
 	 * tables are separate copies, so an edit to one is not seen by the other.
 	 */
 	protected HCITransformer<HCILocationMCPOccupancyType> getOrInitVersionV1_11(HCIExtension hciExtension) {
@@ -349,104 +349,104 @@ public class HCILocationMCPOccupancyTypeRegistry extends de.bravito.hafas.hci.mo
 				});
 			}
 			case DB_R17_10_A: {
-				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_10_A", k -> {
-					HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_10_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_10_A(registry);
+				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A", k -> {
+					HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R18_04_A: {
-				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R18_04_A", k -> {
-					HCILocationMCPOccupancyTypeTransformerV1_10DB_R18_04_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R18_04_A(registry);
+				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A", k -> {
+					HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R18_04_B: {
-				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R18_04_B", k -> {
-					HCILocationMCPOccupancyTypeTransformerV1_10DB_R18_04_B transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R18_04_B(registry);
+				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A", k -> {
+					HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R18_06_A: {
-				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R18_06_A", k -> {
-					HCILocationMCPOccupancyTypeTransformerV1_10DB_R18_06_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R18_06_A(registry);
+				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A", k -> {
+					HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R18_06_B: {
-				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R18_06_B", k -> {
-					HCILocationMCPOccupancyTypeTransformerV1_10DB_R18_06_B transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R18_06_B(registry);
+				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A", k -> {
+					HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R19_04_A: {
-				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R19_04_A", k -> {
-					HCILocationMCPOccupancyTypeTransformerV1_10DB_R19_04_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R19_04_A(registry);
+				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A", k -> {
+					HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R19_06_A: {
-				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R19_06_A", k -> {
-					HCILocationMCPOccupancyTypeTransformerV1_10DB_R19_06_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R19_06_A(registry);
+				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A", k -> {
+					HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R19_12_A: {
-				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R19_12_A", k -> {
-					HCILocationMCPOccupancyTypeTransformerV1_10DB_R19_12_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R19_12_A(registry);
+				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A", k -> {
+					HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R20_08_A: {
-				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R20_08_A", k -> {
-					HCILocationMCPOccupancyTypeTransformerV1_10DB_R20_08_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R20_08_A(registry);
+				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A", k -> {
+					HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R20_08_B: {
-				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R20_08_B", k -> {
-					HCILocationMCPOccupancyTypeTransformerV1_10DB_R20_08_B transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R20_08_B(registry);
+				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A", k -> {
+					HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R20_10_A: {
-				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R20_10_A", k -> {
-					HCILocationMCPOccupancyTypeTransformerV1_10DB_R20_10_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R20_10_A(registry);
+				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A", k -> {
+					HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R20_10_B: {
-				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R20_10_B", k -> {
-					HCILocationMCPOccupancyTypeTransformerV1_10DB_R20_10_B transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R20_10_B(registry);
+				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A", k -> {
+					HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R20_12_A: {
-				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R20_12_A", k -> {
-					HCILocationMCPOccupancyTypeTransformerV1_10DB_R20_12_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R20_12_A(registry);
+				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A", k -> {
+					HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R20_12_B: {
-				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R20_12_B", k -> {
-					HCILocationMCPOccupancyTypeTransformerV1_10DB_R20_12_B transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R20_12_B(registry);
+				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A", k -> {
+					HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R21_06_A: {
-				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R21_06_A", k -> {
-					HCILocationMCPOccupancyTypeTransformerV1_10DB_R21_06_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R21_06_A(registry);
+				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A", k -> {
+					HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R21_12_A: {
-				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R21_12_A", k -> {
-					HCILocationMCPOccupancyTypeTransformerV1_10DB_R21_12_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R21_12_A(registry);
+				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A", k -> {
+					HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R22_04_A: {
-				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R22_04_A", k -> {
-					HCILocationMCPOccupancyTypeTransformerV1_10DB_R22_04_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R22_04_A(registry);
+				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A", k -> {
+					HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A transformer = new HCILocationMCPOccupancyTypeTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			}

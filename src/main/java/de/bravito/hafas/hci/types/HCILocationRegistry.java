@@ -1566,7 +1566,7 @@ public class HCILocationRegistry extends HCITransformerRegistry<HCILocation> {
             }
             case VAO_7 -> {
                 return this.transformers.computeIfAbsent(HCILocationTransformerV1_15.class.getSimpleName() + "VAO_7", (key) ->
-                        new HCILocationTransformerV1_15VAO_7(this.registry));
+                        new HCILocationTransformerV1_15VAO_6(this.registry));
             }
             case VAO_8 -> {
                 return this.transformers.computeIfAbsent(HCILocationTransformerV1_15.class.getSimpleName() + "VAO_8", (key) ->
@@ -1816,8 +1816,8 @@ public class HCILocationRegistry extends HCITransformerRegistry<HCILocation> {
                 });
             }
             case SBB_17 -> {
-                return transformers.computeIfAbsent("HCILocationTransformerV1_16SBB_17", k -> {
-                    var transformer = new HCILocationTransformerV1_16SBB_17(registry);
+                return transformers.computeIfAbsent("HCILocationTransformerV1_16SBB_16", k -> {
+                    var transformer = new HCILocationTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             }
@@ -1995,8 +1995,8 @@ public class HCILocationRegistry extends HCITransformerRegistry<HCILocation> {
                 });
             }
             case SBB_14 -> {
-                return transformers.computeIfAbsent("HCILocationTransformerV1_17SBB_14", k -> {
-                    var transformer = new HCILocationTransformerV1_17SBB_14(registry);
+                return transformers.computeIfAbsent("HCILocationTransformerV1_17SBB_15", k -> {
+                    var transformer = new HCILocationTransformerV1_17SBB_15(registry);
                     return transformer;
                 });
             }
@@ -2145,7 +2145,7 @@ public class HCILocationRegistry extends HCITransformerRegistry<HCILocation> {
                 return transformers.computeIfAbsent("HCILocationTransformerV1_18POSTAUTO_8", (k) -> new HCILocationTransformerV1_18POSTAUTO_8(registry));
             }
             case POSTAUTO_9 -> {
-                return transformers.computeIfAbsent("HCILocationTransformerV1_18POSTAUTO_9", (k) -> new HCILocationTransformerV1_18POSTAUTO_9(registry));
+                return transformers.computeIfAbsent("HCILocationTransformerV1_18POSTAUTO_8", (k) -> new HCILocationTransformerV1_18POSTAUTO_8(registry));
             }
             case NVV_6_0 -> {
                 return transformers.computeIfAbsent("HCILocationTransformerV1_18NVV_6_0", (k) -> new HCILocationTransformerV1_18NVV_6_0(registry));
@@ -2184,13 +2184,13 @@ public class HCILocationRegistry extends HCITransformerRegistry<HCILocation> {
                 return transformers.computeIfAbsent("HCILocationTransformerV1_18SBB_23", (k) -> new HCILocationTransformerV1_18SBB_23(registry));
             }
             case SBB_24 -> {
-                return transformers.computeIfAbsent("HCILocationTransformerV1_18SBB_24", (k) -> new HCILocationTransformerV1_18SBB_24(registry));
+                return transformers.computeIfAbsent("HCILocationTransformerV1_18SBB_23", (k) -> new HCILocationTransformerV1_18SBB_23(registry));
             }
             case SBB_25 -> {
                 return transformers.computeIfAbsent("HCILocationTransformerV1_18SBB_25", (k) -> new HCILocationTransformerV1_18SBB_25(registry));
             }
             case SBB_26 -> {
-                return transformers.computeIfAbsent("HCILocationTransformerV1_18SBB_26", (k) -> new HCILocationTransformerV1_18SBB_26(registry));
+                return transformers.computeIfAbsent("HCILocationTransformerV1_18SBB_25", (k) -> new HCILocationTransformerV1_18SBB_25(registry));
             }
             case SBB_27 -> {
                 return transformers.computeIfAbsent("HCILocationTransformerV1_18SBB_27", (k) -> new HCILocationTransformerV1_18SBB_27(registry));
@@ -2251,7 +2251,7 @@ public class HCILocationRegistry extends HCITransformerRegistry<HCILocation> {
                 return transformers.computeIfAbsent("HCILocationTransformerV1_18POSTAUTO_8", (k) -> new HCILocationTransformerV1_18POSTAUTO_8(registry));
             }
             case POSTAUTO_9 -> {
-                return transformers.computeIfAbsent("HCILocationTransformerV1_18POSTAUTO_9", (k) -> new HCILocationTransformerV1_18POSTAUTO_9(registry));
+                return transformers.computeIfAbsent("HCILocationTransformerV1_18POSTAUTO_8", (k) -> new HCILocationTransformerV1_18POSTAUTO_8(registry));
             }
             case NVV_6_0 -> {
                 return transformers.computeIfAbsent("HCILocationTransformerV1_18NVV_6_0", (k) -> new HCILocationTransformerV1_18NVV_6_0(registry));
@@ -2290,13 +2290,13 @@ public class HCILocationRegistry extends HCITransformerRegistry<HCILocation> {
                 return transformers.computeIfAbsent("HCILocationTransformerV1_18SBB_23", (k) -> new HCILocationTransformerV1_18SBB_23(registry));
             }
             case SBB_24 -> {
-                return transformers.computeIfAbsent("HCILocationTransformerV1_18SBB_24", (k) -> new HCILocationTransformerV1_18SBB_24(registry));
+                return transformers.computeIfAbsent("HCILocationTransformerV1_18SBB_23", (k) -> new HCILocationTransformerV1_18SBB_23(registry));
             }
             case SBB_25 -> {
                 return transformers.computeIfAbsent("HCILocationTransformerV1_18SBB_25", (k) -> new HCILocationTransformerV1_18SBB_25(registry));
             }
             case SBB_26 -> {
-                return transformers.computeIfAbsent("HCILocationTransformerV1_18SBB_26", (k) -> new HCILocationTransformerV1_18SBB_26(registry));
+                return transformers.computeIfAbsent("HCILocationTransformerV1_18SBB_25", (k) -> new HCILocationTransformerV1_18SBB_25(registry));
             }
             case SBB_27 -> {
                 return transformers.computeIfAbsent("HCILocationTransformerV1_18SBB_27", (k) -> new HCILocationTransformerV1_18SBB_27(registry));
@@ -2426,8 +2426,8 @@ public class HCILocationRegistry extends HCITransformerRegistry<HCILocation> {
                 HCILocationTransformerV1_20SBB_15 transformer = new HCILocationTransformerV1_20SBB_15(registry);
                 return transformer;  // Store new object
             });
-            case SBB_16 -> transformers.computeIfAbsent("HCILocationTransformerV1_20SBB_16", k -> {
-                HCILocationTransformerV1_20SBB_16 transformer = new HCILocationTransformerV1_20SBB_16(registry);
+            case SBB_16 -> transformers.computeIfAbsent("HCILocationTransformerV1_20SBB_15", k -> {
+                HCILocationTransformerV1_20SBB_15 transformer = new HCILocationTransformerV1_20SBB_15(registry);
                 return transformer;  // Store new object
             });
             case SBB_17 -> transformers.computeIfAbsent("HCILocationTransformerV1_20SBB_17", k -> {
@@ -2499,8 +2499,8 @@ public class HCILocationRegistry extends HCITransformerRegistry<HCILocation> {
         // As in the 1.20 method, a null extension throws NullPointerException before the map is
         // touched.
         return switch (hciExtension) {
-            case NOKIA_1 -> transformers.computeIfAbsent("HCILocationTransformerV1_21NOKIA_1", k -> {
-                HCILocationTransformerV1_21NOKIA_1 transformer = new HCILocationTransformerV1_21NOKIA_1(registry);
+            case NOKIA_1 -> transformers.computeIfAbsent("HCILocationTransformerV1_20NOKIA_1", k -> {
+                HCILocationTransformerV1_20NOKIA_1 transformer = new HCILocationTransformerV1_20NOKIA_1(registry);
                 return transformer;  // Store new object
             });
             case DUBAI_1 -> transformers.computeIfAbsent("HCILocationTransformerV1_21DUBAI_1", k -> {
@@ -2579,8 +2579,8 @@ public class HCILocationRegistry extends HCITransformerRegistry<HCILocation> {
                 HCILocationTransformerV1_21SBB_20 transformer = new HCILocationTransformerV1_21SBB_20(registry);
                 return transformer;  // Store new object
             });
-            case SBB_21 -> transformers.computeIfAbsent("HCILocationTransformerV1_21SBB_21", k -> {
-                HCILocationTransformerV1_21SBB_21 transformer = new HCILocationTransformerV1_21SBB_21(registry);
+            case SBB_21 -> transformers.computeIfAbsent("HCILocationTransformerV1_21SBB_20", k -> {
+                HCILocationTransformerV1_21SBB_20 transformer = new HCILocationTransformerV1_21SBB_20(registry);
                 return transformer;  // Store new object
             });
             case SBB_22 -> transformers.computeIfAbsent("HCILocationTransformerV1_21SBB_22", k -> {
@@ -2638,6 +2638,148 @@ public class HCILocationRegistry extends HCITransformerRegistry<HCILocation> {
                 return transformer;  // Store new object
             });
         };
+    }
+
+    protected HCITransformer<HCILocation> getOrInitVersionV1_22(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case NOKIA_1:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22NOKIA_1", k -> new HCILocationTransformerV1_22NOKIA_1(registry));
+            case DUBAI_1:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22DUBAI_1", k -> new HCILocationTransformerV1_22DUBAI_1(registry));
+            case DUBAI_2:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22DUBAI_2", k -> new HCILocationTransformerV1_22DUBAI_2(registry));
+            case DUBAI_3:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22DUBAI_3", k -> new HCILocationTransformerV1_22DUBAI_3(registry));
+            case MMILUX_5:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22MMILUX_5", k -> new HCILocationTransformerV1_22MMILUX_5(registry));
+            case MMILUX_6:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22MMILUX_6", k -> new HCILocationTransformerV1_22MMILUX_6(registry));
+            case VAO_9:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22VAO_9", k -> new HCILocationTransformerV1_22VAO_9(registry));
+            case VAO_10:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22VAO_10", k -> new HCILocationTransformerV1_22VAO_10(registry));
+            case VAO_11:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22VAO_11", k -> new HCILocationTransformerV1_22VAO_11(registry));
+            case VAO_12:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22VAO_12", k -> new HCILocationTransformerV1_22VAO_12(registry));
+            case VAO_13:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22VAO_13", k -> new HCILocationTransformerV1_22VAO_13(registry));
+            case VAO_14:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22VAO_14", k -> new HCILocationTransformerV1_22VAO_14(registry));
+            case VAO_15:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22VAO_15", k -> new HCILocationTransformerV1_22VAO_15(registry));
+            case SBB_14:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22SBB_14", k -> new HCILocationTransformerV1_22SBB_14(registry));
+            case SBB_15:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22SBB_15", k -> new HCILocationTransformerV1_22SBB_15(registry));
+            case SBB_16:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22SBB_16", k -> new HCILocationTransformerV1_22SBB_16(registry));
+            case SBB_17:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22SBB_17", k -> new HCILocationTransformerV1_22SBB_17(registry));
+            case SBB_18:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22SBB_18", k -> new HCILocationTransformerV1_22SBB_18(registry));
+            case SBB_19:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22SBB_19", k -> new HCILocationTransformerV1_22SBB_19(registry));
+            case SBB_20:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22SBB_20", k -> new HCILocationTransformerV1_22SBB_20(registry));
+            case SBB_21:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22SBB_21", k -> new HCILocationTransformerV1_22SBB_21(registry));
+            case SBB_22:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22SBB_22", k -> new HCILocationTransformerV1_22SBB_22(registry));
+            case SBB_23:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22SBB_23", k -> new HCILocationTransformerV1_22SBB_23(registry));
+            case SBB_24:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22SBB_24", k -> new HCILocationTransformerV1_22SBB_24(registry));
+            case SBB_25:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22SBB_25", k -> new HCILocationTransformerV1_22SBB_25(registry));
+            case SBB_26:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22SBB_26", k -> new HCILocationTransformerV1_22SBB_26(registry));
+            case SBB_27:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22SBB_27", k -> new HCILocationTransformerV1_22SBB_27(registry));
+            case SBB_28:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22SBB_28", k -> new HCILocationTransformerV1_22SBB_28(registry));
+            case RMV_9:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22RMV_9", k -> new HCILocationTransformerV1_22RMV_9(registry));
+            case RMV_10:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22RMV_10", k -> new HCILocationTransformerV1_22RMV_10(registry));
+            case RMV_11:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22RMV_11", k -> new HCILocationTransformerV1_22RMV_11(registry));
+            case RMV_12:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22RMV_12", k -> new HCILocationTransformerV1_22RMV_12(registry));
+            default:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22", k -> new HCILocationTransformerV1_22(registry));
+        }
+    }
+
+    protected HCITransformer<HCILocation> getOrInitVersionV1_23(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case NOKIA_1:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22NOKIA_1", k -> new HCILocationTransformerV1_22NOKIA_1(registry));
+            case DUBAI_1:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22DUBAI_1", k -> new HCILocationTransformerV1_22DUBAI_1(registry));
+            case DUBAI_2:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22DUBAI_2", k -> new HCILocationTransformerV1_22DUBAI_2(registry));
+            case DUBAI_3:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22DUBAI_3", k -> new HCILocationTransformerV1_22DUBAI_3(registry));
+            case MMILUX_5:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22MMILUX_5", k -> new HCILocationTransformerV1_22MMILUX_5(registry));
+            case MMILUX_6:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22MMILUX_6", k -> new HCILocationTransformerV1_22MMILUX_6(registry));
+            case VAO_9:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22VAO_9", k -> new HCILocationTransformerV1_22VAO_9(registry));
+            case VAO_10:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22VAO_10", k -> new HCILocationTransformerV1_22VAO_10(registry));
+            case VAO_11:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22VAO_11", k -> new HCILocationTransformerV1_22VAO_11(registry));
+            case VAO_12:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22VAO_12", k -> new HCILocationTransformerV1_22VAO_12(registry));
+            case VAO_13:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22VAO_13", k -> new HCILocationTransformerV1_22VAO_13(registry));
+            case VAO_14:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22VAO_14", k -> new HCILocationTransformerV1_22VAO_14(registry));
+            case VAO_15:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22VAO_15", k -> new HCILocationTransformerV1_22VAO_15(registry));
+            case SBB_14:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22SBB_14", k -> new HCILocationTransformerV1_22SBB_14(registry));
+            case SBB_15:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22SBB_15", k -> new HCILocationTransformerV1_22SBB_15(registry));
+            case SBB_16:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22SBB_16", k -> new HCILocationTransformerV1_22SBB_16(registry));
+            case SBB_17:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22SBB_17", k -> new HCILocationTransformerV1_22SBB_17(registry));
+            case SBB_18:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22SBB_18", k -> new HCILocationTransformerV1_22SBB_18(registry));
+            case SBB_19:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22SBB_19", k -> new HCILocationTransformerV1_22SBB_19(registry));
+            case SBB_20:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22SBB_20", k -> new HCILocationTransformerV1_22SBB_20(registry));
+            case SBB_21:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22SBB_21", k -> new HCILocationTransformerV1_22SBB_21(registry));
+            case SBB_22:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22SBB_22", k -> new HCILocationTransformerV1_22SBB_22(registry));
+            case SBB_23:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22SBB_23", k -> new HCILocationTransformerV1_22SBB_23(registry));
+            case SBB_24:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22SBB_24", k -> new HCILocationTransformerV1_22SBB_24(registry));
+            case SBB_25:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22SBB_25", k -> new HCILocationTransformerV1_22SBB_25(registry));
+            case SBB_26:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22SBB_26", k -> new HCILocationTransformerV1_22SBB_26(registry));
+            case SBB_27:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22SBB_27", k -> new HCILocationTransformerV1_22SBB_27(registry));
+            case SBB_28:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22SBB_28", k -> new HCILocationTransformerV1_22SBB_28(registry));
+            case RMV_9:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22RMV_9", k -> new HCILocationTransformerV1_22RMV_9(registry));
+            case RMV_10:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22RMV_10", k -> new HCILocationTransformerV1_22RMV_10(registry));
+            case RMV_11:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22RMV_11", k -> new HCILocationTransformerV1_22RMV_11(registry));
+            case RMV_12:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22RMV_12", k -> new HCILocationTransformerV1_22RMV_12(registry));
+            default:
+                return transformers.computeIfAbsent("HCILocationTransformerV1_22", k -> new HCILocationTransformerV1_22(registry));
+        }
     }
 
     /**
@@ -2721,7 +2863,7 @@ public class HCILocationRegistry extends HCITransformerRegistry<HCILocation> {
             case DB_VD_3:
                 return transformers.computeIfAbsent("HCILocationTransformerV1_24DB_VD_3", k -> new HCILocationTransformerV1_24DB_VD_3(registry));
             case DB_VD_4:
-                return transformers.computeIfAbsent("HCILocationTransformerV1_24DB_VD_4", k -> new HCILocationTransformerV1_24DB_VD_4(registry));
+                return transformers.computeIfAbsent("HCILocationTransformerV1_24DB_VD_3", k -> new HCILocationTransformerV1_24DB_VD_3(registry));
             case DB_VD_5:
                 return transformers.computeIfAbsent("HCILocationTransformerV1_24DB_VD_5", k -> new HCILocationTransformerV1_24DB_VD_5(registry));
             case DB_VD_6:
@@ -5143,8 +5285,8 @@ public class HCILocationRegistry extends HCITransformerRegistry<HCILocation> {
     protected HCITransformer<HCILocation> getOrInitVersionV1_35(HCIExtension hciExtension) {
         switch (hciExtension) {
             case NOKIA_1:
-                return transformers.computeIfAbsent("HCILocationTransformerV1_35NOKIA_1", k -> {
-                    HCILocationTransformerV1_35NOKIA_1 transformer = new HCILocationTransformerV1_35NOKIA_1(registry);
+                return transformers.computeIfAbsent("HCILocationTransformerV1_31NOKIA_1", k -> {
+                    HCILocationTransformerV1_31NOKIA_1 transformer = new HCILocationTransformerV1_31NOKIA_1(registry);
                     transformer.setCustomization(new HCILocationTransformerCustomizationV1_25());
                     return transformer;
                 });
@@ -5197,8 +5339,8 @@ public class HCILocationRegistry extends HCITransformerRegistry<HCILocation> {
                     return transformer;
                 });
             case RMV_12:
-                return transformers.computeIfAbsent("HCILocationTransformerV1_35RMV_12", k -> {
-                    HCILocationTransformerV1_35RMV_12 transformer = new HCILocationTransformerV1_35RMV_12(registry);
+                return transformers.computeIfAbsent("HCILocationTransformerV1_35RMV_11", k -> {
+                    HCILocationTransformerV1_35RMV_11 transformer = new HCILocationTransformerV1_35RMV_11(registry);
                     transformer.setCustomization(new HCILocationTransformerCustomizationV1_25());
                     return transformer;
                 });
@@ -5249,8 +5391,8 @@ public class HCILocationRegistry extends HCITransformerRegistry<HCILocation> {
             // Same key as the NOKIA_1 case in getOrInitVersionV1_35, so the 1.35 and 1.36 lookups
             // get one shared instance for this extension.
             case NOKIA_1:
-                return transformers.computeIfAbsent("HCILocationTransformerV1_35NOKIA_1", k -> {
-                    HCILocationTransformerV1_35NOKIA_1 transformer = new HCILocationTransformerV1_35NOKIA_1(registry);
+                return transformers.computeIfAbsent("HCILocationTransformerV1_31NOKIA_1", k -> {
+                    HCILocationTransformerV1_31NOKIA_1 transformer = new HCILocationTransformerV1_31NOKIA_1(registry);
                     transformer.setCustomization(new HCILocationTransformerCustomizationV1_25());
                     return transformer;
                 });
@@ -5303,8 +5445,8 @@ public class HCILocationRegistry extends HCITransformerRegistry<HCILocation> {
                     return transformer;
                 });
             case RMV_12:
-                return transformers.computeIfAbsent("HCILocationTransformerV1_35RMV_12", k -> {
-                    HCILocationTransformerV1_35RMV_12 transformer = new HCILocationTransformerV1_35RMV_12(registry);
+                return transformers.computeIfAbsent("HCILocationTransformerV1_35RMV_11", k -> {
+                    HCILocationTransformerV1_35RMV_11 transformer = new HCILocationTransformerV1_35RMV_11(registry);
                     transformer.setCustomization(new HCILocationTransformerCustomizationV1_25());
                     return transformer;
                 });
@@ -5358,8 +5500,8 @@ public class HCILocationRegistry extends HCITransformerRegistry<HCILocation> {
 			// here, because ConcurrentHashMap does not allow that from inside computeIfAbsent. The
 			// key must name the class built below. If two cases shared a key but built different
 			// classes, both would get whichever was created first.
-			return transformers.computeIfAbsent("HCILocationTransformerV1_35NOKIA_1", k -> {
-				var transformer = new HCILocationTransformerV1_35NOKIA_1(registry);
+			return transformers.computeIfAbsent("HCILocationTransformerV1_31NOKIA_1", k -> {
+				var transformer = new HCILocationTransformerV1_31NOKIA_1(registry);
 				// The customization is set inside the factory, so the map stores and hands out the
 				// transformer only once it is customized. Setting it after computeIfAbsent returns
 				// would let another thread get a transformer without it. Each new transformer gets
@@ -5425,8 +5567,8 @@ public class HCILocationRegistry extends HCITransformerRegistry<HCILocation> {
 			});
 		
 		case RMV_12:
-			return transformers.computeIfAbsent("HCILocationTransformerV1_35RMV_12", k -> {
-				var transformer = new HCILocationTransformerV1_35RMV_12(registry);
+			return transformers.computeIfAbsent("HCILocationTransformerV1_35RMV_11", k -> {
+				var transformer = new HCILocationTransformerV1_35RMV_11(registry);
 				transformer.setCustomization(new HCILocationTransformerCustomizationV1_25());
 				return transformer;
 			});
@@ -5481,8 +5623,8 @@ public class HCILocationRegistry extends HCITransformerRegistry<HCILocation> {
 		switch (hciExtension) {
 		
 		case NOKIA_1:
-			return transformers.computeIfAbsent("HCILocationTransformerV1_35NOKIA_1", k -> {
-				var transformer = new HCILocationTransformerV1_35NOKIA_1(registry);
+			return transformers.computeIfAbsent("HCILocationTransformerV1_31NOKIA_1", k -> {
+				var transformer = new HCILocationTransformerV1_31NOKIA_1(registry);
 				transformer.setCustomization(new HCILocationTransformerCustomizationV1_25());
 				return transformer;
 			});
@@ -5544,8 +5686,8 @@ public class HCILocationRegistry extends HCITransformerRegistry<HCILocation> {
 			});
 		
 		case RMV_12:
-			return transformers.computeIfAbsent("HCILocationTransformerV1_35RMV_12", k -> {
-				var transformer = new HCILocationTransformerV1_35RMV_12(registry);
+			return transformers.computeIfAbsent("HCILocationTransformerV1_35RMV_11", k -> {
+				var transformer = new HCILocationTransformerV1_35RMV_11(registry);
 				transformer.setCustomization(new HCILocationTransformerCustomizationV1_25());
 				return transformer;
 			});

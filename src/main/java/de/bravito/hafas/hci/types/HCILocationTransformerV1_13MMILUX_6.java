@@ -61,9 +61,9 @@ import javax.annotation.Nullable;
 		}
 		
 		if (source.isSetCrd()) {
-// The unchecked cast assumes the registry returns a transformer for the coordinate's runtime
+// The unchecked result type assumes the registry returns a transformer for the coordinate's runtime
 // class.
-@SuppressWarnings("unchecked")		HCITransformer<HCICoord> transformer = (HCITransformer<HCICoord>) getTransformerFor(source.getCrd().getClass(), targetVariant.getVersion(),
+@SuppressWarnings("unchecked")		HCITransformer<Object> transformer = getTransformerFor(source.getCrd().getClass(), targetVariant.getVersion(),
 					targetVariant.getExtension());
 				target.setCrd(transformer.transform(source.getCrd(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));			}
 		
@@ -121,7 +121,7 @@ import javax.annotation.Nullable;
 		}
 		
 		if (source.isSetMcpData()) {
-@SuppressWarnings("unchecked")		HCITransformer<HCILocationMCPData> transformer = (HCITransformer<HCILocationMCPData>) getTransformerFor(source.getMcpData().getClass(), targetVariant.getVersion(),
+@SuppressWarnings("unchecked")		HCITransformer<Object> transformer = getTransformerFor(source.getMcpData().getClass(), targetVariant.getVersion(),
 					targetVariant.getExtension());
 				target.setMcpData(transformer.transform(source.getMcpData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));			}
 		
@@ -277,7 +277,7 @@ import javax.annotation.Nullable;
 			target.setStateDefault(null);
 		}
 		if (source.isSetState()) {
-@SuppressWarnings("unchecked")		HCITransformer<HCILocationState> transformer = (HCITransformer<HCILocationState>) getTransformerFor(source.getState().getClass(), targetVariant.getVersion(),
+@SuppressWarnings("unchecked")		HCITransformer<Object> transformer = getTransformerFor(source.getState().getClass(), targetVariant.getVersion(),
 					targetVariant.getExtension());
 				// The state value is converted through its transformer instead of being copied
 				// directly, so its mapping follows the target variant.
@@ -290,7 +290,7 @@ import javax.annotation.Nullable;
 			target.setTypeDefault(HCILocationType.U);
 		}
 		if (source.isSetType()) {
-@SuppressWarnings("unchecked")		HCITransformer<HCILocationType> transformer = (HCITransformer<HCILocationType>) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(),
+@SuppressWarnings("unchecked")		HCITransformer<Object> transformer = getTransformerFor(source.getType().getClass(), targetVariant.getVersion(),
 					targetVariant.getExtension());
 				target.setType(transformer.transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));			}
 		

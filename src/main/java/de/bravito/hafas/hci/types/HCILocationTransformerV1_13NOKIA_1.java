@@ -67,10 +67,10 @@ public class HCILocationTransformerV1_13NOKIA_1 extends
 		}
 
 		if (source.isSetCrd()) {
-			// The unchecked cast depends on the registry returning an HCICoord transformer for the
+			// The unchecked result type depends on the registry returning an HCICoord transformer for the
 			// coordinate's runtime class.
 			@SuppressWarnings("unchecked")
-			HCITransformer<HCICoord> transformer = (HCITransformer<HCICoord>) getTransformerFor(
+			HCITransformer<Object> transformer = getTransformerFor(
 					source.getCrd().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 			target.setCrd(transformer.transform(source.getCrd(), sourceVariant, targetVariant, checkRequiredFields,
 					copyDefaultValues));
@@ -138,7 +138,7 @@ public class HCILocationTransformerV1_13NOKIA_1 extends
 
 		if (source.isSetMcpData()) {
 			@SuppressWarnings("unchecked")
-			HCITransformer<HCILocationMCPData> transformer = (HCITransformer<HCILocationMCPData>) getTransformerFor(
+			HCITransformer<Object> transformer = getTransformerFor(
 					source.getMcpData().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 			target.setMcpData(transformer.transform(source.getMcpData(), sourceVariant, targetVariant,
 					checkRequiredFields, copyDefaultValues));
@@ -316,7 +316,7 @@ public class HCILocationTransformerV1_13NOKIA_1 extends
 		}
 		if (source.isSetState()) {
 			@SuppressWarnings("unchecked")
-			HCITransformer<HCILocationState> transformer = (HCITransformer<HCILocationState>) getTransformerFor(
+			HCITransformer<Object> transformer = getTransformerFor(
 					source.getState().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 			// The state is converted through a transformer so the value follows the target
 			// variant's mapping.
@@ -332,7 +332,7 @@ public class HCILocationTransformerV1_13NOKIA_1 extends
 		}
 		if (source.isSetType()) {
 			@SuppressWarnings("unchecked")
-			HCITransformer<HCILocationType> transformer = (HCITransformer<HCILocationType>) getTransformerFor(
+			HCITransformer<Object> transformer = getTransformerFor(
 					source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 			target.setType(transformer.transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields,
 					copyDefaultValues));

@@ -56,7 +56,7 @@ public class HCILocationTransformerV1_16SBB_19 extends HCITransformer<HCILocatio
         			// The transformer is looked up per element by its runtime class, so subclasses
         			// in one list can each go through a different transformer.
         			@SuppressWarnings({"unchecked"})
-        	    	final HCITransformer<HCILocation> transformer = (HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+        	    	final HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
         			item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         	    	// Elements that transform to null are dropped, so the target list can be
         	    	// shorter than the source and indexes need not line up.
@@ -68,7 +68,7 @@ public class HCILocationTransformerV1_16SBB_19 extends HCITransformer<HCILocatio
         		for (HCILocation iter : source.getChildLocL().getChildLocLItem()) {
         	    	HCILocation item;
         			@SuppressWarnings({"unchecked"})
-        	    	final HCITransformer<HCILocation> transformer = (HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+        	    	final HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
         			item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         	    	if (item != null) {
         		    	childLocL.getItem().add(item);
@@ -82,7 +82,7 @@ public class HCILocationTransformerV1_16SBB_19 extends HCITransformer<HCILocatio
         // elements, which are filtered.
         if (source.isSetCrd()) {
         	@SuppressWarnings({"unchecked"})
-        	final HCITransformer<HCICoord> transformer = (HCITransformer<HCICoord>) getTransformerFor(source.getCrd().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+        	final HCITransformer<Object> transformer = getTransformerFor(source.getCrd().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
         	target.setCrd(transformer.transform(source.getCrd(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         
@@ -92,7 +92,7 @@ public class HCILocationTransformerV1_16SBB_19 extends HCITransformer<HCILocatio
         		for (HCICoord iter : source.getCrdAltL().getItem()) {
         	    	HCICoord item;
         			@SuppressWarnings({"unchecked"})
-        	    	final HCITransformer<HCICoord> transformer = (HCITransformer<HCICoord>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+        	    	final HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
         			item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         	    	if (item != null) {
         		    	crdAltL.getItem().add(item);
@@ -102,7 +102,7 @@ public class HCILocationTransformerV1_16SBB_19 extends HCITransformer<HCILocatio
         		for (HCICoord iter : source.getCrdAltL().getCrdAltLItem()) {
         	    	HCICoord item;
         			@SuppressWarnings({"unchecked"})
-        	    	final HCITransformer<HCICoord> transformer = (HCITransformer<HCICoord>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+        	    	final HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
         			item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         	    	if (item != null) {
         		    	crdAltL.getItem().add(item);
@@ -130,7 +130,7 @@ public class HCILocationTransformerV1_16SBB_19 extends HCITransformer<HCILocatio
         		for (HCIGrid iter : source.getGridL().getItem()) {
         	    	HCIGrid item;
         			@SuppressWarnings({"unchecked"})
-        	    	final HCITransformer<HCIGrid> transformer = (HCITransformer<HCIGrid>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+        	    	final HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
         			item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         	    	if (item != null) {
         		    	gridL.getItem().add(item);
@@ -140,7 +140,7 @@ public class HCILocationTransformerV1_16SBB_19 extends HCITransformer<HCILocatio
         		for (HCIGrid iter : source.getGridL().getGridLItem()) {
         	    	HCIGrid item;
         			@SuppressWarnings({"unchecked"})
-        	    	final HCITransformer<HCIGrid> transformer = (HCITransformer<HCIGrid>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+        	    	final HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
         			item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         	    	if (item != null) {
         		    	gridL.getItem().add(item);
@@ -152,7 +152,7 @@ public class HCILocationTransformerV1_16SBB_19 extends HCITransformer<HCILocatio
         
         if (source.isSetMcpData()) {
         	@SuppressWarnings({"unchecked"})
-        	final HCITransformer<HCILocationMCPData> transformer = (HCITransformer<HCILocationMCPData>) getTransformerFor(source.getMcpData().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+        	final HCITransformer<Object> transformer = getTransformerFor(source.getMcpData().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
         	target.setMcpData(transformer.transform(source.getMcpData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         
@@ -162,7 +162,7 @@ public class HCILocationTransformerV1_16SBB_19 extends HCITransformer<HCILocatio
         		for (HCIMessage iter : source.getMsgL().getItem()) {
         	    	HCIMessage item;
         			@SuppressWarnings({"unchecked"})
-        	    	final HCITransformer<HCIMessage> transformer = (HCITransformer<HCIMessage>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+        	    	final HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
         			item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         	    	if (item != null) {
         		    	msgL.getItem().add(item);
@@ -172,7 +172,7 @@ public class HCILocationTransformerV1_16SBB_19 extends HCITransformer<HCILocatio
         		for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
         	    	HCIMessage item;
         			@SuppressWarnings({"unchecked"})
-        	    	final HCITransformer<HCIMessage> transformer = (HCITransformer<HCIMessage>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+        	    	final HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
         			item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         	    	if (item != null) {
         		    	msgL.getItem().add(item);
@@ -224,7 +224,7 @@ public class HCILocationTransformerV1_16SBB_19 extends HCITransformer<HCILocatio
         		for (HCILocationRoute iter : source.getRouteL().getItem()) {
         	    	HCILocationRoute item;
         			@SuppressWarnings({"unchecked"})
-        	    	final HCITransformer<HCILocationRoute> transformer = (HCITransformer<HCILocationRoute>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+        	    	final HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
         			item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         	    	if (item != null) {
         		    	routeL.getItem().add(item);
@@ -234,7 +234,7 @@ public class HCILocationTransformerV1_16SBB_19 extends HCITransformer<HCILocatio
         		for (HCILocationRoute iter : source.getRouteL().getRouteLItem()) {
         	    	HCILocationRoute item;
         			@SuppressWarnings({"unchecked"})
-        	    	final HCITransformer<HCILocationRoute> transformer = (HCITransformer<HCILocationRoute>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+        	    	final HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
         			item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         	    	if (item != null) {
         		    	routeL.getItem().add(item);
@@ -260,7 +260,7 @@ public class HCILocationTransformerV1_16SBB_19 extends HCITransformer<HCILocatio
         		for (HCIUser iter : source.getUserL().getItem()) {
         	    	HCIUser item;
         			@SuppressWarnings({"unchecked"})
-        	    	final HCITransformer<HCIUser> transformer = (HCITransformer<HCIUser>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+        	    	final HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
         			item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         	    	if (item != null) {
         		    	userL.getItem().add(item);
@@ -270,7 +270,7 @@ public class HCILocationTransformerV1_16SBB_19 extends HCITransformer<HCILocatio
         		for (HCIUser iter : source.getUserL().getUserLItem()) {
         	    	HCIUser item;
         			@SuppressWarnings({"unchecked"})
-        	    	final HCITransformer<HCIUser> transformer = (HCITransformer<HCIUser>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+        	    	final HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
         			item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         	    	if (item != null) {
         		    	userL.getItem().add(item);
@@ -397,7 +397,7 @@ public class HCILocationTransformerV1_16SBB_19 extends HCITransformer<HCILocatio
         // differently.
         if (source.isSetState()) {
         	@SuppressWarnings({"unchecked"})
-        	final HCITransformer<HCILocationState> transformer = (HCITransformer<HCILocationState>) getTransformerFor(source.getState().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+        	final HCITransformer<Object> transformer = getTransformerFor(source.getState().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
         	target.setState(transformer.transform(source.getState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         
@@ -412,13 +412,13 @@ public class HCILocationTransformerV1_16SBB_19 extends HCITransformer<HCILocatio
         // a variant can remap or drop a value.
         if (source.isSetType()) {
         	@SuppressWarnings({"unchecked"})
-        	final HCITransformer<HCILocationType> transformer = (HCITransformer<HCILocationType>) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+        	final HCITransformer<Object> transformer = getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
         	target.setType(transformer.transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         
         if (source.isSetVm()) {
         	@SuppressWarnings({"unchecked"})
-        	final HCITransformer<HCILocationViewMode> transformer = (HCITransformer<HCILocationViewMode>) getTransformerFor(source.getVm().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+        	final HCITransformer<Object> transformer = getTransformerFor(source.getVm().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
         	target.setVm(transformer.transform(source.getVm(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         

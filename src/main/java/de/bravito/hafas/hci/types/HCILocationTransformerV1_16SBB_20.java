@@ -34,7 +34,7 @@ public class HCILocationTransformerV1_16SBB_20 extends HCITransformer<HCILocatio
 					// Each item's transformer is looked up by that item's runtime class and the
 					// target variant's version and extension, so subclasses get their own
 					// transformer; the source variant is only passed through.
-					HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// A null result from a nested transformer is dropped, not kept as a gap, so
 					// the target list can be shorter than the source list: 3 source items with one
 					// transforming to null give 2 target items.
@@ -44,7 +44,7 @@ public class HCILocationTransformerV1_16SBB_20 extends HCITransformer<HCILocatio
 				}
 			} else {
 				for(HCILocation iter : source.getChildLocL().getChildLocLItem()){
-					HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null){
 						childLocL.getItem().add(item);
 					}
@@ -56,21 +56,21 @@ public class HCILocationTransformerV1_16SBB_20 extends HCITransformer<HCILocatio
 		if(source.isSetCrd()) {
 			// A single nested object is dispatched the same way as list items, by its own runtime
 			// class, and only when set on the source.
-			target.setCrd(((HCITransformer<HCICoord>)getTransformerFor(source.getCrd().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getCrd(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setCrd(getTransformerFor(source.getCrd().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCrd(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
 		if(source.isSetCrdAltL()) {
 			HCIListHCICoord crdAltL = new HCIListHCICoord();
 			if(source.getCrdAltL().isSetItem()){
 				for(HCICoord iter : source.getCrdAltL().getItem()){
-					HCICoord item = ((HCITransformer<HCICoord>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCICoord item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null){
 						crdAltL.getItem().add(item);
 					}
 				}
 			} else {
 				for(HCICoord iter : source.getCrdAltL().getCrdAltLItem()){
-					HCICoord item = ((HCITransformer<HCICoord>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCICoord item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null){
 						crdAltL.getItem().add(item);
 					}
@@ -95,14 +95,14 @@ public class HCILocationTransformerV1_16SBB_20 extends HCITransformer<HCILocatio
 			HCIListHCIGrid gridL = new HCIListHCIGrid();
 			if(source.getGridL().isSetItem()){
 				for(HCIGrid iter : source.getGridL().getItem()){
-					HCIGrid item = ((HCITransformer<HCIGrid>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIGrid item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null){
 						gridL.getItem().add(item);
 					}
 				}
 			} else {
 				for(HCIGrid iter : source.getGridL().getGridLItem()){
-					HCIGrid item = ((HCITransformer<HCIGrid>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIGrid item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null){
 						gridL.getItem().add(item);
 					}
@@ -112,21 +112,21 @@ public class HCILocationTransformerV1_16SBB_20 extends HCITransformer<HCILocatio
 		}
 		
 		if(source.isSetMcpData()) {
-			target.setMcpData(((HCITransformer<HCILocationMCPData>)getTransformerFor(source.getMcpData().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getMcpData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setMcpData(getTransformerFor(source.getMcpData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMcpData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
 		if(source.isSetMsgL()) {
 			HCIListHCIMessage msgL = new HCIListHCIMessage();
 			if(source.getMsgL().isSetItem()){
 				for(HCIMessage iter : source.getMsgL().getItem()){
-					HCIMessage item = ((HCITransformer<HCIMessage>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null){
 						msgL.getItem().add(item);
 					}
 				}
 			} else {
 				for(HCIMessage iter : source.getMsgL().getMsgLItem()){
-					HCIMessage item = ((HCITransformer<HCIMessage>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null){
 						msgL.getItem().add(item);
 					}
@@ -171,14 +171,14 @@ public class HCILocationTransformerV1_16SBB_20 extends HCITransformer<HCILocatio
 			HCIVectorHCILocationRoute routeL = new HCIVectorHCILocationRoute();
 			if(source.getRouteL().isSetItem()){
 				for(HCILocationRoute iter : source.getRouteL().getItem()){
-					HCILocationRoute item = ((HCITransformer<HCILocationRoute>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCILocationRoute item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null){
 						routeL.getItem().add(item);
 					}
 				}
 			} else {
 				for(HCILocationRoute iter : source.getRouteL().getRouteLItem()){
-					HCILocationRoute item = ((HCITransformer<HCILocationRoute>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCILocationRoute item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null){
 						routeL.getItem().add(item);
 					}
@@ -201,14 +201,14 @@ public class HCILocationTransformerV1_16SBB_20 extends HCITransformer<HCILocatio
 			HCIListHCIUser userL = new HCIListHCIUser();
 			if(source.getUserL().isSetItem()){
 				for(HCIUser iter : source.getUserL().getItem()){
-					HCIUser item = ((HCITransformer<HCIUser>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIUser item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null){
 						userL.getItem().add(item);
 					}
 				}
 			} else {
 				for(HCIUser iter : source.getUserL().getUserLItem()){
-					HCIUser item = ((HCITransformer<HCIUser>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIUser item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null){
 						userL.getItem().add(item);
 					}
@@ -332,7 +332,7 @@ public class HCILocationTransformerV1_16SBB_20 extends HCITransformer<HCILocatio
 		if(source.isSetState()) {
 			// State, type and view mode go through variant transformers like nested objects, so
 			// their values can change between variants.
-			target.setState(((HCITransformer<HCILocationState>)getTransformerFor(source.getState().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setState(getTransformerFor(source.getState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
 		if(copyDefaultValues) {
@@ -342,11 +342,11 @@ public class HCILocationTransformerV1_16SBB_20 extends HCITransformer<HCILocatio
 		}
 		
 		if(source.isSetType()) {
-			target.setType(((HCITransformer<HCILocationType>)getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setType(getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
 		if(source.isSetVm()) {
-			target.setVm(((HCITransformer<HCILocationViewMode>)getTransformerFor(source.getVm().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getVm(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setVm(getTransformerFor(source.getVm().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVm(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
 		if(copyDefaultValues) {

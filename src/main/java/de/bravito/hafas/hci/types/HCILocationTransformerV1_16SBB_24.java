@@ -39,9 +39,9 @@ public class HCILocationTransformerV1_16SBB_24  extends HCITransformer<HCILocati
 			if(source.getChildLocL().isSetItem()) {
 				for(HCILocation iter : source.getChildLocL().getItem()) {
 					// The transformer is chosen per element by its runtime class, so subclasses in
-					// the list each get their own transformer. The unchecked cast assumes the
+					// the list each get their own transformer. The unchecked result type assumes the
 					// registry returns one producing HCILocation.
-					HCILocation item = ((HCITransformer< HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                             .transform( iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// Elements that transform to null are left out, so the target list can be
 					// shorter than the source. For example, 3 children with one null result give
@@ -52,7 +52,7 @@ public class HCILocationTransformerV1_16SBB_24  extends HCITransformer<HCILocati
 				}
 			}else {
 				for(HCILocation iter : source.getChildLocL().getChildLocLItem()) {
-					HCILocation item = ((HCITransformer< HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                             .transform( iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						childLocL.getItem().add(item);
@@ -66,14 +66,14 @@ public class HCILocationTransformerV1_16SBB_24  extends HCITransformer<HCILocati
 		if(source.isSetCrd() ){
 			// The coordinate is transformed, not shared. A null result from its transformer is
 			// still set on the target.
-			target.setCrd( ((HCITransformer< HCICoord>) getTransformerFor(source.getCrd().getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+			target.setCrd( getTransformerFor(source.getCrd().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                     .transform( source.getCrd(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if(source.isSetCrdAltL() ){
 			HCIListHCICoord crdAltL = new HCIListHCICoord();
 			if(source.getCrdAltL().isSetItem()) {
 				for(HCICoord iter : source.getCrdAltL().getItem()) {
-					HCICoord item = ((HCITransformer< HCICoord>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+					HCICoord item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                             .transform( iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						crdAltL.getItem().add(item);
@@ -81,7 +81,7 @@ public class HCILocationTransformerV1_16SBB_24  extends HCITransformer<HCILocati
 				}
 			}else {
 				for(HCICoord iter : source.getCrdAltL().getCrdAltLItem()) {
-					HCICoord item = ((HCITransformer< HCICoord>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+					HCICoord item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                             .transform( iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						crdAltL.getItem().add(item);
@@ -105,7 +105,7 @@ public class HCILocationTransformerV1_16SBB_24  extends HCITransformer<HCILocati
 			HCIListHCIGrid gridL = new HCIListHCIGrid();
 			if(source.getGridL().isSetItem()) {
 				for(HCIGrid iter : source.getGridL().getItem()) {
-					HCIGrid item = ((HCITransformer< HCIGrid>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+					HCIGrid item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                             .transform( iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						gridL.getItem().add(item);
@@ -113,7 +113,7 @@ public class HCILocationTransformerV1_16SBB_24  extends HCITransformer<HCILocati
 				}
 			}else {
 				for(HCIGrid iter : source.getGridL().getGridLItem()) {
-					HCIGrid item = ((HCITransformer< HCIGrid>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+					HCIGrid item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                             .transform( iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						gridL.getItem().add(item);
@@ -124,14 +124,14 @@ public class HCILocationTransformerV1_16SBB_24  extends HCITransformer<HCILocati
 		}
 		if(source.isSetMcpData() ){
 			// MCP data is transformed the same way. A null result is set as is.
-			target.setMcpData( ((HCITransformer< HCILocationMCPData>) getTransformerFor(source.getMcpData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+			target.setMcpData( getTransformerFor(source.getMcpData().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                     .transform( source.getMcpData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if(source.isSetMsgL() ){
 			HCIListHCIMessage msgL = new HCIListHCIMessage();
 			if(source.getMsgL().isSetItem()) {
 				for(HCIMessage iter : source.getMsgL().getItem()) {
-					HCIMessage item = ((HCITransformer< HCIMessage>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+					HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                             .transform( iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						msgL.getItem().add(item);
@@ -139,7 +139,7 @@ public class HCILocationTransformerV1_16SBB_24  extends HCITransformer<HCILocati
 				}
 			}else {
 				for(HCIMessage iter : source.getMsgL().getMsgLItem()) {
-					HCIMessage item = ((HCITransformer< HCIMessage>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+					HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                             .transform( iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						msgL.getItem().add(item);
@@ -183,7 +183,7 @@ public class HCILocationTransformerV1_16SBB_24  extends HCITransformer<HCILocati
 			HCIVectorHCILocationRoute routeL = new HCIVectorHCILocationRoute();
 			if(source.getRouteL().isSetItem()) {
 				for(HCILocationRoute iter : source.getRouteL().getItem()) {
-					HCILocationRoute item = ((HCITransformer< HCILocationRoute>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+					HCILocationRoute item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                             .transform( iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						routeL.getItem().add(item);
@@ -191,7 +191,7 @@ public class HCILocationTransformerV1_16SBB_24  extends HCITransformer<HCILocati
 				}
 			}else {
 				for(HCILocationRoute iter : source.getRouteL().getRouteLItem()) {
-					HCILocationRoute item = ((HCITransformer< HCILocationRoute>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+					HCILocationRoute item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                             .transform( iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						routeL.getItem().add(item);
@@ -213,7 +213,7 @@ public class HCILocationTransformerV1_16SBB_24  extends HCITransformer<HCILocati
 			HCIListHCIUser userL = new HCIListHCIUser();
 			if(source.getUserL().isSetItem()) {
 				for(HCIUser iter : source.getUserL().getItem()) {
-					HCIUser item = ((HCITransformer< HCIUser>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+					HCIUser item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                             .transform( iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						userL.getItem().add(item);
@@ -221,7 +221,7 @@ public class HCILocationTransformerV1_16SBB_24  extends HCITransformer<HCILocati
 				}
 			}else {
 				for(HCIUser iter : source.getUserL().getUserLItem()) {
-					HCIUser item = ((HCITransformer< HCIUser>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+					HCIUser item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                             .transform( iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						userL.getItem().add(item);
@@ -323,7 +323,7 @@ public class HCILocationTransformerV1_16SBB_24  extends HCITransformer<HCILocati
 		if(source.isSetState() ){
 			// The state goes through its own transformer, so enum-like values can be mapped
 			// between variants instead of being copied.
-			target.setState( ((HCITransformer< HCILocationState>) getTransformerFor(source.getState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+			target.setState( getTransformerFor(source.getState().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                     .transform( source.getState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if(copyDefaultValues){
@@ -334,11 +334,11 @@ public class HCILocationTransformerV1_16SBB_24  extends HCITransformer<HCILocati
 		}
 		if(source.isSetType() ){
 			// The type is transformed like the state, looked up by the value's runtime class.
-			target.setType( ((HCITransformer< HCILocationType>) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+			target.setType( getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                     .transform( source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if(source.isSetVm() ){
-			target.setVm( ((HCITransformer< HCILocationViewMode>) getTransformerFor(source.getVm().getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+			target.setVm( getTransformerFor(source.getVm().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                     .transform( source.getVm(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if(copyDefaultValues){

@@ -64,10 +64,10 @@ public class HCILocationTransformerV1_18POSTAUTO_5
             if (source.getChildLocL().isSetItem()) {
                 for (HCILocation iter: source.getChildLocL().getItem()) {
                     // The transformer is looked up per element by runtime class, so a subclass
-                    // instance in the list can map through its own transformer. The cast to
-                    // HCITransformer<HCILocation> is unchecked and fails only when the result is
+                    // instance in the list can map through its own transformer. The result type
+                    // HCILocation is unchecked and fails only when the result is
                     // used as the wrong type.
-                    HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Elements whose transformer returns null are dropped rather than stored as
                     // nulls. The target list can therefore be shorter than the source list; for
                     // example, 3 children with one mapped to null give 2.
@@ -77,7 +77,7 @@ public class HCILocationTransformerV1_18POSTAUTO_5
                 }
             }  else {
                 for (HCILocation iter: source.getChildLocL().getChildLocLItem()) {
-                    HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         childLocL.getItem().add(item);
                     }
@@ -89,20 +89,20 @@ public class HCILocationTransformerV1_18POSTAUTO_5
         // is null. Unlike list elements, a null result here still marks the field as set with a
         // null value.
         if (source.isSetCrd()) {
-            target.setCrd(((HCITransformer<HCICoord>)getTransformerFor(source.getCrd().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getCrd(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setCrd(getTransformerFor(source.getCrd().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCrd(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetCrdAltL()) {
             HCIListHCICoord crdAltL = new HCIListHCICoord();
             if (source.getCrdAltL().isSetItem()) {
                 for (HCICoord iter: source.getCrdAltL().getItem()) {
-                    HCICoord item = ((HCITransformer<HCICoord>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCICoord item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         crdAltL.getItem().add(item);
                     }
                 }
             }  else {
                 for (HCICoord iter: source.getCrdAltL().getCrdAltLItem()) {
-                    HCICoord item = ((HCITransformer<HCICoord>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCICoord item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         crdAltL.getItem().add(item);
                     }
@@ -134,14 +134,14 @@ public class HCILocationTransformerV1_18POSTAUTO_5
             HCIListHCIGrid gridL = new HCIListHCIGrid();
             if (source.getGridL().isSetItem()) {
                 for (HCIGrid iter: source.getGridL().getItem()) {
-                    HCIGrid item = ((HCITransformer<HCIGrid>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGrid item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         gridL.getItem().add(item);
                     }
                 }
             }  else {
                 for (HCIGrid iter: source.getGridL().getGridLItem()) {
-                    HCIGrid item = ((HCITransformer<HCIGrid>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGrid item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         gridL.getItem().add(item);
                     }
@@ -150,20 +150,20 @@ public class HCILocationTransformerV1_18POSTAUTO_5
             target.setGridL(gridL);
         }
         if (source.isSetMcpData()) {
-            target.setMcpData(((HCITransformer<HCILocationMCPData>)getTransformerFor(source.getMcpData().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getMcpData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setMcpData(getTransformerFor(source.getMcpData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMcpData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetMsgL()) {
             HCIListHCIMessage msgL = new HCIListHCIMessage();
             if (source.getMsgL().isSetItem()) {
                 for (HCIMessage iter: source.getMsgL().getItem()) {
-                    HCIMessage item = ((HCITransformer<HCIMessage>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         msgL.getItem().add(item);
                     }
                 }
             }  else {
                 for (HCIMessage iter: source.getMsgL().getMsgLItem()) {
-                    HCIMessage item = ((HCITransformer<HCIMessage>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         msgL.getItem().add(item);
                     }
@@ -175,14 +175,14 @@ public class HCILocationTransformerV1_18POSTAUTO_5
             HCIListHCITariffRef ovwTrfRefL = new HCIListHCITariffRef();
             if (source.getOvwTrfRefL().isSetItem()) {
                 for (HCITariffRef iter: source.getOvwTrfRefL().getItem()) {
-                    HCITariffRef item = ((HCITransformer<HCITariffRef>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCITariffRef item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         ovwTrfRefL.getItem().add(item);
                     }
                 }
             }  else {
                 for (HCITariffRef iter: source.getOvwTrfRefL().getOvwTrfRefLItem()) {
-                    HCITariffRef item = ((HCITransformer<HCITariffRef>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCITariffRef item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         ovwTrfRefL.getItem().add(item);
                     }
@@ -223,14 +223,14 @@ public class HCILocationTransformerV1_18POSTAUTO_5
             HCIVectorHCILocationRoute routeL = new HCIVectorHCILocationRoute();
             if (source.getRouteL().isSetItem()) {
                 for (HCILocationRoute iter: source.getRouteL().getItem()) {
-                    HCILocationRoute item = ((HCITransformer<HCILocationRoute>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocationRoute item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         routeL.getItem().add(item);
                     }
                 }
             }  else {
                 for (HCILocationRoute iter: source.getRouteL().getRouteLItem()) {
-                    HCILocationRoute item = ((HCITransformer<HCILocationRoute>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocationRoute item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         routeL.getItem().add(item);
                     }
@@ -248,20 +248,20 @@ public class HCILocationTransformerV1_18POSTAUTO_5
             target.setStopLocL(stopLocL);
         }
         if (source.isSetTrfRes()) {
-            target.setTrfRes(((HCITransformer<HCITariffResult>)getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setTrfRes(getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetUserL()) {
             HCIListHCIUser userL = new HCIListHCIUser();
             if (source.getUserL().isSetItem()) {
                 for (HCIUser iter: source.getUserL().getItem()) {
-                    HCIUser item = ((HCITransformer<HCIUser>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIUser item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         userL.getItem().add(item);
                     }
                 }
             }  else {
                 for (HCIUser iter: source.getUserL().getUserLItem()) {
-                    HCIUser item = ((HCITransformer<HCIUser>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIUser item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         userL.getItem().add(item);
                     }
@@ -369,7 +369,7 @@ public class HCILocationTransformerV1_18POSTAUTO_5
             target.setStateDefault(null);
         }
         if (source.isSetState()) {
-            target.setState(((HCITransformer<HCILocationState>)getTransformerFor(source.getState().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setState(getTransformerFor(source.getState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // Without copyDefaultValues the type default is reset to HCILocationType.U. The type
         // default is copied from the source untransformed, whereas the explicit type is
@@ -380,10 +380,10 @@ public class HCILocationTransformerV1_18POSTAUTO_5
             target.setTypeDefault(HCILocationType.U);
         }
         if (source.isSetType()) {
-            target.setType(((HCITransformer<HCILocationType>)getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setType(getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetVm()) {
-            target.setVm(((HCITransformer<HCILocationViewMode>)getTransformerFor(source.getVm().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getVm(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setVm(getTransformerFor(source.getVm().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVm(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (copyDefaultValues) {
             target.setWtDefault(source.getWtDefault());

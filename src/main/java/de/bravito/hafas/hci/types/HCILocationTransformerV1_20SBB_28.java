@@ -65,14 +65,14 @@ public class HCILocationTransformerV1_20SBB_28
                     // runtime class, so a subclass gets its own transformer. A child whose
                     // transform returns null is dropped, so the target list can be shorter than
                     // the source list.
-                    HCILocation fieldValue = ((HCILocation)(((HCITransformer<HCILocation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+                    HCILocation fieldValue = ((HCILocation)(getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
                     if (fieldValue!= null) {
                         targetField.getItem().add(fieldValue);
                     }
                 }
             }else {
                 for (HCILocation iter: source.getChildLocL().getChildLocLItem()) {
-                    HCILocation fieldValue = ((HCILocation)(((HCITransformer<HCILocation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+                    HCILocation fieldValue = ((HCILocation)(getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
                     if (fieldValue!= null) {
                         targetField.getItem().add(fieldValue);
                     }
@@ -83,20 +83,20 @@ public class HCILocationTransformerV1_20SBB_28
         if (source.isSetCrd()) {
             // A set coordinate is passed through the registry; whatever that transformer returns,
             // including null, becomes the target value.
-            target.setCrd(((HCICoord)(((HCITransformer<HCICoord> ) getTransformerFor(source.getCrd().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getCrd(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues))));
+            target.setCrd(((HCICoord)(getTransformerFor(source.getCrd().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCrd(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues))));
         }
         if (source.isSetCrdAltL()) {
             HCIListHCICoord targetField = new HCIListHCICoord();
             if (source.getCrdAltL().isSetItem()) {
                 for (HCICoord iter: source.getCrdAltL().getItem()) {
-                    HCICoord fieldValue = ((HCICoord)(((HCITransformer<HCICoord> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+                    HCICoord fieldValue = ((HCICoord)(getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
                     if (fieldValue!= null) {
                         targetField.getItem().add(fieldValue);
                     }
                 }
             }else {
                 for (HCICoord iter: source.getCrdAltL().getCrdAltLItem()) {
-                    HCICoord fieldValue = ((HCICoord)(((HCITransformer<HCICoord> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+                    HCICoord fieldValue = ((HCICoord)(getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
                     if (fieldValue!= null) {
                         targetField.getItem().add(fieldValue);
                     }
@@ -129,14 +129,14 @@ public class HCILocationTransformerV1_20SBB_28
             HCIListHCIGrid targetField = new HCIListHCIGrid();
             if (source.getGridL().isSetItem()) {
                 for (HCIGrid iter: source.getGridL().getItem()) {
-                    HCIGrid fieldValue = ((HCIGrid)(((HCITransformer<HCIGrid> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+                    HCIGrid fieldValue = ((HCIGrid)(getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
                     if (fieldValue!= null) {
                         targetField.getItem().add(fieldValue);
                     }
                 }
             }else {
                 for (HCIGrid iter: source.getGridL().getGridLItem()) {
-                    HCIGrid fieldValue = ((HCIGrid)(((HCITransformer<HCIGrid> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+                    HCIGrid fieldValue = ((HCIGrid)(getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
                     if (fieldValue!= null) {
                         targetField.getItem().add(fieldValue);
                     }
@@ -147,20 +147,20 @@ public class HCILocationTransformerV1_20SBB_28
         if (source.isSetMcpData()) {
             // MCP data is transformed the same way as the coordinate, with the result assigned
             // directly.
-            target.setMcpData(((HCILocationMCPData)(((HCITransformer<HCILocationMCPData> ) getTransformerFor(source.getMcpData().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getMcpData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues))));
+            target.setMcpData(((HCILocationMCPData)(getTransformerFor(source.getMcpData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMcpData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues))));
         }
         if (source.isSetMsgL()) {
             HCIListHCIMessage targetField = new HCIListHCIMessage();
             if (source.getMsgL().isSetItem()) {
                 for (HCIMessage iter: source.getMsgL().getItem()) {
-                    HCIMessage fieldValue = ((HCIMessage)(((HCITransformer<HCIMessage> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+                    HCIMessage fieldValue = ((HCIMessage)(getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
                     if (fieldValue!= null) {
                         targetField.getItem().add(fieldValue);
                     }
                 }
             }else {
                 for (HCIMessage iter: source.getMsgL().getMsgLItem()) {
-                    HCIMessage fieldValue = ((HCIMessage)(((HCITransformer<HCIMessage> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+                    HCIMessage fieldValue = ((HCIMessage)(getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
                     if (fieldValue!= null) {
                         targetField.getItem().add(fieldValue);
                     }
@@ -201,14 +201,14 @@ public class HCILocationTransformerV1_20SBB_28
             HCIVectorHCILocationRoute targetField = new HCIVectorHCILocationRoute();
             if (source.getRouteL().isSetItem()) {
                 for (HCILocationRoute iter: source.getRouteL().getItem()) {
-                    HCILocationRoute fieldValue = ((HCILocationRoute)(((HCITransformer<HCILocationRoute> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+                    HCILocationRoute fieldValue = ((HCILocationRoute)(getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
                     if (fieldValue!= null) {
                         targetField.getItem().add(fieldValue);
                     }
                 }
             }else {
                 for (HCILocationRoute iter: source.getRouteL().getRouteLItem()) {
-                    HCILocationRoute fieldValue = ((HCILocationRoute)(((HCITransformer<HCILocationRoute> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+                    HCILocationRoute fieldValue = ((HCILocationRoute)(getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
                     if (fieldValue!= null) {
                         targetField.getItem().add(fieldValue);
                     }
@@ -229,14 +229,14 @@ public class HCILocationTransformerV1_20SBB_28
             HCIListHCIUser targetField = new HCIListHCIUser();
             if (source.getUserL().isSetItem()) {
                 for (HCIUser iter: source.getUserL().getItem()) {
-                    HCIUser fieldValue = ((HCIUser)(((HCITransformer<HCIUser> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+                    HCIUser fieldValue = ((HCIUser)(getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
                     if (fieldValue!= null) {
                         targetField.getItem().add(fieldValue);
                     }
                 }
             }else {
                 for (HCIUser iter: source.getUserL().getUserLItem()) {
-                    HCIUser fieldValue = ((HCIUser)(((HCITransformer<HCIUser> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+                    HCIUser fieldValue = ((HCIUser)(getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
                     if (fieldValue!= null) {
                         targetField.getItem().add(fieldValue);
                     }
@@ -352,7 +352,7 @@ public class HCILocationTransformerV1_20SBB_28
         if (source.isSetState()) {
             // Enum values are transformed by their runtime class like any nested object; a null
             // result from the transformer is stored as-is.
-            target.setState(((HCILocationState)(((HCITransformer<HCILocationState> ) getTransformerFor(source.getState().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues))));
+            target.setState(((HCILocationState)(getTransformerFor(source.getState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues))));
         }
         if (copyDefaultValues) {
             target.setTypeDefault(source.getTypeDefault());
@@ -360,10 +360,10 @@ public class HCILocationTransformerV1_20SBB_28
             target.setTypeDefault(HCILocationType.U);
         }
         if (source.isSetType()) {
-            target.setType(((HCILocationType)(((HCITransformer<HCILocationType> ) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues))));
+            target.setType(((HCILocationType)(getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues))));
         }
         if (source.isSetVm()) {
-            target.setVm(((HCILocationViewMode)(((HCITransformer<HCILocationViewMode> ) getTransformerFor(source.getVm().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getVm(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues))));
+            target.setVm(((HCILocationViewMode)(getTransformerFor(source.getVm().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVm(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues))));
         }
         if (copyDefaultValues) {
             target.setWtDefault(source.getWtDefault());

@@ -276,7 +276,7 @@ public class HCILocationTransformerV1_21RMV_10 extends HCITransformer<HCILocatio
     		// Without copyDefaultValues the defaults shown here are fixed for this variant: 0 for
     		// dur, false for the flags, true for mapSelectable, -1 for pCls, F for state, U for
     		// type and 0 for wt.
-    		target.setDurDefault((short)0);
+    		target.setDurDefault(0);
     	}
     	if(source.isSetDur()) {
     		target.setDur(source.getDur());
@@ -348,7 +348,7 @@ public class HCILocationTransformerV1_21RMV_10 extends HCITransformer<HCILocatio
     		target.setPClsDefault(source.getPClsDefault());
     	} else {
     		// pCls defaults to -1 rather than 0, so an unset pCls never reads as 0.
-    		target.setPClsDefault((short)-1);
+    		target.setPClsDefault(-1);
     	}
     	if(source.isSetPCls()) {
     		target.setPCls(source.getPCls());

@@ -56,7 +56,7 @@ public class HCILocationTransformerV1_21RMV_9 extends HCITransformer<HCILocation
                 // can be shorter than the source list.
                 for (final HCILocation iter : source.getChildLocL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                    final HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                         .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         childLocL.getItem().add(item);
@@ -67,7 +67,7 @@ public class HCILocationTransformerV1_21RMV_9 extends HCITransformer<HCILocation
                 // output always goes into the item collection.
                 for (final HCILocation iter : source.getChildLocL().getChildLocLItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                    final HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                         .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         childLocL.getItem().add(item);
@@ -82,7 +82,7 @@ public class HCILocationTransformerV1_21RMV_9 extends HCITransformer<HCILocation
         // stored as is, unlike list elements, which are skipped.
         if(source.isSetCrd()) {
             @SuppressWarnings("unchecked")
-            final HCICoord transformed = ((HCITransformer<HCICoord>) getTransformerFor(source.getCrd().getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+            final HCICoord transformed = getTransformerFor(source.getCrd().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                 .transform(source.getCrd(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             target.setCrd(transformed);
         }
@@ -93,7 +93,7 @@ public class HCILocationTransformerV1_21RMV_9 extends HCITransformer<HCILocation
             if(source.getCrdAltL().isSetItem()) {
                 for (final HCICoord iter : source.getCrdAltL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCICoord item = ((HCITransformer<HCICoord>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                    final HCICoord item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                         .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         crdAltL.getItem().add(item);
@@ -102,7 +102,7 @@ public class HCILocationTransformerV1_21RMV_9 extends HCITransformer<HCILocation
             } else {
                 for (final HCICoord iter : source.getCrdAltL().getCrdAltLItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCICoord item = ((HCITransformer<HCICoord>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                    final HCICoord item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                         .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         crdAltL.getItem().add(item);
@@ -142,7 +142,7 @@ public class HCILocationTransformerV1_21RMV_9 extends HCITransformer<HCILocation
             if(source.getGridL().isSetItem()) {
                 for (final HCIGrid iter : source.getGridL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCIGrid item = ((HCITransformer<HCIGrid>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                    final HCIGrid item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                         .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         gridL.getItem().add(item);
@@ -151,7 +151,7 @@ public class HCILocationTransformerV1_21RMV_9 extends HCITransformer<HCILocation
             } else {
                 for (final HCIGrid iter : source.getGridL().getGridLItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCIGrid item = ((HCITransformer<HCIGrid>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                    final HCIGrid item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                         .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         gridL.getItem().add(item);
@@ -165,7 +165,7 @@ public class HCILocationTransformerV1_21RMV_9 extends HCITransformer<HCILocation
         // The nested MCP data is transformed, and the setter also receives a null result.
         if(source.isSetMcpData()) {
             @SuppressWarnings("unchecked")
-            final HCILocationMCPData transformed = ((HCITransformer<HCILocationMCPData>) getTransformerFor(source.getMcpData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+            final HCILocationMCPData transformed = getTransformerFor(source.getMcpData().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                 .transform(source.getMcpData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             target.setMcpData(transformed);
         }
@@ -175,7 +175,7 @@ public class HCILocationTransformerV1_21RMV_9 extends HCITransformer<HCILocation
             if(source.getMsgL().isSetItem()) {
                 for (final HCIMessage iter : source.getMsgL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCIMessage item = ((HCITransformer<HCIMessage>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                    final HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                         .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         msgL.getItem().add(item);
@@ -184,7 +184,7 @@ public class HCILocationTransformerV1_21RMV_9 extends HCITransformer<HCILocation
             } else {
                 for (final HCIMessage iter : source.getMsgL().getMsgLItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCIMessage item = ((HCITransformer<HCIMessage>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                    final HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                         .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         msgL.getItem().add(item);
@@ -200,7 +200,7 @@ public class HCILocationTransformerV1_21RMV_9 extends HCITransformer<HCILocation
             if(source.getOvwTrfRefL().isSetItem()) {
                 for (final HCITariffRef iter : source.getOvwTrfRefL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCITariffRef item = ((HCITransformer<HCITariffRef>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                    final HCITariffRef item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                         .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         ovwTrfRefL.getItem().add(item);
@@ -209,7 +209,7 @@ public class HCILocationTransformerV1_21RMV_9 extends HCITransformer<HCILocation
             } else {
                 for (final HCITariffRef iter : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCITariffRef item = ((HCITransformer<HCITariffRef>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                    final HCITariffRef item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                         .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         ovwTrfRefL.getItem().add(item);
@@ -262,7 +262,7 @@ public class HCILocationTransformerV1_21RMV_9 extends HCITransformer<HCILocation
             if(source.getRouteL().isSetItem()) {
                 for (final HCILocationRoute iter : source.getRouteL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCILocationRoute item = ((HCITransformer<HCILocationRoute>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                    final HCILocationRoute item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                         .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         routeL.getItem().add(item);
@@ -271,7 +271,7 @@ public class HCILocationTransformerV1_21RMV_9 extends HCITransformer<HCILocation
             } else {
                 for (final HCILocationRoute iter : source.getRouteL().getRouteLItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCILocationRoute item = ((HCITransformer<HCILocationRoute>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                    final HCILocationRoute item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                         .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         routeL.getItem().add(item);
@@ -296,7 +296,7 @@ public class HCILocationTransformerV1_21RMV_9 extends HCITransformer<HCILocation
         // The tariff result is transformed, and a null result is stored.
         if(source.isSetTrfRes()) {
             @SuppressWarnings("unchecked")
-            final HCITariffResult transformed = ((HCITransformer<HCITariffResult>) getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+            final HCITariffResult transformed = getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                 .transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             target.setTrfRes(transformed);
         }
@@ -306,7 +306,7 @@ public class HCILocationTransformerV1_21RMV_9 extends HCITransformer<HCILocation
             if(source.getUserL().isSetItem()) {
                 for (final HCIUser iter : source.getUserL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCIUser item = ((HCITransformer<HCIUser>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                    final HCIUser item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                         .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         userL.getItem().add(item);
@@ -315,7 +315,7 @@ public class HCILocationTransformerV1_21RMV_9 extends HCITransformer<HCILocation
             } else {
                 for (final HCIUser iter : source.getUserL().getUserLItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCIUser item = ((HCITransformer<HCIUser>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                    final HCIUser item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                         .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         userL.getItem().add(item);
@@ -455,7 +455,7 @@ public class HCILocationTransformerV1_21RMV_9 extends HCITransformer<HCILocation
         // The enum values are sent through transformers too, so the target variant can map them.
         if(source.isSetState()) {
             @SuppressWarnings("unchecked")
-            final HCILocationState transformed = ((HCITransformer<HCILocationState>) getTransformerFor(source.getState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+            final HCILocationState transformed = getTransformerFor(source.getState().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                 .transform(source.getState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             target.setState(transformed);
         }
@@ -469,14 +469,14 @@ public class HCILocationTransformerV1_21RMV_9 extends HCITransformer<HCILocation
         
         if(source.isSetType()) {
             @SuppressWarnings("unchecked")
-            final HCILocationType transformed = ((HCITransformer<HCILocationType>) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+            final HCILocationType transformed = getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                 .transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             target.setType(transformed);
         }
         
         if(source.isSetVm()) {
             @SuppressWarnings("unchecked")
-            final HCILocationViewMode transformed = ((HCITransformer<HCILocationViewMode>) getTransformerFor(source.getVm().getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+            final HCILocationViewMode transformed = getTransformerFor(source.getVm().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                 .transform(source.getVm(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             target.setVm(transformed);
         }

@@ -54,7 +54,7 @@ public class HCILocationTransformerV1_21VAO_11
                     // The transformer is looked up by each element's runtime class, so a subclass
                     // instance gets its own transformer rather than the HCILocation one. Child
                     // locations recurse into this same transform when the class matches.
-                    HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Elements whose transformer returns null are dropped, so the target list can
                     // be shorter than the source list. A source with set but empty items yields an
                     // empty, but set, target list.
@@ -64,7 +64,7 @@ public class HCILocationTransformerV1_21VAO_11
                 }
             } else {
                 for (HCILocation iter: source.getChildLocL().getChildLocLItem()) {
-                    HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         childLocL.getItem().add(item);
                     }
@@ -75,20 +75,20 @@ public class HCILocationTransformerV1_21VAO_11
         if (source.isSetCrd()) {
             // The nested transform may return null, in which case the target field is set to null
             // rather than left unset.
-            target.setCrd(((HCITransformer<HCICoord>)getTransformerFor(source.getCrd().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getCrd(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setCrd(getTransformerFor(source.getCrd().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCrd(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetCrdAltL()) {
             HCIListHCICoord crdAltL = new HCIListHCICoord();
             if (source.getCrdAltL().isSetItem()) {
                 for (HCICoord iter: source.getCrdAltL().getItem()) {
-                    HCICoord item = ((HCITransformer<HCICoord>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCICoord item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         crdAltL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCICoord iter: source.getCrdAltL().getCrdAltLItem()) {
-                    HCICoord item = ((HCITransformer<HCICoord>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCICoord item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         crdAltL.getItem().add(item);
                     }
@@ -118,14 +118,14 @@ public class HCILocationTransformerV1_21VAO_11
             HCIListHCIGrid gridL = new HCIListHCIGrid();
             if (source.getGridL().isSetItem()) {
                 for (HCIGrid iter: source.getGridL().getItem()) {
-                    HCIGrid item = ((HCITransformer<HCIGrid>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGrid item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         gridL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIGrid iter: source.getGridL().getGridLItem()) {
-                    HCIGrid item = ((HCITransformer<HCIGrid>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGrid item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         gridL.getItem().add(item);
                     }
@@ -134,20 +134,20 @@ public class HCILocationTransformerV1_21VAO_11
             target.setGridL(gridL);
         }
         if (source.isSetMcpData()) {
-            target.setMcpData(((HCITransformer<HCILocationMCPData>)getTransformerFor(source.getMcpData().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getMcpData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setMcpData(getTransformerFor(source.getMcpData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMcpData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetMsgL()) {
             HCIListHCIMessage msgL = new HCIListHCIMessage();
             if (source.getMsgL().isSetItem()) {
                 for (HCIMessage iter: source.getMsgL().getItem()) {
-                    HCIMessage item = ((HCITransformer<HCIMessage>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         msgL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIMessage iter: source.getMsgL().getMsgLItem()) {
-                    HCIMessage item = ((HCITransformer<HCIMessage>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         msgL.getItem().add(item);
                     }
@@ -156,20 +156,20 @@ public class HCILocationTransformerV1_21VAO_11
             target.setMsgL(msgL);
         }
         if (source.isSetNameFormatted()) {
-            target.setNameFormatted(((HCITransformer<HCIText>)getTransformerFor(source.getNameFormatted().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getNameFormatted(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setNameFormatted(getTransformerFor(source.getNameFormatted().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getNameFormatted(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetOvwTrfRefL()) {
             HCIListHCITariffRef ovwTrfRefL = new HCIListHCITariffRef();
             if (source.getOvwTrfRefL().isSetItem()) {
                 for (HCITariffRef iter: source.getOvwTrfRefL().getItem()) {
-                    HCITariffRef item = ((HCITransformer<HCITariffRef>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCITariffRef item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         ovwTrfRefL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCITariffRef iter: source.getOvwTrfRefL().getOvwTrfRefLItem()) {
-                    HCITariffRef item = ((HCITransformer<HCITariffRef>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCITariffRef item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         ovwTrfRefL.getItem().add(item);
                     }
@@ -212,14 +212,14 @@ public class HCILocationTransformerV1_21VAO_11
             HCIVectorHCILocationRoute routeL = new HCIVectorHCILocationRoute();
             if (source.getRouteL().isSetItem()) {
                 for (HCILocationRoute iter: source.getRouteL().getItem()) {
-                    HCILocationRoute item = ((HCITransformer<HCILocationRoute>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocationRoute item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         routeL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCILocationRoute iter: source.getRouteL().getRouteLItem()) {
-                    HCILocationRoute item = ((HCITransformer<HCILocationRoute>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocationRoute item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         routeL.getItem().add(item);
                     }
@@ -237,20 +237,20 @@ public class HCILocationTransformerV1_21VAO_11
             target.setStopLocL(stopLocL);
         }
         if (source.isSetTrfRes()) {
-            target.setTrfRes(((HCITransformer<HCITariffResult>)getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setTrfRes(getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetUserL()) {
             HCIListHCIUser userL = new HCIListHCIUser();
             if (source.getUserL().isSetItem()) {
                 for (HCIUser iter: source.getUserL().getItem()) {
-                    HCIUser item = ((HCITransformer<HCIUser>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIUser item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         userL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIUser iter: source.getUserL().getUserLItem()) {
-                    HCIUser item = ((HCITransformer<HCIUser>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIUser item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         userL.getItem().add(item);
                     }
@@ -358,7 +358,7 @@ public class HCILocationTransformerV1_21VAO_11
         if (source.isSetState()) {
             // Enum values such as state, type and vm are passed through their own transformers as
             // well, so a value can be mapped between variants.
-            target.setState(((HCITransformer<HCILocationState>)getTransformerFor(source.getState().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setState(getTransformerFor(source.getState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (copyDefaultValues) {
             target.setTypeDefault(source.getTypeDefault());
@@ -366,10 +366,10 @@ public class HCILocationTransformerV1_21VAO_11
             target.setTypeDefault(HCILocationType.U);
         }
         if (source.isSetType()) {
-            target.setType(((HCITransformer<HCILocationType>)getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setType(getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetVm()) {
-            target.setVm(((HCITransformer<HCILocationViewMode>)getTransformerFor(source.getVm().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getVm(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setVm(getTransformerFor(source.getVm().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVm(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (copyDefaultValues) {
             target.setWtDefault(source.getWtDefault());

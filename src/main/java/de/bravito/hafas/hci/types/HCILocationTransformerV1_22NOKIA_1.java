@@ -64,12 +64,12 @@ public class HCILocationTransformerV1_22NOKIA_1
                     // class and the target version and extension, so subclasses get their own
                     // conversion; a null result is dropped, which can make the target list shorter
                     // than the source list.
-                    HCILocation item = ((HCITransformer<HCILocation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) { childLocL.getItem().add(item); }
                 }
             } else {
                 for (HCILocation iter: source.getChildLocL().getChildLocLItem()) {
-                    HCILocation item = ((HCITransformer<HCILocation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) { childLocL.getItem().add(item); }
                 }
             }
@@ -78,18 +78,18 @@ public class HCILocationTransformerV1_22NOKIA_1
         if (source.isSetCrd()) {
             // A single nested object is looked up by its runtime class like list elements; the
             // transformer's result, null included, is stored as is.
-            target.setCrd(((HCITransformer<HCICoord> ) getTransformerFor(source.getCrd().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getCrd(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setCrd(getTransformerFor(source.getCrd().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCrd(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetCrdAltL()) {
             HCIListHCICoord crdAltL = new HCIListHCICoord();
             if (source.getCrdAltL().isSetItem()) {
                 for (HCICoord iter: source.getCrdAltL().getItem()) {
-                    HCICoord item = ((HCITransformer<HCICoord> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCICoord item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) { crdAltL.getItem().add(item); }
                 }
             } else {
                 for (HCICoord iter: source.getCrdAltL().getCrdAltLItem()) {
-                    HCICoord item = ((HCITransformer<HCICoord> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCICoord item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) { crdAltL.getItem().add(item); }
                 }
             }
@@ -119,30 +119,30 @@ public class HCILocationTransformerV1_22NOKIA_1
             HCIListHCIGrid gridL = new HCIListHCIGrid();
             if (source.getGridL().isSetItem()) {
                 for (HCIGrid iter: source.getGridL().getItem()) {
-                    HCIGrid item = ((HCITransformer<HCIGrid> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGrid item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) { gridL.getItem().add(item); }
                 }
             } else {
                 for (HCIGrid iter: source.getGridL().getGridLItem()) {
-                    HCIGrid item = ((HCITransformer<HCIGrid> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGrid item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) { gridL.getItem().add(item); }
                 }
             }
             target.setGridL(gridL);
         }
         if (source.isSetMcpData()) {
-            target.setMcpData(((HCITransformer<HCILocationMCPData> ) getTransformerFor(source.getMcpData().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getMcpData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setMcpData(getTransformerFor(source.getMcpData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMcpData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetMsgL()) {
             HCIListHCIMessage msgL = new HCIListHCIMessage();
             if (source.getMsgL().isSetItem()) {
                 for (HCIMessage iter: source.getMsgL().getItem()) {
-                    HCIMessage item = ((HCITransformer<HCIMessage> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) { msgL.getItem().add(item); }
                 }
             } else {
                 for (HCIMessage iter: source.getMsgL().getMsgLItem()) {
-                    HCIMessage item = ((HCITransformer<HCIMessage> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) { msgL.getItem().add(item); }
                 }
             }
@@ -152,12 +152,12 @@ public class HCILocationTransformerV1_22NOKIA_1
             HCIListHCITariffRef ovwTrfRefL = new HCIListHCITariffRef();
             if (source.getOvwTrfRefL().isSetItem()) {
                 for (HCITariffRef iter: source.getOvwTrfRefL().getItem()) {
-                    HCITariffRef item = ((HCITransformer<HCITariffRef> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCITariffRef item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) { ovwTrfRefL.getItem().add(item); }
                 }
             } else {
                 for (HCITariffRef iter: source.getOvwTrfRefL().getOvwTrfRefLItem()) {
-                    HCITariffRef item = ((HCITransformer<HCITariffRef> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCITariffRef item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) { ovwTrfRefL.getItem().add(item); }
                 }
             }
@@ -198,12 +198,12 @@ public class HCILocationTransformerV1_22NOKIA_1
             HCIVectorHCILocationRoute routeL = new HCIVectorHCILocationRoute();
             if (source.getRouteL().isSetItem()) {
                 for (HCILocationRoute iter: source.getRouteL().getItem()) {
-                    HCILocationRoute item = ((HCITransformer<HCILocationRoute> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocationRoute item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) { routeL.getItem().add(item); }
                 }
             } else {
                 for (HCILocationRoute iter: source.getRouteL().getRouteLItem()) {
-                    HCILocationRoute item = ((HCITransformer<HCILocationRoute> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocationRoute item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) { routeL.getItem().add(item); }
                 }
             }
@@ -219,18 +219,18 @@ public class HCILocationTransformerV1_22NOKIA_1
             target.setStopLocL(stopLocL);
         }
         if (source.isSetTrfRes()) {
-            target.setTrfRes(((HCITransformer<HCITariffResult> ) getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setTrfRes(getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetUserL()) {
             HCIListHCIUser userL = new HCIListHCIUser();
             if (source.getUserL().isSetItem()) {
                 for (HCIUser iter: source.getUserL().getItem()) {
-                    HCIUser item = ((HCITransformer<HCIUser> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIUser item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) { userL.getItem().add(item); }
                 }
             } else {
                 for (HCIUser iter: source.getUserL().getUserLItem()) {
-                    HCIUser item = ((HCITransformer<HCIUser> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIUser item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) { userL.getItem().add(item); }
                 }
             }
@@ -311,16 +311,16 @@ public class HCILocationTransformerV1_22NOKIA_1
         // through a transformer so it can be mapped for the target variant.
         if (copyDefaultValues) { target.setStateDefault(source.getStateDefault()); } else { target.setStateDefault(HCILocationState.F); }
         if (source.isSetState()) {
-            target.setState(((HCITransformer<HCILocationState> ) getTransformerFor(source.getState().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setState(getTransformerFor(source.getState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // Same pattern as the state default, with the type enum's fixed constant as fallback.
         if (copyDefaultValues) { target.setTypeDefault(source.getTypeDefault()); } else { target.setTypeDefault(HCILocationType.U); }
         if (source.isSetType()) {
-            target.setType(((HCITransformer<HCILocationType> ) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setType(getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // This enum field has no default handling here; it is only copied when set.
         if (source.isSetVm()) {
-            target.setVm(((HCITransformer<HCILocationViewMode> ) getTransformerFor(source.getVm().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getVm(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setVm(getTransformerFor(source.getVm().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVm(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (copyDefaultValues) { target.setWtDefault(source.getWtDefault()); } else { target.setWtDefault(0); }
         if (source.isSetWt()) {

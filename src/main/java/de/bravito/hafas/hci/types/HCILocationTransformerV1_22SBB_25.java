@@ -72,7 +72,7 @@ public class HCILocationTransformerV1_22SBB_25 extends HCITransformer<HCILocatio
                 // element gets its own transformer instead of the one for the declared type.
                 for (de.bravito.hafas.hci.types.HCILocation iter : source.getChildLocL().getItem()) {
                     // Get Tranformer for child element.
-                    HCITransformer<de.bravito.hafas.hci.types.HCILocation> iterTransformer =
+                    HCITransformer<Object> iterTransformer =
                             this.getTransformerFor(iter.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension());
                     // Call the child transformation.
@@ -92,7 +92,7 @@ public class HCILocationTransformerV1_22SBB_25 extends HCITransformer<HCILocatio
                 // item list, so the target never uses childLocLItem.
                 for (de.bravito.hafas.hci.types.HCILocation iter : source.getChildLocL().getChildLocLItem()) {
                     // Get Tranformer for child element.
-                    HCITransformer<de.bravito.hafas.hci.types.HCILocation> iterTransformer =
+                    HCITransformer<Object> iterTransformer =
                             this.getTransformerFor(iter.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension());
                     // Call the child transformation.
@@ -114,7 +114,7 @@ public class HCILocationTransformerV1_22SBB_25 extends HCITransformer<HCILocatio
         // <xs:element name="crd" type="HCICoord">
         if (source.isSetCrd()) {
             // Get Tranformer for element.
-            HCITransformer<de.bravito.hafas.hci.types.HCICoord> crdTransformer =
+            HCITransformer<Object> crdTransformer =
                     this.getTransformerFor(source.getCrd().getClass(), targetVariant.getVersion(),
                     targetVariant.getExtension());
             // Call transformation for Element.
@@ -134,7 +134,7 @@ public class HCILocationTransformerV1_22SBB_25 extends HCITransformer<HCILocatio
                 // reference lists, which are copied by reference.
                 for (de.bravito.hafas.hci.types.HCICoord iter : source.getCrdAltL().getItem()) {
                     // Get Tranformer for child element.
-                    HCITransformer<de.bravito.hafas.hci.types.HCICoord> iterTransformer =
+                    HCITransformer<Object> iterTransformer =
                             this.getTransformerFor(iter.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension());
                     // Call the child transformation.
@@ -151,7 +151,7 @@ public class HCILocationTransformerV1_22SBB_25 extends HCITransformer<HCILocatio
                 // Fallback source list, used when item is unset on the source crdAltL.
                 for (de.bravito.hafas.hci.types.HCICoord iter : source.getCrdAltL().getCrdAltLItem()) {
                     // Get Tranformer for child element.
-                    HCITransformer<de.bravito.hafas.hci.types.HCICoord> iterTransformer =
+                    HCITransformer<Object> iterTransformer =
                             this.getTransformerFor(iter.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension());
                     // Call the child transformation.
@@ -208,7 +208,7 @@ public class HCILocationTransformerV1_22SBB_25 extends HCITransformer<HCILocatio
                 // target variant.
                 for (de.bravito.hafas.hci.types.HCIGrid iter : source.getGridL().getItem()) {
                     // Get Tranformer for child element.
-                    HCITransformer<de.bravito.hafas.hci.types.HCIGrid> iterTransformer =
+                    HCITransformer<Object> iterTransformer =
                             this.getTransformerFor(iter.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension());
                     // Call the child transformation.
@@ -225,7 +225,7 @@ public class HCILocationTransformerV1_22SBB_25 extends HCITransformer<HCILocatio
                 // Fallback when item is unset on the source gridL.
                 for (de.bravito.hafas.hci.types.HCIGrid iter : source.getGridL().getGridLItem()) {
                     // Get Tranformer for child element.
-                    HCITransformer<de.bravito.hafas.hci.types.HCIGrid> iterTransformer =
+                    HCITransformer<Object> iterTransformer =
                             this.getTransformerFor(iter.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension());
                     // Call the child transformation.
@@ -245,7 +245,7 @@ public class HCILocationTransformerV1_22SBB_25 extends HCITransformer<HCILocatio
         // <xs:element name="mcpData" type="HCILocationMCPData">
         if (source.isSetMcpData()) {
             // Get Tranformer for element.
-            HCITransformer<de.bravito.hafas.hci.types.HCILocationMCPData> mcpDataTransformer =
+            HCITransformer<Object> mcpDataTransformer =
                     this.getTransformerFor(source.getMcpData().getClass(), targetVariant.getVersion(),
                     targetVariant.getExtension());
             // Call transformation for Element.
@@ -264,7 +264,7 @@ public class HCILocationTransformerV1_22SBB_25 extends HCITransformer<HCILocatio
                 // Messages are transformed one by one, with the lookup repeated for each element.
                 for (de.bravito.hafas.hci.types.HCIMessage iter : source.getMsgL().getItem()) {
                     // Get Tranformer for child element.
-                    HCITransformer<de.bravito.hafas.hci.types.HCIMessage> iterTransformer =
+                    HCITransformer<Object> iterTransformer =
                             this.getTransformerFor(iter.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension());
                     // Call the child transformation.
@@ -281,7 +281,7 @@ public class HCILocationTransformerV1_22SBB_25 extends HCITransformer<HCILocatio
                 // Fallback source list, used when item is unset on the source msgL.
                 for (de.bravito.hafas.hci.types.HCIMessage iter : source.getMsgL().getMsgLItem()) {
                     // Get Tranformer for child element.
-                    HCITransformer<de.bravito.hafas.hci.types.HCIMessage> iterTransformer =
+                    HCITransformer<Object> iterTransformer =
                             this.getTransformerFor(iter.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension());
                     // Call the child transformation.
@@ -308,7 +308,7 @@ public class HCILocationTransformerV1_22SBB_25 extends HCITransformer<HCILocatio
                 // references, which are copied by reference.
                 for (de.bravito.hafas.hci.types.HCITariffRef iter : source.getOvwTrfRefL().getItem()) {
                     // Get Tranformer for child element.
-                    HCITransformer<de.bravito.hafas.hci.types.HCITariffRef> iterTransformer =
+                    HCITransformer<Object> iterTransformer =
                             this.getTransformerFor(iter.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension());
                     // Call the child transformation.
@@ -325,7 +325,7 @@ public class HCILocationTransformerV1_22SBB_25 extends HCITransformer<HCILocatio
                 // Fallback when item is unset on the source ovwTrfRefL.
                 for (de.bravito.hafas.hci.types.HCITariffRef iter : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
                     // Get Tranformer for child element.
-                    HCITransformer<de.bravito.hafas.hci.types.HCITariffRef> iterTransformer =
+                    HCITransformer<Object> iterTransformer =
                             this.getTransformerFor(iter.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension());
                     // Call the child transformation.
@@ -395,7 +395,7 @@ public class HCILocationTransformerV1_22SBB_25 extends HCITransformer<HCILocatio
                 // class.
                 for (de.bravito.hafas.hci.types.HCILocationRoute iter : source.getRouteL().getItem()) {
                     // Get Tranformer for child element.
-                    HCITransformer<de.bravito.hafas.hci.types.HCILocationRoute> iterTransformer =
+                    HCITransformer<Object> iterTransformer =
                             this.getTransformerFor(iter.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension());
                     // Call the child transformation.
@@ -412,7 +412,7 @@ public class HCILocationTransformerV1_22SBB_25 extends HCITransformer<HCILocatio
                 // Fallback source list, used when item is unset on the source routeL.
                 for (de.bravito.hafas.hci.types.HCILocationRoute iter : source.getRouteL().getRouteLItem()) {
                     // Get Tranformer for child element.
-                    HCITransformer<de.bravito.hafas.hci.types.HCILocationRoute> iterTransformer =
+                    HCITransformer<Object> iterTransformer =
                             this.getTransformerFor(iter.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension());
                     // Call the child transformation.
@@ -446,7 +446,7 @@ public class HCILocationTransformerV1_22SBB_25 extends HCITransformer<HCILocatio
         // <xs:element name="trfRes" type="HCITariffResult">
         if (source.isSetTrfRes()) {
             // Get Tranformer for element.
-            HCITransformer<de.bravito.hafas.hci.types.HCITariffResult> trfResTransformer =
+            HCITransformer<Object> trfResTransformer =
                     this.getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(),
                     targetVariant.getExtension());
             // Call transformation for Element.
@@ -465,7 +465,7 @@ public class HCILocationTransformerV1_22SBB_25 extends HCITransformer<HCILocatio
                 // Users are transformed per element.
                 for (de.bravito.hafas.hci.types.HCIUser iter : source.getUserL().getItem()) {
                     // Get Tranformer for child element.
-                    HCITransformer<de.bravito.hafas.hci.types.HCIUser> iterTransformer =
+                    HCITransformer<Object> iterTransformer =
                             this.getTransformerFor(iter.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension());
                     // Call the child transformation.
@@ -482,7 +482,7 @@ public class HCILocationTransformerV1_22SBB_25 extends HCITransformer<HCILocatio
                 // Fallback when item is unset on the source userL.
                 for (de.bravito.hafas.hci.types.HCIUser iter : source.getUserL().getUserLItem()) {
                     // Get Tranformer for child element.
-                    HCITransformer<de.bravito.hafas.hci.types.HCIUser> iterTransformer =
+                    HCITransformer<Object> iterTransformer =
                             this.getTransformerFor(iter.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension());
                     // Call the child transformation.
@@ -649,7 +649,7 @@ public class HCILocationTransformerV1_22SBB_25 extends HCITransformer<HCILocatio
         // come from different representations.
         if (source.isSetState()) {
             // Get Tranformer for element.
-            HCITransformer<de.bravito.hafas.hci.types.HCILocationState> stateTransformer =
+            HCITransformer<Object> stateTransformer =
                     this.getTransformerFor(source.getState().getClass(), targetVariant.getVersion(),
                     targetVariant.getExtension());
             // Call transformation for Element.
@@ -671,7 +671,7 @@ public class HCILocationTransformerV1_22SBB_25 extends HCITransformer<HCILocatio
         // variant.
         if (source.isSetType()) {
             // Get Tranformer for element.
-            HCITransformer<de.bravito.hafas.hci.types.HCILocationType> typeTransformer =
+            HCITransformer<Object> typeTransformer =
                     this.getTransformerFor(source.getType().getClass(), targetVariant.getVersion(),
                     targetVariant.getExtension());
             // Call transformation for Element.
@@ -684,7 +684,7 @@ public class HCILocationTransformerV1_22SBB_25 extends HCITransformer<HCILocatio
         // <xs:element name="vm" type="HCILocationViewMode" minOccurs="0">
         if (source.isSetVm()) {
             // Get Tranformer for element.
-            HCITransformer<de.bravito.hafas.hci.types.HCILocationViewMode> vmTransformer =
+            HCITransformer<Object> vmTransformer =
                     this.getTransformerFor(source.getVm().getClass(), targetVariant.getVersion(),
                     targetVariant.getExtension());
             // Call transformation for Element.

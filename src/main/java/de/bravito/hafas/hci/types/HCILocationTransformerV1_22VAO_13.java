@@ -397,7 +397,7 @@ public class HCILocationTransformerV1_22VAO_13 extends HCITransformer<HCILocatio
         if(copyDefaultValues) {
             target.setPClsDefault(source.getPClsDefault());
         } else {
-            target.setPClsDefault((short)-1);
+            target.setPClsDefault(-1);
         }
         if(source.isSetPCls()) {
             target.setPCls(source.getPCls());

@@ -53,7 +53,7 @@ public class HCILocationTransformerV1_25SBB_18
             if (source.getChildLocL().isSetItem()) {
                 for (HCILocation iter: source.getChildLocL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(iter, sourceVariant,targetVariant,checkRequiredFields, copyDefaultValues);
+                    final HCILocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant,targetVariant,checkRequiredFields, copyDefaultValues);
                     // A transformer may return null for an element, and that element is dropped.
                     // The target list can then be shorter than the source list: three source
                     // children with one null result give two target children. Indexes in the two
@@ -65,7 +65,7 @@ public class HCILocationTransformerV1_25SBB_18
             } else {
                 for (HCILocation iter: source.getChildLocL().getChildLocLItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(iter, sourceVariant,targetVariant,checkRequiredFields, copyDefaultValues);
+                    final HCILocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant,targetVariant,checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         childLocL.getItem().add(item);
                     }
@@ -77,7 +77,7 @@ public class HCILocationTransformerV1_25SBB_18
         // still set on the target rather than skipped.
         if (source.isSetCrd()) {
             HCICoord crd;
-            crd = ((HCITransformer<HCICoord>) getTransformerFor(source.getCrd().getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(source.getCrd(), sourceVariant,targetVariant,checkRequiredFields, copyDefaultValues);
+            crd = getTransformerFor(source.getCrd().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getCrd(), sourceVariant,targetVariant,checkRequiredFields, copyDefaultValues);
             target.setCrd(crd);
         }
         // Direction references are copied as they are, without a transformer, in contrast to the
@@ -114,7 +114,7 @@ public class HCILocationTransformerV1_25SBB_18
             if (source.getGridL().isSetItem()) {
                 for (HCIGrid iter: source.getGridL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCIGrid item = ((HCITransformer<HCIGrid>) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(iter, sourceVariant,targetVariant,checkRequiredFields, copyDefaultValues);
+                    final HCIGrid item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant,targetVariant,checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gridL.getItem().add(item);
                     }
@@ -122,7 +122,7 @@ public class HCILocationTransformerV1_25SBB_18
             } else {
                 for (HCIGrid iter: source.getGridL().getGridLItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCIGrid item = ((HCITransformer<HCIGrid>) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(iter, sourceVariant,targetVariant,checkRequiredFields, copyDefaultValues);
+                    final HCIGrid item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant,targetVariant,checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gridL.getItem().add(item);
                     }
@@ -132,7 +132,7 @@ public class HCILocationTransformerV1_25SBB_18
         }
         if (source.isSetMcpData()) {
             HCILocationMCPData mcpData;
-            mcpData = ((HCITransformer<HCILocationMCPData>) getTransformerFor(source.getMcpData().getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(source.getMcpData(), sourceVariant,targetVariant,checkRequiredFields, copyDefaultValues);
+            mcpData = getTransformerFor(source.getMcpData().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getMcpData(), sourceVariant,targetVariant,checkRequiredFields, copyDefaultValues);
             target.setMcpData(mcpData);
         }
         if (source.isSetMsgL()) {
@@ -140,7 +140,7 @@ public class HCILocationTransformerV1_25SBB_18
             if (source.getMsgL().isSetItem()) {
                 for (HCIMessage iter: source.getMsgL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCIMessage item = ((HCITransformer<HCIMessage>) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(iter, sourceVariant,targetVariant,checkRequiredFields, copyDefaultValues);
+                    final HCIMessage item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant,targetVariant,checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         msgL.getItem().add(item);
                     }
@@ -148,7 +148,7 @@ public class HCILocationTransformerV1_25SBB_18
             } else {
                 for (HCIMessage iter: source.getMsgL().getMsgLItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCIMessage item = ((HCITransformer<HCIMessage>) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(iter, sourceVariant,targetVariant,checkRequiredFields, copyDefaultValues);
+                    final HCIMessage item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant,targetVariant,checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         msgL.getItem().add(item);
                     }
@@ -161,7 +161,7 @@ public class HCILocationTransformerV1_25SBB_18
             if (source.getOvwTrfRefL().isSetItem()) {
                 for (HCITariffRef iter: source.getOvwTrfRefL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCITariffRef item = ((HCITransformer<HCITariffRef>) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(iter, sourceVariant,targetVariant,checkRequiredFields, copyDefaultValues);
+                    final HCITariffRef item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant,targetVariant,checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         ovwTrfRefL.getItem().add(item);
                     }
@@ -169,7 +169,7 @@ public class HCILocationTransformerV1_25SBB_18
             } else {
                 for (HCITariffRef iter: source.getOvwTrfRefL().getOvwTrfRefLItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCITariffRef item = ((HCITransformer<HCITariffRef>) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(iter, sourceVariant,targetVariant,checkRequiredFields, copyDefaultValues);
+                    final HCITariffRef item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant,targetVariant,checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         ovwTrfRefL.getItem().add(item);
                     }
@@ -211,7 +211,7 @@ public class HCILocationTransformerV1_25SBB_18
             if (source.getRouteL().isSetItem()) {
                 for (HCILocationRoute iter: source.getRouteL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCILocationRoute item = ((HCITransformer<HCILocationRoute>) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(iter, sourceVariant,targetVariant,checkRequiredFields, copyDefaultValues);
+                    final HCILocationRoute item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant,targetVariant,checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         routeL.getItem().add(item);
                     }
@@ -219,7 +219,7 @@ public class HCILocationTransformerV1_25SBB_18
             } else {
                 for (HCILocationRoute iter: source.getRouteL().getRouteLItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCILocationRoute item = ((HCITransformer<HCILocationRoute>) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(iter, sourceVariant,targetVariant,checkRequiredFields, copyDefaultValues);
+                    final HCILocationRoute item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant,targetVariant,checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         routeL.getItem().add(item);
                     }
@@ -238,7 +238,7 @@ public class HCILocationTransformerV1_25SBB_18
         }
         if (source.isSetTrfRes()) {
             HCITariffResult trfRes;
-            trfRes = ((HCITransformer<HCITariffResult>) getTransformerFor(source.getTrfRes().getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(source.getTrfRes(), sourceVariant,targetVariant,checkRequiredFields, copyDefaultValues);
+            trfRes = getTransformerFor(source.getTrfRes().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant,targetVariant,checkRequiredFields, copyDefaultValues);
             target.setTrfRes(trfRes);
         }
         if (source.isSetUserL()) {
@@ -246,7 +246,7 @@ public class HCILocationTransformerV1_25SBB_18
             if (source.getUserL().isSetItem()) {
                 for (HCIUser iter: source.getUserL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCIUser item = ((HCITransformer<HCIUser>) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(iter, sourceVariant,targetVariant,checkRequiredFields, copyDefaultValues);
+                    final HCIUser item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant,targetVariant,checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         userL.getItem().add(item);
                     }
@@ -254,7 +254,7 @@ public class HCILocationTransformerV1_25SBB_18
             } else {
                 for (HCIUser iter: source.getUserL().getUserLItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCIUser item = ((HCITransformer<HCIUser>) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(iter, sourceVariant,targetVariant,checkRequiredFields, copyDefaultValues);
+                    final HCIUser item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant,targetVariant,checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         userL.getItem().add(item);
                     }
@@ -376,7 +376,7 @@ public class HCILocationTransformerV1_25SBB_18
         // so the target variant can map them to other constants.
         if (source.isSetState()) {
             HCILocationState state;
-            state = ((HCITransformer<HCILocationState>) getTransformerFor(source.getState().getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(source.getState(), sourceVariant,targetVariant,checkRequiredFields, copyDefaultValues);
+            state = getTransformerFor(source.getState().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getState(), sourceVariant,targetVariant,checkRequiredFields, copyDefaultValues);
             target.setState(state);
         }
         if (copyDefaultValues) {
@@ -386,12 +386,12 @@ public class HCILocationTransformerV1_25SBB_18
         }
         if (source.isSetType()) {
             HCILocationType type;
-            type = ((HCITransformer<HCILocationType>) getTransformerFor(source.getType().getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(source.getType(), sourceVariant,targetVariant,checkRequiredFields, copyDefaultValues);
+            type = getTransformerFor(source.getType().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getType(), sourceVariant,targetVariant,checkRequiredFields, copyDefaultValues);
             target.setType(type);
         }
         if (source.isSetVm()) {
             HCILocationViewMode vm;
-            vm = ((HCITransformer<HCILocationViewMode>) getTransformerFor(source.getVm().getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(source.getVm(), sourceVariant,targetVariant,checkRequiredFields, copyDefaultValues);
+            vm = getTransformerFor(source.getVm().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getVm(), sourceVariant,targetVariant,checkRequiredFields, copyDefaultValues);
             target.setVm(vm);
         }
         if (copyDefaultValues) {

@@ -58,11 +58,11 @@ public class HCILocationTransformerV1_27MMILUX_6
             HCIListHCILocation childLocL = new HCIListHCILocation();
             if (source.getChildLocL().isSetItem()) {
                 for (HCILocation iter: source.getChildLocL().getItem()) {
-                    // Child locations are transformed recursively through the registry. The cast
+                    // Child locations are transformed recursively through the registry. The result type
                     // is unchecked and assumes the registry returns an HCILocation transformer for
                     // this class and variant. A child whose transform yields null is dropped, so
                     // the target list can be shorter than the source list.
-                    HCILocation item = ((HCITransformer<HCILocation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         childLocL.getItem().add(item);
                     }
@@ -70,7 +70,7 @@ public class HCILocationTransformerV1_27MMILUX_6
             }
             else {
                 for (HCILocation iter: source.getChildLocL().getChildLocLItem()) {
-                    HCILocation item = ((HCITransformer<HCILocation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         childLocL.getItem().add(item);
                     }
@@ -81,7 +81,7 @@ public class HCILocationTransformerV1_27MMILUX_6
         if (source.isSetCrd()) {
             // A coordinate that is set is transformed and stored even if the result is null. This
             // differs from list elements, where null results are skipped.
-            target.setCrd(((HCITransformer<HCICoord> ) getTransformerFor(source.getCrd().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getCrd(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setCrd(getTransformerFor(source.getCrd().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCrd(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetDirRefL()) {
             HCIListHCIDirectionRef dirRefL = new HCIListHCIDirectionRef();
@@ -122,7 +122,7 @@ public class HCILocationTransformerV1_27MMILUX_6
                     // Each grid element is transformed on its own, and null results are left out.
                     // If an element is dropped, the target list is shorter, so positions in the
                     // source list no longer match positions in the target list.
-                    HCIGrid item = ((HCITransformer<HCIGrid> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGrid item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         gridL.getItem().add(item);
                     }
@@ -130,7 +130,7 @@ public class HCILocationTransformerV1_27MMILUX_6
             }
             else {
                 for (HCIGrid iter: source.getGridL().getGridLItem()) {
-                    HCIGrid item = ((HCITransformer<HCIGrid> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGrid item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         gridL.getItem().add(item);
                     }
@@ -139,13 +139,13 @@ public class HCILocationTransformerV1_27MMILUX_6
             target.setGridL(gridL);
         }
         if (source.isSetMcpData()) {
-            target.setMcpData(((HCITransformer<HCILocationMCPData> ) getTransformerFor(source.getMcpData().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getMcpData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setMcpData(getTransformerFor(source.getMcpData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMcpData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetMsgL()) {
             HCIListHCIMessage msgL = new HCIListHCIMessage();
             if (source.getMsgL().isSetItem()) {
                 for (HCIMessage iter: source.getMsgL().getItem()) {
-                    HCIMessage item = ((HCITransformer<HCIMessage> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         msgL.getItem().add(item);
                     }
@@ -153,7 +153,7 @@ public class HCILocationTransformerV1_27MMILUX_6
             }
             else {
                 for (HCIMessage iter: source.getMsgL().getMsgLItem()) {
-                    HCIMessage item = ((HCITransformer<HCIMessage> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         msgL.getItem().add(item);
                     }
@@ -162,13 +162,13 @@ public class HCILocationTransformerV1_27MMILUX_6
             target.setMsgL(msgL);
         }
         if (source.isSetNameFormatted()) {
-            target.setNameFormatted(((HCITransformer<HCIText> ) getTransformerFor(source.getNameFormatted().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getNameFormatted(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setNameFormatted(getTransformerFor(source.getNameFormatted().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getNameFormatted(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetOvwTrfRefL()) {
             HCIListHCITariffRef ovwTrfRefL = new HCIListHCITariffRef();
             if (source.getOvwTrfRefL().isSetItem()) {
                 for (HCITariffRef iter: source.getOvwTrfRefL().getItem()) {
-                    HCITariffRef item = ((HCITransformer<HCITariffRef> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCITariffRef item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         ovwTrfRefL.getItem().add(item);
                     }
@@ -176,7 +176,7 @@ public class HCILocationTransformerV1_27MMILUX_6
             }
             else {
                 for (HCITariffRef iter: source.getOvwTrfRefL().getOvwTrfRefLItem()) {
-                    HCITariffRef item = ((HCITransformer<HCITariffRef> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCITariffRef item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         ovwTrfRefL.getItem().add(item);
                     }
@@ -225,7 +225,7 @@ public class HCILocationTransformerV1_27MMILUX_6
                 for (HCILocationRoute iter: source.getRouteL().getItem()) {
                     // Route elements are transformed one at a time, and null results are dropped,
                     // so the route list can end up shorter than the source.
-                    HCILocationRoute item = ((HCITransformer<HCILocationRoute> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocationRoute item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         routeL.getItem().add(item);
                     }
@@ -233,7 +233,7 @@ public class HCILocationTransformerV1_27MMILUX_6
             }
             else {
                 for (HCILocationRoute iter: source.getRouteL().getRouteLItem()) {
-                    HCILocationRoute item = ((HCITransformer<HCILocationRoute> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocationRoute item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         routeL.getItem().add(item);
                     }
@@ -252,13 +252,13 @@ public class HCILocationTransformerV1_27MMILUX_6
             target.setStopLocL(stopLocL);
         }
         if (source.isSetTrfRes()) {
-            target.setTrfRes(((HCITransformer<HCITariffResult> ) getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setTrfRes(getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetUserL()) {
             HCIListHCIUser userL = new HCIListHCIUser();
             if (source.getUserL().isSetItem()) {
                 for (HCIUser iter: source.getUserL().getItem()) {
-                    HCIUser item = ((HCITransformer<HCIUser> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIUser item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         userL.getItem().add(item);
                     }
@@ -266,7 +266,7 @@ public class HCILocationTransformerV1_27MMILUX_6
             }
             else {
                 for (HCIUser iter: source.getUserL().getUserLItem()) {
-                    HCIUser item = ((HCITransformer<HCIUser> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIUser item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         userL.getItem().add(item);
                     }
@@ -278,7 +278,7 @@ public class HCILocationTransformerV1_27MMILUX_6
             HCIListHCIWeatherInformation weatherInfos = new HCIListHCIWeatherInformation();
             if (source.getWeatherInfos().isSetItem()) {
                 for (HCIWeatherInformation iter: source.getWeatherInfos().getItem()) {
-                    HCIWeatherInformation item = ((HCITransformer<HCIWeatherInformation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIWeatherInformation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         weatherInfos.getItem().add(item);
                     }
@@ -286,7 +286,7 @@ public class HCILocationTransformerV1_27MMILUX_6
             }
             else {
                 for (HCIWeatherInformation iter: source.getWeatherInfos().getWeatherInfosItem()) {
-                    HCIWeatherInformation item = ((HCITransformer<HCIWeatherInformation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIWeatherInformation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         weatherInfos.getItem().add(item);
                     }
@@ -419,7 +419,7 @@ public class HCILocationTransformerV1_27MMILUX_6
             target.setStateDefault(HCILocationState.F);
         }
         if (source.isSetState()) {
-            target.setState(((HCITransformer<HCILocationState> ) getTransformerFor(source.getState().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setState(getTransformerFor(source.getState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (copyDefaultValues) {
             target.setTypeDefault(source.getTypeDefault());
@@ -428,10 +428,10 @@ public class HCILocationTransformerV1_27MMILUX_6
             target.setTypeDefault(HCILocationType.U);
         }
         if (source.isSetType()) {
-            target.setType(((HCITransformer<HCILocationType> ) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setType(getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetVm()) {
-            target.setVm(((HCITransformer<HCILocationViewMode> ) getTransformerFor(source.getVm().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getVm(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setVm(getTransformerFor(source.getVm().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVm(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (copyDefaultValues) {
             target.setWtDefault(source.getWtDefault());

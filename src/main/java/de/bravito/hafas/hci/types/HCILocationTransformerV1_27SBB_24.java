@@ -427,7 +427,7 @@ public class HCILocationTransformerV1_27SBB_24 extends HCITransformer<HCILocatio
 			target.setMMastLocX(target_mMastLocX);
 		}
 		if (_source.isSetMatchValue()) {
-			float target_matchValue = _source.getMatchValue();
+			Integer target_matchValue = _source.getMatchValue();
 			target.setMatchValue(target_matchValue);
 		}
 		if ((copyDefaultValues == true)) {

@@ -84,7 +84,7 @@ if (source.getChildLocL().isSetItem()) {
     if(source.isSetCrd()) {
        // The result is set even when the coordinate transformer returns null. In that case the
        // target ends up with crd explicitly set to null rather than left unset.
-       target.setCrd((((HCICoord)((HCITransformer<HCICoord>) this.getTransformerFor(source.getCrd().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getCrd(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues))));
+       target.setCrd((((HCICoord)this.getTransformerFor(source.getCrd().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCrd(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues))));
     }
     if(source.isSetDirRefL()) {
        HCIListHCIDirectionRef dirRefL = new HCIListHCIDirectionRef();
@@ -140,7 +140,7 @@ if (source.getGridL().isSetItem()) {
     }
     if(source.isSetMcpData()) {
        // As with crd, a null result from the nested transformer is stored as null.
-       target.setMcpData((((HCILocationMCPData)((HCITransformer<HCILocationMCPData>) this.getTransformerFor(source.getMcpData().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getMcpData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues))));
+       target.setMcpData((((HCILocationMCPData)this.getTransformerFor(source.getMcpData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMcpData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues))));
     }
     if(source.isSetMsgL()) {
        HCIListHCIMessage msgL = new HCIListHCIMessage();
@@ -166,7 +166,7 @@ if (source.getMsgL().isSetItem()) {
        target.setMsgL(msgL);
     }
     if(source.isSetNameFormatted()) {
-       target.setNameFormatted((((HCIText)((HCITransformer<HCIText>) this.getTransformerFor(source.getNameFormatted().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getNameFormatted(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues))));
+       target.setNameFormatted((((HCIText)this.getTransformerFor(source.getNameFormatted().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getNameFormatted(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues))));
     }
     if(source.isSetOvwTrfRefL()) {
        HCIListHCITariffRef ovwTrfRefL = new HCIListHCITariffRef();
@@ -255,7 +255,7 @@ if (source.getStopLocL().isSetItem()) {
        target.setStopLocL(stopLocL);
     }
     if(source.isSetTrfRes()) {
-       target.setTrfRes((((HCITariffResult)((HCITransformer<HCITariffResult>) this.getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues))));
+       target.setTrfRes((((HCITariffResult)this.getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues))));
     }
     if(source.isSetUserL()) {
        HCIListHCIUser userL = new HCIListHCIUser();
@@ -424,7 +424,7 @@ target.setStateDefault(HCILocationState.F);
     if(source.isSetState()) {
        // Enum values are looked up by runtime class like any nested object, so the target may
        // receive a differently mapped constant or null.
-       target.setState((((HCILocationState)((HCITransformer<HCILocationState>) this.getTransformerFor(source.getState().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues))));
+       target.setState((((HCILocationState)this.getTransformerFor(source.getState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues))));
     }
     if(copyDefaultValues) {
 target.setTypeDefault(source.getTypeDefault());  
@@ -432,10 +432,10 @@ target.setTypeDefault(source.getTypeDefault());
 target.setTypeDefault(HCILocationType.U);
 }
     if(source.isSetType()) {
-       target.setType((((HCILocationType)((HCITransformer<HCILocationType>) this.getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues))));
+       target.setType((((HCILocationType)this.getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues))));
     }
     if(source.isSetVm()) {
-       target.setVm((((HCILocationViewMode)((HCITransformer<HCILocationViewMode>) this.getTransformerFor(source.getVm().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getVm(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues))));
+       target.setVm((((HCILocationViewMode)this.getTransformerFor(source.getVm().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVm(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues))));
     }
     if(copyDefaultValues) {
 target.setWtDefault(source.getWtDefault());  

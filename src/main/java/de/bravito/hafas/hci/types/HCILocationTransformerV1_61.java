@@ -361,7 +361,7 @@ public class HCILocationTransformerV1_61 extends HCITransformer<HCILocation> {
         }
 
         if(source.isSetChgTime()) {
-            target.setChgTime((int) source.getChgTime());
+            target.setChgTime(source.getChgTime());
         }
 
         if(source.isSetDefName()) {

@@ -11,13 +11,13 @@ import java.util.concurrent.ConcurrentHashMap;
 public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfuscationMode> {
     /**
      * Cache of built transformers, keyed by the simple name of the transformer class each lambda
-     * constructs. The shown mappings can put at most 21 keys here: the 19 extension-specific V1_10
-     * classes, the plain V1_10 class and V1_19. The constructor arguments only size the map.
-     * Initial capacity 8 with load factor 0.9 sets the starting table for about 8.9 expected
-     * entries. Concurrency level 1 is the estimated number of updating threads. Neither caps the
-     * number of entries or of threads; the map grows as keys are added. The reference is final,
-     * but the field is package-private, so other classes in de.bravito.hafas.hci.types can read or
-     * change the cached instances.
+     * constructs. The shown mappings can put at most 3 keys here: the 2 extension-specific V1_10
+     * classes (DB_R17_08_A and DB_R17_10_A) and the plain V1_10 class. The constructor arguments
+     * only size the map. Initial capacity 8 with load factor 0.9 sets the starting table for about
+     * 8.9 expected entries. Concurrency level 1 is the estimated number of updating threads.
+     * Neither caps the number of entries or of threads; the map grows as keys are added. The
+     * reference is final, but the field is package-private, so other classes in
+     * de.bravito.hafas.hci.types can read or change the cached instances.
      */
     final ConcurrentHashMap<String, HCITransformer<HCIObfuscationMode>> transformers = new ConcurrentHashMap<>(8, 0.9f, 1);
 
@@ -35,8 +35,8 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
      * transformer, building it first if needed. Switching on a null version throws
      * NullPointerException before any case is tried, so the version must not be null. The
      * extension is passed on unchanged and is only looked at for V1_10 to V1_18 and for unlisted
-     * versions. Example: (V1_40, DB_R20_12_A) returns the V1_19 transformer. (V1_14, DB_R20_12_A)
-     * returns the V1_10DB_R20_12_A transformer.
+     * versions. Example: (V1_40, DB_R20_12_A) returns the plain V1_10 transformer. (V1_14,
+     * DB_R20_12_A) returns the V1_10DB_R17_10_A transformer.
      */
     @Override
     protected HCITransformer<HCIObfuscationMode> getOrInitTransformer(HCIVersion hciVersion, HCIExtension hciExtension){
@@ -53,7 +53,7 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
             case V1_17: return getOrInitVersionV1_17(hciExtension);
             case V1_18: return getOrInitVersionV1_18(hciExtension);
             // From here on the extension no longer affects the result; every one of these versions
-            // resolves to the single V1_19 instance.
+            // resolves to the single plain V1_10 instance.
             case V1_19: return getOrInitVersionV1_19(hciExtension);
             case V1_20: return getOrInitVersionV1_20(hciExtension);
             case V1_21: return getOrInitVersionV1_21(hciExtension);
@@ -104,14 +104,15 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
             case V1_66: return getOrInitVersionV1_66(hciExtension);
             // A version with no case above lands here and gets the V1_10 mapping, extension cases
             // included, not the V1_19 one. This also holds for any value newer than V1_66. A newly
-            // added version therefore resolves to V1_19 only once it has its own case.
+            // added version therefore resolves like V1_19 only once it has its own case.
             default: return getOrInitVersionV1_10(hciExtension);
         }
     }
 
     /**
      * Mapping for V1_10, which V1_11 to V1_18 copy exactly. Each of the 19 listed extensions gets
-     * its own transformer class. Any other extension gets the plain V1_10 transformer, including
+     * an extension-specific transformer class: DB_R17_08_A and DB_R17_10_A their own, the later
+     * releases the DB_R17_10_A one. Any other extension gets the plain V1_10 transformer, including
      * one that only appears alongside later versions. A null extension throws NullPointerException
      * from the switch. computeIfAbsent on a ConcurrentHashMap builds at most one instance per key.
      * Threads asking for the same key at once wait and then all receive that instance. If a
@@ -140,81 +141,80 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
     HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R18_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R18_04_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R18_04_A transformer = new HCIObfuscationModeTransformerV1_10DB_R18_04_A(registry);
+            case DB_R18_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            // The A and B variants of one release name are separate cases with separate classes
-            // and keys, so they never share an instance. The same holds for the R18_06, R20_08,
-            // R20_10 and R20_12 pairs.
-            case DB_R18_04_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R18_04_B", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R18_04_B transformer = new HCIObfuscationModeTransformerV1_10DB_R18_04_B(registry);
+            // The A and B variants of one release name are separate cases, but both use the
+            // DB_R17_10_A class and key, as do the R18_06, R20_08, R20_10 and R20_12 pairs.
+            case DB_R18_04_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R18_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R18_06_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R18_06_A transformer = new HCIObfuscationModeTransformerV1_10DB_R18_06_A(registry);
+            case DB_R18_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R18_06_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R18_06_B", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R18_06_B transformer = new HCIObfuscationModeTransformerV1_10DB_R18_06_B(registry);
+            case DB_R18_06_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R19_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R19_04_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R19_04_A transformer = new HCIObfuscationModeTransformerV1_10DB_R19_04_A(registry);
+            case DB_R19_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R19_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R19_06_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R19_06_A transformer = new HCIObfuscationModeTransformerV1_10DB_R19_06_A(registry);
+            case DB_R19_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R19_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R19_12_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R19_12_A transformer = new HCIObfuscationModeTransformerV1_10DB_R19_12_A(registry);
+            case DB_R19_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_08_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_08_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_08_A transformer = new HCIObfuscationModeTransformerV1_10DB_R20_08_A(registry);
+            case DB_R20_08_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_08_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_08_B", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_08_B transformer = new HCIObfuscationModeTransformerV1_10DB_R20_08_B(registry);
+            case DB_R20_08_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_10_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_10_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R20_10_A(registry);
+            case DB_R20_10_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_10_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_10_B", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_10_B transformer = new HCIObfuscationModeTransformerV1_10DB_R20_10_B(registry);
+            case DB_R20_10_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_12_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_12_A transformer = new HCIObfuscationModeTransformerV1_10DB_R20_12_A(registry);
+            case DB_R20_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_12_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_12_B", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_12_B transformer = new HCIObfuscationModeTransformerV1_10DB_R20_12_B(registry);
+            case DB_R20_12_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R21_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R21_06_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R21_06_A transformer = new HCIObfuscationModeTransformerV1_10DB_R21_06_A(registry);
+            case DB_R21_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R21_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R21_12_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R21_12_A transformer = new HCIObfuscationModeTransformerV1_10DB_R21_12_A(registry);
+            case DB_R21_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R22_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R22_04_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R22_04_A transformer = new HCIObfuscationModeTransformerV1_10DB_R22_04_A(registry);
+            case DB_R22_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            // Last extension with a dedicated class. An extension added to HCIExtension but not
+            // Last extension with a case. An extension added to HCIExtension but not
             // listed in this switch silently falls to the plain V1_10 transformer instead of
             // failing.
-            case DB_R22_08_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R22_08_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R22_08_A transformer = new HCIObfuscationModeTransformerV1_10DB_R22_08_A(registry);
+            case DB_R22_08_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            // Fallback for every extension not listed above. Its key differs from all 19 extension
+            // Fallback for every extension not listed above. Its key differs from both extension
             // keys, so the base transformer and the extension transformers are cached and built
             // independently. Asking for one never creates another.
             default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
@@ -240,72 +240,72 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
     HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R18_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R18_04_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R18_04_A transformer = new HCIObfuscationModeTransformerV1_10DB_R18_04_A(registry);
+            case DB_R18_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R18_04_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R18_04_B", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R18_04_B transformer = new HCIObfuscationModeTransformerV1_10DB_R18_04_B(registry);
+            case DB_R18_04_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R18_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R18_06_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R18_06_A transformer = new HCIObfuscationModeTransformerV1_10DB_R18_06_A(registry);
+            case DB_R18_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R18_06_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R18_06_B", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R18_06_B transformer = new HCIObfuscationModeTransformerV1_10DB_R18_06_B(registry);
+            case DB_R18_06_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R19_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R19_04_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R19_04_A transformer = new HCIObfuscationModeTransformerV1_10DB_R19_04_A(registry);
+            case DB_R19_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R19_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R19_06_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R19_06_A transformer = new HCIObfuscationModeTransformerV1_10DB_R19_06_A(registry);
+            case DB_R19_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R19_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R19_12_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R19_12_A transformer = new HCIObfuscationModeTransformerV1_10DB_R19_12_A(registry);
+            case DB_R19_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_08_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_08_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_08_A transformer = new HCIObfuscationModeTransformerV1_10DB_R20_08_A(registry);
+            case DB_R20_08_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_08_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_08_B", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_08_B transformer = new HCIObfuscationModeTransformerV1_10DB_R20_08_B(registry);
+            case DB_R20_08_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_10_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_10_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R20_10_A(registry);
+            case DB_R20_10_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_10_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_10_B", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_10_B transformer = new HCIObfuscationModeTransformerV1_10DB_R20_10_B(registry);
+            case DB_R20_10_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_12_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_12_A transformer = new HCIObfuscationModeTransformerV1_10DB_R20_12_A(registry);
+            case DB_R20_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_12_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_12_B", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_12_B transformer = new HCIObfuscationModeTransformerV1_10DB_R20_12_B(registry);
+            case DB_R20_12_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R21_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R21_06_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R21_06_A transformer = new HCIObfuscationModeTransformerV1_10DB_R21_06_A(registry);
+            case DB_R21_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R21_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R21_12_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R21_12_A transformer = new HCIObfuscationModeTransformerV1_10DB_R21_12_A(registry);
+            case DB_R21_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R22_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R22_04_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R22_04_A transformer = new HCIObfuscationModeTransformerV1_10DB_R22_04_A(registry);
+            case DB_R22_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R22_08_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R22_08_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R22_08_A transformer = new HCIObfuscationModeTransformerV1_10DB_R22_08_A(registry);
+            case DB_R22_08_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
             // Same key as the V1_10 default. A V1_11 request with an unlisted extension and a
@@ -332,72 +332,72 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
     HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R18_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R18_04_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R18_04_A transformer = new HCIObfuscationModeTransformerV1_10DB_R18_04_A(registry);
+            case DB_R18_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R18_04_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R18_04_B", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R18_04_B transformer = new HCIObfuscationModeTransformerV1_10DB_R18_04_B(registry);
+            case DB_R18_04_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R18_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R18_06_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R18_06_A transformer = new HCIObfuscationModeTransformerV1_10DB_R18_06_A(registry);
+            case DB_R18_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R18_06_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R18_06_B", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R18_06_B transformer = new HCIObfuscationModeTransformerV1_10DB_R18_06_B(registry);
+            case DB_R18_06_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R19_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R19_04_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R19_04_A transformer = new HCIObfuscationModeTransformerV1_10DB_R19_04_A(registry);
+            case DB_R19_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R19_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R19_06_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R19_06_A transformer = new HCIObfuscationModeTransformerV1_10DB_R19_06_A(registry);
+            case DB_R19_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R19_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R19_12_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R19_12_A transformer = new HCIObfuscationModeTransformerV1_10DB_R19_12_A(registry);
+            case DB_R19_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_08_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_08_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_08_A transformer = new HCIObfuscationModeTransformerV1_10DB_R20_08_A(registry);
+            case DB_R20_08_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_08_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_08_B", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_08_B transformer = new HCIObfuscationModeTransformerV1_10DB_R20_08_B(registry);
+            case DB_R20_08_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_10_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_10_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R20_10_A(registry);
+            case DB_R20_10_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_10_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_10_B", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_10_B transformer = new HCIObfuscationModeTransformerV1_10DB_R20_10_B(registry);
+            case DB_R20_10_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_12_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_12_A transformer = new HCIObfuscationModeTransformerV1_10DB_R20_12_A(registry);
+            case DB_R20_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_12_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_12_B", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_12_B transformer = new HCIObfuscationModeTransformerV1_10DB_R20_12_B(registry);
+            case DB_R20_12_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R21_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R21_06_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R21_06_A transformer = new HCIObfuscationModeTransformerV1_10DB_R21_06_A(registry);
+            case DB_R21_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R21_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R21_12_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R21_12_A transformer = new HCIObfuscationModeTransformerV1_10DB_R21_12_A(registry);
+            case DB_R21_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R22_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R22_04_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R22_04_A transformer = new HCIObfuscationModeTransformerV1_10DB_R22_04_A(registry);
+            case DB_R22_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R22_08_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R22_08_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R22_08_A transformer = new HCIObfuscationModeTransformerV1_10DB_R22_08_A(registry);
+            case DB_R22_08_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
             default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
@@ -417,72 +417,72 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
     HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R18_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R18_04_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R18_04_A transformer = new HCIObfuscationModeTransformerV1_10DB_R18_04_A(registry);
+            case DB_R18_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R18_04_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R18_04_B", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R18_04_B transformer = new HCIObfuscationModeTransformerV1_10DB_R18_04_B(registry);
+            case DB_R18_04_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R18_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R18_06_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R18_06_A transformer = new HCIObfuscationModeTransformerV1_10DB_R18_06_A(registry);
+            case DB_R18_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R18_06_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R18_06_B", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R18_06_B transformer = new HCIObfuscationModeTransformerV1_10DB_R18_06_B(registry);
+            case DB_R18_06_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R19_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R19_04_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R19_04_A transformer = new HCIObfuscationModeTransformerV1_10DB_R19_04_A(registry);
+            case DB_R19_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R19_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R19_06_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R19_06_A transformer = new HCIObfuscationModeTransformerV1_10DB_R19_06_A(registry);
+            case DB_R19_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R19_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R19_12_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R19_12_A transformer = new HCIObfuscationModeTransformerV1_10DB_R19_12_A(registry);
+            case DB_R19_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_08_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_08_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_08_A transformer = new HCIObfuscationModeTransformerV1_10DB_R20_08_A(registry);
+            case DB_R20_08_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_08_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_08_B", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_08_B transformer = new HCIObfuscationModeTransformerV1_10DB_R20_08_B(registry);
+            case DB_R20_08_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_10_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_10_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R20_10_A(registry);
+            case DB_R20_10_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_10_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_10_B", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_10_B transformer = new HCIObfuscationModeTransformerV1_10DB_R20_10_B(registry);
+            case DB_R20_10_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_12_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_12_A transformer = new HCIObfuscationModeTransformerV1_10DB_R20_12_A(registry);
+            case DB_R20_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_12_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_12_B", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_12_B transformer = new HCIObfuscationModeTransformerV1_10DB_R20_12_B(registry);
+            case DB_R20_12_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R21_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R21_06_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R21_06_A transformer = new HCIObfuscationModeTransformerV1_10DB_R21_06_A(registry);
+            case DB_R21_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R21_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R21_12_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R21_12_A transformer = new HCIObfuscationModeTransformerV1_10DB_R21_12_A(registry);
+            case DB_R21_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R22_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R22_04_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R22_04_A transformer = new HCIObfuscationModeTransformerV1_10DB_R22_04_A(registry);
+            case DB_R22_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R22_08_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R22_08_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R22_08_A transformer = new HCIObfuscationModeTransformerV1_10DB_R22_08_A(registry);
+            case DB_R22_08_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
             default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
@@ -502,72 +502,72 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
     HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R18_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R18_04_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R18_04_A transformer = new HCIObfuscationModeTransformerV1_10DB_R18_04_A(registry);
+            case DB_R18_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R18_04_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R18_04_B", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R18_04_B transformer = new HCIObfuscationModeTransformerV1_10DB_R18_04_B(registry);
+            case DB_R18_04_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R18_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R18_06_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R18_06_A transformer = new HCIObfuscationModeTransformerV1_10DB_R18_06_A(registry);
+            case DB_R18_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R18_06_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R18_06_B", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R18_06_B transformer = new HCIObfuscationModeTransformerV1_10DB_R18_06_B(registry);
+            case DB_R18_06_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R19_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R19_04_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R19_04_A transformer = new HCIObfuscationModeTransformerV1_10DB_R19_04_A(registry);
+            case DB_R19_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R19_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R19_06_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R19_06_A transformer = new HCIObfuscationModeTransformerV1_10DB_R19_06_A(registry);
+            case DB_R19_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R19_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R19_12_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R19_12_A transformer = new HCIObfuscationModeTransformerV1_10DB_R19_12_A(registry);
+            case DB_R19_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_08_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_08_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_08_A transformer = new HCIObfuscationModeTransformerV1_10DB_R20_08_A(registry);
+            case DB_R20_08_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_08_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_08_B", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_08_B transformer = new HCIObfuscationModeTransformerV1_10DB_R20_08_B(registry);
+            case DB_R20_08_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_10_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_10_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R20_10_A(registry);
+            case DB_R20_10_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_10_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_10_B", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_10_B transformer = new HCIObfuscationModeTransformerV1_10DB_R20_10_B(registry);
+            case DB_R20_10_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_12_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_12_A transformer = new HCIObfuscationModeTransformerV1_10DB_R20_12_A(registry);
+            case DB_R20_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_12_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_12_B", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_12_B transformer = new HCIObfuscationModeTransformerV1_10DB_R20_12_B(registry);
+            case DB_R20_12_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R21_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R21_06_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R21_06_A transformer = new HCIObfuscationModeTransformerV1_10DB_R21_06_A(registry);
+            case DB_R21_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R21_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R21_12_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R21_12_A transformer = new HCIObfuscationModeTransformerV1_10DB_R21_12_A(registry);
+            case DB_R21_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R22_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R22_04_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R22_04_A transformer = new HCIObfuscationModeTransformerV1_10DB_R22_04_A(registry);
+            case DB_R22_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R22_08_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R22_08_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R22_08_A transformer = new HCIObfuscationModeTransformerV1_10DB_R22_08_A(registry);
+            case DB_R22_08_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
             default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
@@ -590,72 +590,72 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
     HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R18_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R18_04_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R18_04_A transformer = new HCIObfuscationModeTransformerV1_10DB_R18_04_A(registry);
+            case DB_R18_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R18_04_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R18_04_B", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R18_04_B transformer = new HCIObfuscationModeTransformerV1_10DB_R18_04_B(registry);
+            case DB_R18_04_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R18_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R18_06_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R18_06_A transformer = new HCIObfuscationModeTransformerV1_10DB_R18_06_A(registry);
+            case DB_R18_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R18_06_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R18_06_B", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R18_06_B transformer = new HCIObfuscationModeTransformerV1_10DB_R18_06_B(registry);
+            case DB_R18_06_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R19_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R19_04_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R19_04_A transformer = new HCIObfuscationModeTransformerV1_10DB_R19_04_A(registry);
+            case DB_R19_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R19_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R19_06_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R19_06_A transformer = new HCIObfuscationModeTransformerV1_10DB_R19_06_A(registry);
+            case DB_R19_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R19_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R19_12_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R19_12_A transformer = new HCIObfuscationModeTransformerV1_10DB_R19_12_A(registry);
+            case DB_R19_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_08_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_08_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_08_A transformer = new HCIObfuscationModeTransformerV1_10DB_R20_08_A(registry);
+            case DB_R20_08_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_08_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_08_B", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_08_B transformer = new HCIObfuscationModeTransformerV1_10DB_R20_08_B(registry);
+            case DB_R20_08_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_10_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_10_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R20_10_A(registry);
+            case DB_R20_10_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_10_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_10_B", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_10_B transformer = new HCIObfuscationModeTransformerV1_10DB_R20_10_B(registry);
+            case DB_R20_10_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_12_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_12_A transformer = new HCIObfuscationModeTransformerV1_10DB_R20_12_A(registry);
+            case DB_R20_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_12_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_12_B", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_12_B transformer = new HCIObfuscationModeTransformerV1_10DB_R20_12_B(registry);
+            case DB_R20_12_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R21_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R21_06_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R21_06_A transformer = new HCIObfuscationModeTransformerV1_10DB_R21_06_A(registry);
+            case DB_R21_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R21_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R21_12_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R21_12_A transformer = new HCIObfuscationModeTransformerV1_10DB_R21_12_A(registry);
+            case DB_R21_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R22_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R22_04_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R22_04_A transformer = new HCIObfuscationModeTransformerV1_10DB_R22_04_A(registry);
+            case DB_R22_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R22_08_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R22_08_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R22_08_A transformer = new HCIObfuscationModeTransformerV1_10DB_R22_08_A(registry);
+            case DB_R22_08_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
             default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
@@ -675,72 +675,72 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
     HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R18_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R18_04_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R18_04_A transformer = new HCIObfuscationModeTransformerV1_10DB_R18_04_A(registry);
+            case DB_R18_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R18_04_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R18_04_B", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R18_04_B transformer = new HCIObfuscationModeTransformerV1_10DB_R18_04_B(registry);
+            case DB_R18_04_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R18_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R18_06_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R18_06_A transformer = new HCIObfuscationModeTransformerV1_10DB_R18_06_A(registry);
+            case DB_R18_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R18_06_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R18_06_B", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R18_06_B transformer = new HCIObfuscationModeTransformerV1_10DB_R18_06_B(registry);
+            case DB_R18_06_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R19_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R19_04_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R19_04_A transformer = new HCIObfuscationModeTransformerV1_10DB_R19_04_A(registry);
+            case DB_R19_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R19_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R19_06_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R19_06_A transformer = new HCIObfuscationModeTransformerV1_10DB_R19_06_A(registry);
+            case DB_R19_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R19_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R19_12_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R19_12_A transformer = new HCIObfuscationModeTransformerV1_10DB_R19_12_A(registry);
+            case DB_R19_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_08_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_08_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_08_A transformer = new HCIObfuscationModeTransformerV1_10DB_R20_08_A(registry);
+            case DB_R20_08_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_08_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_08_B", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_08_B transformer = new HCIObfuscationModeTransformerV1_10DB_R20_08_B(registry);
+            case DB_R20_08_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_10_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_10_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R20_10_A(registry);
+            case DB_R20_10_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_10_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_10_B", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_10_B transformer = new HCIObfuscationModeTransformerV1_10DB_R20_10_B(registry);
+            case DB_R20_10_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_12_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_12_A transformer = new HCIObfuscationModeTransformerV1_10DB_R20_12_A(registry);
+            case DB_R20_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_12_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_12_B", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_12_B transformer = new HCIObfuscationModeTransformerV1_10DB_R20_12_B(registry);
+            case DB_R20_12_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R21_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R21_06_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R21_06_A transformer = new HCIObfuscationModeTransformerV1_10DB_R21_06_A(registry);
+            case DB_R21_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R21_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R21_12_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R21_12_A transformer = new HCIObfuscationModeTransformerV1_10DB_R21_12_A(registry);
+            case DB_R21_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R22_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R22_04_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R22_04_A transformer = new HCIObfuscationModeTransformerV1_10DB_R22_04_A(registry);
+            case DB_R22_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R22_08_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R22_08_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R22_08_A transformer = new HCIObfuscationModeTransformerV1_10DB_R22_08_A(registry);
+            case DB_R22_08_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
             default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
@@ -760,72 +760,72 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
     HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R18_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R18_04_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R18_04_A transformer = new HCIObfuscationModeTransformerV1_10DB_R18_04_A(registry);
+            case DB_R18_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R18_04_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R18_04_B", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R18_04_B transformer = new HCIObfuscationModeTransformerV1_10DB_R18_04_B(registry);
+            case DB_R18_04_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R18_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R18_06_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R18_06_A transformer = new HCIObfuscationModeTransformerV1_10DB_R18_06_A(registry);
+            case DB_R18_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R18_06_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R18_06_B", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R18_06_B transformer = new HCIObfuscationModeTransformerV1_10DB_R18_06_B(registry);
+            case DB_R18_06_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R19_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R19_04_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R19_04_A transformer = new HCIObfuscationModeTransformerV1_10DB_R19_04_A(registry);
+            case DB_R19_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R19_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R19_06_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R19_06_A transformer = new HCIObfuscationModeTransformerV1_10DB_R19_06_A(registry);
+            case DB_R19_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R19_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R19_12_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R19_12_A transformer = new HCIObfuscationModeTransformerV1_10DB_R19_12_A(registry);
+            case DB_R19_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_08_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_08_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_08_A transformer = new HCIObfuscationModeTransformerV1_10DB_R20_08_A(registry);
+            case DB_R20_08_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_08_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_08_B", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_08_B transformer = new HCIObfuscationModeTransformerV1_10DB_R20_08_B(registry);
+            case DB_R20_08_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_10_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_10_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R20_10_A(registry);
+            case DB_R20_10_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_10_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_10_B", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_10_B transformer = new HCIObfuscationModeTransformerV1_10DB_R20_10_B(registry);
+            case DB_R20_10_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_12_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_12_A transformer = new HCIObfuscationModeTransformerV1_10DB_R20_12_A(registry);
+            case DB_R20_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_12_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_12_B", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_12_B transformer = new HCIObfuscationModeTransformerV1_10DB_R20_12_B(registry);
+            case DB_R20_12_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R21_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R21_06_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R21_06_A transformer = new HCIObfuscationModeTransformerV1_10DB_R21_06_A(registry);
+            case DB_R21_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R21_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R21_12_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R21_12_A transformer = new HCIObfuscationModeTransformerV1_10DB_R21_12_A(registry);
+            case DB_R21_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R22_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R22_04_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R22_04_A transformer = new HCIObfuscationModeTransformerV1_10DB_R22_04_A(registry);
+            case DB_R22_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R22_08_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R22_08_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R22_08_A transformer = new HCIObfuscationModeTransformerV1_10DB_R22_08_A(registry);
+            case DB_R22_08_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
             default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
@@ -850,72 +850,72 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
     HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R18_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R18_04_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R18_04_A transformer = new HCIObfuscationModeTransformerV1_10DB_R18_04_A(registry);
+            case DB_R18_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R18_04_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R18_04_B", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R18_04_B transformer = new HCIObfuscationModeTransformerV1_10DB_R18_04_B(registry);
+            case DB_R18_04_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R18_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R18_06_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R18_06_A transformer = new HCIObfuscationModeTransformerV1_10DB_R18_06_A(registry);
+            case DB_R18_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R18_06_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R18_06_B", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R18_06_B transformer = new HCIObfuscationModeTransformerV1_10DB_R18_06_B(registry);
+            case DB_R18_06_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R19_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R19_04_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R19_04_A transformer = new HCIObfuscationModeTransformerV1_10DB_R19_04_A(registry);
+            case DB_R19_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R19_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R19_06_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R19_06_A transformer = new HCIObfuscationModeTransformerV1_10DB_R19_06_A(registry);
+            case DB_R19_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R19_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R19_12_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R19_12_A transformer = new HCIObfuscationModeTransformerV1_10DB_R19_12_A(registry);
+            case DB_R19_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_08_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_08_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_08_A transformer = new HCIObfuscationModeTransformerV1_10DB_R20_08_A(registry);
+            case DB_R20_08_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_08_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_08_B", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_08_B transformer = new HCIObfuscationModeTransformerV1_10DB_R20_08_B(registry);
+            case DB_R20_08_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_10_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_10_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R20_10_A(registry);
+            case DB_R20_10_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_10_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_10_B", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_10_B transformer = new HCIObfuscationModeTransformerV1_10DB_R20_10_B(registry);
+            case DB_R20_10_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_12_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_12_A transformer = new HCIObfuscationModeTransformerV1_10DB_R20_12_A(registry);
+            case DB_R20_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R20_12_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R20_12_B", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R20_12_B transformer = new HCIObfuscationModeTransformerV1_10DB_R20_12_B(registry);
+            case DB_R20_12_B: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R21_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R21_06_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R21_06_A transformer = new HCIObfuscationModeTransformerV1_10DB_R21_06_A(registry);
+            case DB_R21_06_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R21_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R21_12_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R21_12_A transformer = new HCIObfuscationModeTransformerV1_10DB_R21_12_A(registry);
+            case DB_R21_12_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R22_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R22_04_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R22_04_A transformer = new HCIObfuscationModeTransformerV1_10DB_R22_04_A(registry);
+            case DB_R22_04_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
-            case DB_R22_08_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R22_08_A", k -> {
-    HCIObfuscationModeTransformerV1_10DB_R22_08_A transformer = new HCIObfuscationModeTransformerV1_10DB_R22_08_A(registry);
+            case DB_R22_08_A: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10DB_R17_10_A", k -> {
+    HCIObfuscationModeTransformerV1_10DB_R17_10_A transformer = new HCIObfuscationModeTransformerV1_10DB_R17_10_A(registry);
                 return transformer;
             });
             // Same base key as every earlier default. For V1_10 to V1_18 the plain V1_10
@@ -929,16 +929,17 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
 
     /**
      * The switch has only a default, so the extension never changes the result. Even the DB_
-     * extensions that select their own class up to V1_18 get the V1_19 transformer here. The
+     * extensions that select their own class up to V1_18 get the plain V1_10 transformer here. The
      * switch still throws NullPointerException on a null extension, because a null selector fails
      * before the default is taken.
      */
     protected HCITransformer<HCIObfuscationMode> getOrInitVersionV1_19(HCIExtension hciExtension) {
         switch (hciExtension){
-            // One key for V1_19 to V1_66. At most one V1_19 transformer exists per registry,
-            // whichever of those versions asks first.
-            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_19", k -> {
-    HCIObfuscationModeTransformerV1_19 transformer = new HCIObfuscationModeTransformerV1_19(registry);
+            // V1_19 to V1_66 use the plain V1_10 key, the one V1_10 to V1_18 use for unlisted
+            // extensions. At most one such transformer exists per registry, whichever version
+            // asks first.
+            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
+    HCIObfuscationModeTransformerV1_10 transformer = new HCIObfuscationModeTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -950,8 +951,8 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
      */
     protected HCITransformer<HCIObfuscationMode> getOrInitVersionV1_20(HCIExtension hciExtension) {
         switch (hciExtension){
-            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_19", k -> {
-    HCIObfuscationModeTransformerV1_19 transformer = new HCIObfuscationModeTransformerV1_19(registry);
+            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
+    HCIObfuscationModeTransformerV1_10 transformer = new HCIObfuscationModeTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -959,8 +960,8 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
 
     protected HCITransformer<HCIObfuscationMode> getOrInitVersionV1_21(HCIExtension hciExtension) {
         switch (hciExtension){
-            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_19", k -> {
-    HCIObfuscationModeTransformerV1_19 transformer = new HCIObfuscationModeTransformerV1_19(registry);
+            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
+    HCIObfuscationModeTransformerV1_10 transformer = new HCIObfuscationModeTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -968,8 +969,8 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
 
     protected HCITransformer<HCIObfuscationMode> getOrInitVersionV1_22(HCIExtension hciExtension) {
         switch (hciExtension){
-            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_19", k -> {
-    HCIObfuscationModeTransformerV1_19 transformer = new HCIObfuscationModeTransformerV1_19(registry);
+            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
+    HCIObfuscationModeTransformerV1_10 transformer = new HCIObfuscationModeTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -977,8 +978,8 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
 
     protected HCITransformer<HCIObfuscationMode> getOrInitVersionV1_23(HCIExtension hciExtension) {
         switch (hciExtension){
-            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_19", k -> {
-    HCIObfuscationModeTransformerV1_19 transformer = new HCIObfuscationModeTransformerV1_19(registry);
+            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
+    HCIObfuscationModeTransformerV1_10 transformer = new HCIObfuscationModeTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -986,8 +987,8 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
 
     protected HCITransformer<HCIObfuscationMode> getOrInitVersionV1_24(HCIExtension hciExtension) {
         switch (hciExtension){
-            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_19", k -> {
-    HCIObfuscationModeTransformerV1_19 transformer = new HCIObfuscationModeTransformerV1_19(registry);
+            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
+    HCIObfuscationModeTransformerV1_10 transformer = new HCIObfuscationModeTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -995,8 +996,8 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
 
     protected HCITransformer<HCIObfuscationMode> getOrInitVersionV1_25(HCIExtension hciExtension) {
         switch (hciExtension){
-            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_19", k -> {
-    HCIObfuscationModeTransformerV1_19 transformer = new HCIObfuscationModeTransformerV1_19(registry);
+            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
+    HCIObfuscationModeTransformerV1_10 transformer = new HCIObfuscationModeTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -1004,8 +1005,8 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
 
     protected HCITransformer<HCIObfuscationMode> getOrInitVersionV1_26(HCIExtension hciExtension) {
         switch (hciExtension){
-            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_19", k -> {
-    HCIObfuscationModeTransformerV1_19 transformer = new HCIObfuscationModeTransformerV1_19(registry);
+            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
+    HCIObfuscationModeTransformerV1_10 transformer = new HCIObfuscationModeTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -1013,8 +1014,8 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
 
     protected HCITransformer<HCIObfuscationMode> getOrInitVersionV1_27(HCIExtension hciExtension) {
         switch (hciExtension){
-            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_19", k -> {
-    HCIObfuscationModeTransformerV1_19 transformer = new HCIObfuscationModeTransformerV1_19(registry);
+            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
+    HCIObfuscationModeTransformerV1_10 transformer = new HCIObfuscationModeTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -1022,8 +1023,8 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
 
     protected HCITransformer<HCIObfuscationMode> getOrInitVersionV1_28(HCIExtension hciExtension) {
         switch (hciExtension){
-            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_19", k -> {
-    HCIObfuscationModeTransformerV1_19 transformer = new HCIObfuscationModeTransformerV1_19(registry);
+            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
+    HCIObfuscationModeTransformerV1_10 transformer = new HCIObfuscationModeTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -1031,20 +1032,20 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
 
     protected HCITransformer<HCIObfuscationMode> getOrInitVersionV1_29(HCIExtension hciExtension) {
         switch (hciExtension){
-            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_19", k -> {
-    HCIObfuscationModeTransformerV1_19 transformer = new HCIObfuscationModeTransformerV1_19(registry);
+            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
+    HCIObfuscationModeTransformerV1_10 transformer = new HCIObfuscationModeTransformerV1_10(registry);
                 return transformer;
             });
         }
     }
 
     /**
-     * Identical to V1_19; extension ignored, shared V1_19 instance.
+     * Identical to V1_19; extension ignored, shared plain V1_10 instance.
      */
     protected HCITransformer<HCIObfuscationMode> getOrInitVersionV1_30(HCIExtension hciExtension) {
         switch (hciExtension){
-            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_19", k -> {
-    HCIObfuscationModeTransformerV1_19 transformer = new HCIObfuscationModeTransformerV1_19(registry);
+            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
+    HCIObfuscationModeTransformerV1_10 transformer = new HCIObfuscationModeTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -1052,8 +1053,8 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
 
     protected HCITransformer<HCIObfuscationMode> getOrInitVersionV1_31(HCIExtension hciExtension) {
         switch (hciExtension){
-            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_19", k -> {
-    HCIObfuscationModeTransformerV1_19 transformer = new HCIObfuscationModeTransformerV1_19(registry);
+            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
+    HCIObfuscationModeTransformerV1_10 transformer = new HCIObfuscationModeTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -1061,8 +1062,8 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
 
     protected HCITransformer<HCIObfuscationMode> getOrInitVersionV1_32(HCIExtension hciExtension) {
         switch (hciExtension){
-            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_19", k -> {
-    HCIObfuscationModeTransformerV1_19 transformer = new HCIObfuscationModeTransformerV1_19(registry);
+            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
+    HCIObfuscationModeTransformerV1_10 transformer = new HCIObfuscationModeTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -1070,8 +1071,8 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
 
     protected HCITransformer<HCIObfuscationMode> getOrInitVersionV1_33(HCIExtension hciExtension) {
         switch (hciExtension){
-            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_19", k -> {
-    HCIObfuscationModeTransformerV1_19 transformer = new HCIObfuscationModeTransformerV1_19(registry);
+            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
+    HCIObfuscationModeTransformerV1_10 transformer = new HCIObfuscationModeTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -1079,8 +1080,8 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
 
     protected HCITransformer<HCIObfuscationMode> getOrInitVersionV1_34(HCIExtension hciExtension) {
         switch (hciExtension){
-            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_19", k -> {
-    HCIObfuscationModeTransformerV1_19 transformer = new HCIObfuscationModeTransformerV1_19(registry);
+            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
+    HCIObfuscationModeTransformerV1_10 transformer = new HCIObfuscationModeTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -1088,8 +1089,8 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
 
     protected HCITransformer<HCIObfuscationMode> getOrInitVersionV1_35(HCIExtension hciExtension) {
         switch (hciExtension){
-            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_19", k -> {
-    HCIObfuscationModeTransformerV1_19 transformer = new HCIObfuscationModeTransformerV1_19(registry);
+            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
+    HCIObfuscationModeTransformerV1_10 transformer = new HCIObfuscationModeTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -1097,8 +1098,8 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
 
     protected HCITransformer<HCIObfuscationMode> getOrInitVersionV1_36(HCIExtension hciExtension) {
         switch (hciExtension){
-            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_19", k -> {
-    HCIObfuscationModeTransformerV1_19 transformer = new HCIObfuscationModeTransformerV1_19(registry);
+            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
+    HCIObfuscationModeTransformerV1_10 transformer = new HCIObfuscationModeTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -1106,8 +1107,8 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
 
     protected HCITransformer<HCIObfuscationMode> getOrInitVersionV1_37(HCIExtension hciExtension) {
         switch (hciExtension){
-            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_19", k -> {
-    HCIObfuscationModeTransformerV1_19 transformer = new HCIObfuscationModeTransformerV1_19(registry);
+            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
+    HCIObfuscationModeTransformerV1_10 transformer = new HCIObfuscationModeTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -1115,8 +1116,8 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
 
     protected HCITransformer<HCIObfuscationMode> getOrInitVersionV1_38(HCIExtension hciExtension) {
         switch (hciExtension){
-            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_19", k -> {
-    HCIObfuscationModeTransformerV1_19 transformer = new HCIObfuscationModeTransformerV1_19(registry);
+            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
+    HCIObfuscationModeTransformerV1_10 transformer = new HCIObfuscationModeTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -1124,8 +1125,8 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
 
     protected HCITransformer<HCIObfuscationMode> getOrInitVersionV1_39(HCIExtension hciExtension) {
         switch (hciExtension){
-            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_19", k -> {
-    HCIObfuscationModeTransformerV1_19 transformer = new HCIObfuscationModeTransformerV1_19(registry);
+            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
+    HCIObfuscationModeTransformerV1_10 transformer = new HCIObfuscationModeTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -1133,8 +1134,8 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
 
     protected HCITransformer<HCIObfuscationMode> getOrInitVersionV1_40(HCIExtension hciExtension) {
         switch (hciExtension){
-            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_19", k -> {
-    HCIObfuscationModeTransformerV1_19 transformer = new HCIObfuscationModeTransformerV1_19(registry);
+            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
+    HCIObfuscationModeTransformerV1_10 transformer = new HCIObfuscationModeTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -1142,8 +1143,8 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
 
     protected HCITransformer<HCIObfuscationMode> getOrInitVersionV1_41(HCIExtension hciExtension) {
         switch (hciExtension){
-            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_19", k -> {
-    HCIObfuscationModeTransformerV1_19 transformer = new HCIObfuscationModeTransformerV1_19(registry);
+            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
+    HCIObfuscationModeTransformerV1_10 transformer = new HCIObfuscationModeTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -1151,8 +1152,8 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
 
     protected HCITransformer<HCIObfuscationMode> getOrInitVersionV1_42(HCIExtension hciExtension) {
         switch (hciExtension){
-            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_19", k -> {
-    HCIObfuscationModeTransformerV1_19 transformer = new HCIObfuscationModeTransformerV1_19(registry);
+            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
+    HCIObfuscationModeTransformerV1_10 transformer = new HCIObfuscationModeTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -1160,8 +1161,8 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
 
     protected HCITransformer<HCIObfuscationMode> getOrInitVersionV1_43(HCIExtension hciExtension) {
         switch (hciExtension){
-            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_19", k -> {
-    HCIObfuscationModeTransformerV1_19 transformer = new HCIObfuscationModeTransformerV1_19(registry);
+            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
+    HCIObfuscationModeTransformerV1_10 transformer = new HCIObfuscationModeTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -1169,8 +1170,8 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
 
     protected HCITransformer<HCIObfuscationMode> getOrInitVersionV1_44(HCIExtension hciExtension) {
         switch (hciExtension){
-            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_19", k -> {
-    HCIObfuscationModeTransformerV1_19 transformer = new HCIObfuscationModeTransformerV1_19(registry);
+            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
+    HCIObfuscationModeTransformerV1_10 transformer = new HCIObfuscationModeTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -1178,8 +1179,8 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
 
     protected HCITransformer<HCIObfuscationMode> getOrInitVersionV1_45(HCIExtension hciExtension) {
         switch (hciExtension){
-            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_19", k -> {
-    HCIObfuscationModeTransformerV1_19 transformer = new HCIObfuscationModeTransformerV1_19(registry);
+            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
+    HCIObfuscationModeTransformerV1_10 transformer = new HCIObfuscationModeTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -1187,8 +1188,8 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
 
     protected HCITransformer<HCIObfuscationMode> getOrInitVersionV1_46(HCIExtension hciExtension) {
         switch (hciExtension){
-            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_19", k -> {
-    HCIObfuscationModeTransformerV1_19 transformer = new HCIObfuscationModeTransformerV1_19(registry);
+            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
+    HCIObfuscationModeTransformerV1_10 transformer = new HCIObfuscationModeTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -1196,8 +1197,8 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
 
     protected HCITransformer<HCIObfuscationMode> getOrInitVersionV1_47(HCIExtension hciExtension) {
         switch (hciExtension){
-            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_19", k -> {
-    HCIObfuscationModeTransformerV1_19 transformer = new HCIObfuscationModeTransformerV1_19(registry);
+            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
+    HCIObfuscationModeTransformerV1_10 transformer = new HCIObfuscationModeTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -1205,8 +1206,8 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
 
     protected HCITransformer<HCIObfuscationMode> getOrInitVersionV1_48(HCIExtension hciExtension) {
         switch (hciExtension){
-            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_19", k -> {
-    HCIObfuscationModeTransformerV1_19 transformer = new HCIObfuscationModeTransformerV1_19(registry);
+            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
+    HCIObfuscationModeTransformerV1_10 transformer = new HCIObfuscationModeTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -1214,8 +1215,8 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
 
     protected HCITransformer<HCIObfuscationMode> getOrInitVersionV1_49(HCIExtension hciExtension) {
         switch (hciExtension){
-            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_19", k -> {
-    HCIObfuscationModeTransformerV1_19 transformer = new HCIObfuscationModeTransformerV1_19(registry);
+            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
+    HCIObfuscationModeTransformerV1_10 transformer = new HCIObfuscationModeTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -1226,8 +1227,8 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
      */
     protected HCITransformer<HCIObfuscationMode> getOrInitVersionV1_50(HCIExtension hciExtension) {
         switch (hciExtension){
-            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_19", k -> {
-    HCIObfuscationModeTransformerV1_19 transformer = new HCIObfuscationModeTransformerV1_19(registry);
+            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
+    HCIObfuscationModeTransformerV1_10 transformer = new HCIObfuscationModeTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -1235,8 +1236,8 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
 
     protected HCITransformer<HCIObfuscationMode> getOrInitVersionV1_51(HCIExtension hciExtension) {
         switch (hciExtension){
-            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_19", k -> {
-    HCIObfuscationModeTransformerV1_19 transformer = new HCIObfuscationModeTransformerV1_19(registry);
+            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
+    HCIObfuscationModeTransformerV1_10 transformer = new HCIObfuscationModeTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -1244,8 +1245,8 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
 
     protected HCITransformer<HCIObfuscationMode> getOrInitVersionV1_52(HCIExtension hciExtension) {
         switch (hciExtension){
-            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_19", k -> {
-    HCIObfuscationModeTransformerV1_19 transformer = new HCIObfuscationModeTransformerV1_19(registry);
+            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
+    HCIObfuscationModeTransformerV1_10 transformer = new HCIObfuscationModeTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -1253,8 +1254,8 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
 
     protected HCITransformer<HCIObfuscationMode> getOrInitVersionV1_53(HCIExtension hciExtension) {
         switch (hciExtension){
-            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_19", k -> {
-    HCIObfuscationModeTransformerV1_19 transformer = new HCIObfuscationModeTransformerV1_19(registry);
+            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
+    HCIObfuscationModeTransformerV1_10 transformer = new HCIObfuscationModeTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -1262,8 +1263,8 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
 
     protected HCITransformer<HCIObfuscationMode> getOrInitVersionV1_54(HCIExtension hciExtension) {
         switch (hciExtension){
-            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_19", k -> {
-    HCIObfuscationModeTransformerV1_19 transformer = new HCIObfuscationModeTransformerV1_19(registry);
+            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
+    HCIObfuscationModeTransformerV1_10 transformer = new HCIObfuscationModeTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -1271,8 +1272,8 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
 
     protected HCITransformer<HCIObfuscationMode> getOrInitVersionV1_55(HCIExtension hciExtension) {
         switch (hciExtension){
-            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_19", k -> {
-    HCIObfuscationModeTransformerV1_19 transformer = new HCIObfuscationModeTransformerV1_19(registry);
+            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
+    HCIObfuscationModeTransformerV1_10 transformer = new HCIObfuscationModeTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -1280,8 +1281,8 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
 
     protected HCITransformer<HCIObfuscationMode> getOrInitVersionV1_56(HCIExtension hciExtension) {
         switch (hciExtension){
-            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_19", k -> {
-    HCIObfuscationModeTransformerV1_19 transformer = new HCIObfuscationModeTransformerV1_19(registry);
+            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
+    HCIObfuscationModeTransformerV1_10 transformer = new HCIObfuscationModeTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -1289,8 +1290,8 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
 
     protected HCITransformer<HCIObfuscationMode> getOrInitVersionV1_57(HCIExtension hciExtension) {
         switch (hciExtension){
-            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_19", k -> {
-    HCIObfuscationModeTransformerV1_19 transformer = new HCIObfuscationModeTransformerV1_19(registry);
+            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
+    HCIObfuscationModeTransformerV1_10 transformer = new HCIObfuscationModeTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -1298,8 +1299,8 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
 
     protected HCITransformer<HCIObfuscationMode> getOrInitVersionV1_58(HCIExtension hciExtension) {
         switch (hciExtension){
-            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_19", k -> {
-    HCIObfuscationModeTransformerV1_19 transformer = new HCIObfuscationModeTransformerV1_19(registry);
+            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
+    HCIObfuscationModeTransformerV1_10 transformer = new HCIObfuscationModeTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -1307,8 +1308,8 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
 
     protected HCITransformer<HCIObfuscationMode> getOrInitVersionV1_59(HCIExtension hciExtension) {
         switch (hciExtension){
-            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_19", k -> {
-    HCIObfuscationModeTransformerV1_19 transformer = new HCIObfuscationModeTransformerV1_19(registry);
+            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
+    HCIObfuscationModeTransformerV1_10 transformer = new HCIObfuscationModeTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -1316,8 +1317,8 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
 
     protected HCITransformer<HCIObfuscationMode> getOrInitVersionV1_60(HCIExtension hciExtension) {
         switch (hciExtension){
-            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_19", k -> {
-    HCIObfuscationModeTransformerV1_19 transformer = new HCIObfuscationModeTransformerV1_19(registry);
+            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
+    HCIObfuscationModeTransformerV1_10 transformer = new HCIObfuscationModeTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -1325,8 +1326,8 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
 
     protected HCITransformer<HCIObfuscationMode> getOrInitVersionV1_61(HCIExtension hciExtension) {
         switch (hciExtension){
-            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_19", k -> {
-    HCIObfuscationModeTransformerV1_19 transformer = new HCIObfuscationModeTransformerV1_19(registry);
+            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
+    HCIObfuscationModeTransformerV1_10 transformer = new HCIObfuscationModeTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -1334,8 +1335,8 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
 
     protected HCITransformer<HCIObfuscationMode> getOrInitVersionV1_62(HCIExtension hciExtension) {
         switch (hciExtension){
-            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_19", k -> {
-    HCIObfuscationModeTransformerV1_19 transformer = new HCIObfuscationModeTransformerV1_19(registry);
+            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
+    HCIObfuscationModeTransformerV1_10 transformer = new HCIObfuscationModeTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -1343,8 +1344,8 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
 
     protected HCITransformer<HCIObfuscationMode> getOrInitVersionV1_63(HCIExtension hciExtension) {
         switch (hciExtension){
-            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_19", k -> {
-    HCIObfuscationModeTransformerV1_19 transformer = new HCIObfuscationModeTransformerV1_19(registry);
+            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
+    HCIObfuscationModeTransformerV1_10 transformer = new HCIObfuscationModeTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -1352,8 +1353,8 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
 
     protected HCITransformer<HCIObfuscationMode> getOrInitVersionV1_64(HCIExtension hciExtension) {
         switch (hciExtension){
-            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_19", k -> {
-    HCIObfuscationModeTransformerV1_19 transformer = new HCIObfuscationModeTransformerV1_19(registry);
+            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
+    HCIObfuscationModeTransformerV1_10 transformer = new HCIObfuscationModeTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -1361,8 +1362,8 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
 
     protected HCITransformer<HCIObfuscationMode> getOrInitVersionV1_65(HCIExtension hciExtension) {
         switch (hciExtension){
-            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_19", k -> {
-    HCIObfuscationModeTransformerV1_19 transformer = new HCIObfuscationModeTransformerV1_19(registry);
+            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
+    HCIObfuscationModeTransformerV1_10 transformer = new HCIObfuscationModeTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -1374,10 +1375,11 @@ public class HCIObfuscationModeRegistry extends HCITransformerRegistry<HCIObfusc
      */
     protected HCITransformer<HCIObfuscationMode> getOrInitVersionV1_66(HCIExtension hciExtension) {
         switch (hciExtension){
-            // The last of the 48 lookups of the V1_19 key. Together with the 9 versions using the
-            // V1_10 keys, the 57 version cases resolve to at most 21 distinct instances.
-            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_19", k -> {
-    HCIObfuscationModeTransformerV1_19 transformer = new HCIObfuscationModeTransformerV1_19(registry);
+            // The last of the 48 lookups of the plain V1_10 key from V1_19 on. Together with the 9
+            // versions using the V1_10 keys, the 57 version cases resolve to at most 3 distinct
+            // instances.
+            default: return transformers.computeIfAbsent("HCIObfuscationModeTransformerV1_10", k -> {
+    HCIObfuscationModeTransformerV1_10 transformer = new HCIObfuscationModeTransformerV1_10(registry);
                 return transformer;
             });
         }

@@ -18,9 +18,9 @@ public class HCIPolylineRegistry extends HCITransformerRegistry<HCIPolyline> {
     /**
      * One cache serves every version and extension. It is keyed by transformer class name, so
      * versions that map to the same class share one instance instead of building one each. The
-     * methods here can create at most 37 distinct keys: 13 for V1_15 (12 extension variants plus
-     * the standard one), 11 for V1_16, 10 for V1_17, and one each for V1_10, V1_20 and V1_22 (13 +
-     * 11 + 10 + 3 = 37). The initial capacity of 8 is therefore only a starting size, and the map
+     * methods here can create at most 34 distinct keys: 13 for V1_15 (12 extension variants plus
+     * the standard one), 11 for V1_16, 7 for V1_17 (VAO_7 to VAO_9 have no V1_17 class and use the
+     * V1_16 ones), and one each for V1_10, V1_20 and V1_22 (13 + 11 + 7 + 3 = 34). The initial capacity of 8 is therefore only a starting size, and the map
      * grows as more keys are requested. Nothing in this class removes an entry, so each
      * transformer lives as long as this registry.
      */
@@ -439,33 +439,34 @@ public class HCIPolylineRegistry extends HCITransformerRegistry<HCIPolyline> {
     }
 
     /**
-     * V1_17 has variants for VAO_7 to VAO_15 only. VAO_6 has no case, so it gets the standard
-     * V1_17 transformer along with every other unlisted extension.
+     * V1_17 has cases for VAO_7 to VAO_15 only; VAO_7 to VAO_9 have no V1_17 class and get the
+     * V1_16 one. VAO_6 has no case, so it gets the standard V1_17 transformer along with every
+     * other unlisted extension.
      */
     protected HCITransformer<HCIPolyline> getOrInitVersionV1_17(HCIExtension extension) {
         switch (extension) {
         
             case VAO_7:
                 {
-                    String transformerKey = "HCIPolylineTransformerV1_17VAO_7";
+                    String transformerKey = "HCIPolylineTransformerV1_16VAO_7";
                     return transformers.computeIfAbsent(transformerKey, k -> {
-                        HCIPolylineTransformerV1_17VAO_7 transformer = new HCIPolylineTransformerV1_17VAO_7(registry);
+                        HCIPolylineTransformerV1_16VAO_7 transformer = new HCIPolylineTransformerV1_16VAO_7(registry);
                         return transformer;
                     });
                 }
             case VAO_8:
                 {
-                    String transformerKey = "HCIPolylineTransformerV1_17VAO_8";
+                    String transformerKey = "HCIPolylineTransformerV1_16VAO_8";
                     return transformers.computeIfAbsent(transformerKey, k -> {
-                        HCIPolylineTransformerV1_17VAO_8 transformer = new HCIPolylineTransformerV1_17VAO_8(registry);
+                        HCIPolylineTransformerV1_16VAO_8 transformer = new HCIPolylineTransformerV1_16VAO_8(registry);
                         return transformer;
                     });
                 }
             case VAO_9:
                 {
-                    String transformerKey = "HCIPolylineTransformerV1_17VAO_9";
+                    String transformerKey = "HCIPolylineTransformerV1_16VAO_9";
                     return transformers.computeIfAbsent(transformerKey, k -> {
-                        HCIPolylineTransformerV1_17VAO_9 transformer = new HCIPolylineTransformerV1_17VAO_9(registry);
+                        HCIPolylineTransformerV1_16VAO_9 transformer = new HCIPolylineTransformerV1_16VAO_9(registry);
                         return transformer;
                     });
                 }
@@ -541,28 +542,28 @@ public class HCIPolylineRegistry extends HCITransformerRegistry<HCIPolyline> {
     protected HCITransformer<HCIPolyline> getOrInitVersionV1_18(HCIExtension extension) {
         switch (extension) {
         
-            // This uses the V1_17 key and class, not a V1_18 one.
+            // This uses the V1_16 key and class, as V1_17 does, not a V1_18 one.
             case VAO_7:
                 {
-                    String transformerKey = "HCIPolylineTransformerV1_17VAO_7";
+                    String transformerKey = "HCIPolylineTransformerV1_16VAO_7";
                     return transformers.computeIfAbsent(transformerKey, k -> {
-                        HCIPolylineTransformerV1_17VAO_7 transformer = new HCIPolylineTransformerV1_17VAO_7(registry);
+                        HCIPolylineTransformerV1_16VAO_7 transformer = new HCIPolylineTransformerV1_16VAO_7(registry);
                         return transformer;
                     });
                 }
             case VAO_8:
                 {
-                    String transformerKey = "HCIPolylineTransformerV1_17VAO_8";
+                    String transformerKey = "HCIPolylineTransformerV1_16VAO_8";
                     return transformers.computeIfAbsent(transformerKey, k -> {
-                        HCIPolylineTransformerV1_17VAO_8 transformer = new HCIPolylineTransformerV1_17VAO_8(registry);
+                        HCIPolylineTransformerV1_16VAO_8 transformer = new HCIPolylineTransformerV1_16VAO_8(registry);
                         return transformer;
                     });
                 }
             case VAO_9:
                 {
-                    String transformerKey = "HCIPolylineTransformerV1_17VAO_9";
+                    String transformerKey = "HCIPolylineTransformerV1_16VAO_9";
                     return transformers.computeIfAbsent(transformerKey, k -> {
-                        HCIPolylineTransformerV1_17VAO_9 transformer = new HCIPolylineTransformerV1_17VAO_9(registry);
+                        HCIPolylineTransformerV1_16VAO_9 transformer = new HCIPolylineTransformerV1_16VAO_9(registry);
                         return transformer;
                     });
                 }
@@ -628,32 +629,33 @@ public class HCIPolylineRegistry extends HCITransformerRegistry<HCIPolyline> {
     }
 
     /**
-     * V1_19 maps exactly like V1_18, so every result is the V1_17 instance for the same extension.
+     * V1_19 maps exactly like V1_18, so every result is the instance V1_17 returns for the same
+     * extension.
      */
     protected HCITransformer<HCIPolyline> getOrInitVersionV1_19(HCIExtension extension) {
         switch (extension) {
         
             case VAO_7:
                 {
-                    String transformerKey = "HCIPolylineTransformerV1_17VAO_7";
+                    String transformerKey = "HCIPolylineTransformerV1_16VAO_7";
                     return transformers.computeIfAbsent(transformerKey, k -> {
-                        HCIPolylineTransformerV1_17VAO_7 transformer = new HCIPolylineTransformerV1_17VAO_7(registry);
+                        HCIPolylineTransformerV1_16VAO_7 transformer = new HCIPolylineTransformerV1_16VAO_7(registry);
                         return transformer;
                     });
                 }
             case VAO_8:
                 {
-                    String transformerKey = "HCIPolylineTransformerV1_17VAO_8";
+                    String transformerKey = "HCIPolylineTransformerV1_16VAO_8";
                     return transformers.computeIfAbsent(transformerKey, k -> {
-                        HCIPolylineTransformerV1_17VAO_8 transformer = new HCIPolylineTransformerV1_17VAO_8(registry);
+                        HCIPolylineTransformerV1_16VAO_8 transformer = new HCIPolylineTransformerV1_16VAO_8(registry);
                         return transformer;
                     });
                 }
             case VAO_9:
                 {
-                    String transformerKey = "HCIPolylineTransformerV1_17VAO_9";
+                    String transformerKey = "HCIPolylineTransformerV1_16VAO_9";
                     return transformers.computeIfAbsent(transformerKey, k -> {
-                        HCIPolylineTransformerV1_17VAO_9 transformer = new HCIPolylineTransformerV1_17VAO_9(registry);
+                        HCIPolylineTransformerV1_16VAO_9 transformer = new HCIPolylineTransformerV1_16VAO_9(registry);
                         return transformer;
                     });
                 }

@@ -21,8 +21,8 @@ public class HCIPoolInfoRegistry extends HCITransformerRegistry<HCIPoolInfo> {
      * Keys are the transformer class names, and many versions ask for the same key, so one
      * instance serves every version that maps to it. ConcurrentHashMap.computeIfAbsent runs the
      * factory at most once per key, even when calls overlap, so each key holds a single instance
-     * for the registry's lifetime. This class creates at most 36 distinct keys: 1 for V1_10, 3
-     * OEBB and 27 SBB for V1_16, 3 OEBB plus 1 default for V1_17, and 1 for V1_50. The initial
+     * for the registry's lifetime. This class creates at most 18 distinct keys: 1 for V1_10, 3
+     * OEBB and 9 SBB for V1_16, 3 OEBB plus 1 default for V1_17, and 1 for V1_50. The initial
      * capacity of 8 is only a starting size and the map grows past it; the concurrency level of 1
      * is likewise only a sizing hint.
      */
@@ -168,8 +168,9 @@ public class HCIPoolInfoRegistry extends HCITransformerRegistry<HCIPoolInfo> {
     }
 	
     /**
-     * V1_16 is the only version with transformers of its own for SBB_2 to SBB_28; from V1_17 on
-     * those extensions fall to the default branch. There is no plain V1_16 transformer: an
+     * V1_16 is the only version with transformers of its own for SBB_8 to SBB_16 (SBB_2 to SBB_7
+     * use SBB_8's, SBB_17 to SBB_28 use SBB_16's); from V1_17 on those extensions fall to the
+     * default branch. There is no plain V1_16 transformer: an
      * extension without a case here gets the shared V1_10 instance.
      */
     protected HCITransformer<HCIPoolInfo> getOrInitVersionV1_16(HCIExtension hciExtension) {
@@ -188,28 +189,28 @@ public class HCIPoolInfoRegistry extends HCITransformerRegistry<HCIPoolInfo> {
                 HCIPoolInfoTransformerV1_16OEBB_13 transformer = new HCIPoolInfoTransformerV1_16OEBB_13(registry);
                 return transformer;
             });
-            case SBB_2:return transformers.computeIfAbsent("HCIPoolInfoTransformerV1_16SBB_2",k -> {
-                HCIPoolInfoTransformerV1_16SBB_2 transformer = new HCIPoolInfoTransformerV1_16SBB_2(registry);
+            case SBB_2:return transformers.computeIfAbsent("HCIPoolInfoTransformerV1_16SBB_8",k -> {
+                HCIPoolInfoTransformerV1_16SBB_8 transformer = new HCIPoolInfoTransformerV1_16SBB_8(registry);
                 return transformer;
             });
-            case SBB_3:return transformers.computeIfAbsent("HCIPoolInfoTransformerV1_16SBB_3",k -> {
-                HCIPoolInfoTransformerV1_16SBB_3 transformer = new HCIPoolInfoTransformerV1_16SBB_3(registry);
+            case SBB_3:return transformers.computeIfAbsent("HCIPoolInfoTransformerV1_16SBB_8",k -> {
+                HCIPoolInfoTransformerV1_16SBB_8 transformer = new HCIPoolInfoTransformerV1_16SBB_8(registry);
                 return transformer;
             });
-            case SBB_4:return transformers.computeIfAbsent("HCIPoolInfoTransformerV1_16SBB_4",k -> {
-                HCIPoolInfoTransformerV1_16SBB_4 transformer = new HCIPoolInfoTransformerV1_16SBB_4(registry);
+            case SBB_4:return transformers.computeIfAbsent("HCIPoolInfoTransformerV1_16SBB_8",k -> {
+                HCIPoolInfoTransformerV1_16SBB_8 transformer = new HCIPoolInfoTransformerV1_16SBB_8(registry);
                 return transformer;
             });
-            case SBB_5:return transformers.computeIfAbsent("HCIPoolInfoTransformerV1_16SBB_5",k -> {
-                HCIPoolInfoTransformerV1_16SBB_5 transformer = new HCIPoolInfoTransformerV1_16SBB_5(registry);
+            case SBB_5:return transformers.computeIfAbsent("HCIPoolInfoTransformerV1_16SBB_8",k -> {
+                HCIPoolInfoTransformerV1_16SBB_8 transformer = new HCIPoolInfoTransformerV1_16SBB_8(registry);
                 return transformer;
             });
-            case SBB_6:return transformers.computeIfAbsent("HCIPoolInfoTransformerV1_16SBB_6",k -> {
-                HCIPoolInfoTransformerV1_16SBB_6 transformer = new HCIPoolInfoTransformerV1_16SBB_6(registry);
+            case SBB_6:return transformers.computeIfAbsent("HCIPoolInfoTransformerV1_16SBB_8",k -> {
+                HCIPoolInfoTransformerV1_16SBB_8 transformer = new HCIPoolInfoTransformerV1_16SBB_8(registry);
                 return transformer;
             });
-            case SBB_7:return transformers.computeIfAbsent("HCIPoolInfoTransformerV1_16SBB_7",k -> {
-                HCIPoolInfoTransformerV1_16SBB_7 transformer = new HCIPoolInfoTransformerV1_16SBB_7(registry);
+            case SBB_7:return transformers.computeIfAbsent("HCIPoolInfoTransformerV1_16SBB_8",k -> {
+                HCIPoolInfoTransformerV1_16SBB_8 transformer = new HCIPoolInfoTransformerV1_16SBB_8(registry);
                 return transformer;
             });
             case SBB_8:return transformers.computeIfAbsent("HCIPoolInfoTransformerV1_16SBB_8",k -> {
@@ -248,52 +249,52 @@ public class HCIPoolInfoRegistry extends HCITransformerRegistry<HCIPoolInfo> {
                 HCIPoolInfoTransformerV1_16SBB_16 transformer = new HCIPoolInfoTransformerV1_16SBB_16(registry);
                 return transformer;
             });
-            case SBB_17:return transformers.computeIfAbsent("HCIPoolInfoTransformerV1_16SBB_17",k -> {
-                HCIPoolInfoTransformerV1_16SBB_17 transformer = new HCIPoolInfoTransformerV1_16SBB_17(registry);
+            case SBB_17:return transformers.computeIfAbsent("HCIPoolInfoTransformerV1_16SBB_16",k -> {
+                HCIPoolInfoTransformerV1_16SBB_16 transformer = new HCIPoolInfoTransformerV1_16SBB_16(registry);
                 return transformer;
             });
-            case SBB_18:return transformers.computeIfAbsent("HCIPoolInfoTransformerV1_16SBB_18",k -> {
-                HCIPoolInfoTransformerV1_16SBB_18 transformer = new HCIPoolInfoTransformerV1_16SBB_18(registry);
+            case SBB_18:return transformers.computeIfAbsent("HCIPoolInfoTransformerV1_16SBB_16",k -> {
+                HCIPoolInfoTransformerV1_16SBB_16 transformer = new HCIPoolInfoTransformerV1_16SBB_16(registry);
                 return transformer;
             });
-            case SBB_19:return transformers.computeIfAbsent("HCIPoolInfoTransformerV1_16SBB_19",k -> {
-                HCIPoolInfoTransformerV1_16SBB_19 transformer = new HCIPoolInfoTransformerV1_16SBB_19(registry);
+            case SBB_19:return transformers.computeIfAbsent("HCIPoolInfoTransformerV1_16SBB_16",k -> {
+                HCIPoolInfoTransformerV1_16SBB_16 transformer = new HCIPoolInfoTransformerV1_16SBB_16(registry);
                 return transformer;
             });
-            case SBB_20:return transformers.computeIfAbsent("HCIPoolInfoTransformerV1_16SBB_20",k -> {
-                HCIPoolInfoTransformerV1_16SBB_20 transformer = new HCIPoolInfoTransformerV1_16SBB_20(registry);
+            case SBB_20:return transformers.computeIfAbsent("HCIPoolInfoTransformerV1_16SBB_16",k -> {
+                HCIPoolInfoTransformerV1_16SBB_16 transformer = new HCIPoolInfoTransformerV1_16SBB_16(registry);
                 return transformer;
             });
-            case SBB_21:return transformers.computeIfAbsent("HCIPoolInfoTransformerV1_16SBB_21",k -> {
-                HCIPoolInfoTransformerV1_16SBB_21 transformer = new HCIPoolInfoTransformerV1_16SBB_21(registry);
+            case SBB_21:return transformers.computeIfAbsent("HCIPoolInfoTransformerV1_16SBB_16",k -> {
+                HCIPoolInfoTransformerV1_16SBB_16 transformer = new HCIPoolInfoTransformerV1_16SBB_16(registry);
                 return transformer;
             });
-            case SBB_22:return transformers.computeIfAbsent("HCIPoolInfoTransformerV1_16SBB_22",k -> {
-                HCIPoolInfoTransformerV1_16SBB_22 transformer = new HCIPoolInfoTransformerV1_16SBB_22(registry);
+            case SBB_22:return transformers.computeIfAbsent("HCIPoolInfoTransformerV1_16SBB_16",k -> {
+                HCIPoolInfoTransformerV1_16SBB_16 transformer = new HCIPoolInfoTransformerV1_16SBB_16(registry);
                 return transformer;
             });
-            case SBB_23:return transformers.computeIfAbsent("HCIPoolInfoTransformerV1_16SBB_23",k -> {
-                HCIPoolInfoTransformerV1_16SBB_23 transformer = new HCIPoolInfoTransformerV1_16SBB_23(registry);
+            case SBB_23:return transformers.computeIfAbsent("HCIPoolInfoTransformerV1_16SBB_16",k -> {
+                HCIPoolInfoTransformerV1_16SBB_16 transformer = new HCIPoolInfoTransformerV1_16SBB_16(registry);
                 return transformer;
             });
-            case SBB_24:return transformers.computeIfAbsent("HCIPoolInfoTransformerV1_16SBB_24",k -> {
-                HCIPoolInfoTransformerV1_16SBB_24 transformer = new HCIPoolInfoTransformerV1_16SBB_24(registry);
+            case SBB_24:return transformers.computeIfAbsent("HCIPoolInfoTransformerV1_16SBB_16",k -> {
+                HCIPoolInfoTransformerV1_16SBB_16 transformer = new HCIPoolInfoTransformerV1_16SBB_16(registry);
                 return transformer;
             });
-            case SBB_25:return transformers.computeIfAbsent("HCIPoolInfoTransformerV1_16SBB_25",k -> {
-                HCIPoolInfoTransformerV1_16SBB_25 transformer = new HCIPoolInfoTransformerV1_16SBB_25(registry);
+            case SBB_25:return transformers.computeIfAbsent("HCIPoolInfoTransformerV1_16SBB_16",k -> {
+                HCIPoolInfoTransformerV1_16SBB_16 transformer = new HCIPoolInfoTransformerV1_16SBB_16(registry);
                 return transformer;
             });
-            case SBB_26:return transformers.computeIfAbsent("HCIPoolInfoTransformerV1_16SBB_26",k -> {
-                HCIPoolInfoTransformerV1_16SBB_26 transformer = new HCIPoolInfoTransformerV1_16SBB_26(registry);
+            case SBB_26:return transformers.computeIfAbsent("HCIPoolInfoTransformerV1_16SBB_16",k -> {
+                HCIPoolInfoTransformerV1_16SBB_16 transformer = new HCIPoolInfoTransformerV1_16SBB_16(registry);
                 return transformer;
             });
-            case SBB_27:return transformers.computeIfAbsent("HCIPoolInfoTransformerV1_16SBB_27",k -> {
-                HCIPoolInfoTransformerV1_16SBB_27 transformer = new HCIPoolInfoTransformerV1_16SBB_27(registry);
+            case SBB_27:return transformers.computeIfAbsent("HCIPoolInfoTransformerV1_16SBB_16",k -> {
+                HCIPoolInfoTransformerV1_16SBB_16 transformer = new HCIPoolInfoTransformerV1_16SBB_16(registry);
                 return transformer;
             });
-            case SBB_28:return transformers.computeIfAbsent("HCIPoolInfoTransformerV1_16SBB_28",k -> {
-                HCIPoolInfoTransformerV1_16SBB_28 transformer = new HCIPoolInfoTransformerV1_16SBB_28(registry);
+            case SBB_28:return transformers.computeIfAbsent("HCIPoolInfoTransformerV1_16SBB_16",k -> {
+                HCIPoolInfoTransformerV1_16SBB_16 transformer = new HCIPoolInfoTransformerV1_16SBB_16(registry);
                 return transformer;
             });
             // Same key as V1_10 to V1_15, so this returns that shared instance, not a separate one

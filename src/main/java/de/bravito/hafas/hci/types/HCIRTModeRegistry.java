@@ -2689,8 +2689,8 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
 
     /**
      * Same layout as V1_28, but every branch builds the V1_29 transformer classes under V1_29
-     * keys. Each listed extension gets its own transformer class, and all branches return
-     * directly.
+     * keys. Each listed extension gets an extension-specific transformer class (DB_R19_06_A to
+     * DB_R21_12_A share the DB_R19_04_A one), and all branches return directly.
      */
     protected HCITransformer<HCIRTMode> getOrInitVersionV1_29(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -2784,9 +2784,9 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
 
             case DB_R19_06_A:
 
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_06_A", k-> {
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k-> {
 
-                    HCIRTModeTransformerV1_29DB_R19_06_A transformer = new HCIRTModeTransformerV1_29DB_R19_06_A(registry);
+                    HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
 
 
                     return transformer;
@@ -2795,9 +2795,9 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
 
             case DB_R19_12_A:
 
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_12_A", k-> {
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k-> {
 
-                    HCIRTModeTransformerV1_29DB_R19_12_A transformer = new HCIRTModeTransformerV1_29DB_R19_12_A(registry);
+                    HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
 
 
                     return transformer;
@@ -2806,9 +2806,9 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
 
             case DB_R20_08_A:
 
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_A", k-> {
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k-> {
 
-                    HCIRTModeTransformerV1_29DB_R20_08_A transformer = new HCIRTModeTransformerV1_29DB_R20_08_A(registry);
+                    HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
 
 
                     return transformer;
@@ -2817,9 +2817,9 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
 
             case DB_R20_08_B:
 
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_B", k-> {
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k-> {
 
-                    HCIRTModeTransformerV1_29DB_R20_08_B transformer = new HCIRTModeTransformerV1_29DB_R20_08_B(registry);
+                    HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
 
 
                     return transformer;
@@ -2828,9 +2828,9 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
 
             case DB_R20_10_A:
 
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_A", k-> {
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k-> {
 
-                    HCIRTModeTransformerV1_29DB_R20_10_A transformer = new HCIRTModeTransformerV1_29DB_R20_10_A(registry);
+                    HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
 
 
                     return transformer;
@@ -2839,9 +2839,9 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
 
             case DB_R20_10_B:
 
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_B", k-> {
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k-> {
 
-                    HCIRTModeTransformerV1_29DB_R20_10_B transformer = new HCIRTModeTransformerV1_29DB_R20_10_B(registry);
+                    HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
 
 
                     return transformer;
@@ -2850,9 +2850,9 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
 
             case DB_R20_12_A:
 
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_A", k-> {
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k-> {
 
-                    HCIRTModeTransformerV1_29DB_R20_12_A transformer = new HCIRTModeTransformerV1_29DB_R20_12_A(registry);
+                    HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
 
 
                     return transformer;
@@ -2861,9 +2861,9 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
 
             case DB_R20_12_B:
 
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_B", k-> {
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k-> {
 
-                    HCIRTModeTransformerV1_29DB_R20_12_B transformer = new HCIRTModeTransformerV1_29DB_R20_12_B(registry);
+                    HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
 
 
                     return transformer;
@@ -2872,9 +2872,9 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
 
             case DB_R21_06_A:
 
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_06_A", k-> {
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k-> {
 
-                    HCIRTModeTransformerV1_29DB_R21_06_A transformer = new HCIRTModeTransformerV1_29DB_R21_06_A(registry);
+                    HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
 
 
                     return transformer;
@@ -2883,9 +2883,9 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
 
             case DB_R21_12_A:
 
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_12_A", k-> {
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k-> {
 
-                    HCIRTModeTransformerV1_29DB_R21_12_A transformer = new HCIRTModeTransformerV1_29DB_R21_12_A(registry);
+                    HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
 
 
                     return transformer;
@@ -3025,9 +3025,9 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
 
             case DB_R19_06_A:
 
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_06_A", k-> {
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k-> {
 
-                    HCIRTModeTransformerV1_29DB_R19_06_A transformer = new HCIRTModeTransformerV1_29DB_R19_06_A(registry);
+                    HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
 
 
                     return transformer;
@@ -3036,9 +3036,9 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
 
             case DB_R19_12_A:
 
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_12_A", k-> {
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k-> {
 
-                    HCIRTModeTransformerV1_29DB_R19_12_A transformer = new HCIRTModeTransformerV1_29DB_R19_12_A(registry);
+                    HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
 
 
                     return transformer;
@@ -3047,9 +3047,9 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
 
             case DB_R20_08_A:
 
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_A", k-> {
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k-> {
 
-                    HCIRTModeTransformerV1_29DB_R20_08_A transformer = new HCIRTModeTransformerV1_29DB_R20_08_A(registry);
+                    HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
 
 
                     return transformer;
@@ -3058,9 +3058,9 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
 
             case DB_R20_08_B:
 
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_B", k-> {
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k-> {
 
-                    HCIRTModeTransformerV1_29DB_R20_08_B transformer = new HCIRTModeTransformerV1_29DB_R20_08_B(registry);
+                    HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
 
 
                     return transformer;
@@ -3069,9 +3069,9 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
 
             case DB_R20_10_A:
 
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_A", k-> {
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k-> {
 
-                    HCIRTModeTransformerV1_29DB_R20_10_A transformer = new HCIRTModeTransformerV1_29DB_R20_10_A(registry);
+                    HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
 
 
                     return transformer;
@@ -3080,9 +3080,9 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
 
             case DB_R20_10_B:
 
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_B", k-> {
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k-> {
 
-                    HCIRTModeTransformerV1_29DB_R20_10_B transformer = new HCIRTModeTransformerV1_29DB_R20_10_B(registry);
+                    HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
 
 
                     return transformer;
@@ -3091,9 +3091,9 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
 
             case DB_R20_12_A:
 
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_A", k-> {
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k-> {
 
-                    HCIRTModeTransformerV1_29DB_R20_12_A transformer = new HCIRTModeTransformerV1_29DB_R20_12_A(registry);
+                    HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
 
 
                     return transformer;
@@ -3102,9 +3102,9 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
 
             case DB_R20_12_B:
 
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_B", k-> {
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k-> {
 
-                    HCIRTModeTransformerV1_29DB_R20_12_B transformer = new HCIRTModeTransformerV1_29DB_R20_12_B(registry);
+                    HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
 
 
                     return transformer;
@@ -3113,9 +3113,9 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
 
             case DB_R21_06_A:
 
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_06_A", k-> {
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k-> {
 
-                    HCIRTModeTransformerV1_29DB_R21_06_A transformer = new HCIRTModeTransformerV1_29DB_R21_06_A(registry);
+                    HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
 
 
                     return transformer;
@@ -3124,9 +3124,9 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
 
             case DB_R21_12_A:
 
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_12_A", k-> {
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k-> {
 
-                    HCIRTModeTransformerV1_29DB_R21_12_A transformer = new HCIRTModeTransformerV1_29DB_R21_12_A(registry);
+                    HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
 
 
                     return transformer;
@@ -3229,53 +3229,53 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
 					return transformer;
 				});
 			case DB_R19_06_A:
-				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_06_A", (k) -> {
-					HCIRTModeTransformerV1_29DB_R19_06_A transformer = new HCIRTModeTransformerV1_29DB_R19_06_A(registry);
+				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+					HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
 					return transformer;
 				});
 			case DB_R19_12_A:
-				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_12_A", (k) -> {
-					HCIRTModeTransformerV1_29DB_R19_12_A transformer = new HCIRTModeTransformerV1_29DB_R19_12_A(registry);
+				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+					HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
 					return transformer;
 				});
 			case DB_R20_08_A:
-				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_A", (k) -> {
-					HCIRTModeTransformerV1_29DB_R20_08_A transformer = new HCIRTModeTransformerV1_29DB_R20_08_A(registry);
+				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+					HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
 					return transformer;
 				});
 			case DB_R20_08_B:
-				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_B", (k) -> {
-					HCIRTModeTransformerV1_29DB_R20_08_B transformer = new HCIRTModeTransformerV1_29DB_R20_08_B(registry);
+				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+					HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
 					return transformer;
 				});
 			case DB_R20_10_A:
-				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_A", (k) -> {
-					HCIRTModeTransformerV1_29DB_R20_10_A transformer = new HCIRTModeTransformerV1_29DB_R20_10_A(registry);
+				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+					HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
 					return transformer;
 				});
 			case DB_R20_10_B:
-				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_B", (k) -> {
-					HCIRTModeTransformerV1_29DB_R20_10_B transformer = new HCIRTModeTransformerV1_29DB_R20_10_B(registry);
+				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+					HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
 					return transformer;
 				});
 			case DB_R20_12_A:
-				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_A", (k) -> {
-					HCIRTModeTransformerV1_29DB_R20_12_A transformer = new HCIRTModeTransformerV1_29DB_R20_12_A(registry);
+				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+					HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
 					return transformer;
 				});
 			case DB_R20_12_B:
-				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_B", (k) -> {
-					HCIRTModeTransformerV1_29DB_R20_12_B transformer = new HCIRTModeTransformerV1_29DB_R20_12_B(registry);
+				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+					HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
 					return transformer;
 				});
 			case DB_R21_06_A:
-				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_06_A", (k) -> {
-					HCIRTModeTransformerV1_29DB_R21_06_A transformer = new HCIRTModeTransformerV1_29DB_R21_06_A(registry);
+				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+					HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
 					return transformer;
 				});
 			case DB_R21_12_A:
-				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_12_A", (k) -> {
-					HCIRTModeTransformerV1_29DB_R21_12_A transformer = new HCIRTModeTransformerV1_29DB_R21_12_A(registry);
+				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+					HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
 					return transformer;
 				});
 			case DB_R22_04_A:
@@ -3352,53 +3352,53 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
 					return transformer;
 				});
 			case DB_R19_06_A:
-				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_06_A", (k) -> {
-					HCIRTModeTransformerV1_29DB_R19_06_A transformer = new HCIRTModeTransformerV1_29DB_R19_06_A(registry);
+				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+					HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
 					return transformer;
 				});
 			case DB_R19_12_A:
-				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_12_A", (k) -> {
-					HCIRTModeTransformerV1_29DB_R19_12_A transformer = new HCIRTModeTransformerV1_29DB_R19_12_A(registry);
+				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+					HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
 					return transformer;
 				});
 			case DB_R20_08_A:
-				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_A", (k) -> {
-					HCIRTModeTransformerV1_29DB_R20_08_A transformer = new HCIRTModeTransformerV1_29DB_R20_08_A(registry);
+				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+					HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
 					return transformer;
 				});
 			case DB_R20_08_B:
-				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_B", (k) -> {
-					HCIRTModeTransformerV1_29DB_R20_08_B transformer = new HCIRTModeTransformerV1_29DB_R20_08_B(registry);
+				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+					HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
 					return transformer;
 				});
 			case DB_R20_10_A:
-				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_A", (k) -> {
-					HCIRTModeTransformerV1_29DB_R20_10_A transformer = new HCIRTModeTransformerV1_29DB_R20_10_A(registry);
+				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+					HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
 					return transformer;
 				});
 			case DB_R20_10_B:
-				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_B", (k) -> {
-					HCIRTModeTransformerV1_29DB_R20_10_B transformer = new HCIRTModeTransformerV1_29DB_R20_10_B(registry);
+				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+					HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
 					return transformer;
 				});
 			case DB_R20_12_A:
-				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_A", (k) -> {
-					HCIRTModeTransformerV1_29DB_R20_12_A transformer = new HCIRTModeTransformerV1_29DB_R20_12_A(registry);
+				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+					HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
 					return transformer;
 				});
 			case DB_R20_12_B:
-				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_B", (k) -> {
-					HCIRTModeTransformerV1_29DB_R20_12_B transformer = new HCIRTModeTransformerV1_29DB_R20_12_B(registry);
+				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+					HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
 					return transformer;
 				});
 			case DB_R21_06_A:
-				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_06_A", (k) -> {
-					HCIRTModeTransformerV1_29DB_R21_06_A transformer = new HCIRTModeTransformerV1_29DB_R21_06_A(registry);
+				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+					HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
 					return transformer;
 				});
 			case DB_R21_12_A:
-				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_12_A", (k) -> {
-					HCIRTModeTransformerV1_29DB_R21_12_A transformer = new HCIRTModeTransformerV1_29DB_R21_12_A(registry);
+				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+					HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
 					return transformer;
 				});
 			case DB_R22_04_A:
@@ -3469,53 +3469,53 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
 					return transformer;
 				});
 			case DB_R19_06_A:
-				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_06_A", (k) -> {
-					HCIRTModeTransformerV1_29DB_R19_06_A transformer = new HCIRTModeTransformerV1_29DB_R19_06_A(registry);
+				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+					HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
 					return transformer;
 				});
 			case DB_R19_12_A:
-				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_12_A", (k) -> {
-					HCIRTModeTransformerV1_29DB_R19_12_A transformer = new HCIRTModeTransformerV1_29DB_R19_12_A(registry);
+				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+					HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
 					return transformer;
 				});
 			case DB_R20_08_A:
-				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_A", (k) -> {
-					HCIRTModeTransformerV1_29DB_R20_08_A transformer = new HCIRTModeTransformerV1_29DB_R20_08_A(registry);
+				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+					HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
 					return transformer;
 				});
 			case DB_R20_08_B:
-				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_B", (k) -> {
-					HCIRTModeTransformerV1_29DB_R20_08_B transformer = new HCIRTModeTransformerV1_29DB_R20_08_B(registry);
+				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+					HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
 					return transformer;
 				});
 			case DB_R20_10_A:
-				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_A", (k) -> {
-					HCIRTModeTransformerV1_29DB_R20_10_A transformer = new HCIRTModeTransformerV1_29DB_R20_10_A(registry);
+				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+					HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
 					return transformer;
 				});
 			case DB_R20_10_B:
-				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_B", (k) -> {
-					HCIRTModeTransformerV1_29DB_R20_10_B transformer = new HCIRTModeTransformerV1_29DB_R20_10_B(registry);
+				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+					HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
 					return transformer;
 				});
 			case DB_R20_12_A:
-				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_A", (k) -> {
-					HCIRTModeTransformerV1_29DB_R20_12_A transformer = new HCIRTModeTransformerV1_29DB_R20_12_A(registry);
+				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+					HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
 					return transformer;
 				});
 			case DB_R20_12_B:
-				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_B", (k) -> {
-					HCIRTModeTransformerV1_29DB_R20_12_B transformer = new HCIRTModeTransformerV1_29DB_R20_12_B(registry);
+				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+					HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
 					return transformer;
 				});
 			case DB_R21_06_A:
-				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_06_A", (k) -> {
-					HCIRTModeTransformerV1_29DB_R21_06_A transformer = new HCIRTModeTransformerV1_29DB_R21_06_A(registry);
+				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+					HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
 					return transformer;
 				});
 			case DB_R21_12_A:
-				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_12_A", (k) -> {
-					HCIRTModeTransformerV1_29DB_R21_12_A transformer = new HCIRTModeTransformerV1_29DB_R21_12_A(registry);
+				return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+					HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
 					return transformer;
 				});
 			case DB_R22_04_A:
@@ -3611,71 +3611,71 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
                 });
             }
             case DB_R19_06_A -> {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_06_A", k -> {
-                    var transformer = new HCIRTModeTransformerV1_29DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                    var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
  
                     return transformer;
                 });
             }
             case DB_R19_12_A -> {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_12_A", k -> {
-                    var transformer = new HCIRTModeTransformerV1_29DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                    var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
  
                     return transformer;
                 });
             }
             case DB_R20_08_A -> {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_A", k -> {
-                    var transformer = new HCIRTModeTransformerV1_29DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                    var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
  
                     return transformer;
                 });
             }
             case DB_R20_08_B -> {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_B", k -> {
-                    var transformer = new HCIRTModeTransformerV1_29DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                    var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
  
                     return transformer;
                 });
             }
             case DB_R20_10_A -> {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_A", k -> {
-                    var transformer = new HCIRTModeTransformerV1_29DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                    var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
  
                     return transformer;
                 });
             }
             case DB_R20_10_B -> {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_B", k -> {
-                    var transformer = new HCIRTModeTransformerV1_29DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                    var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
  
                     return transformer;
                 });
             }
             case DB_R20_12_A -> {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_A", k -> {
-                    var transformer = new HCIRTModeTransformerV1_29DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                    var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
  
                     return transformer;
                 });
             }
             case DB_R20_12_B -> {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_B", k -> {
-                    var transformer = new HCIRTModeTransformerV1_29DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                    var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
  
                     return transformer;
                 });
             }
             case DB_R21_06_A -> {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_06_A", k -> {
-                    var transformer = new HCIRTModeTransformerV1_29DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                    var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
  
                     return transformer;
                 });
             }
             case DB_R21_12_A -> {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_12_A", k -> {
-                    var transformer = new HCIRTModeTransformerV1_29DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                    var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
  
                     return transformer;
                 });
@@ -3776,71 +3776,71 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
                 });
             }
             case DB_R19_06_A -> {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_06_A", k -> {
-                    var transformer = new HCIRTModeTransformerV1_29DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                    var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
  
                     return transformer;
                 });
             }
             case DB_R19_12_A -> {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_12_A", k -> {
-                    var transformer = new HCIRTModeTransformerV1_29DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                    var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
  
                     return transformer;
                 });
             }
             case DB_R20_08_A -> {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_A", k -> {
-                    var transformer = new HCIRTModeTransformerV1_29DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                    var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
  
                     return transformer;
                 });
             }
             case DB_R20_08_B -> {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_B", k -> {
-                    var transformer = new HCIRTModeTransformerV1_29DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                    var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
  
                     return transformer;
                 });
             }
             case DB_R20_10_A -> {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_A", k -> {
-                    var transformer = new HCIRTModeTransformerV1_29DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                    var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
  
                     return transformer;
                 });
             }
             case DB_R20_10_B -> {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_B", k -> {
-                    var transformer = new HCIRTModeTransformerV1_29DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                    var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
  
                     return transformer;
                 });
             }
             case DB_R20_12_A -> {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_A", k -> {
-                    var transformer = new HCIRTModeTransformerV1_29DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                    var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
  
                     return transformer;
                 });
             }
             case DB_R20_12_B -> {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_B", k -> {
-                    var transformer = new HCIRTModeTransformerV1_29DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                    var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
  
                     return transformer;
                 });
             }
             case DB_R21_06_A -> {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_06_A", k -> {
-                    var transformer = new HCIRTModeTransformerV1_29DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                    var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
  
                     return transformer;
                 });
             }
             case DB_R21_12_A -> {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_12_A", k -> {
-                    var transformer = new HCIRTModeTransformerV1_29DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                    var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
  
                     return transformer;
                 });
@@ -3936,71 +3936,71 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
                 });
             }
             case DB_R19_06_A -> {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_06_A", k -> {
-                    var transformer = new HCIRTModeTransformerV1_29DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                    var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
  
                     return transformer;
                 });
             }
             case DB_R19_12_A -> {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_12_A", k -> {
-                    var transformer = new HCIRTModeTransformerV1_29DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                    var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
  
                     return transformer;
                 });
             }
             case DB_R20_08_A -> {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_A", k -> {
-                    var transformer = new HCIRTModeTransformerV1_29DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                    var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
  
                     return transformer;
                 });
             }
             case DB_R20_08_B -> {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_B", k -> {
-                    var transformer = new HCIRTModeTransformerV1_29DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                    var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
  
                     return transformer;
                 });
             }
             case DB_R20_10_A -> {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_A", k -> {
-                    var transformer = new HCIRTModeTransformerV1_29DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                    var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
  
                     return transformer;
                 });
             }
             case DB_R20_10_B -> {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_B", k -> {
-                    var transformer = new HCIRTModeTransformerV1_29DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                    var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
  
                     return transformer;
                 });
             }
             case DB_R20_12_A -> {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_A", k -> {
-                    var transformer = new HCIRTModeTransformerV1_29DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                    var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
  
                     return transformer;
                 });
             }
             case DB_R20_12_B -> {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_B", k -> {
-                    var transformer = new HCIRTModeTransformerV1_29DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                    var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
  
                     return transformer;
                 });
             }
             case DB_R21_06_A -> {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_06_A", k -> {
-                    var transformer = new HCIRTModeTransformerV1_29DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                    var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
  
                     return transformer;
                 });
             }
             case DB_R21_12_A -> {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_12_A", k -> {
-                    var transformer = new HCIRTModeTransformerV1_29DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                    var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
  
                     return transformer;
                 });
@@ -4100,62 +4100,62 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
                 });
 
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_06_A", (k) -> {
-                    final HCIRTModeTransformerV1_29DB_R19_06_A transformer = new HCIRTModeTransformerV1_29DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
 
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_12_A", (k) -> {
-                    final HCIRTModeTransformerV1_29DB_R19_12_A transformer = new HCIRTModeTransformerV1_29DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
 
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_A", (k) -> {
-                    final HCIRTModeTransformerV1_29DB_R20_08_A transformer = new HCIRTModeTransformerV1_29DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
 
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_B", (k) -> {
-                    final HCIRTModeTransformerV1_29DB_R20_08_B transformer = new HCIRTModeTransformerV1_29DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
 
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_A", (k) -> {
-                    final HCIRTModeTransformerV1_29DB_R20_10_A transformer = new HCIRTModeTransformerV1_29DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
 
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_B", (k) -> {
-                    final HCIRTModeTransformerV1_29DB_R20_10_B transformer = new HCIRTModeTransformerV1_29DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
 
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_A", (k) -> {
-                    final HCIRTModeTransformerV1_29DB_R20_12_A transformer = new HCIRTModeTransformerV1_29DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
 
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_B", (k) -> {
-                    final HCIRTModeTransformerV1_29DB_R20_12_B transformer = new HCIRTModeTransformerV1_29DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
 
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_06_A", (k) -> {
-                    final HCIRTModeTransformerV1_29DB_R21_06_A transformer = new HCIRTModeTransformerV1_29DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
 
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_12_A", (k) -> {
-                    final HCIRTModeTransformerV1_29DB_R21_12_A transformer = new HCIRTModeTransformerV1_29DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
 
@@ -4239,62 +4239,62 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
                 });
 
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_06_A", (k) -> {
-                    final HCIRTModeTransformerV1_29DB_R19_06_A transformer = new HCIRTModeTransformerV1_29DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
 
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_12_A", (k) -> {
-                    final HCIRTModeTransformerV1_29DB_R19_12_A transformer = new HCIRTModeTransformerV1_29DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
 
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_A", (k) -> {
-                    final HCIRTModeTransformerV1_29DB_R20_08_A transformer = new HCIRTModeTransformerV1_29DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
 
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_B", (k) -> {
-                    final HCIRTModeTransformerV1_29DB_R20_08_B transformer = new HCIRTModeTransformerV1_29DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
 
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_A", (k) -> {
-                    final HCIRTModeTransformerV1_29DB_R20_10_A transformer = new HCIRTModeTransformerV1_29DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
 
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_B", (k) -> {
-                    final HCIRTModeTransformerV1_29DB_R20_10_B transformer = new HCIRTModeTransformerV1_29DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
 
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_A", (k) -> {
-                    final HCIRTModeTransformerV1_29DB_R20_12_A transformer = new HCIRTModeTransformerV1_29DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
 
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_B", (k) -> {
-                    final HCIRTModeTransformerV1_29DB_R20_12_B transformer = new HCIRTModeTransformerV1_29DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
 
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_06_A", (k) -> {
-                    final HCIRTModeTransformerV1_29DB_R21_06_A transformer = new HCIRTModeTransformerV1_29DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
 
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_12_A", (k) -> {
-                    final HCIRTModeTransformerV1_29DB_R21_12_A transformer = new HCIRTModeTransformerV1_29DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
 
@@ -4375,62 +4375,62 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
                 });
 
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_06_A", (k) -> {
-                    final HCIRTModeTransformerV1_29DB_R19_06_A transformer = new HCIRTModeTransformerV1_29DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
 
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_12_A", (k) -> {
-                    final HCIRTModeTransformerV1_29DB_R19_12_A transformer = new HCIRTModeTransformerV1_29DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
 
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_A", (k) -> {
-                    final HCIRTModeTransformerV1_29DB_R20_08_A transformer = new HCIRTModeTransformerV1_29DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
 
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_B", (k) -> {
-                    final HCIRTModeTransformerV1_29DB_R20_08_B transformer = new HCIRTModeTransformerV1_29DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
 
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_A", (k) -> {
-                    final HCIRTModeTransformerV1_29DB_R20_10_A transformer = new HCIRTModeTransformerV1_29DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
 
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_B", (k) -> {
-                    final HCIRTModeTransformerV1_29DB_R20_10_B transformer = new HCIRTModeTransformerV1_29DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
 
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_A", (k) -> {
-                    final HCIRTModeTransformerV1_29DB_R20_12_A transformer = new HCIRTModeTransformerV1_29DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
 
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_B", (k) -> {
-                    final HCIRTModeTransformerV1_29DB_R20_12_B transformer = new HCIRTModeTransformerV1_29DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
 
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_06_A", (k) -> {
-                    final HCIRTModeTransformerV1_29DB_R21_06_A transformer = new HCIRTModeTransformerV1_29DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
 
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_12_A", (k) -> {
-                    final HCIRTModeTransformerV1_29DB_R21_12_A transformer = new HCIRTModeTransformerV1_29DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", (k) -> {
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
 
@@ -4477,16 +4477,16 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
       case DB_R18_06_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R18_06_A", k -> new HCIRTModeTransformerV1_29DB_R18_06_A(registry));
       case DB_R18_06_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R18_06_B", k -> new HCIRTModeTransformerV1_29DB_R18_06_B(registry));
       case DB_R19_04_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> new HCIRTModeTransformerV1_29DB_R19_04_A(registry));
-      case DB_R19_06_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_06_A", k -> new HCIRTModeTransformerV1_29DB_R19_06_A(registry));
-      case DB_R19_12_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_12_A", k -> new HCIRTModeTransformerV1_29DB_R19_12_A(registry));
-      case DB_R20_08_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_A", k -> new HCIRTModeTransformerV1_29DB_R20_08_A(registry));
-      case DB_R20_08_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_B", k -> new HCIRTModeTransformerV1_29DB_R20_08_B(registry));
-      case DB_R20_10_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_A", k -> new HCIRTModeTransformerV1_29DB_R20_10_A(registry));
-      case DB_R20_10_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_B", k -> new HCIRTModeTransformerV1_29DB_R20_10_B(registry));
-      case DB_R20_12_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_A", k -> new HCIRTModeTransformerV1_29DB_R20_12_A(registry));
-      case DB_R20_12_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_B", k -> new HCIRTModeTransformerV1_29DB_R20_12_B(registry));
-      case DB_R21_06_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_06_A", k -> new HCIRTModeTransformerV1_29DB_R21_06_A(registry));
-      case DB_R21_12_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_12_A", k -> new HCIRTModeTransformerV1_29DB_R21_12_A(registry));
+      case DB_R19_06_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> new HCIRTModeTransformerV1_29DB_R19_04_A(registry));
+      case DB_R19_12_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> new HCIRTModeTransformerV1_29DB_R19_04_A(registry));
+      case DB_R20_08_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> new HCIRTModeTransformerV1_29DB_R19_04_A(registry));
+      case DB_R20_08_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> new HCIRTModeTransformerV1_29DB_R19_04_A(registry));
+      case DB_R20_10_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> new HCIRTModeTransformerV1_29DB_R19_04_A(registry));
+      case DB_R20_10_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> new HCIRTModeTransformerV1_29DB_R19_04_A(registry));
+      case DB_R20_12_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> new HCIRTModeTransformerV1_29DB_R19_04_A(registry));
+      case DB_R20_12_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> new HCIRTModeTransformerV1_29DB_R19_04_A(registry));
+      case DB_R21_06_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> new HCIRTModeTransformerV1_29DB_R19_04_A(registry));
+      case DB_R21_12_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> new HCIRTModeTransformerV1_29DB_R19_04_A(registry));
       case DB_R22_04_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R22_04_A", k -> new HCIRTModeTransformerV1_29DB_R22_04_A(registry));
       case DB_R22_08_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R22_08_A", k -> new HCIRTModeTransformerV1_29DB_R22_08_A(registry));
 
@@ -4514,16 +4514,16 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
       case DB_R18_06_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R18_06_A", k -> new HCIRTModeTransformerV1_29DB_R18_06_A(registry));
       case DB_R18_06_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R18_06_B", k -> new HCIRTModeTransformerV1_29DB_R18_06_B(registry));
       case DB_R19_04_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> new HCIRTModeTransformerV1_29DB_R19_04_A(registry));
-      case DB_R19_06_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_06_A", k -> new HCIRTModeTransformerV1_29DB_R19_06_A(registry));
-      case DB_R19_12_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_12_A", k -> new HCIRTModeTransformerV1_29DB_R19_12_A(registry));
-      case DB_R20_08_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_A", k -> new HCIRTModeTransformerV1_29DB_R20_08_A(registry));
-      case DB_R20_08_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_B", k -> new HCIRTModeTransformerV1_29DB_R20_08_B(registry));
-      case DB_R20_10_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_A", k -> new HCIRTModeTransformerV1_29DB_R20_10_A(registry));
-      case DB_R20_10_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_B", k -> new HCIRTModeTransformerV1_29DB_R20_10_B(registry));
-      case DB_R20_12_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_A", k -> new HCIRTModeTransformerV1_29DB_R20_12_A(registry));
-      case DB_R20_12_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_B", k -> new HCIRTModeTransformerV1_29DB_R20_12_B(registry));
-      case DB_R21_06_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_06_A", k -> new HCIRTModeTransformerV1_29DB_R21_06_A(registry));
-      case DB_R21_12_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_12_A", k -> new HCIRTModeTransformerV1_29DB_R21_12_A(registry));
+      case DB_R19_06_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> new HCIRTModeTransformerV1_29DB_R19_04_A(registry));
+      case DB_R19_12_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> new HCIRTModeTransformerV1_29DB_R19_04_A(registry));
+      case DB_R20_08_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> new HCIRTModeTransformerV1_29DB_R19_04_A(registry));
+      case DB_R20_08_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> new HCIRTModeTransformerV1_29DB_R19_04_A(registry));
+      case DB_R20_10_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> new HCIRTModeTransformerV1_29DB_R19_04_A(registry));
+      case DB_R20_10_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> new HCIRTModeTransformerV1_29DB_R19_04_A(registry));
+      case DB_R20_12_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> new HCIRTModeTransformerV1_29DB_R19_04_A(registry));
+      case DB_R20_12_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> new HCIRTModeTransformerV1_29DB_R19_04_A(registry));
+      case DB_R21_06_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> new HCIRTModeTransformerV1_29DB_R19_04_A(registry));
+      case DB_R21_12_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> new HCIRTModeTransformerV1_29DB_R19_04_A(registry));
       case DB_R22_04_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R22_04_A", k -> new HCIRTModeTransformerV1_29DB_R22_04_A(registry));
       case DB_R22_08_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R22_08_A", k -> new HCIRTModeTransformerV1_29DB_R22_08_A(registry));
 
@@ -4551,16 +4551,16 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
       case DB_R18_06_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R18_06_A", k -> new HCIRTModeTransformerV1_29DB_R18_06_A(registry));
       case DB_R18_06_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R18_06_B", k -> new HCIRTModeTransformerV1_29DB_R18_06_B(registry));
       case DB_R19_04_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> new HCIRTModeTransformerV1_29DB_R19_04_A(registry));
-      case DB_R19_06_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_06_A", k -> new HCIRTModeTransformerV1_29DB_R19_06_A(registry));
-      case DB_R19_12_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_12_A", k -> new HCIRTModeTransformerV1_29DB_R19_12_A(registry));
-      case DB_R20_08_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_A", k -> new HCIRTModeTransformerV1_29DB_R20_08_A(registry));
-      case DB_R20_08_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_B", k -> new HCIRTModeTransformerV1_29DB_R20_08_B(registry));
-      case DB_R20_10_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_A", k -> new HCIRTModeTransformerV1_29DB_R20_10_A(registry));
-      case DB_R20_10_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_B", k -> new HCIRTModeTransformerV1_29DB_R20_10_B(registry));
-      case DB_R20_12_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_A", k -> new HCIRTModeTransformerV1_29DB_R20_12_A(registry));
-      case DB_R20_12_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_B", k -> new HCIRTModeTransformerV1_29DB_R20_12_B(registry));
-      case DB_R21_06_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_06_A", k -> new HCIRTModeTransformerV1_29DB_R21_06_A(registry));
-      case DB_R21_12_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_12_A", k -> new HCIRTModeTransformerV1_29DB_R21_12_A(registry));
+      case DB_R19_06_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> new HCIRTModeTransformerV1_29DB_R19_04_A(registry));
+      case DB_R19_12_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> new HCIRTModeTransformerV1_29DB_R19_04_A(registry));
+      case DB_R20_08_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> new HCIRTModeTransformerV1_29DB_R19_04_A(registry));
+      case DB_R20_08_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> new HCIRTModeTransformerV1_29DB_R19_04_A(registry));
+      case DB_R20_10_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> new HCIRTModeTransformerV1_29DB_R19_04_A(registry));
+      case DB_R20_10_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> new HCIRTModeTransformerV1_29DB_R19_04_A(registry));
+      case DB_R20_12_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> new HCIRTModeTransformerV1_29DB_R19_04_A(registry));
+      case DB_R20_12_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> new HCIRTModeTransformerV1_29DB_R19_04_A(registry));
+      case DB_R21_06_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> new HCIRTModeTransformerV1_29DB_R19_04_A(registry));
+      case DB_R21_12_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> new HCIRTModeTransformerV1_29DB_R19_04_A(registry));
       case DB_R22_04_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R22_04_A", k -> new HCIRTModeTransformerV1_29DB_R22_04_A(registry));
       case DB_R22_08_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R22_08_A", k -> new HCIRTModeTransformerV1_29DB_R22_08_A(registry));
 
@@ -4570,8 +4570,9 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
   }
 
   /**
-   * Version 1.43 has no transformer of its own. Every branch builds a V1_29 transformer, with a
-   * separate variant for each listed DB extension. A null extension throws NullPointerException at
+   * Version 1.43 has no transformer of its own. Every branch builds a V1_29 transformer, with an
+   * extension-specific variant for each listed DB extension (DB_R19_06_A to DB_R21_12_A share the
+   * DB_R19_04_A one). A null extension throws NullPointerException at
    * the switch, before any lookup or creation.
    */
   protected HCITransformer<HCIRTMode> getOrInitVersionV1_43(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
@@ -4625,53 +4626,53 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
           return transformer;
         });
       case DB_R19_06_A:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_06_A", k -> {
-          var transformer = new HCIRTModeTransformerV1_29DB_R19_06_A(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+          var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
           return transformer;
         });
       case DB_R19_12_A:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_12_A", k -> {
-          var transformer = new HCIRTModeTransformerV1_29DB_R19_12_A(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+          var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
           return transformer;
         });
       case DB_R20_08_A:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_A", k -> {
-          var transformer = new HCIRTModeTransformerV1_29DB_R20_08_A(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+          var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
           return transformer;
         });
       case DB_R20_08_B:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_B", k -> {
-          var transformer = new HCIRTModeTransformerV1_29DB_R20_08_B(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+          var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
           return transformer;
         });
       case DB_R20_10_A:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_A", k -> {
-          var transformer = new HCIRTModeTransformerV1_29DB_R20_10_A(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+          var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
           return transformer;
         });
       case DB_R20_10_B:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_B", k -> {
-          var transformer = new HCIRTModeTransformerV1_29DB_R20_10_B(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+          var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
           return transformer;
         });
       case DB_R20_12_A:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_A", k -> {
-          var transformer = new HCIRTModeTransformerV1_29DB_R20_12_A(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+          var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
           return transformer;
         });
       case DB_R20_12_B:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_B", k -> {
-          var transformer = new HCIRTModeTransformerV1_29DB_R20_12_B(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+          var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
           return transformer;
         });
       case DB_R21_06_A:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_06_A", k -> {
-          var transformer = new HCIRTModeTransformerV1_29DB_R21_06_A(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+          var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
           return transformer;
         });
       case DB_R21_12_A:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_12_A", k -> {
-          var transformer = new HCIRTModeTransformerV1_29DB_R21_12_A(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+          var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
           return transformer;
         });
       case DB_R22_04_A:
@@ -4744,53 +4745,53 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
           return transformer;
         });
       case DB_R19_06_A:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_06_A", k -> {
-          var transformer = new HCIRTModeTransformerV1_29DB_R19_06_A(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+          var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
           return transformer;
         });
       case DB_R19_12_A:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_12_A", k -> {
-          var transformer = new HCIRTModeTransformerV1_29DB_R19_12_A(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+          var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
           return transformer;
         });
       case DB_R20_08_A:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_A", k -> {
-          var transformer = new HCIRTModeTransformerV1_29DB_R20_08_A(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+          var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
           return transformer;
         });
       case DB_R20_08_B:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_B", k -> {
-          var transformer = new HCIRTModeTransformerV1_29DB_R20_08_B(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+          var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
           return transformer;
         });
       case DB_R20_10_A:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_A", k -> {
-          var transformer = new HCIRTModeTransformerV1_29DB_R20_10_A(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+          var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
           return transformer;
         });
       case DB_R20_10_B:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_B", k -> {
-          var transformer = new HCIRTModeTransformerV1_29DB_R20_10_B(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+          var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
           return transformer;
         });
       case DB_R20_12_A:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_A", k -> {
-          var transformer = new HCIRTModeTransformerV1_29DB_R20_12_A(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+          var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
           return transformer;
         });
       case DB_R20_12_B:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_B", k -> {
-          var transformer = new HCIRTModeTransformerV1_29DB_R20_12_B(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+          var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
           return transformer;
         });
       case DB_R21_06_A:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_06_A", k -> {
-          var transformer = new HCIRTModeTransformerV1_29DB_R21_06_A(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+          var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
           return transformer;
         });
       case DB_R21_12_A:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_12_A", k -> {
-          var transformer = new HCIRTModeTransformerV1_29DB_R21_12_A(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+          var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
           return transformer;
         });
       case DB_R22_04_A:
@@ -4860,53 +4861,53 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
           return transformer;
         });
       case DB_R19_06_A:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_06_A", k -> {
-          var transformer = new HCIRTModeTransformerV1_29DB_R19_06_A(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+          var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
           return transformer;
         });
       case DB_R19_12_A:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_12_A", k -> {
-          var transformer = new HCIRTModeTransformerV1_29DB_R19_12_A(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+          var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
           return transformer;
         });
       case DB_R20_08_A:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_A", k -> {
-          var transformer = new HCIRTModeTransformerV1_29DB_R20_08_A(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+          var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
           return transformer;
         });
       case DB_R20_08_B:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_B", k -> {
-          var transformer = new HCIRTModeTransformerV1_29DB_R20_08_B(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+          var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
           return transformer;
         });
       case DB_R20_10_A:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_A", k -> {
-          var transformer = new HCIRTModeTransformerV1_29DB_R20_10_A(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+          var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
           return transformer;
         });
       case DB_R20_10_B:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_B", k -> {
-          var transformer = new HCIRTModeTransformerV1_29DB_R20_10_B(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+          var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
           return transformer;
         });
       case DB_R20_12_A:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_A", k -> {
-          var transformer = new HCIRTModeTransformerV1_29DB_R20_12_A(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+          var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
           return transformer;
         });
       case DB_R20_12_B:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_B", k -> {
-          var transformer = new HCIRTModeTransformerV1_29DB_R20_12_B(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+          var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
           return transformer;
         });
       case DB_R21_06_A:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_06_A", k -> {
-          var transformer = new HCIRTModeTransformerV1_29DB_R21_06_A(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+          var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
           return transformer;
         });
       case DB_R21_12_A:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_12_A", k -> {
-          var transformer = new HCIRTModeTransformerV1_29DB_R21_12_A(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+          var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
           return transformer;
         });
       case DB_R22_04_A:
@@ -4969,35 +4970,35 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
             case DB_R19_04_A: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
                 HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(this.registry);
                 return transformer ;});
-            case DB_R19_06_A: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_06_A", k -> {
-                HCIRTModeTransformerV1_29DB_R19_06_A transformer = new HCIRTModeTransformerV1_29DB_R19_06_A(this.registry);
+            case DB_R19_06_A: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(this.registry);
                 return transformer ;});
-            case DB_R19_12_A: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_12_A", k -> {
-                HCIRTModeTransformerV1_29DB_R19_12_A transformer = new HCIRTModeTransformerV1_29DB_R19_12_A(this.registry);
+            case DB_R19_12_A: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(this.registry);
                 return transformer ;});
-            case DB_R20_08_A: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_A", k -> {
-                HCIRTModeTransformerV1_29DB_R20_08_A transformer = new HCIRTModeTransformerV1_29DB_R20_08_A(this.registry);
+            case DB_R20_08_A: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(this.registry);
                 return transformer ;});
-            case DB_R20_08_B: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_B", k -> {
-                HCIRTModeTransformerV1_29DB_R20_08_B transformer = new HCIRTModeTransformerV1_29DB_R20_08_B(this.registry);
+            case DB_R20_08_B: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(this.registry);
                 return transformer ;});
-            case DB_R20_10_A: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_A", k -> {
-                HCIRTModeTransformerV1_29DB_R20_10_A transformer = new HCIRTModeTransformerV1_29DB_R20_10_A(this.registry);
+            case DB_R20_10_A: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(this.registry);
                 return transformer ;});
-            case DB_R20_10_B: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_B", k -> {
-                HCIRTModeTransformerV1_29DB_R20_10_B transformer = new HCIRTModeTransformerV1_29DB_R20_10_B(this.registry);
+            case DB_R20_10_B: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(this.registry);
                 return transformer ;});
-            case DB_R20_12_A: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_A", k -> {
-                HCIRTModeTransformerV1_29DB_R20_12_A transformer = new HCIRTModeTransformerV1_29DB_R20_12_A(this.registry);
+            case DB_R20_12_A: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(this.registry);
                 return transformer ;});
-            case DB_R20_12_B: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_B", k -> {
-                HCIRTModeTransformerV1_29DB_R20_12_B transformer = new HCIRTModeTransformerV1_29DB_R20_12_B(this.registry);
+            case DB_R20_12_B: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(this.registry);
                 return transformer ;});
-            case DB_R21_06_A: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_06_A", k -> {
-                HCIRTModeTransformerV1_29DB_R21_06_A transformer = new HCIRTModeTransformerV1_29DB_R21_06_A(this.registry);
+            case DB_R21_06_A: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(this.registry);
                 return transformer ;});
-            case DB_R21_12_A: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_12_A", k -> {
-                HCIRTModeTransformerV1_29DB_R21_12_A transformer = new HCIRTModeTransformerV1_29DB_R21_12_A(this.registry);
+            case DB_R21_12_A: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(this.registry);
                 return transformer ;});
             case DB_R22_04_A: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R22_04_A", k -> {
                 HCIRTModeTransformerV1_29DB_R22_04_A transformer = new HCIRTModeTransformerV1_29DB_R22_04_A(this.registry);
@@ -5045,35 +5046,35 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
             case DB_R19_04_A: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
                 HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(this.registry);
                 return transformer ;});
-            case DB_R19_06_A: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_06_A", k -> {
-                HCIRTModeTransformerV1_29DB_R19_06_A transformer = new HCIRTModeTransformerV1_29DB_R19_06_A(this.registry);
+            case DB_R19_06_A: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(this.registry);
                 return transformer ;});
-            case DB_R19_12_A: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_12_A", k -> {
-                HCIRTModeTransformerV1_29DB_R19_12_A transformer = new HCIRTModeTransformerV1_29DB_R19_12_A(this.registry);
+            case DB_R19_12_A: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(this.registry);
                 return transformer ;});
-            case DB_R20_08_A: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_A", k -> {
-                HCIRTModeTransformerV1_29DB_R20_08_A transformer = new HCIRTModeTransformerV1_29DB_R20_08_A(this.registry);
+            case DB_R20_08_A: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(this.registry);
                 return transformer ;});
-            case DB_R20_08_B: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_B", k -> {
-                HCIRTModeTransformerV1_29DB_R20_08_B transformer = new HCIRTModeTransformerV1_29DB_R20_08_B(this.registry);
+            case DB_R20_08_B: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(this.registry);
                 return transformer ;});
-            case DB_R20_10_A: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_A", k -> {
-                HCIRTModeTransformerV1_29DB_R20_10_A transformer = new HCIRTModeTransformerV1_29DB_R20_10_A(this.registry);
+            case DB_R20_10_A: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(this.registry);
                 return transformer ;});
-            case DB_R20_10_B: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_B", k -> {
-                HCIRTModeTransformerV1_29DB_R20_10_B transformer = new HCIRTModeTransformerV1_29DB_R20_10_B(this.registry);
+            case DB_R20_10_B: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(this.registry);
                 return transformer ;});
-            case DB_R20_12_A: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_A", k -> {
-                HCIRTModeTransformerV1_29DB_R20_12_A transformer = new HCIRTModeTransformerV1_29DB_R20_12_A(this.registry);
+            case DB_R20_12_A: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(this.registry);
                 return transformer ;});
-            case DB_R20_12_B: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_B", k -> {
-                HCIRTModeTransformerV1_29DB_R20_12_B transformer = new HCIRTModeTransformerV1_29DB_R20_12_B(this.registry);
+            case DB_R20_12_B: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(this.registry);
                 return transformer ;});
-            case DB_R21_06_A: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_06_A", k -> {
-                HCIRTModeTransformerV1_29DB_R21_06_A transformer = new HCIRTModeTransformerV1_29DB_R21_06_A(this.registry);
+            case DB_R21_06_A: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(this.registry);
                 return transformer ;});
-            case DB_R21_12_A: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_12_A", k -> {
-                HCIRTModeTransformerV1_29DB_R21_12_A transformer = new HCIRTModeTransformerV1_29DB_R21_12_A(this.registry);
+            case DB_R21_12_A: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(this.registry);
                 return transformer ;});
             case DB_R22_04_A: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R22_04_A", k -> {
                 HCIRTModeTransformerV1_29DB_R22_04_A transformer = new HCIRTModeTransformerV1_29DB_R22_04_A(this.registry);
@@ -5117,35 +5118,35 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
             case DB_R19_04_A: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
                 HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(this.registry);
                 return transformer ;});
-            case DB_R19_06_A: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_06_A", k -> {
-                HCIRTModeTransformerV1_29DB_R19_06_A transformer = new HCIRTModeTransformerV1_29DB_R19_06_A(this.registry);
+            case DB_R19_06_A: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(this.registry);
                 return transformer ;});
-            case DB_R19_12_A: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_12_A", k -> {
-                HCIRTModeTransformerV1_29DB_R19_12_A transformer = new HCIRTModeTransformerV1_29DB_R19_12_A(this.registry);
+            case DB_R19_12_A: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(this.registry);
                 return transformer ;});
-            case DB_R20_08_A: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_A", k -> {
-                HCIRTModeTransformerV1_29DB_R20_08_A transformer = new HCIRTModeTransformerV1_29DB_R20_08_A(this.registry);
+            case DB_R20_08_A: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(this.registry);
                 return transformer ;});
-            case DB_R20_08_B: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_B", k -> {
-                HCIRTModeTransformerV1_29DB_R20_08_B transformer = new HCIRTModeTransformerV1_29DB_R20_08_B(this.registry);
+            case DB_R20_08_B: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(this.registry);
                 return transformer ;});
-            case DB_R20_10_A: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_A", k -> {
-                HCIRTModeTransformerV1_29DB_R20_10_A transformer = new HCIRTModeTransformerV1_29DB_R20_10_A(this.registry);
+            case DB_R20_10_A: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(this.registry);
                 return transformer ;});
-            case DB_R20_10_B: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_B", k -> {
-                HCIRTModeTransformerV1_29DB_R20_10_B transformer = new HCIRTModeTransformerV1_29DB_R20_10_B(this.registry);
+            case DB_R20_10_B: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(this.registry);
                 return transformer ;});
-            case DB_R20_12_A: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_A", k -> {
-                HCIRTModeTransformerV1_29DB_R20_12_A transformer = new HCIRTModeTransformerV1_29DB_R20_12_A(this.registry);
+            case DB_R20_12_A: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(this.registry);
                 return transformer ;});
-            case DB_R20_12_B: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_B", k -> {
-                HCIRTModeTransformerV1_29DB_R20_12_B transformer = new HCIRTModeTransformerV1_29DB_R20_12_B(this.registry);
+            case DB_R20_12_B: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(this.registry);
                 return transformer ;});
-            case DB_R21_06_A: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_06_A", k -> {
-                HCIRTModeTransformerV1_29DB_R21_06_A transformer = new HCIRTModeTransformerV1_29DB_R21_06_A(this.registry);
+            case DB_R21_06_A: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(this.registry);
                 return transformer ;});
-            case DB_R21_12_A: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_12_A", k -> {
-                HCIRTModeTransformerV1_29DB_R21_12_A transformer = new HCIRTModeTransformerV1_29DB_R21_12_A(this.registry);
+            case DB_R21_12_A: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(this.registry);
                 return transformer ;});
             case DB_R22_04_A: return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R22_04_A", k -> {
                 HCIRTModeTransformerV1_29DB_R22_04_A transformer = new HCIRTModeTransformerV1_29DB_R22_04_A(this.registry);
@@ -5240,82 +5241,82 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
                     return transformer;
                 });
         case DB_R19_06_A:
-            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_06_A",
+            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A",
                 (k) -> {
 
-                    final HCIRTModeTransformerV1_29DB_R19_06_A transformer = new HCIRTModeTransformerV1_29DB_R19_06_A(
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(
                             registry);
                     return transformer;
                 });
         case DB_R19_12_A:
-            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_12_A",
+            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A",
                 (k) -> {
 
-                    final HCIRTModeTransformerV1_29DB_R19_12_A transformer = new HCIRTModeTransformerV1_29DB_R19_12_A(
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(
                             registry);
                     return transformer;
                 });
         case DB_R20_08_A:
-            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_A",
+            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A",
                 (k) -> {
 
-                    final HCIRTModeTransformerV1_29DB_R20_08_A transformer = new HCIRTModeTransformerV1_29DB_R20_08_A(
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(
                             registry);
                     return transformer;
                 });
         case DB_R20_08_B:
-            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_B",
+            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A",
                 (k) -> {
 
-                    final HCIRTModeTransformerV1_29DB_R20_08_B transformer = new HCIRTModeTransformerV1_29DB_R20_08_B(
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(
                             registry);
                     return transformer;
                 });
         case DB_R20_10_A:
-            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_A",
+            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A",
                 (k) -> {
 
-                    final HCIRTModeTransformerV1_29DB_R20_10_A transformer = new HCIRTModeTransformerV1_29DB_R20_10_A(
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(
                             registry);
                     return transformer;
                 });
         case DB_R20_10_B:
-            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_B",
+            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A",
                 (k) -> {
 
-                    final HCIRTModeTransformerV1_29DB_R20_10_B transformer = new HCIRTModeTransformerV1_29DB_R20_10_B(
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(
                             registry);
                     return transformer;
                 });
         case DB_R20_12_A:
-            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_A",
+            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A",
                 (k) -> {
 
-                    final HCIRTModeTransformerV1_29DB_R20_12_A transformer = new HCIRTModeTransformerV1_29DB_R20_12_A(
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(
                             registry);
                     return transformer;
                 });
         case DB_R20_12_B:
-            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_B",
+            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A",
                 (k) -> {
 
-                    final HCIRTModeTransformerV1_29DB_R20_12_B transformer = new HCIRTModeTransformerV1_29DB_R20_12_B(
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(
                             registry);
                     return transformer;
                 });
         case DB_R21_06_A:
-            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_06_A",
+            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A",
                 (k) -> {
 
-                    final HCIRTModeTransformerV1_29DB_R21_06_A transformer = new HCIRTModeTransformerV1_29DB_R21_06_A(
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(
                             registry);
                     return transformer;
                 });
         case DB_R21_12_A:
-            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_12_A",
+            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A",
                 (k) -> {
 
-                    final HCIRTModeTransformerV1_29DB_R21_12_A transformer = new HCIRTModeTransformerV1_29DB_R21_12_A(
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(
                             registry);
                     return transformer;
                 });
@@ -5419,82 +5420,82 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
                     return transformer;
                 });
         case DB_R19_06_A:
-            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_06_A",
+            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A",
                 (k) -> {
 
-                    final HCIRTModeTransformerV1_29DB_R19_06_A transformer = new HCIRTModeTransformerV1_29DB_R19_06_A(
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(
                             registry);
                     return transformer;
                 });
         case DB_R19_12_A:
-            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_12_A",
+            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A",
                 (k) -> {
 
-                    final HCIRTModeTransformerV1_29DB_R19_12_A transformer = new HCIRTModeTransformerV1_29DB_R19_12_A(
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(
                             registry);
                     return transformer;
                 });
         case DB_R20_08_A:
-            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_A",
+            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A",
                 (k) -> {
 
-                    final HCIRTModeTransformerV1_29DB_R20_08_A transformer = new HCIRTModeTransformerV1_29DB_R20_08_A(
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(
                             registry);
                     return transformer;
                 });
         case DB_R20_08_B:
-            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_B",
+            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A",
                 (k) -> {
 
-                    final HCIRTModeTransformerV1_29DB_R20_08_B transformer = new HCIRTModeTransformerV1_29DB_R20_08_B(
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(
                             registry);
                     return transformer;
                 });
         case DB_R20_10_A:
-            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_A",
+            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A",
                 (k) -> {
 
-                    final HCIRTModeTransformerV1_29DB_R20_10_A transformer = new HCIRTModeTransformerV1_29DB_R20_10_A(
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(
                             registry);
                     return transformer;
                 });
         case DB_R20_10_B:
-            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_B",
+            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A",
                 (k) -> {
 
-                    final HCIRTModeTransformerV1_29DB_R20_10_B transformer = new HCIRTModeTransformerV1_29DB_R20_10_B(
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(
                             registry);
                     return transformer;
                 });
         case DB_R20_12_A:
-            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_A",
+            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A",
                 (k) -> {
 
-                    final HCIRTModeTransformerV1_29DB_R20_12_A transformer = new HCIRTModeTransformerV1_29DB_R20_12_A(
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(
                             registry);
                     return transformer;
                 });
         case DB_R20_12_B:
-            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_B",
+            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A",
                 (k) -> {
 
-                    final HCIRTModeTransformerV1_29DB_R20_12_B transformer = new HCIRTModeTransformerV1_29DB_R20_12_B(
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(
                             registry);
                     return transformer;
                 });
         case DB_R21_06_A:
-            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_06_A",
+            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A",
                 (k) -> {
 
-                    final HCIRTModeTransformerV1_29DB_R21_06_A transformer = new HCIRTModeTransformerV1_29DB_R21_06_A(
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(
                             registry);
                     return transformer;
                 });
         case DB_R21_12_A:
-            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_12_A",
+            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A",
                 (k) -> {
 
-                    final HCIRTModeTransformerV1_29DB_R21_12_A transformer = new HCIRTModeTransformerV1_29DB_R21_12_A(
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(
                             registry);
                     return transformer;
                 });
@@ -5596,82 +5597,82 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
                     return transformer;
                 });
         case DB_R19_06_A:
-            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_06_A",
+            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A",
                 (k) -> {
 
-                    final HCIRTModeTransformerV1_29DB_R19_06_A transformer = new HCIRTModeTransformerV1_29DB_R19_06_A(
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(
                             registry);
                     return transformer;
                 });
         case DB_R19_12_A:
-            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_12_A",
+            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A",
                 (k) -> {
 
-                    final HCIRTModeTransformerV1_29DB_R19_12_A transformer = new HCIRTModeTransformerV1_29DB_R19_12_A(
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(
                             registry);
                     return transformer;
                 });
         case DB_R20_08_A:
-            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_A",
+            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A",
                 (k) -> {
 
-                    final HCIRTModeTransformerV1_29DB_R20_08_A transformer = new HCIRTModeTransformerV1_29DB_R20_08_A(
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(
                             registry);
                     return transformer;
                 });
         case DB_R20_08_B:
-            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_B",
+            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A",
                 (k) -> {
 
-                    final HCIRTModeTransformerV1_29DB_R20_08_B transformer = new HCIRTModeTransformerV1_29DB_R20_08_B(
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(
                             registry);
                     return transformer;
                 });
         case DB_R20_10_A:
-            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_A",
+            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A",
                 (k) -> {
 
-                    final HCIRTModeTransformerV1_29DB_R20_10_A transformer = new HCIRTModeTransformerV1_29DB_R20_10_A(
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(
                             registry);
                     return transformer;
                 });
         case DB_R20_10_B:
-            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_B",
+            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A",
                 (k) -> {
 
-                    final HCIRTModeTransformerV1_29DB_R20_10_B transformer = new HCIRTModeTransformerV1_29DB_R20_10_B(
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(
                             registry);
                     return transformer;
                 });
         case DB_R20_12_A:
-            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_A",
+            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A",
                 (k) -> {
 
-                    final HCIRTModeTransformerV1_29DB_R20_12_A transformer = new HCIRTModeTransformerV1_29DB_R20_12_A(
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(
                             registry);
                     return transformer;
                 });
         case DB_R20_12_B:
-            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_B",
+            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A",
                 (k) -> {
 
-                    final HCIRTModeTransformerV1_29DB_R20_12_B transformer = new HCIRTModeTransformerV1_29DB_R20_12_B(
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(
                             registry);
                     return transformer;
                 });
         case DB_R21_06_A:
-            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_06_A",
+            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A",
                 (k) -> {
 
-                    final HCIRTModeTransformerV1_29DB_R21_06_A transformer = new HCIRTModeTransformerV1_29DB_R21_06_A(
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(
                             registry);
                     return transformer;
                 });
         case DB_R21_12_A:
-            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_12_A",
+            return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A",
                 (k) -> {
 
-                    final HCIRTModeTransformerV1_29DB_R21_12_A transformer = new HCIRTModeTransformerV1_29DB_R21_12_A(
+                    final HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(
                             registry);
                     return transformer;
                 });
@@ -5771,62 +5772,62 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
                 });
             }
             case DB_R19_06_A: {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_06_A", key -> {
-                    HCIRTModeTransformerV1_29DB_R19_06_A transformer = new HCIRTModeTransformerV1_29DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", key -> {
+                    HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_12_A: {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_12_A", key -> {
-                    HCIRTModeTransformerV1_29DB_R19_12_A transformer = new HCIRTModeTransformerV1_29DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", key -> {
+                    HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_A: {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_A", key -> {
-                    HCIRTModeTransformerV1_29DB_R20_08_A transformer = new HCIRTModeTransformerV1_29DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", key -> {
+                    HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_B: {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_B", key -> {
-                    HCIRTModeTransformerV1_29DB_R20_08_B transformer = new HCIRTModeTransformerV1_29DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", key -> {
+                    HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_A: {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_A", key -> {
-                    HCIRTModeTransformerV1_29DB_R20_10_A transformer = new HCIRTModeTransformerV1_29DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", key -> {
+                    HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_B: {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_B", key -> {
-                    HCIRTModeTransformerV1_29DB_R20_10_B transformer = new HCIRTModeTransformerV1_29DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", key -> {
+                    HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_12_A: {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_A", key -> {
-                    HCIRTModeTransformerV1_29DB_R20_12_A transformer = new HCIRTModeTransformerV1_29DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", key -> {
+                    HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_12_B: {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_B", key -> {
-                    HCIRTModeTransformerV1_29DB_R20_12_B transformer = new HCIRTModeTransformerV1_29DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", key -> {
+                    HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R21_06_A: {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_06_A", key -> {
-                    HCIRTModeTransformerV1_29DB_R21_06_A transformer = new HCIRTModeTransformerV1_29DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", key -> {
+                    HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R21_12_A: {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_12_A", key -> {
-                    HCIRTModeTransformerV1_29DB_R21_12_A transformer = new HCIRTModeTransformerV1_29DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", key -> {
+                    HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
             }
@@ -5910,62 +5911,62 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
                 });
             }
             case DB_R19_06_A: {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_06_A", key -> {
-                    HCIRTModeTransformerV1_29DB_R19_06_A transformer = new HCIRTModeTransformerV1_29DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", key -> {
+                    HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_12_A: {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_12_A", key -> {
-                    HCIRTModeTransformerV1_29DB_R19_12_A transformer = new HCIRTModeTransformerV1_29DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", key -> {
+                    HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_A: {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_A", key -> {
-                    HCIRTModeTransformerV1_29DB_R20_08_A transformer = new HCIRTModeTransformerV1_29DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", key -> {
+                    HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_B: {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_B", key -> {
-                    HCIRTModeTransformerV1_29DB_R20_08_B transformer = new HCIRTModeTransformerV1_29DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", key -> {
+                    HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_A: {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_A", key -> {
-                    HCIRTModeTransformerV1_29DB_R20_10_A transformer = new HCIRTModeTransformerV1_29DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", key -> {
+                    HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_B: {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_B", key -> {
-                    HCIRTModeTransformerV1_29DB_R20_10_B transformer = new HCIRTModeTransformerV1_29DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", key -> {
+                    HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_12_A: {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_A", key -> {
-                    HCIRTModeTransformerV1_29DB_R20_12_A transformer = new HCIRTModeTransformerV1_29DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", key -> {
+                    HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_12_B: {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_B", key -> {
-                    HCIRTModeTransformerV1_29DB_R20_12_B transformer = new HCIRTModeTransformerV1_29DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", key -> {
+                    HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R21_06_A: {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_06_A", key -> {
-                    HCIRTModeTransformerV1_29DB_R21_06_A transformer = new HCIRTModeTransformerV1_29DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", key -> {
+                    HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R21_12_A: {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_12_A", key -> {
-                    HCIRTModeTransformerV1_29DB_R21_12_A transformer = new HCIRTModeTransformerV1_29DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", key -> {
+                    HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
             }
@@ -6047,62 +6048,62 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
                 });
             }
             case DB_R19_06_A: {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_06_A", key -> {
-                    HCIRTModeTransformerV1_29DB_R19_06_A transformer = new HCIRTModeTransformerV1_29DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", key -> {
+                    HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_12_A: {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_12_A", key -> {
-                    HCIRTModeTransformerV1_29DB_R19_12_A transformer = new HCIRTModeTransformerV1_29DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", key -> {
+                    HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_A: {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_A", key -> {
-                    HCIRTModeTransformerV1_29DB_R20_08_A transformer = new HCIRTModeTransformerV1_29DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", key -> {
+                    HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_B: {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_B", key -> {
-                    HCIRTModeTransformerV1_29DB_R20_08_B transformer = new HCIRTModeTransformerV1_29DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", key -> {
+                    HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_A: {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_A", key -> {
-                    HCIRTModeTransformerV1_29DB_R20_10_A transformer = new HCIRTModeTransformerV1_29DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", key -> {
+                    HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_B: {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_B", key -> {
-                    HCIRTModeTransformerV1_29DB_R20_10_B transformer = new HCIRTModeTransformerV1_29DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", key -> {
+                    HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_12_A: {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_A", key -> {
-                    HCIRTModeTransformerV1_29DB_R20_12_A transformer = new HCIRTModeTransformerV1_29DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", key -> {
+                    HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_12_B: {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_B", key -> {
-                    HCIRTModeTransformerV1_29DB_R20_12_B transformer = new HCIRTModeTransformerV1_29DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", key -> {
+                    HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R21_06_A: {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_06_A", key -> {
-                    HCIRTModeTransformerV1_29DB_R21_06_A transformer = new HCIRTModeTransformerV1_29DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", key -> {
+                    HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R21_12_A: {
-                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_12_A", key -> {
-                    HCIRTModeTransformerV1_29DB_R21_12_A transformer = new HCIRTModeTransformerV1_29DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", key -> {
+                    HCIRTModeTransformerV1_29DB_R19_04_A transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                     return transformer;
                 });
             }
@@ -6178,44 +6179,44 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
                 var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                 return transformer;
             });
-            case DB_R19_06_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_06_A", k -> {
-                var transformer = new HCIRTModeTransformerV1_29DB_R19_06_A(registry);
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                 return transformer;
             });
-            case DB_R19_12_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_12_A", k -> {
-                var transformer = new HCIRTModeTransformerV1_29DB_R19_12_A(registry);
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                 return transformer;
             });
-            case DB_R20_08_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_A", k -> {
-                var transformer = new HCIRTModeTransformerV1_29DB_R20_08_A(registry);
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                 return transformer;
             });
-            case DB_R20_08_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_B", k -> {
-                var transformer = new HCIRTModeTransformerV1_29DB_R20_08_B(registry);
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                 return transformer;
             });
-            case DB_R20_10_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_A", k -> {
-                var transformer = new HCIRTModeTransformerV1_29DB_R20_10_A(registry);
+            case DB_R20_10_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                 return transformer;
             });
-            case DB_R20_10_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_B", k -> {
-                var transformer = new HCIRTModeTransformerV1_29DB_R20_10_B(registry);
+            case DB_R20_10_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                 return transformer;
             });
-            case DB_R20_12_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_A", k -> {
-                var transformer = new HCIRTModeTransformerV1_29DB_R20_12_A(registry);
+            case DB_R20_12_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                 return transformer;
             });
-            case DB_R20_12_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_B", k -> {
-                var transformer = new HCIRTModeTransformerV1_29DB_R20_12_B(registry);
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                 return transformer;
             });
-            case DB_R21_06_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_06_A", k -> {
-                var transformer = new HCIRTModeTransformerV1_29DB_R21_06_A(registry);
+            case DB_R21_06_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                 return transformer;
             });
-            case DB_R21_12_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_12_A", k -> {
-                var transformer = new HCIRTModeTransformerV1_29DB_R21_12_A(registry);
+            case DB_R21_12_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                 return transformer;
             });
             case DB_R22_04_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R22_04_A", k -> {
@@ -6277,44 +6278,44 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
                 var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                 return transformer;
             });
-            case DB_R19_06_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_06_A", k -> {
-                var transformer = new HCIRTModeTransformerV1_29DB_R19_06_A(registry);
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                 return transformer;
             });
-            case DB_R19_12_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_12_A", k -> {
-                var transformer = new HCIRTModeTransformerV1_29DB_R19_12_A(registry);
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                 return transformer;
             });
-            case DB_R20_08_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_A", k -> {
-                var transformer = new HCIRTModeTransformerV1_29DB_R20_08_A(registry);
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                 return transformer;
             });
-            case DB_R20_08_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_08_B", k -> {
-                var transformer = new HCIRTModeTransformerV1_29DB_R20_08_B(registry);
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                 return transformer;
             });
-            case DB_R20_10_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_A", k -> {
-                var transformer = new HCIRTModeTransformerV1_29DB_R20_10_A(registry);
+            case DB_R20_10_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                 return transformer;
             });
-            case DB_R20_10_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_10_B", k -> {
-                var transformer = new HCIRTModeTransformerV1_29DB_R20_10_B(registry);
+            case DB_R20_10_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                 return transformer;
             });
-            case DB_R20_12_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_A", k -> {
-                var transformer = new HCIRTModeTransformerV1_29DB_R20_12_A(registry);
+            case DB_R20_12_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                 return transformer;
             });
-            case DB_R20_12_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R20_12_B", k -> {
-                var transformer = new HCIRTModeTransformerV1_29DB_R20_12_B(registry);
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                 return transformer;
             });
-            case DB_R21_06_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_06_A", k -> {
-                var transformer = new HCIRTModeTransformerV1_29DB_R21_06_A(registry);
+            case DB_R21_06_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                 return transformer;
             });
-            case DB_R21_12_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R21_12_A", k -> {
-                var transformer = new HCIRTModeTransformerV1_29DB_R21_12_A(registry);
+            case DB_R21_12_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R19_04_A", k -> {
+                var transformer = new HCIRTModeTransformerV1_29DB_R19_04_A(registry);
                 return transformer;
             });
             case DB_R22_04_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R22_04_A", k -> {
@@ -6369,44 +6370,44 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
                 var transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(registry);
                 return transformer;
             });
-            case DB_R19_04_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R19_04_A", k -> {
-                var transformer = new HCIRTModeTransformerV1_57DB_R19_04_A(registry);
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+                var transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(registry);
                 return transformer;
             });
-            case DB_R19_06_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R19_06_A", k -> {
-                var transformer = new HCIRTModeTransformerV1_57DB_R19_06_A(registry);
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+                var transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(registry);
                 return transformer;
             });
-            case DB_R19_12_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R19_12_A", k -> {
-                var transformer = new HCIRTModeTransformerV1_57DB_R19_12_A(registry);
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+                var transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(registry);
                 return transformer;
             });
-            case DB_R20_08_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_08_A", k -> {
-                var transformer = new HCIRTModeTransformerV1_57DB_R20_08_A(registry);
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+                var transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(registry);
                 return transformer;
             });
-            case DB_R20_08_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_08_B", k -> {
-                var transformer = new HCIRTModeTransformerV1_57DB_R20_08_B(registry);
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+                var transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(registry);
                 return transformer;
             });
-            case DB_R20_10_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_10_A", k -> {
-                var transformer = new HCIRTModeTransformerV1_57DB_R20_10_A(registry);
+            case DB_R20_10_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+                var transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(registry);
                 return transformer;
             });
-            case DB_R20_10_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_10_B", k -> {
-                var transformer = new HCIRTModeTransformerV1_57DB_R20_10_B(registry);
+            case DB_R20_10_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+                var transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(registry);
                 return transformer;
             });
-            case DB_R20_12_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_12_A", k -> {
-                var transformer = new HCIRTModeTransformerV1_57DB_R20_12_A(registry);
+            case DB_R20_12_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+                var transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(registry);
                 return transformer;
             });
-            case DB_R20_12_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_12_B", k -> {
-                var transformer = new HCIRTModeTransformerV1_57DB_R20_12_B(registry);
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+                var transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(registry);
                 return transformer;
             });
-            case DB_R21_06_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R21_06_A", k -> {
-                var transformer = new HCIRTModeTransformerV1_57DB_R21_06_A(registry);
+            case DB_R21_06_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+                var transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(registry);
                 return transformer;
             });
             case DB_R21_12_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R21_12_A", k -> {
@@ -6486,44 +6487,44 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
                 final HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(this.registry);
                 return transformer;
             });
-            case DB_R19_04_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R19_04_A", k -> {
-                final HCIRTModeTransformerV1_57DB_R19_04_A transformer = new HCIRTModeTransformerV1_57DB_R19_04_A(this.registry);
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+                final HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(this.registry);
                 return transformer;
             });
-            case DB_R19_06_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R19_06_A", k -> {
-                final HCIRTModeTransformerV1_57DB_R19_06_A transformer = new HCIRTModeTransformerV1_57DB_R19_06_A(this.registry);
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+                final HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(this.registry);
                 return transformer;
             });
-            case DB_R19_12_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R19_12_A", k -> {
-                final HCIRTModeTransformerV1_57DB_R19_12_A transformer = new HCIRTModeTransformerV1_57DB_R19_12_A(this.registry);
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+                final HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(this.registry);
                 return transformer;
             });
-            case DB_R20_08_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_08_A", k -> {
-                final HCIRTModeTransformerV1_57DB_R20_08_A transformer = new HCIRTModeTransformerV1_57DB_R20_08_A(this.registry);
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+                final HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(this.registry);
                 return transformer;
             });
-            case DB_R20_08_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_08_B", k -> {
-                final HCIRTModeTransformerV1_57DB_R20_08_B transformer = new HCIRTModeTransformerV1_57DB_R20_08_B(this.registry);
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+                final HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(this.registry);
                 return transformer;
             });
-            case DB_R20_10_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_10_A", k -> {
-                final HCIRTModeTransformerV1_57DB_R20_10_A transformer = new HCIRTModeTransformerV1_57DB_R20_10_A(this.registry);
+            case DB_R20_10_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+                final HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(this.registry);
                 return transformer;
             });
-            case DB_R20_10_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_10_B", k -> {
-                final HCIRTModeTransformerV1_57DB_R20_10_B transformer = new HCIRTModeTransformerV1_57DB_R20_10_B(this.registry);
+            case DB_R20_10_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+                final HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(this.registry);
                 return transformer;
             });
-            case DB_R20_12_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_12_A", k -> {
-                final HCIRTModeTransformerV1_57DB_R20_12_A transformer = new HCIRTModeTransformerV1_57DB_R20_12_A(this.registry);
+            case DB_R20_12_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+                final HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(this.registry);
                 return transformer;
             });
-            case DB_R20_12_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_12_B", k -> {
-                final HCIRTModeTransformerV1_57DB_R20_12_B transformer = new HCIRTModeTransformerV1_57DB_R20_12_B(this.registry);
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+                final HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(this.registry);
                 return transformer;
             });
-            case DB_R21_06_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R21_06_A", k -> {
-                final HCIRTModeTransformerV1_57DB_R21_06_A transformer = new HCIRTModeTransformerV1_57DB_R21_06_A(this.registry);
+            case DB_R21_06_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+                final HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(this.registry);
                 return transformer;
             });
             case DB_R21_12_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R21_12_A", k -> {
@@ -6541,12 +6542,12 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
                 final HCIRTModeTransformerV1_57DB_R22_08_A transformer = new HCIRTModeTransformerV1_57DB_R22_08_A(this.registry);
                 return transformer;
             });
-            // Every extension without its own case lands here and gets the plain V1.57
-            // transformer, and that includes constants added to HCIExtension later. Because of the
-            // default, the compiler does not flag a new constant that was meant to have its own
-            // case. Up to 21 keys can end up in the map: 20 extension-specific ones plus this one.
-            // That is more than the initial capacity of 8 given to the map, which only sizes its
-            // first table; the map grows as entries arrive. Nothing here removes an entry, so each
+            // Every extension without its own case lands here and gets the plain V1.57 transformer,
+            // and that includes constants added to HCIExtension later. Because of the default, the
+            // compiler does not flag a new constant that was meant to have its own case. Up to 11
+            // V1_57 keys can end up in the map: 10 extension-specific ones plus this one. That is
+            // more than the initial capacity of 8 given to the map, which only sizes its first
+            // table; the map grows as entries arrive. Nothing here removes an entry, so each
             // transformer, once built, lives as long as this registry.
             default -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57", k -> {
                 // Each key must belong to exactly one transformer class. If two classes shared a
@@ -6599,44 +6600,44 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
                 final HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(this.registry);
                 return transformer;
             });
-            case DB_R19_04_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R19_04_A", k -> {
-                final HCIRTModeTransformerV1_57DB_R19_04_A transformer = new HCIRTModeTransformerV1_57DB_R19_04_A(this.registry);
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+                final HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(this.registry);
                 return transformer;
             });
-            case DB_R19_06_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R19_06_A", k -> {
-                final HCIRTModeTransformerV1_57DB_R19_06_A transformer = new HCIRTModeTransformerV1_57DB_R19_06_A(this.registry);
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+                final HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(this.registry);
                 return transformer;
             });
-            case DB_R19_12_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R19_12_A", k -> {
-                final HCIRTModeTransformerV1_57DB_R19_12_A transformer = new HCIRTModeTransformerV1_57DB_R19_12_A(this.registry);
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+                final HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(this.registry);
                 return transformer;
             });
-            case DB_R20_08_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_08_A", k -> {
-                final HCIRTModeTransformerV1_57DB_R20_08_A transformer = new HCIRTModeTransformerV1_57DB_R20_08_A(this.registry);
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+                final HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(this.registry);
                 return transformer;
             });
-            case DB_R20_08_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_08_B", k -> {
-                final HCIRTModeTransformerV1_57DB_R20_08_B transformer = new HCIRTModeTransformerV1_57DB_R20_08_B(this.registry);
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+                final HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(this.registry);
                 return transformer;
             });
-            case DB_R20_10_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_10_A", k -> {
-                final HCIRTModeTransformerV1_57DB_R20_10_A transformer = new HCIRTModeTransformerV1_57DB_R20_10_A(this.registry);
+            case DB_R20_10_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+                final HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(this.registry);
                 return transformer;
             });
-            case DB_R20_10_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_10_B", k -> {
-                final HCIRTModeTransformerV1_57DB_R20_10_B transformer = new HCIRTModeTransformerV1_57DB_R20_10_B(this.registry);
+            case DB_R20_10_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+                final HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(this.registry);
                 return transformer;
             });
-            case DB_R20_12_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_12_A", k -> {
-                final HCIRTModeTransformerV1_57DB_R20_12_A transformer = new HCIRTModeTransformerV1_57DB_R20_12_A(this.registry);
+            case DB_R20_12_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+                final HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(this.registry);
                 return transformer;
             });
-            case DB_R20_12_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_12_B", k -> {
-                final HCIRTModeTransformerV1_57DB_R20_12_B transformer = new HCIRTModeTransformerV1_57DB_R20_12_B(this.registry);
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+                final HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(this.registry);
                 return transformer;
             });
-            case DB_R21_06_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R21_06_A", k -> {
-                final HCIRTModeTransformerV1_57DB_R21_06_A transformer = new HCIRTModeTransformerV1_57DB_R21_06_A(this.registry);
+            case DB_R21_06_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+                final HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(this.registry);
                 return transformer;
             });
             case DB_R21_12_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R21_12_A", k -> {
@@ -6701,44 +6702,44 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
                 final HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(this.registry);
                 return transformer;
             });
-            case DB_R19_04_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R19_04_A", k -> {
-                final HCIRTModeTransformerV1_57DB_R19_04_A transformer = new HCIRTModeTransformerV1_57DB_R19_04_A(this.registry);
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+                final HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(this.registry);
                 return transformer;
             });
-            case DB_R19_06_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R19_06_A", k -> {
-                final HCIRTModeTransformerV1_57DB_R19_06_A transformer = new HCIRTModeTransformerV1_57DB_R19_06_A(this.registry);
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+                final HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(this.registry);
                 return transformer;
             });
-            case DB_R19_12_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R19_12_A", k -> {
-                final HCIRTModeTransformerV1_57DB_R19_12_A transformer = new HCIRTModeTransformerV1_57DB_R19_12_A(this.registry);
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+                final HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(this.registry);
                 return transformer;
             });
-            case DB_R20_08_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_08_A", k -> {
-                final HCIRTModeTransformerV1_57DB_R20_08_A transformer = new HCIRTModeTransformerV1_57DB_R20_08_A(this.registry);
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+                final HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(this.registry);
                 return transformer;
             });
-            case DB_R20_08_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_08_B", k -> {
-                final HCIRTModeTransformerV1_57DB_R20_08_B transformer = new HCIRTModeTransformerV1_57DB_R20_08_B(this.registry);
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+                final HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(this.registry);
                 return transformer;
             });
-            case DB_R20_10_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_10_A", k -> {
-                final HCIRTModeTransformerV1_57DB_R20_10_A transformer = new HCIRTModeTransformerV1_57DB_R20_10_A(this.registry);
+            case DB_R20_10_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+                final HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(this.registry);
                 return transformer;
             });
-            case DB_R20_10_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_10_B", k -> {
-                final HCIRTModeTransformerV1_57DB_R20_10_B transformer = new HCIRTModeTransformerV1_57DB_R20_10_B(this.registry);
+            case DB_R20_10_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+                final HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(this.registry);
                 return transformer;
             });
-            case DB_R20_12_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_12_A", k -> {
-                final HCIRTModeTransformerV1_57DB_R20_12_A transformer = new HCIRTModeTransformerV1_57DB_R20_12_A(this.registry);
+            case DB_R20_12_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+                final HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(this.registry);
                 return transformer;
             });
-            case DB_R20_12_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_12_B", k -> {
-                final HCIRTModeTransformerV1_57DB_R20_12_B transformer = new HCIRTModeTransformerV1_57DB_R20_12_B(this.registry);
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+                final HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(this.registry);
                 return transformer;
             });
-            case DB_R21_06_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R21_06_A", k -> {
-                final HCIRTModeTransformerV1_57DB_R21_06_A transformer = new HCIRTModeTransformerV1_57DB_R21_06_A(this.registry);
+            case DB_R21_06_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+                final HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(this.registry);
                 return transformer;
             });
             case DB_R21_12_A -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R21_12_A", k -> {
@@ -6818,62 +6819,62 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
         });
       }
       case DB_R19_04_A -> {
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R19_04_A", k -> {
-          var transformer = new HCIRTModeTransformerV1_57DB_R19_04_A(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          var transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(registry);
           return transformer;
         });
       }
       case DB_R19_06_A -> {
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R19_06_A", k -> {
-          var transformer = new HCIRTModeTransformerV1_57DB_R19_06_A(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          var transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(registry);
           return transformer;
         });
       }
       case DB_R19_12_A -> {
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R19_12_A", k -> {
-          var transformer = new HCIRTModeTransformerV1_57DB_R19_12_A(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          var transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(registry);
           return transformer;
         });
       }
       case DB_R20_08_A -> {
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_08_A", k -> {
-          var transformer = new HCIRTModeTransformerV1_57DB_R20_08_A(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          var transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(registry);
           return transformer;
         });
       }
       case DB_R20_08_B -> {
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_08_B", k -> {
-          var transformer = new HCIRTModeTransformerV1_57DB_R20_08_B(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          var transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(registry);
           return transformer;
         });
       }
       case DB_R20_10_A -> {
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_10_A", k -> {
-          var transformer = new HCIRTModeTransformerV1_57DB_R20_10_A(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          var transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(registry);
           return transformer;
         });
       }
       case DB_R20_10_B -> {
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_10_B", k -> {
-          var transformer = new HCIRTModeTransformerV1_57DB_R20_10_B(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          var transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(registry);
           return transformer;
         });
       }
       case DB_R20_12_A -> {
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_12_A", k -> {
-          var transformer = new HCIRTModeTransformerV1_57DB_R20_12_A(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          var transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(registry);
           return transformer;
         });
       }
       case DB_R20_12_B -> {
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_12_B", k -> {
-          var transformer = new HCIRTModeTransformerV1_57DB_R20_12_B(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          var transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(registry);
           return transformer;
         });
       }
       case DB_R21_06_A -> {
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R21_06_A", k -> {
-          var transformer = new HCIRTModeTransformerV1_57DB_R21_06_A(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          var transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(registry);
           return transformer;
         });
       }
@@ -6963,62 +6964,62 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
         });
       }
       case DB_R19_04_A -> {
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R19_04_A", k -> {
-          var transformer = new HCIRTModeTransformerV1_57DB_R19_04_A(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          var transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(registry);
           return transformer;
         });
       }
       case DB_R19_06_A -> {
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R19_06_A", k -> {
-          var transformer = new HCIRTModeTransformerV1_57DB_R19_06_A(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          var transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(registry);
           return transformer;
         });
       }
       case DB_R19_12_A -> {
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R19_12_A", k -> {
-          var transformer = new HCIRTModeTransformerV1_57DB_R19_12_A(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          var transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(registry);
           return transformer;
         });
       }
       case DB_R20_08_A -> {
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_08_A", k -> {
-          var transformer = new HCIRTModeTransformerV1_57DB_R20_08_A(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          var transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(registry);
           return transformer;
         });
       }
       case DB_R20_08_B -> {
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_08_B", k -> {
-          var transformer = new HCIRTModeTransformerV1_57DB_R20_08_B(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          var transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(registry);
           return transformer;
         });
       }
       case DB_R20_10_A -> {
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_10_A", k -> {
-          var transformer = new HCIRTModeTransformerV1_57DB_R20_10_A(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          var transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(registry);
           return transformer;
         });
       }
       case DB_R20_10_B -> {
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_10_B", k -> {
-          var transformer = new HCIRTModeTransformerV1_57DB_R20_10_B(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          var transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(registry);
           return transformer;
         });
       }
       case DB_R20_12_A -> {
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_12_A", k -> {
-          var transformer = new HCIRTModeTransformerV1_57DB_R20_12_A(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          var transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(registry);
           return transformer;
         });
       }
       case DB_R20_12_B -> {
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_12_B", k -> {
-          var transformer = new HCIRTModeTransformerV1_57DB_R20_12_B(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          var transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(registry);
           return transformer;
         });
       }
       case DB_R21_06_A -> {
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R21_06_A", k -> {
-          var transformer = new HCIRTModeTransformerV1_57DB_R21_06_A(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          var transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(registry);
           return transformer;
         });
       }
@@ -7101,62 +7102,62 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
         });
       }
       case DB_R19_04_A -> {
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R19_04_A", k -> {
-          var transformer = new HCIRTModeTransformerV1_57DB_R19_04_A(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          var transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(registry);
           return transformer;
         });
       }
       case DB_R19_06_A -> {
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R19_06_A", k -> {
-          var transformer = new HCIRTModeTransformerV1_57DB_R19_06_A(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          var transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(registry);
           return transformer;
         });
       }
       case DB_R19_12_A -> {
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R19_12_A", k -> {
-          var transformer = new HCIRTModeTransformerV1_57DB_R19_12_A(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          var transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(registry);
           return transformer;
         });
       }
       case DB_R20_08_A -> {
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_08_A", k -> {
-          var transformer = new HCIRTModeTransformerV1_57DB_R20_08_A(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          var transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(registry);
           return transformer;
         });
       }
       case DB_R20_08_B -> {
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_08_B", k -> {
-          var transformer = new HCIRTModeTransformerV1_57DB_R20_08_B(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          var transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(registry);
           return transformer;
         });
       }
       case DB_R20_10_A -> {
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_10_A", k -> {
-          var transformer = new HCIRTModeTransformerV1_57DB_R20_10_A(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          var transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(registry);
           return transformer;
         });
       }
       case DB_R20_10_B -> {
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_10_B", k -> {
-          var transformer = new HCIRTModeTransformerV1_57DB_R20_10_B(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          var transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(registry);
           return transformer;
         });
       }
       case DB_R20_12_A -> {
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_12_A", k -> {
-          var transformer = new HCIRTModeTransformerV1_57DB_R20_12_A(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          var transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(registry);
           return transformer;
         });
       }
       case DB_R20_12_B -> {
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_12_B", k -> {
-          var transformer = new HCIRTModeTransformerV1_57DB_R20_12_B(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          var transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(registry);
           return transformer;
         });
       }
       case DB_R21_06_A -> {
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R21_06_A", k -> {
-          var transformer = new HCIRTModeTransformerV1_57DB_R21_06_A(registry);
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          var transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(registry);
           return transformer;
         });
       }
@@ -7251,62 +7252,62 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
           return transformer;
         });
       case DB_R19_04_A:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R19_04_A", k -> {
-          HCIRTModeTransformerV1_57DB_R19_04_A transformer = new HCIRTModeTransformerV1_57DB_R19_04_A(
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(
               registry);
           return transformer;
         });
       case DB_R19_06_A:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R19_06_A", k -> {
-          HCIRTModeTransformerV1_57DB_R19_06_A transformer = new HCIRTModeTransformerV1_57DB_R19_06_A(
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(
               registry);
           return transformer;
         });
       case DB_R19_12_A:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R19_12_A", k -> {
-          HCIRTModeTransformerV1_57DB_R19_12_A transformer = new HCIRTModeTransformerV1_57DB_R19_12_A(
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(
               registry);
           return transformer;
         });
       case DB_R20_08_A:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_08_A", k -> {
-          HCIRTModeTransformerV1_57DB_R20_08_A transformer = new HCIRTModeTransformerV1_57DB_R20_08_A(
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(
               registry);
           return transformer;
         });
       case DB_R20_08_B:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_08_B", k -> {
-          HCIRTModeTransformerV1_57DB_R20_08_B transformer = new HCIRTModeTransformerV1_57DB_R20_08_B(
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(
               registry);
           return transformer;
         });
       case DB_R20_10_A:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_10_A", k -> {
-          HCIRTModeTransformerV1_57DB_R20_10_A transformer = new HCIRTModeTransformerV1_57DB_R20_10_A(
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(
               registry);
           return transformer;
         });
       case DB_R20_10_B:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_10_B", k -> {
-          HCIRTModeTransformerV1_57DB_R20_10_B transformer = new HCIRTModeTransformerV1_57DB_R20_10_B(
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(
               registry);
           return transformer;
         });
       case DB_R20_12_A:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_12_A", k -> {
-          HCIRTModeTransformerV1_57DB_R20_12_A transformer = new HCIRTModeTransformerV1_57DB_R20_12_A(
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(
               registry);
           return transformer;
         });
       case DB_R20_12_B:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_12_B", k -> {
-          HCIRTModeTransformerV1_57DB_R20_12_B transformer = new HCIRTModeTransformerV1_57DB_R20_12_B(
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(
               registry);
           return transformer;
         });
       case DB_R21_06_A:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R21_06_A", k -> {
-          HCIRTModeTransformerV1_57DB_R21_06_A transformer = new HCIRTModeTransformerV1_57DB_R21_06_A(
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(
               registry);
           return transformer;
         });
@@ -7393,62 +7394,62 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
           return transformer;
         });
       case DB_R19_04_A:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R19_04_A", k -> {
-          HCIRTModeTransformerV1_57DB_R19_04_A transformer = new HCIRTModeTransformerV1_57DB_R19_04_A(
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(
               registry);
           return transformer;
         });
       case DB_R19_06_A:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R19_06_A", k -> {
-          HCIRTModeTransformerV1_57DB_R19_06_A transformer = new HCIRTModeTransformerV1_57DB_R19_06_A(
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(
               registry);
           return transformer;
         });
       case DB_R19_12_A:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R19_12_A", k -> {
-          HCIRTModeTransformerV1_57DB_R19_12_A transformer = new HCIRTModeTransformerV1_57DB_R19_12_A(
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(
               registry);
           return transformer;
         });
       case DB_R20_08_A:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_08_A", k -> {
-          HCIRTModeTransformerV1_57DB_R20_08_A transformer = new HCIRTModeTransformerV1_57DB_R20_08_A(
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(
               registry);
           return transformer;
         });
       case DB_R20_08_B:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_08_B", k -> {
-          HCIRTModeTransformerV1_57DB_R20_08_B transformer = new HCIRTModeTransformerV1_57DB_R20_08_B(
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(
               registry);
           return transformer;
         });
       case DB_R20_10_A:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_10_A", k -> {
-          HCIRTModeTransformerV1_57DB_R20_10_A transformer = new HCIRTModeTransformerV1_57DB_R20_10_A(
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(
               registry);
           return transformer;
         });
       case DB_R20_10_B:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_10_B", k -> {
-          HCIRTModeTransformerV1_57DB_R20_10_B transformer = new HCIRTModeTransformerV1_57DB_R20_10_B(
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(
               registry);
           return transformer;
         });
       case DB_R20_12_A:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_12_A", k -> {
-          HCIRTModeTransformerV1_57DB_R20_12_A transformer = new HCIRTModeTransformerV1_57DB_R20_12_A(
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(
               registry);
           return transformer;
         });
       case DB_R20_12_B:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_12_B", k -> {
-          HCIRTModeTransformerV1_57DB_R20_12_B transformer = new HCIRTModeTransformerV1_57DB_R20_12_B(
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(
               registry);
           return transformer;
         });
       case DB_R21_06_A:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R21_06_A", k -> {
-          HCIRTModeTransformerV1_57DB_R21_06_A transformer = new HCIRTModeTransformerV1_57DB_R21_06_A(
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(
               registry);
           return transformer;
         });
@@ -7531,62 +7532,62 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
           return transformer;
         });
       case DB_R19_04_A:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R19_04_A", k -> {
-          HCIRTModeTransformerV1_57DB_R19_04_A transformer = new HCIRTModeTransformerV1_57DB_R19_04_A(
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(
               registry);
           return transformer;
         });
       case DB_R19_06_A:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R19_06_A", k -> {
-          HCIRTModeTransformerV1_57DB_R19_06_A transformer = new HCIRTModeTransformerV1_57DB_R19_06_A(
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(
               registry);
           return transformer;
         });
       case DB_R19_12_A:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R19_12_A", k -> {
-          HCIRTModeTransformerV1_57DB_R19_12_A transformer = new HCIRTModeTransformerV1_57DB_R19_12_A(
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(
               registry);
           return transformer;
         });
       case DB_R20_08_A:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_08_A", k -> {
-          HCIRTModeTransformerV1_57DB_R20_08_A transformer = new HCIRTModeTransformerV1_57DB_R20_08_A(
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(
               registry);
           return transformer;
         });
       case DB_R20_08_B:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_08_B", k -> {
-          HCIRTModeTransformerV1_57DB_R20_08_B transformer = new HCIRTModeTransformerV1_57DB_R20_08_B(
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(
               registry);
           return transformer;
         });
       case DB_R20_10_A:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_10_A", k -> {
-          HCIRTModeTransformerV1_57DB_R20_10_A transformer = new HCIRTModeTransformerV1_57DB_R20_10_A(
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(
               registry);
           return transformer;
         });
       case DB_R20_10_B:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_10_B", k -> {
-          HCIRTModeTransformerV1_57DB_R20_10_B transformer = new HCIRTModeTransformerV1_57DB_R20_10_B(
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(
               registry);
           return transformer;
         });
       case DB_R20_12_A:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_12_A", k -> {
-          HCIRTModeTransformerV1_57DB_R20_12_A transformer = new HCIRTModeTransformerV1_57DB_R20_12_A(
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(
               registry);
           return transformer;
         });
       case DB_R20_12_B:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R20_12_B", k -> {
-          HCIRTModeTransformerV1_57DB_R20_12_B transformer = new HCIRTModeTransformerV1_57DB_R20_12_B(
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(
               registry);
           return transformer;
         });
       case DB_R21_06_A:
-        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R21_06_A", k -> {
-          HCIRTModeTransformerV1_57DB_R21_06_A transformer = new HCIRTModeTransformerV1_57DB_R21_06_A(
+        return transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_06_B", k -> {
+          HCIRTModeTransformerV1_57DB_R18_06_B transformer = new HCIRTModeTransformerV1_57DB_R18_06_B(
               registry);
           return transformer;
         });

@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Registry for HCIRealtimeDataSource transformers across protocol versions and extensions. Each
  * transformer is created on first request and kept for the life of this registry instance, since
  * nothing here removes cache entries. Only three kinds of transformer are reachable: V1_10, the
- * thirteen V1_16SBB variants and V1_29.
+ * two V1_16SBB variants (SBB_27 and SBB_28) and V1_29.
  */
 public class HCIRealtimeDataSourceRegistry extends HCITransformerRegistry<HCIRealtimeDataSource> {
     /**
@@ -20,7 +20,7 @@ public class HCIRealtimeDataSourceRegistry extends HCITransformerRegistry<HCIRea
      * version or extension. Every version that maps to the same class therefore shares one
      * instance. The key string must always match the class the lambda builds: if two branches used
      * one key with different classes, the result would depend on which branch ran first. At most
-     * 15 keys are ever stored: one for V1_10, thirteen for V1_16SBB_16 to V1_16SBB_28, and one for
+     * 4 keys are ever stored: one for V1_10, two for V1_16SBB_27 and V1_16SBB_28, and one for
      * V1_29. The initial capacity of 8 and the load factor of 0.9 are only sizing hints, and the
      * table grows as needed. A concurrency level of 1 is also only a hint and does not limit how
      * many threads may read or write.
@@ -38,7 +38,7 @@ public class HCIRealtimeDataSourceRegistry extends HCITransformerRegistry<HCIRea
      * Picks the transformer for a version and extension pair, building it on first use. V1_10 to
      * V1_15 always get V1_10. V1_16 to V1_28 get a V1_16SBB transformer for SBB_16 to SBB_28 and
      * V1_10 for any other extension. V1_29 to V1_66 always get V1_29. Examples: (V1_20, SBB_22)
-     * gives V1_16SBB_22, (V1_20, another extension) gives V1_10, and (V1_40, SBB_22) gives V1_29.
+     * gives V1_16SBB_27, (V1_20, another extension) gives V1_10, and (V1_40, SBB_22) gives V1_29.
      * A null hciVersion throws NullPointerException at the switch before anything is built.
      */
     protected HCITransformer<HCIRealtimeDataSource> getOrInitTransformer(HCIVersion hciVersion, HCIExtension hciExtension) {
@@ -205,7 +205,7 @@ public class HCIRealtimeDataSourceRegistry extends HCITransformerRegistry<HCIRea
 
     /**
      * The extension has no effect here: (V1_12, SBB_16) gets the V1_10 transformer, while (V1_16,
-     * SBB_16) gets V1_16SBB_16.
+     * SBB_16) gets V1_16SBB_27.
      */
     protected HCITransformer<HCIRealtimeDataSource> getOrInitVersionV1_12(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -247,7 +247,7 @@ public class HCIRealtimeDataSourceRegistry extends HCITransformerRegistry<HCIRea
 
     /**
      * Last version before the extension matters: (V1_15, SBB_20) still yields V1_10, while (V1_16,
-     * SBB_20) yields V1_16SBB_20.
+     * SBB_20) yields V1_16SBB_27.
      */
     protected HCITransformer<HCIRealtimeDataSource> getOrInitVersionV1_15(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -260,66 +260,67 @@ public class HCIRealtimeDataSourceRegistry extends HCITransformerRegistry<HCIRea
     }
 
     /**
-     * First version where the extension matters. SBB_16 to SBB_28 each map to their own V1_16SBB
-     * class, and every method up to V1_28 repeats this mapping with the same keys. So (V1_16,
-     * SBB_20) and (V1_28, SBB_20) return one shared V1_16SBB_20 instance.
+     * First version where the extension matters. SBB_27 and SBB_28 each map to their own V1_16SBB
+     * class, SBB_16 to SBB_26 to the SBB_27 one, and every method up to V1_28 repeats this mapping
+     * with the same keys. So (V1_16, SBB_20) and (V1_28, SBB_20) return one shared V1_16SBB_27
+     * instance.
      */
     protected HCITransformer<HCIRealtimeDataSource> getOrInitVersionV1_16(HCIExtension hciExtension) {
         switch (hciExtension) {
             // Each case returns directly, so there is no fall-through between extensions.
             case SBB_16:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_16", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_16 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_16(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_17:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_17", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_17 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_17(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_18:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_18", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_18 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_18(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_19", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_19 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_19(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_20:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_20", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_20 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_20(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_21:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_21", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_21 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_21(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_22:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_22", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_22 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_22(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_23:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_23", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_23 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_23(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_24", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_24 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_24(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_25:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_25", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_25 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_25(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_26:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_26", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_26 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_26(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_27:
@@ -350,58 +351,58 @@ public class HCIRealtimeDataSourceRegistry extends HCITransformerRegistry<HCIRea
     protected HCITransformer<HCIRealtimeDataSource> getOrInitVersionV1_17(HCIExtension hciExtension) {
         switch (hciExtension) {
             case SBB_16:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_16", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_16 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_16(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_17:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_17", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_17 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_17(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_18:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_18", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_18 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_18(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_19", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_19 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_19(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_20:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_20", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_20 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_20(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_21:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_21", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_21 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_21(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_22:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_22", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_22 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_22(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_23:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_23", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_23 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_23(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_24", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_24 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_24(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_25:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_25", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_25 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_25(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_26:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_26", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_26 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_26(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_27:
@@ -429,58 +430,58 @@ public class HCIRealtimeDataSourceRegistry extends HCITransformerRegistry<HCIRea
     protected HCITransformer<HCIRealtimeDataSource> getOrInitVersionV1_18(HCIExtension hciExtension) {
         switch (hciExtension) {
             case SBB_16:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_16", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_16 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_16(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_17:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_17", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_17 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_17(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_18:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_18", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_18 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_18(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_19", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_19 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_19(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_20:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_20", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_20 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_20(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_21:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_21", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_21 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_21(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_22:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_22", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_22 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_22(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_23:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_23", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_23 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_23(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_24", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_24 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_24(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_25:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_25", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_25 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_25(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_26:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_26", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_26 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_26(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_27:
@@ -508,58 +509,58 @@ public class HCIRealtimeDataSourceRegistry extends HCITransformerRegistry<HCIRea
     protected HCITransformer<HCIRealtimeDataSource> getOrInitVersionV1_19(HCIExtension hciExtension) {
         switch (hciExtension) {
             case SBB_16:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_16", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_16 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_16(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_17:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_17", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_17 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_17(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_18:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_18", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_18 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_18(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_19", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_19 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_19(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_20:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_20", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_20 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_20(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_21:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_21", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_21 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_21(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_22:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_22", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_22 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_22(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_23:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_23", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_23 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_23(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_24", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_24 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_24(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_25:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_25", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_25 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_25(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_26:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_26", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_26 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_26(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_27:
@@ -581,64 +582,64 @@ public class HCIRealtimeDataSourceRegistry extends HCITransformerRegistry<HCIRea
     }
 
     /**
-     * Example: (V1_20, SBB_25) returns the cached V1_16SBB_25, and (V1_20, any extension outside
+     * Example: (V1_20, SBB_25) returns the cached V1_16SBB_27, and (V1_20, any extension outside
      * SBB_16 to SBB_28) returns the V1_10 instance.
      */
     protected HCITransformer<HCIRealtimeDataSource> getOrInitVersionV1_20(HCIExtension hciExtension) {
         switch (hciExtension) {
             case SBB_16:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_16", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_16 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_16(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_17:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_17", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_17 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_17(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_18:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_18", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_18 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_18(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_19", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_19 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_19(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_20:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_20", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_20 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_20(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_21:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_21", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_21 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_21(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_22:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_22", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_22 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_22(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_23:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_23", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_23 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_23(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_24", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_24 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_24(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_25:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_25", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_25 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_25(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_26:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_26", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_26 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_26(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_27:
@@ -666,58 +667,58 @@ public class HCIRealtimeDataSourceRegistry extends HCITransformerRegistry<HCIRea
     protected HCITransformer<HCIRealtimeDataSource> getOrInitVersionV1_21(HCIExtension hciExtension) {
         switch (hciExtension) {
             case SBB_16:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_16", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_16 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_16(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_17:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_17", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_17 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_17(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_18:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_18", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_18 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_18(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_19", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_19 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_19(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_20:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_20", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_20 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_20(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_21:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_21", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_21 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_21(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_22:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_22", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_22 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_22(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_23:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_23", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_23 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_23(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_24", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_24 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_24(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_25:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_25", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_25 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_25(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_26:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_26", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_26 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_26(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_27:
@@ -746,58 +747,58 @@ public class HCIRealtimeDataSourceRegistry extends HCITransformerRegistry<HCIRea
     protected HCITransformer<HCIRealtimeDataSource> getOrInitVersionV1_22(HCIExtension hciExtension) {
         switch (hciExtension) {
             case SBB_16:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_16", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_16 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_16(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_17:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_17", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_17 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_17(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_18:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_18", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_18 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_18(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_19", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_19 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_19(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_20:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_20", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_20 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_20(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_21:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_21", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_21 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_21(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_22:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_22", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_22 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_22(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_23:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_23", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_23 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_23(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_24", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_24 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_24(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_25:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_25", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_25 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_25(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_26:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_26", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_26 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_26(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_27:
@@ -819,64 +820,64 @@ public class HCIRealtimeDataSourceRegistry extends HCITransformerRegistry<HCIRea
     }
 
     /**
-     * From here, thirteen distinct V1_16SBB transformers plus the V1_10 fallback are reachable, so
-     * at most fourteen cache entries come from this method.
+     * From here, two distinct V1_16SBB transformers plus the V1_10 fallback are reachable, so
+     * at most three cache entries come from this method.
      */
     protected HCITransformer<HCIRealtimeDataSource> getOrInitVersionV1_23(HCIExtension hciExtension) {
         switch (hciExtension) {
             case SBB_16:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_16", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_16 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_16(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_17:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_17", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_17 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_17(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_18:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_18", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_18 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_18(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_19", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_19 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_19(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_20:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_20", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_20 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_20(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_21:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_21", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_21 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_21(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_22:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_22", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_22 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_22(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_23:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_23", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_23 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_23(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_24", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_24 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_24(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_25:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_25", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_25 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_25(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_26:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_26", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_26 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_26(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_27:
@@ -898,64 +899,64 @@ public class HCIRealtimeDataSourceRegistry extends HCITransformerRegistry<HCIRea
     }
 
     /**
-     * Same routing as V1_16 to V1_28: SBB_24 here gets V1_16SBB_24, the same object V1_16 returns
+     * Same routing as V1_16 to V1_28: SBB_24 here gets V1_16SBB_27, the same object V1_16 returns
      * for SBB_24.
      */
     protected HCITransformer<HCIRealtimeDataSource> getOrInitVersionV1_24(HCIExtension hciExtension) {
         switch (hciExtension) {
             case SBB_16:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_16", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_16 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_16(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_17:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_17", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_17 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_17(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_18:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_18", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_18 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_18(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_19", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_19 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_19(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_20:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_20", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_20 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_20(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_21:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_21", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_21 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_21(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_22:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_22", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_22 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_22(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_23:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_23", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_23 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_23(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_24", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_24 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_24(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_25:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_25", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_25 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_25(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_26:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_26", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_26 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_26(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_27:
@@ -978,63 +979,63 @@ public class HCIRealtimeDataSourceRegistry extends HCITransformerRegistry<HCIRea
 
     /**
      * Requests for (V1_25, SBB_16) and (V1_18, SBB_16) resolve to one key, so only the first of
-     * them constructs V1_16SBB_16.
+     * them constructs V1_16SBB_27.
      */
     protected HCITransformer<HCIRealtimeDataSource> getOrInitVersionV1_25(HCIExtension hciExtension) {
         switch (hciExtension) {
             case SBB_16:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_16", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_16 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_16(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_17:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_17", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_17 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_17(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_18:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_18", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_18 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_18(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_19", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_19 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_19(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_20:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_20", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_20 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_20(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_21:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_21", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_21 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_21(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_22:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_22", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_22 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_22(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_23:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_23", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_23 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_23(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_24", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_24 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_24(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_25:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_25", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_25 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_25(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_26:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_26", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_26 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_26(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_27:
@@ -1062,58 +1063,58 @@ public class HCIRealtimeDataSourceRegistry extends HCITransformerRegistry<HCIRea
     protected HCITransformer<HCIRealtimeDataSource> getOrInitVersionV1_26(HCIExtension hciExtension) {
         switch (hciExtension) {
             case SBB_16:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_16", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_16 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_16(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_17:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_17", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_17 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_17(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_18:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_18", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_18 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_18(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_19", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_19 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_19(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_20:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_20", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_20 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_20(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_21:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_21", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_21 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_21(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_22:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_22", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_22 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_22(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_23:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_23", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_23 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_23(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_24", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_24 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_24(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_25:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_25", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_25 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_25(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_26:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_26", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_26 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_26(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_27:
@@ -1141,58 +1142,58 @@ public class HCIRealtimeDataSourceRegistry extends HCITransformerRegistry<HCIRea
     protected HCITransformer<HCIRealtimeDataSource> getOrInitVersionV1_27(HCIExtension hciExtension) {
         switch (hciExtension) {
             case SBB_16:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_16", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_16 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_16(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_17:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_17", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_17 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_17(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_18:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_18", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_18 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_18(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_19", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_19 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_19(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_20:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_20", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_20 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_20(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_21:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_21", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_21 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_21(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_22:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_22", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_22 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_22(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_23:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_23", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_23 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_23(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_24", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_24 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_24(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_25:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_25", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_25 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_25(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_26:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_26", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_26 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_26(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_27:
@@ -1220,58 +1221,58 @@ public class HCIRealtimeDataSourceRegistry extends HCITransformerRegistry<HCIRea
     protected HCITransformer<HCIRealtimeDataSource> getOrInitVersionV1_28(HCIExtension hciExtension) {
         switch (hciExtension) {
             case SBB_16:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_16", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_16 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_16(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_17:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_17", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_17 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_17(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_18:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_18", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_18 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_18(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_19", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_19 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_19(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_20:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_20", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_20 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_20(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_21:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_21", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_21 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_21(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_22:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_22", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_22 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_22(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_23:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_23", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_23 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_23(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_24", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_24 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_24(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_25:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_25", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_25 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_25(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_26:
-                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_26", k -> {
-                    HCIRealtimeDataSourceTransformerV1_16SBB_26 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_26(registry);
+                return transformers.computeIfAbsent("HCIRealtimeDataSourceTransformerV1_16SBB_27", k -> {
+                    HCIRealtimeDataSourceTransformerV1_16SBB_27 transformer = new HCIRealtimeDataSourceTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_27:
@@ -1323,8 +1324,8 @@ public class HCIRealtimeDataSourceRegistry extends HCITransformerRegistry<HCIRea
     }
 
     /**
-     * (V1_31, SBB_20) returns V1_29, not V1_16SBB_20, even though SBB_20 had its own transformer
-     * up to V1_28.
+     * (V1_31, SBB_20) returns V1_29, not V1_16SBB_27, even though SBB_20 had a V1_16SBB
+     * transformer up to V1_28.
      */
     protected HCITransformer<HCIRealtimeDataSource> getOrInitVersionV1_31(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -1443,7 +1444,7 @@ public class HCIRealtimeDataSourceRegistry extends HCITransformerRegistry<HCIRea
     }
 
     /**
-     * (V1_40, SBB_22) yields V1_29, while (V1_28, SBB_22) yields V1_16SBB_22.
+     * (V1_40, SBB_22) yields V1_29, while (V1_28, SBB_22) yields V1_16SBB_27.
      */
     protected HCITransformer<HCIRealtimeDataSource> getOrInitVersionV1_40(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -1707,7 +1708,7 @@ public class HCIRealtimeDataSourceRegistry extends HCITransformerRegistry<HCIRea
     }
 
     /**
-     * Example: (V1_60, SBB_16) returns V1_29, while (V1_16, SBB_16) returns V1_16SBB_16.
+     * Example: (V1_60, SBB_16) returns V1_29, while (V1_16, SBB_16) returns V1_16SBB_27.
      */
     protected HCITransformer<HCIRealtimeDataSource> getOrInitVersionV1_60(HCIExtension hciExtension) {
         switch (hciExtension) {

@@ -173,93 +173,93 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             default:
@@ -315,145 +315,145 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
             }
             case DB_R17_10_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             }
             case DB_R18_04_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             }
             case DB_R18_04_B -> {
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             }
             case DB_R18_06_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             }
             case DB_R18_06_B -> {
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             }
             case DB_R19_04_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             }
             case DB_R19_06_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             }
             case DB_R19_12_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             }
             case DB_R20_08_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             }
             case DB_R20_08_B -> {
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             }
             case DB_R20_10_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             }
             case DB_R20_10_B -> {
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             }
             case DB_R20_12_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             }
             case DB_R20_12_B -> {
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             }
             case DB_R21_06_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             }
             case DB_R21_12_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             }
             case DB_R22_04_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             }
             case DB_R22_08_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             }
@@ -513,145 +513,145 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
             }
             case DB_R17_10_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             }
             case DB_R18_04_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             }
             case DB_R18_04_B -> {
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             }
             case DB_R18_06_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             }
             case DB_R18_06_B -> {
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             }
             case DB_R19_04_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             }
             case DB_R19_06_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             }
             case DB_R19_12_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             }
             case DB_R20_08_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             }
             case DB_R20_08_B -> {
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             }
             case DB_R20_10_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             }
             case DB_R20_10_B -> {
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             }
             case DB_R20_12_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             }
             case DB_R20_12_B -> {
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             }
             case DB_R21_06_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             }
             case DB_R21_12_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             }
             case DB_R22_04_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             }
             case DB_R22_08_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             }
@@ -699,110 +699,110 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
                 });
             }
             case DB_R17_10_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_B: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_B: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_04_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_06_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_12_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_B: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_B: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_12_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_12_B: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R21_06_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R21_12_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R22_04_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R22_08_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
@@ -849,110 +849,110 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
                 });
             }
             case DB_R17_10_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_B: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_B: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_04_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_06_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_12_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_B: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_B: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_12_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_12_B: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R21_06_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R21_12_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R22_04_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R22_08_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
@@ -993,93 +993,93 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
 					return transformer;
 				});
 			case DB_R17_10_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k ->  {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R18_04_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k ->  {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R18_04_B:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k ->  {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R18_06_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k ->  {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R18_06_B:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k ->  {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R19_04_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k ->  {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R19_06_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k ->  {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R19_12_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k ->  {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R20_08_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k ->  {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R20_08_B:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k ->  {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R20_10_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k ->  {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R20_10_B:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k ->  {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R20_12_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k ->  {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R20_12_B:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k ->  {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R21_06_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k ->  {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R21_12_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k ->  {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R22_04_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k ->  {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R22_08_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k ->  {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			default:
@@ -1118,93 +1118,93 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
 					return transformer;
 				});
 			case DB_R17_10_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k ->  {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R18_04_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k ->  {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R18_04_B:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k ->  {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R18_06_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k ->  {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R18_06_B:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k ->  {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R19_04_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k ->  {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R19_06_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k ->  {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R19_12_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k ->  {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R20_08_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k ->  {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R20_08_B:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k ->  {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R20_10_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k ->  {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R20_10_B:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k ->  {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R20_12_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k ->  {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R20_12_B:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k ->  {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R21_06_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k ->  {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R21_12_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k ->  {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R22_04_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k ->  {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R22_08_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k ->  {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			default:
@@ -1265,162 +1265,162 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
       }
       case DB_R17_10_A: {
         return this.transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", (key) -> {
-              final HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer =
-                  new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(this.registry);
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
 
               return transformer;
             });
       }
       case DB_R18_04_A: {
         return this.transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", (key) -> {
-              final HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer =
-                  new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(this.registry);
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
 
               return transformer;
             });
       }
       case DB_R18_04_B: {
         return this.transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", (key) -> {
-              final HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer =
-                  new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(this.registry);
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
 
               return transformer;
             });
       }
       case DB_R18_06_A: {
         return this.transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", (key) -> {
-              final HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer =
-                  new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(this.registry);
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
 
               return transformer;
             });
       }
       case DB_R18_06_B: {
         return this.transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", (key) -> {
-              final HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer =
-                  new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(this.registry);
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
 
               return transformer;
             });
       }
       case DB_R19_04_A: {
         return this.transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", (key) -> {
-              final HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer =
-                  new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(this.registry);
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
 
               return transformer;
             });
       }
       case DB_R19_06_A: {
         return this.transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", (key) -> {
-              final HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer =
-                  new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(this.registry);
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
 
               return transformer;
             });
       }
       case DB_R19_12_A: {
         return this.transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", (key) -> {
-              final HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer =
-                  new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(this.registry);
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
 
               return transformer;
             });
       }
       case DB_R20_08_A: {
         return this.transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", (key) -> {
-              final HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer =
-                  new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(this.registry);
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
 
               return transformer;
             });
       }
       case DB_R20_08_B: {
         return this.transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", (key) -> {
-              final HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer =
-                  new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(this.registry);
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
 
               return transformer;
             });
       }
       case DB_R20_10_A: {
         return this.transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", (key) -> {
-              final HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer =
-                  new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(this.registry);
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
 
               return transformer;
             });
       }
       case DB_R20_10_B: {
         return this.transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", (key) -> {
-              final HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer =
-                  new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(this.registry);
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
 
               return transformer;
             });
       }
       case DB_R20_12_A: {
         return this.transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", (key) -> {
-              final HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer =
-                  new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(this.registry);
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
 
               return transformer;
             });
       }
       case DB_R20_12_B: {
         return this.transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", (key) -> {
-              final HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer =
-                  new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(this.registry);
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
 
               return transformer;
             });
       }
       case DB_R21_06_A: {
         return this.transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", (key) -> {
-              final HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer =
-                  new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(this.registry);
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
 
               return transformer;
             });
       }
       case DB_R21_12_A: {
         return this.transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", (key) -> {
-              final HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer =
-                  new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(this.registry);
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
 
               return transformer;
             });
       }
       case DB_R22_04_A: {
         return this.transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", (key) -> {
-              final HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer =
-                  new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(this.registry);
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
 
               return transformer;
             });
       }
       case DB_R22_08_A: {
         return this.transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", (key) -> {
-              final HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer =
-                  new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(this.registry);
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
 
               return transformer;
             });
@@ -1487,162 +1487,162 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
       }
       case DB_R17_10_A: {
         return this.transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", (key) -> {
-              final HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer =
-                  new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(this.registry);
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
 
               return transformer;
             });
       }
       case DB_R18_04_A: {
         return this.transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", (key) -> {
-              final HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer =
-                  new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(this.registry);
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
 
               return transformer;
             });
       }
       case DB_R18_04_B: {
         return this.transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", (key) -> {
-              final HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer =
-                  new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(this.registry);
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
 
               return transformer;
             });
       }
       case DB_R18_06_A: {
         return this.transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", (key) -> {
-              final HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer =
-                  new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(this.registry);
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
 
               return transformer;
             });
       }
       case DB_R18_06_B: {
         return this.transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", (key) -> {
-              final HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer =
-                  new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(this.registry);
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
 
               return transformer;
             });
       }
       case DB_R19_04_A: {
         return this.transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", (key) -> {
-              final HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer =
-                  new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(this.registry);
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
 
               return transformer;
             });
       }
       case DB_R19_06_A: {
         return this.transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", (key) -> {
-              final HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer =
-                  new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(this.registry);
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
 
               return transformer;
             });
       }
       case DB_R19_12_A: {
         return this.transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", (key) -> {
-              final HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer =
-                  new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(this.registry);
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
 
               return transformer;
             });
       }
       case DB_R20_08_A: {
         return this.transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", (key) -> {
-              final HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer =
-                  new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(this.registry);
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
 
               return transformer;
             });
       }
       case DB_R20_08_B: {
         return this.transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", (key) -> {
-              final HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer =
-                  new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(this.registry);
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
 
               return transformer;
             });
       }
       case DB_R20_10_A: {
         return this.transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", (key) -> {
-              final HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer =
-                  new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(this.registry);
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
 
               return transformer;
             });
       }
       case DB_R20_10_B: {
         return this.transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", (key) -> {
-              final HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer =
-                  new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(this.registry);
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
 
               return transformer;
             });
       }
       case DB_R20_12_A: {
         return this.transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", (key) -> {
-              final HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer =
-                  new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(this.registry);
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
 
               return transformer;
             });
       }
       case DB_R20_12_B: {
         return this.transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", (key) -> {
-              final HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer =
-                  new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(this.registry);
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
 
               return transformer;
             });
       }
       case DB_R21_06_A: {
         return this.transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", (key) -> {
-              final HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer =
-                  new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(this.registry);
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
 
               return transformer;
             });
       }
       case DB_R21_12_A: {
         return this.transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", (key) -> {
-              final HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer =
-                  new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(this.registry);
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
 
               return transformer;
             });
       }
       case DB_R22_04_A: {
         return this.transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", (key) -> {
-              final HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer =
-                  new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(this.registry);
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
 
               return transformer;
             });
       }
       case DB_R22_08_A: {
         return this.transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", (key) -> {
-              final HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer =
-                  new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(this.registry);
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
 
               return transformer;
             });
@@ -1707,163 +1707,163 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
                 });
             }
             case DB_R17_10_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
                     @Override
                     public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
                 });
             }
             case DB_R18_04_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
                     @Override
                     public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
                 });
             }
             case DB_R18_04_B -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
                     @Override
                     public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
                 });
             }
             case DB_R18_06_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
                     @Override
                     public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
                 });
             }
             case DB_R18_06_B -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
                     @Override
                     public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
                 });
             }
             case DB_R19_04_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
                     @Override
                     public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
                 });
             }
             case DB_R19_06_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
                     @Override
                     public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
                 });
             }
             case DB_R19_12_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
                     @Override
                     public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
                 });
             }
             case DB_R20_08_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
                     @Override
                     public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
                 });
             }
             case DB_R20_08_B -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
                     @Override
                     public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
                 });
             }
             case DB_R20_10_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
                     @Override
                     public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
                 });
             }
             case DB_R20_10_B -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
                     @Override
                     public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
                 });
             }
             case DB_R20_12_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
                     @Override
                     public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
                 });
             }
             case DB_R20_12_B -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
                     @Override
                     public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
                 });
             }
             case DB_R21_06_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
                     @Override
                     public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
                 });
             }
             case DB_R21_12_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
                     @Override
                     public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
                 });
             }
             case DB_R22_04_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
                     @Override
                     public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
                 });
             }
             case DB_R22_08_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
                     @Override
                     public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
                 });
@@ -1928,163 +1928,163 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
                 });
             }
             case DB_R17_10_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
                     @Override
                     public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
                 });
             }
             case DB_R18_04_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
                     @Override
                     public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
                 });
             }
             case DB_R18_04_B -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
                     @Override
                     public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
                 });
             }
             case DB_R18_06_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
                     @Override
                     public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
                 });
             }
             case DB_R18_06_B -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
                     @Override
                     public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
                 });
             }
             case DB_R19_04_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
                     @Override
                     public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
                 });
             }
             case DB_R19_06_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
                     @Override
                     public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
                 });
             }
             case DB_R19_12_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
                     @Override
                     public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
                 });
             }
             case DB_R20_08_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
                     @Override
                     public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
                 });
             }
             case DB_R20_08_B -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
                     @Override
                     public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
                 });
             }
             case DB_R20_10_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
                     @Override
                     public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
                 });
             }
             case DB_R20_10_B -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
                     @Override
                     public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
                 });
             }
             case DB_R20_12_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
                     @Override
                     public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
                 });
             }
             case DB_R20_12_B -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
                     @Override
                     public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
                 });
             }
             case DB_R21_06_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
                     @Override
                     public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
                 });
             }
             case DB_R21_12_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
                     @Override
                     public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
                 });
             }
             case DB_R22_04_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
                     @Override
                     public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
                 });
             }
             case DB_R22_08_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
                     @Override
                     public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
                 });
@@ -2099,6 +2099,258 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
                 });
             }
         }
+    }
+
+    // Returns the cached transformer for the given extension, creating it on first use.
+    protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_21(HCIExtension hciExtension) {
+        return switch (hciExtension) {
+            
+            case DB_R16_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(registry);
+                return transformer;
+            });
+            
+            case DB_R16_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(registry);
+                return transformer;
+            });
+            
+            case DB_R16_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(registry);
+                return transformer;
+            });
+            
+            case DB_R16_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(registry);
+                return transformer;
+            });
+            
+            case DB_R17_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                return transformer;
+            });
+            
+            case DB_R17_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                return transformer;
+            });
+            
+            case DB_R18_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                return transformer;
+            });
+            
+            case DB_R18_04_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                return transformer;
+            });
+            
+            case DB_R18_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                return transformer;
+            });
+            
+            case DB_R18_06_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                return transformer;
+            });
+            
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                return transformer;
+            });
+            
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                return transformer;
+            });
+            
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                return transformer;
+            });
+            
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                return transformer;
+            });
+            
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                return transformer;
+            });
+            
+            case DB_R20_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                return transformer;
+            });
+            
+            case DB_R20_10_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                return transformer;
+            });
+            
+            case DB_R20_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                return transformer;
+            });
+            
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                return transformer;
+            });
+            
+            case DB_R21_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                return transformer;
+            });
+            
+            case DB_R21_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                return transformer;
+            });
+            
+            case DB_R22_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                return transformer;
+            });
+            
+            case DB_R22_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                return transformer;
+            });
+            
+            default -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10(registry);
+                return transformer;
+            });
+        };
+    }
+
+    // Returns the cached transformer for the given extension, creating it on first use.
+    protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_22(HCIExtension hciExtension) {
+        return switch (hciExtension) {
+            
+            case DB_R16_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(registry);
+                return transformer;
+            });
+            
+            case DB_R16_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(registry);
+                return transformer;
+            });
+            
+            case DB_R16_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(registry);
+                return transformer;
+            });
+            
+            case DB_R16_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(registry);
+                return transformer;
+            });
+            
+            case DB_R17_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                return transformer;
+            });
+            
+            case DB_R17_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                return transformer;
+            });
+            
+            case DB_R18_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                return transformer;
+            });
+            
+            case DB_R18_04_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                return transformer;
+            });
+            
+            case DB_R18_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                return transformer;
+            });
+            
+            case DB_R18_06_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                return transformer;
+            });
+            
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                return transformer;
+            });
+            
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                return transformer;
+            });
+            
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                return transformer;
+            });
+            
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                return transformer;
+            });
+            
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                return transformer;
+            });
+            
+            case DB_R20_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                return transformer;
+            });
+            
+            case DB_R20_10_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                return transformer;
+            });
+            
+            case DB_R20_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                return transformer;
+            });
+            
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                return transformer;
+            });
+            
+            case DB_R21_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                return transformer;
+            });
+            
+            case DB_R21_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                return transformer;
+            });
+            
+            case DB_R22_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                return transformer;
+            });
+            
+            case DB_R22_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                return transformer;
+            });
+            
+            default -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10(registry);
+                return transformer;
+            });
+        };
     }
 
     // Returns the cached transformer for the given extension, creating it on first use.
@@ -2130,93 +2382,93 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
                 return transformer;
             });
             
-            case DB_R17_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+            case DB_R17_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             
-            case DB_R18_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+            case DB_R18_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             
-            case DB_R18_04_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+            case DB_R18_04_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             
-            case DB_R18_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+            case DB_R18_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             
-            case DB_R18_06_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+            case DB_R18_06_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             
-            case DB_R19_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             
-            case DB_R19_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             
-            case DB_R19_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             
-            case DB_R20_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             
-            case DB_R20_08_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             
-            case DB_R20_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+            case DB_R20_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             
-            case DB_R20_10_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+            case DB_R20_10_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             
-            case DB_R20_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+            case DB_R20_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             
-            case DB_R20_12_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             
-            case DB_R21_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+            case DB_R21_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             
-            case DB_R21_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+            case DB_R21_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             
-            case DB_R22_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+            case DB_R22_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             
-            case DB_R22_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+            case DB_R22_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             
@@ -2255,93 +2507,93 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
                 return transformer;
             });
             
-            case DB_R17_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+            case DB_R17_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             
-            case DB_R18_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+            case DB_R18_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             
-            case DB_R18_04_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+            case DB_R18_04_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             
-            case DB_R18_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+            case DB_R18_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             
-            case DB_R18_06_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+            case DB_R18_06_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             
-            case DB_R19_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             
-            case DB_R19_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             
-            case DB_R19_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             
-            case DB_R20_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             
-            case DB_R20_08_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             
-            case DB_R20_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+            case DB_R20_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             
-            case DB_R20_10_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+            case DB_R20_10_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             
-            case DB_R20_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+            case DB_R20_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             
-            case DB_R20_12_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             
-            case DB_R21_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+            case DB_R21_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             
-            case DB_R21_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+            case DB_R21_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             
-            case DB_R22_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+            case DB_R22_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             
-            case DB_R22_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+            case DB_R22_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             
@@ -2385,111 +2637,111 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
                             return transformer;
                         });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A",
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A",
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B",
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A",
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B",
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A",
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A",
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A",
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A",
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B",
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A",
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B",
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A",
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B",
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A",
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A",
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A",
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A",
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             default:
@@ -2531,111 +2783,111 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
                             return transformer;
                         });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A",
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A",
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B",
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A",
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B",
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A",
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A",
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A",
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A",
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B",
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A",
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B",
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A",
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B",
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A",
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A",
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A",
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A",
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         });
             default:
@@ -2677,110 +2929,110 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
                 });
             }
             case DB_R17_10_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_B -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_B -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_04_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_06_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_12_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_B -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_B -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_12_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_12_B -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R21_06_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R21_12_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R22_04_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R22_08_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
@@ -2824,110 +3076,110 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
                 });
             }
             case DB_R17_10_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_B -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_B -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_04_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_06_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_12_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_B -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_B -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_12_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_12_B -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R21_06_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R21_12_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R22_04_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R22_08_A -> {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
@@ -2965,93 +3217,93 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
           return transformer;
         });
       case DB_R17_10_A  :
-        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A" , k -> {
-          HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A( registry );
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A( registry );
           return transformer;
         });
       case DB_R18_04_A  :
-        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A" , k -> {
-          HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A( registry );
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A( registry );
           return transformer;
         });
       case DB_R18_04_B  :
-        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B" , k -> {
-          HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B( registry );
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A( registry );
           return transformer;
         });
       case DB_R18_06_A  :
-        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A" , k -> {
-          HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A( registry );
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A( registry );
           return transformer;
         });
       case DB_R18_06_B  :
-        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B" , k -> {
-          HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B( registry );
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A( registry );
           return transformer;
         });
       case DB_R19_04_A  :
-        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A" , k -> {
-          HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A( registry );
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A( registry );
           return transformer;
         });
       case DB_R19_06_A  :
-        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A" , k -> {
-          HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A( registry );
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A( registry );
           return transformer;
         });
       case DB_R19_12_A  :
-        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A" , k -> {
-          HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A( registry );
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A( registry );
           return transformer;
         });
       case DB_R20_08_A  :
-        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A" , k -> {
-          HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A( registry );
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A( registry );
           return transformer;
         });
       case DB_R20_08_B  :
-        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B" , k -> {
-          HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B( registry );
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A( registry );
           return transformer;
         });
       case DB_R20_10_A  :
-        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A" , k -> {
-          HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A( registry );
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A( registry );
           return transformer;
         });
       case DB_R20_10_B  :
-        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B" , k -> {
-          HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B( registry );
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A( registry );
           return transformer;
         });
       case DB_R20_12_A  :
-        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A" , k -> {
-          HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A( registry );
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A( registry );
           return transformer;
         });
       case DB_R20_12_B  :
-        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B" , k -> {
-          HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B( registry );
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A( registry );
           return transformer;
         });
       case DB_R21_06_A  :
-        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A" , k -> {
-          HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A( registry );
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A( registry );
           return transformer;
         });
       case DB_R21_12_A  :
-        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A" , k -> {
-          HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A( registry );
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A( registry );
           return transformer;
         });
       case DB_R22_04_A  :
-        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A" , k -> {
-          HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A( registry );
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A( registry );
           return transformer;
         });
       case DB_R22_08_A  :
-        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A" , k -> {
-          HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A( registry );
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A( registry );
           return transformer;
         });
       default           :
@@ -3090,93 +3342,93 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
           return transformer;
         });
       case DB_R17_10_A  :
-        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A" , k -> {
-          HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A( registry );
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A( registry );
           return transformer;
         });
       case DB_R18_04_A  :
-        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A" , k -> {
-          HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A( registry );
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A( registry );
           return transformer;
         });
       case DB_R18_04_B  :
-        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B" , k -> {
-          HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B( registry );
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A( registry );
           return transformer;
         });
       case DB_R18_06_A  :
-        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A" , k -> {
-          HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A( registry );
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A( registry );
           return transformer;
         });
       case DB_R18_06_B  :
-        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B" , k -> {
-          HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B( registry );
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A( registry );
           return transformer;
         });
       case DB_R19_04_A  :
-        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A" , k -> {
-          HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A( registry );
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A( registry );
           return transformer;
         });
       case DB_R19_06_A  :
-        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A" , k -> {
-          HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A( registry );
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A( registry );
           return transformer;
         });
       case DB_R19_12_A  :
-        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A" , k -> {
-          HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A( registry );
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A( registry );
           return transformer;
         });
       case DB_R20_08_A  :
-        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A" , k -> {
-          HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A( registry );
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A( registry );
           return transformer;
         });
       case DB_R20_08_B  :
-        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B" , k -> {
-          HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B( registry );
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A( registry );
           return transformer;
         });
       case DB_R20_10_A  :
-        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A" , k -> {
-          HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A( registry );
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A( registry );
           return transformer;
         });
       case DB_R20_10_B  :
-        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B" , k -> {
-          HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B( registry );
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A( registry );
           return transformer;
         });
       case DB_R20_12_A  :
-        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A" , k -> {
-          HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A( registry );
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A( registry );
           return transformer;
         });
       case DB_R20_12_B  :
-        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B" , k -> {
-          HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B( registry );
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A( registry );
           return transformer;
         });
       case DB_R21_06_A  :
-        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A" , k -> {
-          HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A( registry );
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A( registry );
           return transformer;
         });
       case DB_R21_12_A  :
-        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A" , k -> {
-          HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A( registry );
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A( registry );
           return transformer;
         });
       case DB_R22_04_A  :
-        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A" , k -> {
-          HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A( registry );
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A( registry );
           return transformer;
         });
       case DB_R22_08_A  :
-        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A" , k -> {
-          HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A( registry );
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A( registry );
           return transformer;
         });
       default           :
@@ -3222,110 +3474,110 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
             return  transformer;
        });
         case DB_R17_10_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
-            HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                         registry);
             return  transformer;
        });
         case DB_R18_04_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
-            HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                         registry);
             return  transformer;
        });
         case DB_R18_04_B:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
-            HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                         registry);
             return  transformer;
        });
         case DB_R18_06_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
-            HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                         registry);
             return  transformer;
        });
         case DB_R18_06_B:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
-            HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                         registry);
             return  transformer;
        });
         case DB_R19_04_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
-            HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                         registry);
             return  transformer;
        });
         case DB_R19_06_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
-            HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                         registry);
             return  transformer;
        });
         case DB_R19_12_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
-            HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                         registry);
             return  transformer;
        });
         case DB_R20_08_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
-            HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                         registry);
             return  transformer;
        });
         case DB_R20_08_B:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
-            HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                         registry);
             return  transformer;
        });
         case DB_R20_10_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
-            HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                         registry);
             return  transformer;
        });
         case DB_R20_10_B:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
-            HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                         registry);
             return  transformer;
        });
         case DB_R20_12_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
-            HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                         registry);
             return  transformer;
        });
         case DB_R20_12_B:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
-            HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                         registry);
             return  transformer;
        });
         case DB_R21_06_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
-            HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                         registry);
             return  transformer;
        });
         case DB_R21_12_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
-            HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                         registry);
             return  transformer;
        });
         case DB_R22_04_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
-            HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                         registry);
             return  transformer;
        });
         case DB_R22_08_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
-            HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                         registry);
             return  transformer;
        });
@@ -3371,110 +3623,110 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
             return  transformer;
        });
         case DB_R17_10_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
-            HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                         registry);
             return  transformer;
        });
         case DB_R18_04_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
-            HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                         registry);
             return  transformer;
        });
         case DB_R18_04_B:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
-            HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                         registry);
             return  transformer;
        });
         case DB_R18_06_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
-            HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                         registry);
             return  transformer;
        });
         case DB_R18_06_B:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
-            HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                         registry);
             return  transformer;
        });
         case DB_R19_04_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
-            HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                         registry);
             return  transformer;
        });
         case DB_R19_06_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
-            HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                         registry);
             return  transformer;
        });
         case DB_R19_12_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
-            HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                         registry);
             return  transformer;
        });
         case DB_R20_08_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
-            HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                         registry);
             return  transformer;
        });
         case DB_R20_08_B:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
-            HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                         registry);
             return  transformer;
        });
         case DB_R20_10_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
-            HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                         registry);
             return  transformer;
        });
         case DB_R20_10_B:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
-            HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                         registry);
             return  transformer;
        });
         case DB_R20_12_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
-            HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                         registry);
             return  transformer;
        });
         case DB_R20_12_B:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
-            HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                         registry);
             return  transformer;
        });
         case DB_R21_06_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
-            HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                         registry);
             return  transformer;
        });
         case DB_R21_12_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
-            HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                         registry);
             return  transformer;
        });
         case DB_R22_04_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
-            HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                         registry);
             return  transformer;
        });
         case DB_R22_08_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
-            HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                         registry);
             return  transformer;
        });
@@ -3556,11 +3808,9 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
 
       case DB_R17_10_A:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10"
-                + de.bravito.hafas.hci.model.HCIExtension.DB_R17_10_A
-                .name(),
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(
+              HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                   registry);
               return transformer;
             }
@@ -3569,11 +3819,9 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
 
       case DB_R18_04_A:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10"
-                + de.bravito.hafas.hci.model.HCIExtension.DB_R18_04_A
-                .name(),
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(
+              HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                   registry);
               return transformer;
             }
@@ -3582,11 +3830,9 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
 
       case DB_R18_04_B:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10"
-                + de.bravito.hafas.hci.model.HCIExtension.DB_R18_04_B
-                .name(),
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(
+              HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                   registry);
               return transformer;
             }
@@ -3595,11 +3841,9 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
 
       case DB_R18_06_A:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10"
-                + de.bravito.hafas.hci.model.HCIExtension.DB_R18_06_A
-                .name(),
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(
+              HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                   registry);
               return transformer;
             }
@@ -3608,11 +3852,9 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
 
       case DB_R18_06_B:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10"
-                + de.bravito.hafas.hci.model.HCIExtension.DB_R18_06_B
-                .name(),
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(
+              HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                   registry);
               return transformer;
             }
@@ -3621,11 +3863,9 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
 
       case DB_R19_04_A:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10"
-                + de.bravito.hafas.hci.model.HCIExtension.DB_R19_04_A
-                .name(),
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(
+              HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                   registry);
               return transformer;
             }
@@ -3634,11 +3874,9 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
 
       case DB_R19_06_A:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10"
-                + de.bravito.hafas.hci.model.HCIExtension.DB_R19_06_A
-                .name(),
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(
+              HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                   registry);
               return transformer;
             }
@@ -3647,11 +3885,9 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
 
       case DB_R19_12_A:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10"
-                + de.bravito.hafas.hci.model.HCIExtension.DB_R19_12_A
-                .name(),
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(
+              HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                   registry);
               return transformer;
             }
@@ -3660,11 +3896,9 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
 
       case DB_R20_08_A:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10"
-                + de.bravito.hafas.hci.model.HCIExtension.DB_R20_08_A
-                .name(),
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(
+              HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                   registry);
               return transformer;
             }
@@ -3673,11 +3907,9 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
 
       case DB_R20_08_B:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10"
-                + de.bravito.hafas.hci.model.HCIExtension.DB_R20_08_B
-                .name(),
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(
+              HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                   registry);
               return transformer;
             }
@@ -3686,10 +3918,9 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
 
       case DB_R20_10_A:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10"
-                + de.bravito.hafas.hci.model.HCIExtension.DB_R20_10_A.name(),
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(
+              HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                   registry);
               return transformer;
             }
@@ -3698,11 +3929,9 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
 
       case DB_R20_10_B:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10"
-                + de.bravito.hafas.hci.model.HCIExtension.DB_R20_10_B
-                .name(),
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(
+              HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                   registry);
               return transformer;
             }
@@ -3711,11 +3940,9 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
 
       case DB_R20_12_A:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10"
-                + de.bravito.hafas.hci.model.HCIExtension.DB_R20_12_A
-                .name(),
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(
+              HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                   registry);
               return transformer;
             }
@@ -3724,11 +3951,9 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
 
       case DB_R20_12_B:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10"
-                + de.bravito.hafas.hci.model.HCIExtension.DB_R20_12_B
-                .name(),
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(
+              HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                   registry);
               return transformer;
             }
@@ -3737,11 +3962,9 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
 
       case DB_R21_06_A:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10"
-                + de.bravito.hafas.hci.model.HCIExtension.DB_R21_06_A
-                .name(),
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(
+              HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                   registry);
               return transformer;
             }
@@ -3750,11 +3973,9 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
 
       case DB_R21_12_A:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10"
-                + de.bravito.hafas.hci.model.HCIExtension.DB_R21_12_A
-                .name(),
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(
+              HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                   registry);
               return transformer;
             }
@@ -3763,11 +3984,9 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
 
       case DB_R22_04_A:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10"
-                + de.bravito.hafas.hci.model.HCIExtension.DB_R22_04_A
-                .name(),
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(
+              HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                   registry);
               return transformer;
             }
@@ -3776,11 +3995,9 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
 
       case DB_R22_08_A:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10"
-                + de.bravito.hafas.hci.model.HCIExtension.DB_R22_08_A
-                .name(),
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(
+              HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                   registry);
               return transformer;
             }
@@ -3870,11 +4087,9 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
 
       case DB_R17_10_A:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10"
-                + de.bravito.hafas.hci.model.HCIExtension.DB_R17_10_A
-                .name(),
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(
+              HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                   registry);
               return transformer;
             }
@@ -3883,11 +4098,9 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
 
       case DB_R18_04_A:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10"
-                + de.bravito.hafas.hci.model.HCIExtension.DB_R18_04_A
-                .name(),
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(
+              HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                   registry);
               return transformer;
             }
@@ -3896,11 +4109,9 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
 
       case DB_R18_04_B:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10"
-                + de.bravito.hafas.hci.model.HCIExtension.DB_R18_04_B
-                .name(),
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(
+              HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                   registry);
               return transformer;
             }
@@ -3909,11 +4120,9 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
 
       case DB_R18_06_A:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10"
-                + de.bravito.hafas.hci.model.HCIExtension.DB_R18_06_A
-                .name(),
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(
+              HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                   registry);
               return transformer;
             }
@@ -3922,11 +4131,9 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
 
       case DB_R18_06_B:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10"
-                + de.bravito.hafas.hci.model.HCIExtension.DB_R18_06_B
-                .name(),
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(
+              HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                   registry);
               return transformer;
             }
@@ -3935,11 +4142,9 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
 
       case DB_R19_04_A:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10"
-                + de.bravito.hafas.hci.model.HCIExtension.DB_R19_04_A
-                .name(),
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(
+              HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                   registry);
               return transformer;
             }
@@ -3948,11 +4153,9 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
 
       case DB_R19_06_A:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10"
-                + de.bravito.hafas.hci.model.HCIExtension.DB_R19_06_A
-                .name(),
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(
+              HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                   registry);
               return transformer;
             }
@@ -3961,11 +4164,9 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
 
       case DB_R19_12_A:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10"
-                + de.bravito.hafas.hci.model.HCIExtension.DB_R19_12_A
-                .name(),
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(
+              HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                   registry);
               return transformer;
             }
@@ -3974,11 +4175,9 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
 
       case DB_R20_08_A:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10"
-                + de.bravito.hafas.hci.model.HCIExtension.DB_R20_08_A
-                .name(),
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(
+              HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                   registry);
               return transformer;
             }
@@ -3987,11 +4186,9 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
 
       case DB_R20_08_B:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10"
-                + de.bravito.hafas.hci.model.HCIExtension.DB_R20_08_B
-                .name(),
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(
+              HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                   registry);
               return transformer;
             }
@@ -4000,10 +4197,9 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
 
       case DB_R20_10_A:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10"
-                + de.bravito.hafas.hci.model.HCIExtension.DB_R20_10_A.name(),
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(
+              HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                   registry);
               return transformer;
             }
@@ -4012,11 +4208,9 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
 
       case DB_R20_10_B:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10"
-                + de.bravito.hafas.hci.model.HCIExtension.DB_R20_10_B
-                .name(),
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(
+              HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                   registry);
               return transformer;
             }
@@ -4025,11 +4219,9 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
 
       case DB_R20_12_A:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10"
-                + de.bravito.hafas.hci.model.HCIExtension.DB_R20_12_A
-                .name(),
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(
+              HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                   registry);
               return transformer;
             }
@@ -4038,11 +4230,9 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
 
       case DB_R20_12_B:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10"
-                + de.bravito.hafas.hci.model.HCIExtension.DB_R20_12_B
-                .name(),
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(
+              HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                   registry);
               return transformer;
             }
@@ -4051,11 +4241,9 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
 
       case DB_R21_06_A:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10"
-                + de.bravito.hafas.hci.model.HCIExtension.DB_R21_06_A
-                .name(),
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(
+              HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                   registry);
               return transformer;
             }
@@ -4064,11 +4252,9 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
 
       case DB_R21_12_A:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10"
-                + de.bravito.hafas.hci.model.HCIExtension.DB_R21_12_A
-                .name(),
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(
+              HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                   registry);
               return transformer;
             }
@@ -4077,11 +4263,9 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
 
       case DB_R22_04_A:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10"
-                + de.bravito.hafas.hci.model.HCIExtension.DB_R22_04_A
-                .name(),
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(
+              HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                   registry);
               return transformer;
             }
@@ -4090,11 +4274,9 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
 
       case DB_R22_08_A:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10"
-                + de.bravito.hafas.hci.model.HCIExtension.DB_R22_08_A
-                .name(),
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(
+              HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                   registry);
               return transformer;
             }
@@ -4136,76 +4318,76 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
                 var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R17_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(this.registry);
+            case DB_R17_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R18_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(this.registry);
+            case DB_R18_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R18_04_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(this.registry);
+            case DB_R18_04_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R18_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(this.registry);
+            case DB_R18_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R18_06_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(this.registry);
+            case DB_R18_06_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R19_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(this.registry);
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R19_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(this.registry);
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R19_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(this.registry);
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R20_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(this.registry);
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R20_08_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(this.registry);
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R20_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(this.registry);
+            case DB_R20_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R20_10_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(this.registry);
+            case DB_R20_10_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R20_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(this.registry);
+            case DB_R20_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R20_12_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(this.registry);
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R21_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(this.registry);
+            case DB_R21_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R21_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(this.registry);
+            case DB_R21_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R22_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(this.registry);
+            case DB_R22_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R22_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(this.registry);
+            case DB_R22_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
                 return transformer;
             });
             default -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10", k -> {
@@ -4237,76 +4419,76 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
                 var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R17_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(this.registry);
+            case DB_R17_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R18_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(this.registry);
+            case DB_R18_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R18_04_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(this.registry);
+            case DB_R18_04_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R18_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(this.registry);
+            case DB_R18_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R18_06_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(this.registry);
+            case DB_R18_06_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R19_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(this.registry);
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R19_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(this.registry);
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R19_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(this.registry);
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R20_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(this.registry);
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R20_08_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(this.registry);
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R20_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(this.registry);
+            case DB_R20_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R20_10_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(this.registry);
+            case DB_R20_10_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R20_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(this.registry);
+            case DB_R20_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R20_12_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(this.registry);
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R21_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(this.registry);
+            case DB_R21_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R21_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(this.registry);
+            case DB_R21_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R22_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(this.registry);
+            case DB_R22_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
                 return transformer;
             });
-            case DB_R22_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(this.registry);
+            case DB_R22_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
                 return transformer;
             });
             default -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10", k -> {
@@ -4344,93 +4526,93 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
                         return transformer;
                     });
             case DB_R17_10_A ->
-                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     });
             case DB_R18_04_A ->
-                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     });
             case DB_R18_04_B ->
-                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     });
             case DB_R18_06_A ->
-                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     });
             case DB_R18_06_B ->
-                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     });
             case DB_R19_04_A ->
-                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     });
             case DB_R19_06_A ->
-                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     });
             case DB_R19_12_A ->
-                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     });
             case DB_R20_08_A ->
-                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     });
             case DB_R20_08_B ->
-                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     });
             case DB_R20_10_A ->
-                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     });
             case DB_R20_10_B ->
-                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     });
             case DB_R20_12_A ->
-                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     });
             case DB_R20_12_B ->
-                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     });
             case DB_R21_06_A ->
-                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     });
             case DB_R21_12_A ->
-                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     });
             case DB_R22_04_A ->
-                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     });
             case DB_R22_08_A ->
-                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     });
             default ->
@@ -4469,93 +4651,93 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
                         return transformer;
                     });
             case DB_R17_10_A ->
-                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     });
             case DB_R18_04_A ->
-                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     });
             case DB_R18_04_B ->
-                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     });
             case DB_R18_06_A ->
-                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     });
             case DB_R18_06_B ->
-                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     });
             case DB_R19_04_A ->
-                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     });
             case DB_R19_06_A ->
-                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     });
             case DB_R19_12_A ->
-                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     });
             case DB_R20_08_A ->
-                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     });
             case DB_R20_08_B ->
-                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     });
             case DB_R20_10_A ->
-                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     });
             case DB_R20_10_B ->
-                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     });
             case DB_R20_12_A ->
-                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     });
             case DB_R20_12_B ->
-                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     });
             case DB_R21_06_A ->
-                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     });
             case DB_R21_12_A ->
-                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     });
             case DB_R22_04_A ->
-                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     });
             case DB_R22_08_A ->
-                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
-                        HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     });
             default ->
@@ -4611,145 +4793,145 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
         
       case DB_R17_10_A:
           return transformers.computeIfAbsent(
-              "HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A",
+              "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
               k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
               });
         
       case DB_R18_04_A:
           return transformers.computeIfAbsent(
-              "HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A",
+              "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
               k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
               });
         
       case DB_R18_04_B:
           return transformers.computeIfAbsent(
-              "HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B",
+              "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
               k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
               });
         
       case DB_R18_06_A:
           return transformers.computeIfAbsent(
-              "HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A",
+              "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
               k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
               });
         
       case DB_R18_06_B:
           return transformers.computeIfAbsent(
-              "HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B",
+              "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
               k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
               });
         
       case DB_R19_04_A:
           return transformers.computeIfAbsent(
-              "HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A",
+              "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
               k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
               });
         
       case DB_R19_06_A:
           return transformers.computeIfAbsent(
-              "HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A",
+              "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
               k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
               });
         
       case DB_R19_12_A:
           return transformers.computeIfAbsent(
-              "HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A",
+              "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
               k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
               });
         
       case DB_R20_08_A:
           return transformers.computeIfAbsent(
-              "HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A",
+              "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
               k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
               });
         
       case DB_R20_08_B:
           return transformers.computeIfAbsent(
-              "HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B",
+              "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
               k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
               });
         
       case DB_R20_10_A:
           return transformers.computeIfAbsent(
-              "HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A",
+              "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
               k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
               });
         
       case DB_R20_10_B:
           return transformers.computeIfAbsent(
-              "HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B",
+              "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
               k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
               });
         
       case DB_R20_12_A:
           return transformers.computeIfAbsent(
-              "HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A",
+              "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
               k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
               });
         
       case DB_R20_12_B:
           return transformers.computeIfAbsent(
-              "HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B",
+              "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
               k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
               });
         
       case DB_R21_06_A:
           return transformers.computeIfAbsent(
-              "HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A",
+              "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
               k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
               });
         
       case DB_R21_12_A:
           return transformers.computeIfAbsent(
-              "HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A",
+              "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
               k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
               });
         
       case DB_R22_04_A:
           return transformers.computeIfAbsent(
-              "HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A",
+              "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
               k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
               });
         
       case DB_R22_08_A:
           return transformers.computeIfAbsent(
-              "HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A",
+              "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
               k -> {
-                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
               });
         
@@ -4803,128 +4985,128 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
             });
       case DB_R17_10_A:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A",
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
               return transformer;
             });
       case DB_R18_04_A:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A",
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
               return transformer;
             });
       case DB_R18_04_B:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B",
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
               return transformer;
             });
       case DB_R18_06_A:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A",
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
               return transformer;
             });
       case DB_R18_06_B:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B",
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
               return transformer;
             });
       case DB_R19_04_A:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A",
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
               return transformer;
             });
       case DB_R19_06_A:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A",
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
               return transformer;
             });
       case DB_R19_12_A:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A",
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
               return transformer;
             });
       case DB_R20_08_A:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A",
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
               return transformer;
             });
       case DB_R20_08_B:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B",
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
               return transformer;
             });
       case DB_R20_10_A:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A",
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
               return transformer;
             });
       case DB_R20_10_B:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B",
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
               return transformer;
             });
       case DB_R20_12_A:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A",
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
               return transformer;
             });
       case DB_R20_12_B:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B",
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
               return transformer;
             });
       case DB_R21_06_A:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A",
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
               return transformer;
             });
       case DB_R21_12_A:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A",
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
               return transformer;
             });
       case DB_R22_04_A:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A",
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
               return transformer;
             });
       case DB_R22_08_A:
         return transformers.computeIfAbsent(
-            "HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A",
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
             k -> {
-              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
               return transformer;
             });
 
@@ -4978,127 +5160,127 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
             }
 
             case DB_R17_10_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
 
             case DB_R18_04_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
 
             case DB_R18_04_B: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
 
             case DB_R18_06_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
 
             case DB_R18_06_B: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
 
             case DB_R19_04_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
 
             case DB_R19_06_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
 
             case DB_R19_12_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
 
             case DB_R20_08_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
 
             case DB_R20_08_B: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
 
             case DB_R20_10_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
 
             case DB_R20_10_B: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
 
             case DB_R20_12_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
 
             case DB_R20_12_B: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
 
             case DB_R21_06_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
 
             case DB_R21_12_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
 
             case DB_R22_04_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
 
             case DB_R22_08_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
@@ -5151,127 +5333,127 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
             }
 
             case DB_R17_10_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
 
             case DB_R18_04_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
 
             case DB_R18_04_B: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
 
             case DB_R18_06_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
 
             case DB_R18_06_B: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
 
             case DB_R19_04_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
 
             case DB_R19_06_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
 
             case DB_R19_12_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
 
             case DB_R20_08_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
 
             case DB_R20_08_B: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
 
             case DB_R20_10_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
 
             case DB_R20_10_B: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
 
             case DB_R20_12_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
 
             case DB_R20_12_B: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
 
             case DB_R21_06_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
 
             case DB_R21_12_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
 
             case DB_R22_04_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
 
             case DB_R22_08_A: {
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
@@ -5339,181 +5521,181 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
                         });
             case DB_R17_10_A:
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A
                                     transformer =
-                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                                             registry);
                             return transformer;
                         });
             case DB_R18_04_A:
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A
                                     transformer =
-                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                                             registry);
                             return transformer;
                         });
             case DB_R18_04_B:
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A
                                     transformer =
-                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                                             registry);
                             return transformer;
                         });
             case DB_R18_06_A:
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A
                                     transformer =
-                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                                             registry);
                             return transformer;
                         });
             case DB_R18_06_B:
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A
                                     transformer =
-                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                                             registry);
                             return transformer;
                         });
             case DB_R19_04_A:
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A
                                     transformer =
-                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                                             registry);
                             return transformer;
                         });
             case DB_R19_06_A:
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A
                                     transformer =
-                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                                             registry);
                             return transformer;
                         });
             case DB_R19_12_A:
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A
                                     transformer =
-                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                                             registry);
                             return transformer;
                         });
             case DB_R20_08_A:
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A
                                     transformer =
-                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                                             registry);
                             return transformer;
                         });
             case DB_R20_08_B:
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A
                                     transformer =
-                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                                             registry);
                             return transformer;
                         });
             case DB_R20_10_A:
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A
                                     transformer =
-                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                                             registry);
                             return transformer;
                         });
             case DB_R20_10_B:
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A
                                     transformer =
-                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                                             registry);
                             return transformer;
                         });
             case DB_R20_12_A:
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A
                                     transformer =
-                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                                             registry);
                             return transformer;
                         });
             case DB_R20_12_B:
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A
                                     transformer =
-                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                                             registry);
                             return transformer;
                         });
             case DB_R21_06_A:
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A
                                     transformer =
-                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                                             registry);
                             return transformer;
                         });
             case DB_R21_12_A:
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A
                                     transformer =
-                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                                             registry);
                             return transformer;
                         });
             case DB_R22_04_A:
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A
                                     transformer =
-                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                                             registry);
                             return transformer;
                         });
             case DB_R22_08_A:
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A
                                     transformer =
-                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                                             registry);
                             return transformer;
                         });
@@ -5583,181 +5765,181 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
                         });
             case DB_R17_10_A:
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A
                                     transformer =
-                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                                             registry);
                             return transformer;
                         });
             case DB_R18_04_A:
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A
                                     transformer =
-                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                                             registry);
                             return transformer;
                         });
             case DB_R18_04_B:
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A
                                     transformer =
-                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                                             registry);
                             return transformer;
                         });
             case DB_R18_06_A:
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A
                                     transformer =
-                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                                             registry);
                             return transformer;
                         });
             case DB_R18_06_B:
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A
                                     transformer =
-                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                                             registry);
                             return transformer;
                         });
             case DB_R19_04_A:
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A
                                     transformer =
-                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                                             registry);
                             return transformer;
                         });
             case DB_R19_06_A:
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A
                                     transformer =
-                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                                             registry);
                             return transformer;
                         });
             case DB_R19_12_A:
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A
                                     transformer =
-                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                                             registry);
                             return transformer;
                         });
             case DB_R20_08_A:
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A
                                     transformer =
-                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                                             registry);
                             return transformer;
                         });
             case DB_R20_08_B:
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A
                                     transformer =
-                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                                             registry);
                             return transformer;
                         });
             case DB_R20_10_A:
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A
                                     transformer =
-                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                                             registry);
                             return transformer;
                         });
             case DB_R20_10_B:
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A
                                     transformer =
-                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                                             registry);
                             return transformer;
                         });
             case DB_R20_12_A:
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A
                                     transformer =
-                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                                             registry);
                             return transformer;
                         });
             case DB_R20_12_B:
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A
                                     transformer =
-                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                                             registry);
                             return transformer;
                         });
             case DB_R21_06_A:
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A
                                     transformer =
-                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                                             registry);
                             return transformer;
                         });
             case DB_R21_12_A:
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A
                                     transformer =
-                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                                             registry);
                             return transformer;
                         });
             case DB_R22_04_A:
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A
                                     transformer =
-                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                                             registry);
                             return transformer;
                         });
             case DB_R22_08_A:
                 return transformers.computeIfAbsent(
-                        "HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A",
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A
                                     transformer =
-                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                                             registry);
                             return transformer;
                         });
@@ -5810,127 +5992,127 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry
                     );
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry
                     );
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry
                     );
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry
                     );
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry
                     );
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry
                     );
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry
                     );
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry
                     );
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry
                     );
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry
                     );
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry
                     );
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry
                     );
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry
                     );
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry
                     );
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry
                     );
                     return transformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry
                     );
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry
                     );
                     return transformer;
                 });
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry
                     );
                     return transformer;
@@ -5983,127 +6165,127 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry
                     );
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry
                     );
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry
                     );
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry
                     );
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry
                     );
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry
                     );
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry
                     );
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry
                     );
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry
                     );
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry
                     );
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry
                     );
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry
                     );
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry
                     );
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry
                     );
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry
                     );
                     return transformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry
                     );
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry
                     );
                     return transformer;
                 });
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry
                     );
                     return transformer;
@@ -6146,93 +6328,93 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             default:
@@ -6271,93 +6453,93 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             default:
@@ -6412,145 +6594,145 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
                 );
                 break;
             case DB_R17_10_A:
-                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A",
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k ->  {
-                            final HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
                 break;
             case DB_R18_04_A:
-                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A",
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k ->  {
-                            final HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
                 break;
             case DB_R18_04_B:
-                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B",
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k ->  {
-                            final HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
                 break;
             case DB_R18_06_A:
-                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A",
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k ->  {
-                            final HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
                 break;
             case DB_R18_06_B:
-                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B",
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k ->  {
-                            final HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
                 break;
             case DB_R19_04_A:
-                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A",
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k ->  {
-                            final HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
                 break;
             case DB_R19_06_A:
-                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A",
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k ->  {
-                            final HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
                 break;
             case DB_R19_12_A:
-                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A",
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k ->  {
-                            final HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
                 break;
             case DB_R20_08_A:
-                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A",
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k ->  {
-                            final HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
                 break;
             case DB_R20_08_B:
-                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B",
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k ->  {
-                            final HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
                 break;
             case DB_R20_10_A:
-                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A",
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k ->  {
-                            final HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
                 break;
             case DB_R20_10_B:
-                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B",
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k ->  {
-                            final HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
                 break;
             case DB_R20_12_A:
-                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A",
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k ->  {
-                            final HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
                 break;
             case DB_R20_12_B:
-                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B",
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k ->  {
-                            final HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
                 break;
             case DB_R21_06_A:
-                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A",
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k ->  {
-                            final HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
                 break;
             case DB_R21_12_A:
-                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A",
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k ->  {
-                            final HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
                 break;
             case DB_R22_04_A:
-                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A",
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k ->  {
-                            final HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
                 break;
             case DB_R22_08_A:
-                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A",
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k ->  {
-                            final HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
@@ -6610,145 +6792,145 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
                 );
                 break;
             case DB_R17_10_A:
-                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A",
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k ->  {
-                            final HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
                 break;
             case DB_R18_04_A:
-                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A",
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k ->  {
-                            final HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
                 break;
             case DB_R18_04_B:
-                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B",
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k ->  {
-                            final HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
                 break;
             case DB_R18_06_A:
-                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A",
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k ->  {
-                            final HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
                 break;
             case DB_R18_06_B:
-                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B",
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k ->  {
-                            final HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
                 break;
             case DB_R19_04_A:
-                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A",
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k ->  {
-                            final HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
                 break;
             case DB_R19_06_A:
-                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A",
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k ->  {
-                            final HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
                 break;
             case DB_R19_12_A:
-                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A",
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k ->  {
-                            final HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
                 break;
             case DB_R20_08_A:
-                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A",
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k ->  {
-                            final HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
                 break;
             case DB_R20_08_B:
-                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B",
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k ->  {
-                            final HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
                 break;
             case DB_R20_10_A:
-                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A",
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k ->  {
-                            final HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
                 break;
             case DB_R20_10_B:
-                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B",
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k ->  {
-                            final HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
                 break;
             case DB_R20_12_A:
-                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A",
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k ->  {
-                            final HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
                 break;
             case DB_R20_12_B:
-                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B",
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k ->  {
-                            final HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
                 break;
             case DB_R21_06_A:
-                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A",
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k ->  {
-                            final HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
                 break;
             case DB_R21_12_A:
-                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A",
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k ->  {
-                            final HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
                 break;
             case DB_R22_04_A:
-                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A",
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k ->  {
-                            final HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
                 break;
             case DB_R22_08_A:
-                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A",
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                         k ->  {
-                            final HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
@@ -6766,42 +6948,42 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
 
     protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_51(HCIExtension hciExtension) {
         return switch (hciExtension) {
-            case DB_R22_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A",
-                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(this.registry));
-            case DB_R22_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A",
-                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(this.registry));
-            case DB_R21_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A",
-                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(this.registry));
-            case DB_R21_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A",
-                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(this.registry));
-            case DB_R20_12_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B",
-                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(this.registry));
-            case DB_R20_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A",
-                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(this.registry));
-            case DB_R20_10_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B",
-                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(this.registry));
-            case DB_R20_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A",
-                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(this.registry));
-            case DB_R20_08_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B",
-                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(this.registry));
-            case DB_R20_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A",
-                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(this.registry));
-            case DB_R19_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A",
-                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(this.registry));
-            case DB_R19_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A",
-                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(this.registry));
-            case DB_R19_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A",
-                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(this.registry));
-            case DB_R18_06_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B",
-                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(this.registry));
-            case DB_R18_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A",
-                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(this.registry));
-            case DB_R18_04_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B",
-                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(this.registry));
-            case DB_R18_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A",
-                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(this.registry));
-            case DB_R17_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A",
-                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(this.registry));
+            case DB_R22_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry));
+            case DB_R22_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry));
+            case DB_R21_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry));
+            case DB_R21_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry));
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry));
+            case DB_R20_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry));
+            case DB_R20_10_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry));
+            case DB_R20_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry));
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry));
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry));
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry));
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry));
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry));
+            case DB_R18_06_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry));
+            case DB_R18_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry));
+            case DB_R18_04_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry));
+            case DB_R18_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry));
+            case DB_R17_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry));
             case DB_R17_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                 _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry));
             case DB_R16_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A",
@@ -6819,42 +7001,42 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
 
     protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_52(HCIExtension hciExtension) {
         return switch (hciExtension) {
-            case DB_R22_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A",
-                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(this.registry));
-            case DB_R22_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A",
-                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(this.registry));
-            case DB_R21_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A",
-                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(this.registry));
-            case DB_R21_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A",
-                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(this.registry));
-            case DB_R20_12_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B",
-                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(this.registry));
-            case DB_R20_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A",
-                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(this.registry));
-            case DB_R20_10_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B",
-                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(this.registry));
-            case DB_R20_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A",
-                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(this.registry));
-            case DB_R20_08_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B",
-                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(this.registry));
-            case DB_R20_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A",
-                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(this.registry));
-            case DB_R19_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A",
-                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(this.registry));
-            case DB_R19_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A",
-                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(this.registry));
-            case DB_R19_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A",
-                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(this.registry));
-            case DB_R18_06_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B",
-                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(this.registry));
-            case DB_R18_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A",
-                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(this.registry));
-            case DB_R18_04_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B",
-                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(this.registry));
-            case DB_R18_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A",
-                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(this.registry));
-            case DB_R17_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A",
-                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(this.registry));
+            case DB_R22_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry));
+            case DB_R22_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry));
+            case DB_R21_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry));
+            case DB_R21_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry));
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry));
+            case DB_R20_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry));
+            case DB_R20_10_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry));
+            case DB_R20_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry));
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry));
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry));
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry));
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry));
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry));
+            case DB_R18_06_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry));
+            case DB_R18_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry));
+            case DB_R18_04_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry));
+            case DB_R18_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry));
+            case DB_R17_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry));
             case DB_R17_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
                 _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry));
             case DB_R16_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A",
@@ -6904,110 +7086,110 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry);
                     return transformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry);
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry);
                     return transformer;
                 });
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry);
                     return transformer;
                 });
@@ -7054,110 +7236,110 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry);
                     return transformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry);
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry);
                     return transformer;
                 });
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", (key) -> {
-                    HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
                             registry);
                     return transformer;
                 });
@@ -7192,76 +7374,76 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
         var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
         return transformer;
       });
-      case DB_R17_10_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
-        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+      case DB_R17_10_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
         return transformer;
       });
-      case DB_R18_04_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
-        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+      case DB_R18_04_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
         return transformer;
       });
-      case DB_R18_04_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
-        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+      case DB_R18_04_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
         return transformer;
       });
-      case DB_R18_06_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
-        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+      case DB_R18_06_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
         return transformer;
       });
-      case DB_R18_06_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
-        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+      case DB_R18_06_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
         return transformer;
       });
-      case DB_R19_04_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
-        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+      case DB_R19_04_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
         return transformer;
       });
-      case DB_R19_06_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
-        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+      case DB_R19_06_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
         return transformer;
       });
-      case DB_R19_12_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
-        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+      case DB_R19_12_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
         return transformer;
       });
-      case DB_R20_08_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
-        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+      case DB_R20_08_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
         return transformer;
       });
-      case DB_R20_08_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
-        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+      case DB_R20_08_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
         return transformer;
       });
-      case DB_R20_10_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
-        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+      case DB_R20_10_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
         return transformer;
       });
-      case DB_R20_10_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
-        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+      case DB_R20_10_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
         return transformer;
       });
-      case DB_R20_12_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
-        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+      case DB_R20_12_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
         return transformer;
       });
-      case DB_R20_12_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
-        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+      case DB_R20_12_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
         return transformer;
       });
-      case DB_R21_06_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
-        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+      case DB_R21_06_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
         return transformer;
       });
-      case DB_R21_12_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
-        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+      case DB_R21_12_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
         return transformer;
       });
-      case DB_R22_04_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
-        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+      case DB_R22_04_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
         return transformer;
       });
-      case DB_R22_08_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
-        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+      case DB_R22_08_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
         return transformer;
       });
       default: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10", k -> {
@@ -7293,76 +7475,76 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
         var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
         return transformer;
       });
-      case DB_R17_10_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
-        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+      case DB_R17_10_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
         return transformer;
       });
-      case DB_R18_04_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
-        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+      case DB_R18_04_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
         return transformer;
       });
-      case DB_R18_04_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
-        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+      case DB_R18_04_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
         return transformer;
       });
-      case DB_R18_06_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
-        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+      case DB_R18_06_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
         return transformer;
       });
-      case DB_R18_06_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
-        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+      case DB_R18_06_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
         return transformer;
       });
-      case DB_R19_04_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
-        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+      case DB_R19_04_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
         return transformer;
       });
-      case DB_R19_06_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
-        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+      case DB_R19_06_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
         return transformer;
       });
-      case DB_R19_12_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
-        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+      case DB_R19_12_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
         return transformer;
       });
-      case DB_R20_08_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
-        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+      case DB_R20_08_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
         return transformer;
       });
-      case DB_R20_08_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
-        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+      case DB_R20_08_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
         return transformer;
       });
-      case DB_R20_10_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
-        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+      case DB_R20_10_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
         return transformer;
       });
-      case DB_R20_10_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
-        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+      case DB_R20_10_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
         return transformer;
       });
-      case DB_R20_12_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
-        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+      case DB_R20_12_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
         return transformer;
       });
-      case DB_R20_12_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
-        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+      case DB_R20_12_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
         return transformer;
       });
-      case DB_R21_06_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
-        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+      case DB_R21_06_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
         return transformer;
       });
-      case DB_R21_12_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
-        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+      case DB_R21_12_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
         return transformer;
       });
-      case DB_R22_04_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
-        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+      case DB_R22_04_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
         return transformer;
       });
-      case DB_R22_08_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
-        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+      case DB_R22_08_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
         return transformer;
       });
       default: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10", k -> {
@@ -7400,93 +7582,93 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
                 return transformer;
             });
             case DB_R17_10_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
-                HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             case DB_R18_04_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
-                HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             case DB_R18_04_B:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
-                HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             case DB_R18_06_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
-                HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             case DB_R18_06_B:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
-                HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             case DB_R19_04_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
-                HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             case DB_R19_06_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
-                HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             case DB_R19_12_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
-                HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             case DB_R20_08_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
-                HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             case DB_R20_08_B:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
-                HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             case DB_R20_10_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
-                HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             case DB_R20_10_B:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
-                HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             case DB_R20_12_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
-                HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             case DB_R20_12_B:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
-                HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             case DB_R21_06_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
-                HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             case DB_R21_12_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
-                HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             case DB_R22_04_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
-                HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             case DB_R22_08_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
-                HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             default:
@@ -7525,93 +7707,93 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
                 return transformer;
             });
             case DB_R17_10_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
-                HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             case DB_R18_04_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
-                HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             case DB_R18_04_B:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
-                HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             case DB_R18_06_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
-                HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             case DB_R18_06_B:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
-                HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             case DB_R19_04_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
-                HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             case DB_R19_06_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
-                HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             case DB_R19_12_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
-                HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             case DB_R20_08_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
-                HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             case DB_R20_08_B:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
-                HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             case DB_R20_10_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
-                HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             case DB_R20_10_B:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
-                HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             case DB_R20_12_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
-                HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             case DB_R20_12_B:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
-                HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             case DB_R21_06_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
-                HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             case DB_R21_12_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
-                HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             case DB_R22_04_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
-                HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             case DB_R22_08_A:
-            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
-                HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             default:
@@ -7650,93 +7832,93 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
-                    final HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
-                    final HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
-                    final HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
-                    final HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
-                    final HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
-                    final HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
-                    final HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
-                    final HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
-                    final HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
-                    final HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
-                    final HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
-                    final HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
-                    final HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
-                    final HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
-                    final HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
-                    final HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
-                    final HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
-                    final HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
         }
@@ -7774,93 +7956,93 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
-                    final HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
-                    final HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
-                    final HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
-                    final HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
-                    final HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
-                    final HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
-                    final HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
-                    final HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
-                    final HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
-                    final HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
-                    final HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
-                    final HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
-                    final HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
-                    final HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
-                    final HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
-                    final HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
-                    final HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
-                    final HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
         }
@@ -7892,76 +8074,76 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
 								HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
             });
-            case DB_R17_10_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
-								HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+            case DB_R17_10_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
             });
-            case DB_R18_04_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
-								HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+            case DB_R18_04_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
             });
-            case DB_R18_04_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
-								HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+            case DB_R18_04_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
             });
-            case DB_R18_06_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
-								HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+            case DB_R18_06_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
             });
-            case DB_R18_06_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
-								HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+            case DB_R18_06_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
             });
-            case DB_R19_04_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
-								HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+            case DB_R19_04_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
             });
-            case DB_R19_06_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
-								HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+            case DB_R19_06_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
             });
-            case DB_R19_12_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
-								HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+            case DB_R19_12_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
             });
-            case DB_R20_08_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
-								HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+            case DB_R20_08_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
             });
-            case DB_R20_08_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
-								HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+            case DB_R20_08_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
             });
-            case DB_R20_10_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
-								HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+            case DB_R20_10_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
             });
-            case DB_R20_10_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
-								HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+            case DB_R20_10_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
             });
-            case DB_R20_12_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
-								HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+            case DB_R20_12_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
             });
-            case DB_R20_12_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
-								HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+            case DB_R20_12_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
             });
-            case DB_R21_06_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
-								HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+            case DB_R21_06_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
             });
-            case DB_R21_12_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
-								HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+            case DB_R21_12_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
             });
-            case DB_R22_04_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
-								HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+            case DB_R22_04_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
             });
-            case DB_R22_08_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
-								HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+            case DB_R22_08_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
             });
 
@@ -7995,76 +8177,76 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
 								HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
             });
-            case DB_R17_10_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
-								HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+            case DB_R17_10_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
             });
-            case DB_R18_04_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
-								HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+            case DB_R18_04_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
             });
-            case DB_R18_04_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
-								HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+            case DB_R18_04_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
             });
-            case DB_R18_06_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
-								HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+            case DB_R18_06_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
             });
-            case DB_R18_06_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
-								HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+            case DB_R18_06_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
             });
-            case DB_R19_04_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
-								HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+            case DB_R19_04_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
             });
-            case DB_R19_06_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
-								HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+            case DB_R19_06_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
             });
-            case DB_R19_12_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
-								HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+            case DB_R19_12_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
             });
-            case DB_R20_08_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
-								HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+            case DB_R20_08_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
             });
-            case DB_R20_08_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
-								HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+            case DB_R20_08_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
             });
-            case DB_R20_10_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
-								HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+            case DB_R20_10_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
             });
-            case DB_R20_10_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
-								HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+            case DB_R20_10_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
             });
-            case DB_R20_12_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
-								HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+            case DB_R20_12_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
             });
-            case DB_R20_12_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
-								HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+            case DB_R20_12_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
             });
-            case DB_R21_06_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
-								HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+            case DB_R21_06_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
             });
-            case DB_R21_12_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
-								HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+            case DB_R21_12_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
             });
-            case DB_R22_04_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
-								HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+            case DB_R22_04_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
             });
-            case DB_R22_08_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
-								HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+            case DB_R22_08_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
             });
 
@@ -8106,93 +8288,93 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
 					return transformer;
 				});
 			case DB_R17_10_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R18_04_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R18_04_B:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R18_06_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R18_06_B:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R19_04_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R19_06_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R19_12_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R20_08_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R20_08_B:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R20_10_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R20_10_B:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R20_12_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R20_12_B:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R21_06_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R21_12_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R22_04_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R22_08_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			default:
@@ -8233,93 +8415,93 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
 					return transformer;
 				});
 			case DB_R17_10_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R18_04_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R18_04_B:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R18_06_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R18_06_B:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R19_04_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R19_06_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R19_12_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R20_08_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R20_08_B:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R20_10_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R20_10_B:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R20_12_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R20_12_B:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R21_06_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R21_12_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R22_04_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			case DB_R22_08_A:
-				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
-					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			default:
@@ -8363,110 +8545,110 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
                 });
             }
             case DB_R17_10_A -> {
-                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
-                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_A -> {
-                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
-                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_B -> {
-                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
-                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_A -> {
-                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
-                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_B -> {
-                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
-                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_04_A -> {
-                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
-                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_06_A -> {
-                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
-                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_12_A -> {
-                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
-                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_A -> {
-                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
-                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_B -> {
-                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
-                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_A -> {
-                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
-                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_B -> {
-                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
-                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_12_A -> {
-                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
-                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_12_B -> {
-                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
-                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R21_06_A -> {
-                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
-                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R21_12_A -> {
-                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
-                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R22_04_A -> {
-                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
-                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R22_08_A -> {
-                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
-                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
@@ -8512,110 +8694,110 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
                 });
             }
             case DB_R17_10_A -> {
-                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
-                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_A -> {
-                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
-                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_B -> {
-                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
-                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_A -> {
-                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
-                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_B -> {
-                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
-                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_04_A -> {
-                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
-                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_06_A -> {
-                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
-                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_12_A -> {
-                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
-                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_A -> {
-                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
-                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_B -> {
-                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
-                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_A -> {
-                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
-                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_B -> {
-                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
-                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_12_A -> {
-                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
-                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_12_B -> {
-                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
-                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R21_06_A -> {
-                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
-                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R21_12_A -> {
-                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
-                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R22_04_A -> {
-                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
-                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R22_08_A -> {
-                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
-                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
             }

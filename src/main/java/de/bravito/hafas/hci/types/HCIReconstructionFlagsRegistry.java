@@ -1227,27 +1227,27 @@ public class HCIReconstructionFlagsRegistry
                     return transformer;
                 });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIReconstructionFlagsTransformerV1_48SBB_24", k -> {
-                    final HCIReconstructionFlagsTransformerV1_48SBB_24
-                        transformer = new HCIReconstructionFlagsTransformerV1_48SBB_24(this.registry);
+                return transformers.computeIfAbsent("HCIReconstructionFlagsTransformerV1_48SBB_23", k -> {
+                    final HCIReconstructionFlagsTransformerV1_48SBB_23
+                        transformer = new HCIReconstructionFlagsTransformerV1_48SBB_23(this.registry);
                     return transformer;
                 });
             case SBB_25:
-                return transformers.computeIfAbsent("HCIReconstructionFlagsTransformerV1_48SBB_25", k -> {
-                    final HCIReconstructionFlagsTransformerV1_48SBB_25
-                        transformer = new HCIReconstructionFlagsTransformerV1_48SBB_25(this.registry);
+                return transformers.computeIfAbsent("HCIReconstructionFlagsTransformerV1_48SBB_23", k -> {
+                    final HCIReconstructionFlagsTransformerV1_48SBB_23
+                        transformer = new HCIReconstructionFlagsTransformerV1_48SBB_23(this.registry);
                     return transformer;
                 });
             case SBB_26:
-                return transformers.computeIfAbsent("HCIReconstructionFlagsTransformerV1_48SBB_26", k -> {
-                    final HCIReconstructionFlagsTransformerV1_48SBB_26
-                        transformer = new HCIReconstructionFlagsTransformerV1_48SBB_26(this.registry);
+                return transformers.computeIfAbsent("HCIReconstructionFlagsTransformerV1_48SBB_28", k -> {
+                    final HCIReconstructionFlagsTransformerV1_48SBB_28
+                        transformer = new HCIReconstructionFlagsTransformerV1_48SBB_28(this.registry);
                     return transformer;
                 });
             case SBB_27:
-                return transformers.computeIfAbsent("HCIReconstructionFlagsTransformerV1_48SBB_27", k -> {
-                    final HCIReconstructionFlagsTransformerV1_48SBB_27
-                        transformer = new HCIReconstructionFlagsTransformerV1_48SBB_27(this.registry);
+                return transformers.computeIfAbsent("HCIReconstructionFlagsTransformerV1_48SBB_28", k -> {
+                    final HCIReconstructionFlagsTransformerV1_48SBB_28
+                        transformer = new HCIReconstructionFlagsTransformerV1_48SBB_28(this.registry);
                     return transformer;
                 });
             case SBB_28:
@@ -1283,27 +1283,27 @@ public class HCIReconstructionFlagsRegistry
                     return transformer;
                 });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIReconstructionFlagsTransformerV1_48SBB_24", k -> {
-                    final HCIReconstructionFlagsTransformerV1_48SBB_24
-                        transformer = new HCIReconstructionFlagsTransformerV1_48SBB_24(this.registry);
+                return transformers.computeIfAbsent("HCIReconstructionFlagsTransformerV1_48SBB_23", k -> {
+                    final HCIReconstructionFlagsTransformerV1_48SBB_23
+                        transformer = new HCIReconstructionFlagsTransformerV1_48SBB_23(this.registry);
                     return transformer;
                 });
             case SBB_25:
-                return transformers.computeIfAbsent("HCIReconstructionFlagsTransformerV1_48SBB_25", k -> {
-                    final HCIReconstructionFlagsTransformerV1_48SBB_25
-                        transformer = new HCIReconstructionFlagsTransformerV1_48SBB_25(this.registry);
+                return transformers.computeIfAbsent("HCIReconstructionFlagsTransformerV1_48SBB_23", k -> {
+                    final HCIReconstructionFlagsTransformerV1_48SBB_23
+                        transformer = new HCIReconstructionFlagsTransformerV1_48SBB_23(this.registry);
                     return transformer;
                 });
             case SBB_26:
-                return transformers.computeIfAbsent("HCIReconstructionFlagsTransformerV1_48SBB_26", k -> {
-                    final HCIReconstructionFlagsTransformerV1_48SBB_26
-                        transformer = new HCIReconstructionFlagsTransformerV1_48SBB_26(this.registry);
+                return transformers.computeIfAbsent("HCIReconstructionFlagsTransformerV1_48SBB_28", k -> {
+                    final HCIReconstructionFlagsTransformerV1_48SBB_28
+                        transformer = new HCIReconstructionFlagsTransformerV1_48SBB_28(this.registry);
                     return transformer;
                 });
             case SBB_27:
-                return transformers.computeIfAbsent("HCIReconstructionFlagsTransformerV1_48SBB_27", k -> {
-                    final HCIReconstructionFlagsTransformerV1_48SBB_27
-                        transformer = new HCIReconstructionFlagsTransformerV1_48SBB_27(this.registry);
+                return transformers.computeIfAbsent("HCIReconstructionFlagsTransformerV1_48SBB_28", k -> {
+                    final HCIReconstructionFlagsTransformerV1_48SBB_28
+                        transformer = new HCIReconstructionFlagsTransformerV1_48SBB_28(this.registry);
                     return transformer;
                 });
             case SBB_28:
@@ -1338,27 +1338,27 @@ public class HCIReconstructionFlagsRegistry
                     return transformer;
                 });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIReconstructionFlagsTransformerV1_48SBB_24", k -> {
-                    final HCIReconstructionFlagsTransformerV1_48SBB_24
-                        transformer = new HCIReconstructionFlagsTransformerV1_48SBB_24(this.registry);
+                return transformers.computeIfAbsent("HCIReconstructionFlagsTransformerV1_48SBB_23", k -> {
+                    final HCIReconstructionFlagsTransformerV1_48SBB_23
+                        transformer = new HCIReconstructionFlagsTransformerV1_48SBB_23(this.registry);
                     return transformer;
                 });
             case SBB_25:
-                return transformers.computeIfAbsent("HCIReconstructionFlagsTransformerV1_48SBB_25", k -> {
-                    final HCIReconstructionFlagsTransformerV1_48SBB_25
-                        transformer = new HCIReconstructionFlagsTransformerV1_48SBB_25(this.registry);
+                return transformers.computeIfAbsent("HCIReconstructionFlagsTransformerV1_48SBB_23", k -> {
+                    final HCIReconstructionFlagsTransformerV1_48SBB_23
+                        transformer = new HCIReconstructionFlagsTransformerV1_48SBB_23(this.registry);
                     return transformer;
                 });
             case SBB_26:
-                return transformers.computeIfAbsent("HCIReconstructionFlagsTransformerV1_48SBB_26", k -> {
-                    final HCIReconstructionFlagsTransformerV1_48SBB_26
-                        transformer = new HCIReconstructionFlagsTransformerV1_48SBB_26(this.registry);
+                return transformers.computeIfAbsent("HCIReconstructionFlagsTransformerV1_48SBB_28", k -> {
+                    final HCIReconstructionFlagsTransformerV1_48SBB_28
+                        transformer = new HCIReconstructionFlagsTransformerV1_48SBB_28(this.registry);
                     return transformer;
                 });
             case SBB_27:
-                return transformers.computeIfAbsent("HCIReconstructionFlagsTransformerV1_48SBB_27", k -> {
-                    final HCIReconstructionFlagsTransformerV1_48SBB_27
-                        transformer = new HCIReconstructionFlagsTransformerV1_48SBB_27(this.registry);
+                return transformers.computeIfAbsent("HCIReconstructionFlagsTransformerV1_48SBB_28", k -> {
+                    final HCIReconstructionFlagsTransformerV1_48SBB_28
+                        transformer = new HCIReconstructionFlagsTransformerV1_48SBB_28(this.registry);
                     return transformer;
                 });
             case SBB_28:
@@ -1393,27 +1393,27 @@ public class HCIReconstructionFlagsRegistry
                     return transformer;
                 });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIReconstructionFlagsTransformerV1_48SBB_24", k -> {
-                    final HCIReconstructionFlagsTransformerV1_48SBB_24
-                        transformer = new HCIReconstructionFlagsTransformerV1_48SBB_24(this.registry);
+                return transformers.computeIfAbsent("HCIReconstructionFlagsTransformerV1_48SBB_23", k -> {
+                    final HCIReconstructionFlagsTransformerV1_48SBB_23
+                        transformer = new HCIReconstructionFlagsTransformerV1_48SBB_23(this.registry);
                     return transformer;
                 });
             case SBB_25:
-                return transformers.computeIfAbsent("HCIReconstructionFlagsTransformerV1_48SBB_25", k -> {
-                    final HCIReconstructionFlagsTransformerV1_48SBB_25
-                        transformer = new HCIReconstructionFlagsTransformerV1_48SBB_25(this.registry);
+                return transformers.computeIfAbsent("HCIReconstructionFlagsTransformerV1_48SBB_23", k -> {
+                    final HCIReconstructionFlagsTransformerV1_48SBB_23
+                        transformer = new HCIReconstructionFlagsTransformerV1_48SBB_23(this.registry);
                     return transformer;
                 });
             case SBB_26:
-                return transformers.computeIfAbsent("HCIReconstructionFlagsTransformerV1_48SBB_26", k -> {
-                    final HCIReconstructionFlagsTransformerV1_48SBB_26
-                        transformer = new HCIReconstructionFlagsTransformerV1_48SBB_26(this.registry);
+                return transformers.computeIfAbsent("HCIReconstructionFlagsTransformerV1_48SBB_28", k -> {
+                    final HCIReconstructionFlagsTransformerV1_48SBB_28
+                        transformer = new HCIReconstructionFlagsTransformerV1_48SBB_28(this.registry);
                     return transformer;
                 });
             case SBB_27:
-                return transformers.computeIfAbsent("HCIReconstructionFlagsTransformerV1_48SBB_27", k -> {
-                    final HCIReconstructionFlagsTransformerV1_48SBB_27
-                        transformer = new HCIReconstructionFlagsTransformerV1_48SBB_27(this.registry);
+                return transformers.computeIfAbsent("HCIReconstructionFlagsTransformerV1_48SBB_28", k -> {
+                    final HCIReconstructionFlagsTransformerV1_48SBB_28
+                        transformer = new HCIReconstructionFlagsTransformerV1_48SBB_28(this.registry);
                     return transformer;
                 });
             case SBB_28:
@@ -1449,27 +1449,27 @@ public class HCIReconstructionFlagsRegistry
                     return transformer;
                 });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIReconstructionFlagsTransformerV1_48SBB_24", k -> {
-                    final HCIReconstructionFlagsTransformerV1_48SBB_24
-                        transformer = new HCIReconstructionFlagsTransformerV1_48SBB_24(this.registry);
+                return transformers.computeIfAbsent("HCIReconstructionFlagsTransformerV1_48SBB_23", k -> {
+                    final HCIReconstructionFlagsTransformerV1_48SBB_23
+                        transformer = new HCIReconstructionFlagsTransformerV1_48SBB_23(this.registry);
                     return transformer;
                 });
             case SBB_25:
-                return transformers.computeIfAbsent("HCIReconstructionFlagsTransformerV1_48SBB_25", k -> {
-                    final HCIReconstructionFlagsTransformerV1_48SBB_25
-                        transformer = new HCIReconstructionFlagsTransformerV1_48SBB_25(this.registry);
+                return transformers.computeIfAbsent("HCIReconstructionFlagsTransformerV1_48SBB_23", k -> {
+                    final HCIReconstructionFlagsTransformerV1_48SBB_23
+                        transformer = new HCIReconstructionFlagsTransformerV1_48SBB_23(this.registry);
                     return transformer;
                 });
             case SBB_26:
-                return transformers.computeIfAbsent("HCIReconstructionFlagsTransformerV1_48SBB_26", k -> {
-                    final HCIReconstructionFlagsTransformerV1_48SBB_26
-                        transformer = new HCIReconstructionFlagsTransformerV1_48SBB_26(this.registry);
+                return transformers.computeIfAbsent("HCIReconstructionFlagsTransformerV1_48SBB_28", k -> {
+                    final HCIReconstructionFlagsTransformerV1_48SBB_28
+                        transformer = new HCIReconstructionFlagsTransformerV1_48SBB_28(this.registry);
                     return transformer;
                 });
             case SBB_27:
-                return transformers.computeIfAbsent("HCIReconstructionFlagsTransformerV1_48SBB_27", k -> {
-                    final HCIReconstructionFlagsTransformerV1_48SBB_27
-                        transformer = new HCIReconstructionFlagsTransformerV1_48SBB_27(this.registry);
+                return transformers.computeIfAbsent("HCIReconstructionFlagsTransformerV1_48SBB_28", k -> {
+                    final HCIReconstructionFlagsTransformerV1_48SBB_28
+                        transformer = new HCIReconstructionFlagsTransformerV1_48SBB_28(this.registry);
                     return transformer;
                 });
             case SBB_28:

@@ -231,62 +231,61 @@ public class HCIReconstructionRegistry extends HCITransformerRegistry<HCIReconst
                     return transformer;
                 }));
             case DB_R17_10_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_10_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionTransformerV1_10DB_R17_10_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_08_A", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionTransformerV1_10DB_R17_08_A(this.registry);
                     return transformer;
                 }));
             case DB_R18_04_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R18_04_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionTransformerV1_10DB_R18_04_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_08_A", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionTransformerV1_10DB_R17_08_A(this.registry);
                     return transformer;
                 }));
-            // The _B extension has a class of its own, separate from DB_R18_04_A. The _A and _B
-            // variants of one release are cached and served independently.
+            // No DB_R18_04 class exists: the _A and _B variants both take the nearest DB_R17_08_A one.
             case DB_R18_04_B:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R18_04_B", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionTransformerV1_10DB_R18_04_B(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_08_A", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionTransformerV1_10DB_R17_08_A(this.registry);
                     return transformer;
                 }));
             case DB_R18_06_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R18_06_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionTransformerV1_10DB_R18_06_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_08_A", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionTransformerV1_10DB_R17_08_A(this.registry);
                     return transformer;
                 }));
             case DB_R18_06_B:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R18_06_B", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionTransformerV1_10DB_R18_06_B(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_08_A", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionTransformerV1_10DB_R17_08_A(this.registry);
                     return transformer;
                 }));
             case DB_R19_04_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R19_04_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionTransformerV1_10DB_R19_04_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_08_A", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionTransformerV1_10DB_R17_08_A(this.registry);
                     return transformer;
                 }));
             case DB_R19_06_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R19_06_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionTransformerV1_10DB_R19_06_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_10_B", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionTransformerV1_10DB_R20_10_B(this.registry);
                     return transformer;
                 }));
             case DB_R19_12_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R19_12_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionTransformerV1_10DB_R19_12_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_10_B", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionTransformerV1_10DB_R20_10_B(this.registry);
                     return transformer;
                 }));
             case DB_R20_08_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_08_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionTransformerV1_10DB_R20_08_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_10_B", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionTransformerV1_10DB_R20_10_B(this.registry);
                     return transformer;
                 }));
-            // The A and B variants of this release map to different classes and keys. The same
-            // holds for DB_R20_10 and DB_R20_12 below.
+            // No DB_R20_08 class exists: the A and B variants both take the DB_R20_10_B one. The
+            // A and B variants of DB_R20_10 and DB_R20_12 below map to different classes and keys.
             case DB_R20_08_B:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_08_B", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionTransformerV1_10DB_R20_08_B(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_10_B", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionTransformerV1_10DB_R20_10_B(this.registry);
                     return transformer;
                 }));
             case DB_R20_10_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_10_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionTransformerV1_10DB_R20_10_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_10_B", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionTransformerV1_10DB_R20_10_B(this.registry);
                     return transformer;
                 }));
             case DB_R20_10_B:
@@ -373,58 +372,58 @@ public class HCIReconstructionRegistry extends HCITransformerRegistry<HCIReconst
                     return transformer;
                 }));
             case DB_R17_10_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_10_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionTransformerV1_10DB_R17_10_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_08_A", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionTransformerV1_10DB_R17_08_A(this.registry);
                     return transformer;
                 }));
             case DB_R18_04_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R18_04_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionTransformerV1_10DB_R18_04_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_08_A", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionTransformerV1_10DB_R17_08_A(this.registry);
                     return transformer;
                 }));
             case DB_R18_04_B:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R18_04_B", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionTransformerV1_10DB_R18_04_B(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_08_A", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionTransformerV1_10DB_R17_08_A(this.registry);
                     return transformer;
                 }));
             case DB_R18_06_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R18_06_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionTransformerV1_10DB_R18_06_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_08_A", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionTransformerV1_10DB_R17_08_A(this.registry);
                     return transformer;
                 }));
             case DB_R18_06_B:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R18_06_B", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionTransformerV1_10DB_R18_06_B(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_08_A", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionTransformerV1_10DB_R17_08_A(this.registry);
                     return transformer;
                 }));
             case DB_R19_04_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R19_04_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionTransformerV1_10DB_R19_04_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_08_A", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionTransformerV1_10DB_R17_08_A(this.registry);
                     return transformer;
                 }));
             case DB_R19_06_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R19_06_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionTransformerV1_10DB_R19_06_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_10_B", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionTransformerV1_10DB_R20_10_B(this.registry);
                     return transformer;
                 }));
             case DB_R19_12_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R19_12_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionTransformerV1_10DB_R19_12_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_10_B", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionTransformerV1_10DB_R20_10_B(this.registry);
                     return transformer;
                 }));
             case DB_R20_08_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_08_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionTransformerV1_10DB_R20_08_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_10_B", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionTransformerV1_10DB_R20_10_B(this.registry);
                     return transformer;
                 }));
             case DB_R20_08_B:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_08_B", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionTransformerV1_10DB_R20_08_B(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_10_B", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionTransformerV1_10DB_R20_10_B(this.registry);
                     return transformer;
                 }));
             case DB_R20_10_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_10_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionTransformerV1_10DB_R20_10_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_10_B", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionTransformerV1_10DB_R20_10_B(this.registry);
                     return transformer;
                 }));
             case DB_R20_10_B:
@@ -507,58 +506,58 @@ public class HCIReconstructionRegistry extends HCITransformerRegistry<HCIReconst
                     return transformer;
                 }));
             case DB_R17_10_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_10_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionTransformerV1_10DB_R17_10_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_08_A", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionTransformerV1_10DB_R17_08_A(this.registry);
                     return transformer;
                 }));
             case DB_R18_04_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R18_04_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionTransformerV1_10DB_R18_04_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_08_A", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionTransformerV1_10DB_R17_08_A(this.registry);
                     return transformer;
                 }));
             case DB_R18_04_B:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R18_04_B", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionTransformerV1_10DB_R18_04_B(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_08_A", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionTransformerV1_10DB_R17_08_A(this.registry);
                     return transformer;
                 }));
             case DB_R18_06_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R18_06_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionTransformerV1_10DB_R18_06_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_08_A", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionTransformerV1_10DB_R17_08_A(this.registry);
                     return transformer;
                 }));
             case DB_R18_06_B:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R18_06_B", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionTransformerV1_10DB_R18_06_B(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_08_A", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionTransformerV1_10DB_R17_08_A(this.registry);
                     return transformer;
                 }));
             case DB_R19_04_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R19_04_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionTransformerV1_10DB_R19_04_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_08_A", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionTransformerV1_10DB_R17_08_A(this.registry);
                     return transformer;
                 }));
             case DB_R19_06_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R19_06_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionTransformerV1_10DB_R19_06_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_10_B", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionTransformerV1_10DB_R20_10_B(this.registry);
                     return transformer;
                 }));
             case DB_R19_12_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R19_12_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionTransformerV1_10DB_R19_12_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_10_B", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionTransformerV1_10DB_R20_10_B(this.registry);
                     return transformer;
                 }));
             case DB_R20_08_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_08_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionTransformerV1_10DB_R20_08_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_10_B", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionTransformerV1_10DB_R20_10_B(this.registry);
                     return transformer;
                 }));
             case DB_R20_08_B:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_08_B", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionTransformerV1_10DB_R20_08_B(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_10_B", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionTransformerV1_10DB_R20_10_B(this.registry);
                     return transformer;
                 }));
             case DB_R20_10_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_10_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionTransformerV1_10DB_R20_10_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_10_B", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionTransformerV1_10DB_R20_10_B(this.registry);
                     return transformer;
                 }));
             case DB_R20_10_B:
@@ -637,58 +636,58 @@ public class HCIReconstructionRegistry extends HCITransformerRegistry<HCIReconst
                     return transformer;
                 }));
             case DB_R17_10_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_10_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionTransformerV1_10DB_R17_10_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_08_A", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionTransformerV1_10DB_R17_08_A(this.registry);
                     return transformer;
                 }));
             case DB_R18_04_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R18_04_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionTransformerV1_10DB_R18_04_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_08_A", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionTransformerV1_10DB_R17_08_A(this.registry);
                     return transformer;
                 }));
             case DB_R18_04_B:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R18_04_B", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionTransformerV1_10DB_R18_04_B(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_08_A", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionTransformerV1_10DB_R17_08_A(this.registry);
                     return transformer;
                 }));
             case DB_R18_06_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R18_06_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionTransformerV1_10DB_R18_06_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_08_A", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionTransformerV1_10DB_R17_08_A(this.registry);
                     return transformer;
                 }));
             case DB_R18_06_B:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R18_06_B", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionTransformerV1_10DB_R18_06_B(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_08_A", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionTransformerV1_10DB_R17_08_A(this.registry);
                     return transformer;
                 }));
             case DB_R19_04_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R19_04_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionTransformerV1_10DB_R19_04_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_08_A", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionTransformerV1_10DB_R17_08_A(this.registry);
                     return transformer;
                 }));
             case DB_R19_06_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R19_06_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionTransformerV1_10DB_R19_06_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_10_B", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionTransformerV1_10DB_R20_10_B(this.registry);
                     return transformer;
                 }));
             case DB_R19_12_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R19_12_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionTransformerV1_10DB_R19_12_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_10_B", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionTransformerV1_10DB_R20_10_B(this.registry);
                     return transformer;
                 }));
             case DB_R20_08_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_08_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionTransformerV1_10DB_R20_08_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_10_B", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionTransformerV1_10DB_R20_10_B(this.registry);
                     return transformer;
                 }));
             case DB_R20_08_B:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_08_B", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionTransformerV1_10DB_R20_08_B(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_10_B", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionTransformerV1_10DB_R20_10_B(this.registry);
                     return transformer;
                 }));
             case DB_R20_10_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_10_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionTransformerV1_10DB_R20_10_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_10_B", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionTransformerV1_10DB_R20_10_B(this.registry);
                     return transformer;
                 }));
             case DB_R20_10_B:
@@ -767,58 +766,58 @@ public class HCIReconstructionRegistry extends HCITransformerRegistry<HCIReconst
                     return transformer;
                 }));
             case DB_R17_10_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_10_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionTransformerV1_10DB_R17_10_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_08_A", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionTransformerV1_10DB_R17_08_A(this.registry);
                     return transformer;
                 }));
             case DB_R18_04_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R18_04_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionTransformerV1_10DB_R18_04_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_08_A", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionTransformerV1_10DB_R17_08_A(this.registry);
                     return transformer;
                 }));
             case DB_R18_04_B:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R18_04_B", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionTransformerV1_10DB_R18_04_B(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_08_A", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionTransformerV1_10DB_R17_08_A(this.registry);
                     return transformer;
                 }));
             case DB_R18_06_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R18_06_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionTransformerV1_10DB_R18_06_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_08_A", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionTransformerV1_10DB_R17_08_A(this.registry);
                     return transformer;
                 }));
             case DB_R18_06_B:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R18_06_B", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionTransformerV1_10DB_R18_06_B(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_08_A", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionTransformerV1_10DB_R17_08_A(this.registry);
                     return transformer;
                 }));
             case DB_R19_04_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R19_04_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionTransformerV1_10DB_R19_04_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_08_A", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionTransformerV1_10DB_R17_08_A(this.registry);
                     return transformer;
                 }));
             case DB_R19_06_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R19_06_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionTransformerV1_10DB_R19_06_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_10_B", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionTransformerV1_10DB_R20_10_B(this.registry);
                     return transformer;
                 }));
             case DB_R19_12_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R19_12_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionTransformerV1_10DB_R19_12_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_10_B", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionTransformerV1_10DB_R20_10_B(this.registry);
                     return transformer;
                 }));
             case DB_R20_08_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_08_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionTransformerV1_10DB_R20_08_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_10_B", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionTransformerV1_10DB_R20_10_B(this.registry);
                     return transformer;
                 }));
             case DB_R20_08_B:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_08_B", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionTransformerV1_10DB_R20_08_B(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_10_B", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionTransformerV1_10DB_R20_10_B(this.registry);
                     return transformer;
                 }));
             case DB_R20_10_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_10_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionTransformerV1_10DB_R20_10_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_10_B", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionTransformerV1_10DB_R20_10_B(this.registry);
                     return transformer;
                 }));
             case DB_R20_10_B:
@@ -897,58 +896,58 @@ public class HCIReconstructionRegistry extends HCITransformerRegistry<HCIReconst
                     return transformer;
                 }));
             case DB_R17_10_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_10_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionTransformerV1_10DB_R17_10_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_08_A", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionTransformerV1_10DB_R17_08_A(this.registry);
                     return transformer;
                 }));
             case DB_R18_04_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R18_04_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionTransformerV1_10DB_R18_04_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_08_A", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionTransformerV1_10DB_R17_08_A(this.registry);
                     return transformer;
                 }));
             case DB_R18_04_B:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R18_04_B", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionTransformerV1_10DB_R18_04_B(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_08_A", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionTransformerV1_10DB_R17_08_A(this.registry);
                     return transformer;
                 }));
             case DB_R18_06_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R18_06_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionTransformerV1_10DB_R18_06_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_08_A", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionTransformerV1_10DB_R17_08_A(this.registry);
                     return transformer;
                 }));
             case DB_R18_06_B:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R18_06_B", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionTransformerV1_10DB_R18_06_B(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_08_A", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionTransformerV1_10DB_R17_08_A(this.registry);
                     return transformer;
                 }));
             case DB_R19_04_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R19_04_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionTransformerV1_10DB_R19_04_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_08_A", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionTransformerV1_10DB_R17_08_A(this.registry);
                     return transformer;
                 }));
             case DB_R19_06_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R19_06_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionTransformerV1_10DB_R19_06_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_10_B", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionTransformerV1_10DB_R20_10_B(this.registry);
                     return transformer;
                 }));
             case DB_R19_12_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R19_12_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionTransformerV1_10DB_R19_12_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_10_B", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionTransformerV1_10DB_R20_10_B(this.registry);
                     return transformer;
                 }));
             case DB_R20_08_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_08_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionTransformerV1_10DB_R20_08_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_10_B", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionTransformerV1_10DB_R20_10_B(this.registry);
                     return transformer;
                 }));
             case DB_R20_08_B:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_08_B", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionTransformerV1_10DB_R20_08_B(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_10_B", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionTransformerV1_10DB_R20_10_B(this.registry);
                     return transformer;
                 }));
             case DB_R20_10_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_10_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionTransformerV1_10DB_R20_10_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_10_B", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionTransformerV1_10DB_R20_10_B(this.registry);
                     return transformer;
                 }));
             case DB_R20_10_B:
@@ -1027,58 +1026,58 @@ public class HCIReconstructionRegistry extends HCITransformerRegistry<HCIReconst
                     return transformer;
                 }));
             case DB_R17_10_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_10_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionTransformerV1_10DB_R17_10_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_08_A", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionTransformerV1_10DB_R17_08_A(this.registry);
                     return transformer;
                 }));
             case DB_R18_04_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R18_04_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionTransformerV1_10DB_R18_04_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_08_A", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionTransformerV1_10DB_R17_08_A(this.registry);
                     return transformer;
                 }));
             case DB_R18_04_B:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R18_04_B", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionTransformerV1_10DB_R18_04_B(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_08_A", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionTransformerV1_10DB_R17_08_A(this.registry);
                     return transformer;
                 }));
             case DB_R18_06_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R18_06_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionTransformerV1_10DB_R18_06_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_08_A", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionTransformerV1_10DB_R17_08_A(this.registry);
                     return transformer;
                 }));
             case DB_R18_06_B:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R18_06_B", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionTransformerV1_10DB_R18_06_B(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_08_A", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionTransformerV1_10DB_R17_08_A(this.registry);
                     return transformer;
                 }));
             case DB_R19_04_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R19_04_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionTransformerV1_10DB_R19_04_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_08_A", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionTransformerV1_10DB_R17_08_A(this.registry);
                     return transformer;
                 }));
             case DB_R19_06_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R19_06_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionTransformerV1_10DB_R19_06_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_10_B", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionTransformerV1_10DB_R20_10_B(this.registry);
                     return transformer;
                 }));
             case DB_R19_12_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R19_12_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionTransformerV1_10DB_R19_12_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_10_B", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionTransformerV1_10DB_R20_10_B(this.registry);
                     return transformer;
                 }));
             case DB_R20_08_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_08_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionTransformerV1_10DB_R20_08_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_10_B", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionTransformerV1_10DB_R20_10_B(this.registry);
                     return transformer;
                 }));
             case DB_R20_08_B:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_08_B", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionTransformerV1_10DB_R20_08_B(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_10_B", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionTransformerV1_10DB_R20_10_B(this.registry);
                     return transformer;
                 }));
             case DB_R20_10_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_10_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionTransformerV1_10DB_R20_10_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_10_B", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionTransformerV1_10DB_R20_10_B(this.registry);
                     return transformer;
                 }));
             case DB_R20_10_B:
@@ -1157,58 +1156,58 @@ public class HCIReconstructionRegistry extends HCITransformerRegistry<HCIReconst
                     return transformer;
                 }));
             case DB_R17_10_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_10_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionTransformerV1_10DB_R17_10_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_08_A", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionTransformerV1_10DB_R17_08_A(this.registry);
                     return transformer;
                 }));
             case DB_R18_04_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R18_04_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionTransformerV1_10DB_R18_04_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_08_A", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionTransformerV1_10DB_R17_08_A(this.registry);
                     return transformer;
                 }));
             case DB_R18_04_B:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R18_04_B", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionTransformerV1_10DB_R18_04_B(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_08_A", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionTransformerV1_10DB_R17_08_A(this.registry);
                     return transformer;
                 }));
             case DB_R18_06_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R18_06_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionTransformerV1_10DB_R18_06_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_08_A", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionTransformerV1_10DB_R17_08_A(this.registry);
                     return transformer;
                 }));
             case DB_R18_06_B:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R18_06_B", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionTransformerV1_10DB_R18_06_B(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_08_A", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionTransformerV1_10DB_R17_08_A(this.registry);
                     return transformer;
                 }));
             case DB_R19_04_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R19_04_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionTransformerV1_10DB_R19_04_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R17_08_A", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionTransformerV1_10DB_R17_08_A(this.registry);
                     return transformer;
                 }));
             case DB_R19_06_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R19_06_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionTransformerV1_10DB_R19_06_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_10_B", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionTransformerV1_10DB_R20_10_B(this.registry);
                     return transformer;
                 }));
             case DB_R19_12_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R19_12_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionTransformerV1_10DB_R19_12_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_10_B", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionTransformerV1_10DB_R20_10_B(this.registry);
                     return transformer;
                 }));
             case DB_R20_08_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_08_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionTransformerV1_10DB_R20_08_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_10_B", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionTransformerV1_10DB_R20_10_B(this.registry);
                     return transformer;
                 }));
             case DB_R20_08_B:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_08_B", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionTransformerV1_10DB_R20_08_B(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_10_B", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionTransformerV1_10DB_R20_10_B(this.registry);
                     return transformer;
                 }));
             case DB_R20_10_A:
-                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_10_A", k-> {
-                    final HCIReconstructionTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionTransformerV1_10DB_R20_10_A(this.registry);
+                return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_10_B", k-> {
+                    final HCIReconstructionTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionTransformerV1_10DB_R20_10_B(this.registry);
                     return transformer;
                 }));
             case DB_R20_10_B:

@@ -24,10 +24,10 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
      * the same static type. The map belongs to one registry instance, and this class never removes
      * entries. With ConcurrentHashMap the load factor and concurrency level only size the initial
      * table: 1 + 8 / 0.9 truncates to 9, which rounds up to 16 slots. After that the map resizes
-     * at 12 entries. This class's own lookups can store at most 25 keys: 23 extension-specific
-     * V1_10 keys, plain V1_10 and V1_18. Filling them all causes internal resizes that callers do
-     * not observe. The field has no access modifier, so other classes in the package can reach it,
-     * and the 25-key bound covers only lookups made here.
+     * at 12 entries. This class's own lookups can store at most 6 keys: 5 extension-specific
+     * V1_10 keys and plain V1_10. Filling them all causes no resize. The field has no access
+     * modifier, so other classes in the package can reach it, and the 6-key bound covers only
+     * lookups made here.
      */
     final ConcurrentHashMap<String,HCITransformer<HCIReconstructionState>> transformers = new ConcurrentHashMap<>(8, 0.9f, 1);
 
@@ -42,8 +42,8 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
     /**
      * Picks the per-version method for hciVersion, and that method then picks by hciExtension. In
      * this class, versions V1_10 to V1_17 can resolve to an extension-specific transformer, while
-     * V1_18 to V1_66 all resolve to one V1_18 transformer. Results come from the shared cache, so
-     * repeated calls with equal arguments return the same object.
+     * V1_18 to V1_66 all resolve to the plain V1_10 transformer. Results come from the shared
+     * cache, so repeated calls with equal arguments return the same object.
      */
     @Override
     protected HCITransformer<HCIReconstructionState> getOrInitTransformer(HCIVersion hciVersion, HCIExtension hciExtension) {
@@ -110,10 +110,10 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
             case V1_65 -> getOrInitVersionV1_65(hciExtension);
             case V1_66 -> getOrInitVersionV1_66(hciExtension);
             // Any HCIVersion constant without its own case lands here and gets V1_10 handling with
-            // extension-specific transformers, not the V1_18 transformer. The explicit V1_10 case
-            // and this default therefore behave the same. A version added to the enum that should
-            // share the V1_18 instance needs its own case above, or it silently falls back to
-            // V1_10 behaviour.
+            // extension-specific transformers, not V1_18's one transformer for every extension. The
+            // explicit V1_10 case and this default therefore behave the same. A version added to the
+            // enum that should share the V1_18 instance needs its own case above, or it silently
+            // falls back to V1_10 behaviour.
             default -> getOrInitVersionV1_10(hciExtension);
         };
     }
@@ -158,78 +158,78 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
                 HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R17_10_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_10_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_10_A(registry);
+            case DB_R17_10_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R18_04_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R18_04_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionStateTransformerV1_10DB_R18_04_A(registry);
+            case DB_R18_04_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            // The _A and _B constants for the same release number use different keys and different
-            // classes, so they never share a cached instance.
-            case DB_R18_04_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R18_04_B", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionStateTransformerV1_10DB_R18_04_B(registry);
+            // No class exists for DB_R17_10_A or any later release, so from here on every listed
+            // extension, _A and _B alike, shares the nearest DB_R17_08_A instance.
+            case DB_R18_04_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R18_06_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R18_06_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionStateTransformerV1_10DB_R18_06_A(registry);
+            case DB_R18_06_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R18_06_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R18_06_B", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionStateTransformerV1_10DB_R18_06_B(registry);
+            case DB_R18_06_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R19_04_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R19_04_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionStateTransformerV1_10DB_R19_04_A(registry);
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R19_06_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R19_06_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionStateTransformerV1_10DB_R19_06_A(registry);
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R19_12_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R19_12_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionStateTransformerV1_10DB_R19_12_A(registry);
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_08_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R20_08_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R20_08_A(registry);
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_08_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R20_08_B", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionStateTransformerV1_10DB_R20_08_B(registry);
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_10_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R20_10_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionStateTransformerV1_10DB_R20_10_A(registry);
+            case DB_R20_10_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_10_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R20_10_B", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionStateTransformerV1_10DB_R20_10_B(registry);
+            case DB_R20_10_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_12_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R20_12_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionStateTransformerV1_10DB_R20_12_A(registry);
+            case DB_R20_12_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_12_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R20_12_B", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionStateTransformerV1_10DB_R20_12_B(registry);
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R21_06_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R21_06_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionStateTransformerV1_10DB_R21_06_A(registry);
+            case DB_R21_06_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R21_12_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R21_12_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionStateTransformerV1_10DB_R21_12_A(registry);
+            case DB_R21_12_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R22_04_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R22_04_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionStateTransformerV1_10DB_R22_04_A(registry);
+            case DB_R22_04_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R22_08_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R22_08_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R22_08_A(registry);
+            case DB_R22_08_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             // Extensions without a case get the plain V1_10 transformer, including constants added
@@ -271,76 +271,76 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
                 HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R17_10_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_10_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_10_A(registry);
+            case DB_R17_10_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R18_04_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R18_04_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionStateTransformerV1_10DB_R18_04_A(registry);
+            case DB_R18_04_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R18_04_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R18_04_B", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionStateTransformerV1_10DB_R18_04_B(registry);
+            case DB_R18_04_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R18_06_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R18_06_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionStateTransformerV1_10DB_R18_06_A(registry);
+            case DB_R18_06_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R18_06_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R18_06_B", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionStateTransformerV1_10DB_R18_06_B(registry);
+            case DB_R18_06_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R19_04_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R19_04_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionStateTransformerV1_10DB_R19_04_A(registry);
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R19_06_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R19_06_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionStateTransformerV1_10DB_R19_06_A(registry);
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R19_12_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R19_12_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionStateTransformerV1_10DB_R19_12_A(registry);
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_08_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R20_08_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R20_08_A(registry);
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_08_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R20_08_B", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionStateTransformerV1_10DB_R20_08_B(registry);
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_10_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R20_10_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionStateTransformerV1_10DB_R20_10_A(registry);
+            case DB_R20_10_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_10_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R20_10_B", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionStateTransformerV1_10DB_R20_10_B(registry);
+            case DB_R20_10_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_12_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R20_12_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionStateTransformerV1_10DB_R20_12_A(registry);
+            case DB_R20_12_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_12_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R20_12_B", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionStateTransformerV1_10DB_R20_12_B(registry);
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R21_06_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R21_06_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionStateTransformerV1_10DB_R21_06_A(registry);
+            case DB_R21_06_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R21_12_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R21_12_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionStateTransformerV1_10DB_R21_12_A(registry);
+            case DB_R21_12_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R22_04_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R22_04_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionStateTransformerV1_10DB_R22_04_A(registry);
+            case DB_R22_04_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R22_08_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R22_08_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R22_08_A(registry);
+            case DB_R22_08_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             // Shares the plain V1_10 entry with the default branch of the V1_10 method, and
@@ -379,76 +379,76 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
                 HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R17_10_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_10_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_10_A(registry);
+            case DB_R17_10_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R18_04_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R18_04_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionStateTransformerV1_10DB_R18_04_A(registry);
+            case DB_R18_04_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R18_04_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R18_04_B", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionStateTransformerV1_10DB_R18_04_B(registry);
+            case DB_R18_04_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R18_06_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R18_06_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionStateTransformerV1_10DB_R18_06_A(registry);
+            case DB_R18_06_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R18_06_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R18_06_B", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionStateTransformerV1_10DB_R18_06_B(registry);
+            case DB_R18_06_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R19_04_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R19_04_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionStateTransformerV1_10DB_R19_04_A(registry);
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R19_06_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R19_06_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionStateTransformerV1_10DB_R19_06_A(registry);
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R19_12_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R19_12_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionStateTransformerV1_10DB_R19_12_A(registry);
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_08_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R20_08_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R20_08_A(registry);
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_08_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R20_08_B", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionStateTransformerV1_10DB_R20_08_B(registry);
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_10_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R20_10_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionStateTransformerV1_10DB_R20_10_A(registry);
+            case DB_R20_10_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_10_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R20_10_B", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionStateTransformerV1_10DB_R20_10_B(registry);
+            case DB_R20_10_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_12_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R20_12_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionStateTransformerV1_10DB_R20_12_A(registry);
+            case DB_R20_12_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_12_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R20_12_B", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionStateTransformerV1_10DB_R20_12_B(registry);
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R21_06_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R21_06_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionStateTransformerV1_10DB_R21_06_A(registry);
+            case DB_R21_06_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R21_12_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R21_12_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionStateTransformerV1_10DB_R21_12_A(registry);
+            case DB_R21_12_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R22_04_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R22_04_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionStateTransformerV1_10DB_R22_04_A(registry);
+            case DB_R22_04_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R22_08_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R22_08_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R22_08_A(registry);
+            case DB_R22_08_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             // Falls back to the plain V1_10 transformer, because no key in this class names a
@@ -487,76 +487,76 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
                 HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R17_10_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_10_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_10_A(registry);
+            case DB_R17_10_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R18_04_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R18_04_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionStateTransformerV1_10DB_R18_04_A(registry);
+            case DB_R18_04_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R18_04_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R18_04_B", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionStateTransformerV1_10DB_R18_04_B(registry);
+            case DB_R18_04_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R18_06_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R18_06_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionStateTransformerV1_10DB_R18_06_A(registry);
+            case DB_R18_06_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R18_06_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R18_06_B", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionStateTransformerV1_10DB_R18_06_B(registry);
+            case DB_R18_06_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R19_04_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R19_04_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionStateTransformerV1_10DB_R19_04_A(registry);
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R19_06_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R19_06_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionStateTransformerV1_10DB_R19_06_A(registry);
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R19_12_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R19_12_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionStateTransformerV1_10DB_R19_12_A(registry);
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_08_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R20_08_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R20_08_A(registry);
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_08_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R20_08_B", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionStateTransformerV1_10DB_R20_08_B(registry);
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_10_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R20_10_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionStateTransformerV1_10DB_R20_10_A(registry);
+            case DB_R20_10_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_10_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R20_10_B", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionStateTransformerV1_10DB_R20_10_B(registry);
+            case DB_R20_10_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_12_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R20_12_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionStateTransformerV1_10DB_R20_12_A(registry);
+            case DB_R20_12_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_12_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R20_12_B", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionStateTransformerV1_10DB_R20_12_B(registry);
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R21_06_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R21_06_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionStateTransformerV1_10DB_R21_06_A(registry);
+            case DB_R21_06_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R21_12_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R21_12_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionStateTransformerV1_10DB_R21_12_A(registry);
+            case DB_R21_12_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R22_04_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R22_04_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionStateTransformerV1_10DB_R22_04_A(registry);
+            case DB_R22_04_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R22_08_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R22_08_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R22_08_A(registry);
+            case DB_R22_08_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             // For unlisted extensions, returns the same plain V1_10 object as the defaults of
@@ -569,8 +569,8 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
     }
 
     /**
-     * Mirrors V1_10 case for case. For example, V1_14 with DB_R20_10_B returns the object cached
-     * under "HCIReconstructionStateTransformerV1_10DB_R20_10_B".
+     * Mirrors V1_10 case for case. For example, V1_14 with DB_R16_10_A returns the object cached
+     * under "HCIReconstructionStateTransformerV1_10DB_R16_10_A".
      */
     protected HCITransformer<HCIReconstructionState> getOrInitVersionV1_14(HCIExtension hciExtension) {
         return switch (hciExtension) {
@@ -594,76 +594,76 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
                 HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R17_10_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_10_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_10_A(registry);
+            case DB_R17_10_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R18_04_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R18_04_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionStateTransformerV1_10DB_R18_04_A(registry);
+            case DB_R18_04_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R18_04_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R18_04_B", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionStateTransformerV1_10DB_R18_04_B(registry);
+            case DB_R18_04_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R18_06_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R18_06_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionStateTransformerV1_10DB_R18_06_A(registry);
+            case DB_R18_06_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R18_06_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R18_06_B", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionStateTransformerV1_10DB_R18_06_B(registry);
+            case DB_R18_06_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R19_04_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R19_04_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionStateTransformerV1_10DB_R19_04_A(registry);
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R19_06_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R19_06_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionStateTransformerV1_10DB_R19_06_A(registry);
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R19_12_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R19_12_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionStateTransformerV1_10DB_R19_12_A(registry);
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_08_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R20_08_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R20_08_A(registry);
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_08_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R20_08_B", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionStateTransformerV1_10DB_R20_08_B(registry);
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_10_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R20_10_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionStateTransformerV1_10DB_R20_10_A(registry);
+            case DB_R20_10_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_10_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R20_10_B", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionStateTransformerV1_10DB_R20_10_B(registry);
+            case DB_R20_10_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_12_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R20_12_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionStateTransformerV1_10DB_R20_12_A(registry);
+            case DB_R20_12_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_12_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R20_12_B", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionStateTransformerV1_10DB_R20_12_B(registry);
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R21_06_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R21_06_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionStateTransformerV1_10DB_R21_06_A(registry);
+            case DB_R21_06_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R21_12_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R21_12_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionStateTransformerV1_10DB_R21_12_A(registry);
+            case DB_R21_12_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R22_04_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R22_04_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionStateTransformerV1_10DB_R22_04_A(registry);
+            case DB_R22_04_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R22_08_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R22_08_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R22_08_A(registry);
+            case DB_R22_08_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             // V1_14 requests with unlisted extensions share the plain V1_10 entry.
@@ -675,7 +675,7 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
     }
 
     /**
-     * Same 23 extension keys plus one default key as the V1_10 method. A V1_15 lookup adds at most
+     * Same 5 extension keys plus one default key as the V1_10 method. A V1_15 lookup adds at most
      * one new entry to the map, and it adds none if an earlier version already built that
      * transformer.
      */
@@ -701,76 +701,76 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
                 HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R17_10_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_10_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_10_A(registry);
+            case DB_R17_10_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R18_04_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R18_04_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionStateTransformerV1_10DB_R18_04_A(registry);
+            case DB_R18_04_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R18_04_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R18_04_B", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionStateTransformerV1_10DB_R18_04_B(registry);
+            case DB_R18_04_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R18_06_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R18_06_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionStateTransformerV1_10DB_R18_06_A(registry);
+            case DB_R18_06_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R18_06_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R18_06_B", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionStateTransformerV1_10DB_R18_06_B(registry);
+            case DB_R18_06_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R19_04_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R19_04_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionStateTransformerV1_10DB_R19_04_A(registry);
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R19_06_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R19_06_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionStateTransformerV1_10DB_R19_06_A(registry);
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R19_12_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R19_12_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionStateTransformerV1_10DB_R19_12_A(registry);
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_08_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R20_08_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R20_08_A(registry);
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_08_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R20_08_B", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionStateTransformerV1_10DB_R20_08_B(registry);
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_10_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R20_10_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionStateTransformerV1_10DB_R20_10_A(registry);
+            case DB_R20_10_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_10_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R20_10_B", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionStateTransformerV1_10DB_R20_10_B(registry);
+            case DB_R20_10_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_12_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R20_12_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionStateTransformerV1_10DB_R20_12_A(registry);
+            case DB_R20_12_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_12_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R20_12_B", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionStateTransformerV1_10DB_R20_12_B(registry);
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R21_06_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R21_06_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionStateTransformerV1_10DB_R21_06_A(registry);
+            case DB_R21_06_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R21_12_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R21_12_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionStateTransformerV1_10DB_R21_12_A(registry);
+            case DB_R21_12_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R22_04_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R22_04_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionStateTransformerV1_10DB_R22_04_A(registry);
+            case DB_R22_04_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R22_08_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R22_08_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R22_08_A(registry);
+            case DB_R22_08_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             // The default is reached for every extension not listed above, and it returns the
@@ -808,76 +808,76 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
                 HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R17_10_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_10_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_10_A(registry);
+            case DB_R17_10_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R18_04_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R18_04_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionStateTransformerV1_10DB_R18_04_A(registry);
+            case DB_R18_04_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R18_04_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R18_04_B", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionStateTransformerV1_10DB_R18_04_B(registry);
+            case DB_R18_04_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R18_06_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R18_06_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionStateTransformerV1_10DB_R18_06_A(registry);
+            case DB_R18_06_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R18_06_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R18_06_B", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionStateTransformerV1_10DB_R18_06_B(registry);
+            case DB_R18_06_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R19_04_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R19_04_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionStateTransformerV1_10DB_R19_04_A(registry);
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R19_06_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R19_06_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionStateTransformerV1_10DB_R19_06_A(registry);
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R19_12_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R19_12_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionStateTransformerV1_10DB_R19_12_A(registry);
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_08_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R20_08_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R20_08_A(registry);
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_08_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R20_08_B", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionStateTransformerV1_10DB_R20_08_B(registry);
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_10_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R20_10_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionStateTransformerV1_10DB_R20_10_A(registry);
+            case DB_R20_10_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_10_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R20_10_B", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionStateTransformerV1_10DB_R20_10_B(registry);
+            case DB_R20_10_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_12_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R20_12_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionStateTransformerV1_10DB_R20_12_A(registry);
+            case DB_R20_12_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_12_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R20_12_B", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionStateTransformerV1_10DB_R20_12_B(registry);
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R21_06_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R21_06_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionStateTransformerV1_10DB_R21_06_A(registry);
+            case DB_R21_06_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R21_12_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R21_12_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionStateTransformerV1_10DB_R21_12_A(registry);
+            case DB_R21_12_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R22_04_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R22_04_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionStateTransformerV1_10DB_R22_04_A(registry);
+            case DB_R22_04_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R22_08_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R22_08_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R22_08_A(registry);
+            case DB_R22_08_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             // Returns the plain V1_10 transformer shared with the other versions up to V1_17.
@@ -913,76 +913,76 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
                 HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R17_10_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_10_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_10_A(registry);
+            case DB_R17_10_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R18_04_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R18_04_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionStateTransformerV1_10DB_R18_04_A(registry);
+            case DB_R18_04_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R18_04_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R18_04_B", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionStateTransformerV1_10DB_R18_04_B(registry);
+            case DB_R18_04_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R18_06_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R18_06_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionStateTransformerV1_10DB_R18_06_A(registry);
+            case DB_R18_06_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R18_06_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R18_06_B", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionStateTransformerV1_10DB_R18_06_B(registry);
+            case DB_R18_06_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R19_04_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R19_04_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionStateTransformerV1_10DB_R19_04_A(registry);
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R19_06_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R19_06_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionStateTransformerV1_10DB_R19_06_A(registry);
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R19_12_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R19_12_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionStateTransformerV1_10DB_R19_12_A(registry);
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_08_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R20_08_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R20_08_A(registry);
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_08_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R20_08_B", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionStateTransformerV1_10DB_R20_08_B(registry);
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_10_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R20_10_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionStateTransformerV1_10DB_R20_10_A(registry);
+            case DB_R20_10_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_10_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R20_10_B", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionStateTransformerV1_10DB_R20_10_B(registry);
+            case DB_R20_10_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_12_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R20_12_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionStateTransformerV1_10DB_R20_12_A(registry);
+            case DB_R20_12_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_12_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R20_12_B", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionStateTransformerV1_10DB_R20_12_B(registry);
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R21_06_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R21_06_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionStateTransformerV1_10DB_R21_06_A(registry);
+            case DB_R21_06_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R21_12_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R21_12_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionStateTransformerV1_10DB_R21_12_A(registry);
+            case DB_R21_12_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R22_04_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R22_04_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionStateTransformerV1_10DB_R22_04_A(registry);
+            case DB_R22_04_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R22_08_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R22_08_A", k -> {
-                HCIReconstructionStateTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R22_08_A(registry);
+            case DB_R22_08_A -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
             // The final use of the plain V1_10 key among the version methods.
@@ -995,13 +995,15 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
 
     /**
      * From here through V1_66, every method resolves to the single key
-     * "HCIReconstructionStateTransformerV1_18" whatever the extension is. The switch has only a
-     * default branch, so no extension, listed or added later, changes the result.
+     * "HCIReconstructionStateTransformerV1_10" whatever the extension is. No V1_18 class exists, so
+     * this is the plain V1_10 transformer that the defaults of V1_10 to V1_17 also return; "the V1_18
+     * object" in the methods below means it. The switch has only a default branch, so no
+     * extension, listed or added later, changes the result.
      */
     protected HCITransformer<HCIReconstructionState> getOrInitVersionV1_18(HCIExtension hciExtension) {
         return switch (hciExtension) {
-            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_18", k -> {
-                HCIReconstructionStateTransformerV1_18 transformer = new HCIReconstructionStateTransformerV1_18(registry);
+            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
+                HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
             });
         };
@@ -1010,8 +1012,8 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
     protected HCITransformer<HCIReconstructionState> getOrInitVersionV1_19(HCIExtension hciExtension) {
         return switch (hciExtension) {
             // Returns the same cached V1_18 object as V1_18 itself; no V1_19 class is built.
-            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_18", k -> {
-                HCIReconstructionStateTransformerV1_18 transformer = new HCIReconstructionStateTransformerV1_18(registry);
+            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
+                HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
             });
         };
@@ -1021,8 +1023,8 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
         return switch (hciExtension) {
             // Identity-equal to the V1_18 result once that has been built by any version in the
             // V1_18 to V1_66 range.
-            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_18", k -> {
-                HCIReconstructionStateTransformerV1_18 transformer = new HCIReconstructionStateTransformerV1_18(registry);
+            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
+                HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
             });
         };
@@ -1031,8 +1033,8 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
     protected HCITransformer<HCIReconstructionState> getOrInitVersionV1_21(HCIExtension hciExtension) {
         return switch (hciExtension) {
             // The extension is not consulted. V1_21 with any extension yields the V1_18 instance.
-            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_18", k -> {
-                HCIReconstructionStateTransformerV1_18 transformer = new HCIReconstructionStateTransformerV1_18(registry);
+            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
+                HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
             });
         };
@@ -1042,8 +1044,8 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
         return switch (hciExtension) {
             // If V1_22 is the first version asked, this call builds the V1_18 transformer, and
             // concurrent callers for the same key wait for it.
-            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_18", k -> {
-                HCIReconstructionStateTransformerV1_18 transformer = new HCIReconstructionStateTransformerV1_18(registry);
+            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
+                HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
             });
         };
@@ -1053,8 +1055,8 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
         return switch (hciExtension) {
             // Overriding this protected method changes only V1_23; the other versions keep sharing
             // the V1_18 entry.
-            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_18", k -> {
-                HCIReconstructionStateTransformerV1_18 transformer = new HCIReconstructionStateTransformerV1_18(registry);
+            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
+                HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
             });
         };
@@ -1064,8 +1066,8 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
         return switch (hciExtension) {
             // Yields the shared V1_18 object. There are 49 versions, V1_18 to V1_66, behind this
             // one key.
-            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_18", k -> {
-                HCIReconstructionStateTransformerV1_18 transformer = new HCIReconstructionStateTransformerV1_18(registry);
+            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
+                HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
             });
         };
@@ -1073,9 +1075,9 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
 
     protected HCITransformer<HCIReconstructionState> getOrInitVersionV1_25(HCIExtension hciExtension) {
         return switch (hciExtension) {
-            // Adds no map entry of its own; the key is the same V1_18 string.
-            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_18", k -> {
-                HCIReconstructionStateTransformerV1_18 transformer = new HCIReconstructionStateTransformerV1_18(registry);
+            // Adds no map entry of its own; the key is the same string as V1_18's.
+            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
+                HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
             });
         };
@@ -1085,8 +1087,8 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
         return switch (hciExtension) {
             // After the first build anywhere in the range, this call returns the cached object
             // without allocating.
-            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_18", k -> {
-                HCIReconstructionStateTransformerV1_18 transformer = new HCIReconstructionStateTransformerV1_18(registry);
+            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
+                HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
             });
         };
@@ -1096,8 +1098,8 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
         return switch (hciExtension) {
             // Giving V1_27 its own transformer would need a new class and a new key here; reusing
             // the V1_18 key with another class would clash with the entry already cached.
-            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_18", k -> {
-                HCIReconstructionStateTransformerV1_18 transformer = new HCIReconstructionStateTransformerV1_18(registry);
+            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
+                HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
             });
         };
@@ -1106,8 +1108,8 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
     protected HCITransformer<HCIReconstructionState> getOrInitVersionV1_28(HCIExtension hciExtension) {
         return switch (hciExtension) {
             // Every HCIExtension value, including ones added later, gives the V1_18 instance.
-            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_18", k -> {
-                HCIReconstructionStateTransformerV1_18 transformer = new HCIReconstructionStateTransformerV1_18(registry);
+            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
+                HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
             });
         };
@@ -1116,8 +1118,8 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
     protected HCITransformer<HCIReconstructionState> getOrInitVersionV1_29(HCIExtension hciExtension) {
         return switch (hciExtension) {
             // Shares state with all of V1_18 to V1_66, since one object serves them all.
-            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_18", k -> {
-                HCIReconstructionStateTransformerV1_18 transformer = new HCIReconstructionStateTransformerV1_18(registry);
+            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
+                HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
             });
         };
@@ -1126,8 +1128,8 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
     protected HCITransformer<HCIReconstructionState> getOrInitVersionV1_30(HCIExtension hciExtension) {
         return switch (hciExtension) {
             // The same V1_18 transformer; V1_30 is the 13th of the 49 versions that map to it.
-            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_18", k -> {
-                HCIReconstructionStateTransformerV1_18 transformer = new HCIReconstructionStateTransformerV1_18(registry);
+            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
+                HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
             });
         };
@@ -1137,8 +1139,8 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
         return switch (hciExtension) {
             // Returns the cached V1_18 object. A failed construction stores nothing, so a later
             // call here retries the build.
-            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_18", k -> {
-                HCIReconstructionStateTransformerV1_18 transformer = new HCIReconstructionStateTransformerV1_18(registry);
+            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
+                HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
             });
         };
@@ -1147,8 +1149,8 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
     protected HCITransformer<HCIReconstructionState> getOrInitVersionV1_32(HCIExtension hciExtension) {
         return switch (hciExtension) {
             // Ignores hciExtension and yields the V1_18 entry.
-            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_18", k -> {
-                HCIReconstructionStateTransformerV1_18 transformer = new HCIReconstructionStateTransformerV1_18(registry);
+            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
+                HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
             });
         };
@@ -1157,8 +1159,8 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
     protected HCITransformer<HCIReconstructionState> getOrInitVersionV1_33(HCIExtension hciExtension) {
         return switch (hciExtension) {
             // V1_33 resolves exactly as V1_18 does.
-            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_18", k -> {
-                HCIReconstructionStateTransformerV1_18 transformer = new HCIReconstructionStateTransformerV1_18(registry);
+            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
+                HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
             });
         };
@@ -1168,8 +1170,8 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
         return switch (hciExtension) {
             // One shared V1_18 instance; no per-version variation exists in this class from V1_18
             // onward.
-            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_18", k -> {
-                HCIReconstructionStateTransformerV1_18 transformer = new HCIReconstructionStateTransformerV1_18(registry);
+            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
+                HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
             });
         };
@@ -1178,8 +1180,8 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
     protected HCITransformer<HCIReconstructionState> getOrInitVersionV1_35(HCIExtension hciExtension) {
         return switch (hciExtension) {
             // V1_35 gets no class of its own and is served by the V1_18 transformer.
-            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_18", k -> {
-                HCIReconstructionStateTransformerV1_18 transformer = new HCIReconstructionStateTransformerV1_18(registry);
+            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
+                HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
             });
         };
@@ -1189,8 +1191,8 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
         return switch (hciExtension) {
             // Same key string as every method from V1_18 on, so this call never grows the map
             // beyond that one entry.
-            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_18", k -> {
-                HCIReconstructionStateTransformerV1_18 transformer = new HCIReconstructionStateTransformerV1_18(registry);
+            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
+                HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
             });
         };
@@ -1199,8 +1201,8 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
     protected HCITransformer<HCIReconstructionState> getOrInitVersionV1_37(HCIExtension hciExtension) {
         return switch (hciExtension) {
             // The result equals, by reference, the one returned for V1_18 through V1_36.
-            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_18", k -> {
-                HCIReconstructionStateTransformerV1_18 transformer = new HCIReconstructionStateTransformerV1_18(registry);
+            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
+                HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
             });
         };
@@ -1210,8 +1212,8 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
         return switch (hciExtension) {
             // A subclass can override this method to give V1_38 a different transformer without
             // touching any other version.
-            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_18", k -> {
-                HCIReconstructionStateTransformerV1_18 transformer = new HCIReconstructionStateTransformerV1_18(registry);
+            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
+                HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
             });
         };
@@ -1220,8 +1222,8 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
     protected HCITransformer<HCIReconstructionState> getOrInitVersionV1_39(HCIExtension hciExtension) {
         return switch (hciExtension) {
             // Returns the V1_18 object whichever version built it first.
-            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_18", k -> {
-                HCIReconstructionStateTransformerV1_18 transformer = new HCIReconstructionStateTransformerV1_18(registry);
+            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
+                HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
             });
         };
@@ -1230,8 +1232,8 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
     protected HCITransformer<HCIReconstructionState> getOrInitVersionV1_40(HCIExtension hciExtension) {
         return switch (hciExtension) {
             // V1_40 is the 23rd of the 49 versions sharing the V1_18 key.
-            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_18", k -> {
-                HCIReconstructionStateTransformerV1_18 transformer = new HCIReconstructionStateTransformerV1_18(registry);
+            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
+                HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
             });
         };
@@ -1240,8 +1242,8 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
     protected HCITransformer<HCIReconstructionState> getOrInitVersionV1_41(HCIExtension hciExtension) {
         return switch (hciExtension) {
             // No extension-specific handling for V1_41; all extensions give one result.
-            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_18", k -> {
-                HCIReconstructionStateTransformerV1_18 transformer = new HCIReconstructionStateTransformerV1_18(registry);
+            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
+                HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
             });
         };
@@ -1251,8 +1253,8 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
         return switch (hciExtension) {
             // Yields the cached V1_18 instance and builds it only if no lookup in the range has
             // done so yet.
-            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_18", k -> {
-                HCIReconstructionStateTransformerV1_18 transformer = new HCIReconstructionStateTransformerV1_18(registry);
+            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
+                HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
             });
         };
@@ -1261,8 +1263,8 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
     protected HCITransformer<HCIReconstructionState> getOrInitVersionV1_43(HCIExtension hciExtension) {
         return switch (hciExtension) {
             // Served by the V1_18 transformer, unchanged from the versions before it.
-            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_18", k -> {
-                HCIReconstructionStateTransformerV1_18 transformer = new HCIReconstructionStateTransformerV1_18(registry);
+            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
+                HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
             });
         };
@@ -1271,8 +1273,8 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
     protected HCITransformer<HCIReconstructionState> getOrInitVersionV1_44(HCIExtension hciExtension) {
         return switch (hciExtension) {
             // Same single entry as every version from V1_18 upward.
-            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_18", k -> {
-                HCIReconstructionStateTransformerV1_18 transformer = new HCIReconstructionStateTransformerV1_18(registry);
+            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
+                HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
             });
         };
@@ -1281,8 +1283,8 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
     protected HCITransformer<HCIReconstructionState> getOrInitVersionV1_45(HCIExtension hciExtension) {
         return switch (hciExtension) {
             // The extension argument has no effect on V1_45's result.
-            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_18", k -> {
-                HCIReconstructionStateTransformerV1_18 transformer = new HCIReconstructionStateTransformerV1_18(registry);
+            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
+                HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
             });
         };
@@ -1291,8 +1293,8 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
     protected HCITransformer<HCIReconstructionState> getOrInitVersionV1_46(HCIExtension hciExtension) {
         return switch (hciExtension) {
             // Returns the shared V1_18 object; changes to that class affect this version too.
-            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_18", k -> {
-                HCIReconstructionStateTransformerV1_18 transformer = new HCIReconstructionStateTransformerV1_18(registry);
+            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
+                HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
             });
         };
@@ -1301,8 +1303,8 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
     protected HCITransformer<HCIReconstructionState> getOrInitVersionV1_47(HCIExtension hciExtension) {
         return switch (hciExtension) {
             // V1_47 has no transformer class of its own here.
-            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_18", k -> {
-                HCIReconstructionStateTransformerV1_18 transformer = new HCIReconstructionStateTransformerV1_18(registry);
+            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
+                HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
             });
         };
@@ -1310,10 +1312,10 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
 
     protected HCITransformer<HCIReconstructionState> getOrInitVersionV1_48(HCIExtension hciExtension) {
         return switch (hciExtension) {
-            // The cache key is the V1_18 class name, so this returns the already built object when
+            // The cache key is the one V1_18 uses, so this returns the already built object when
             // there is one.
-            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_18", k -> {
-                HCIReconstructionStateTransformerV1_18 transformer = new HCIReconstructionStateTransformerV1_18(registry);
+            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
+                HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
             });
         };
@@ -1322,8 +1324,8 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
     protected HCITransformer<HCIReconstructionState> getOrInitVersionV1_49(HCIExtension hciExtension) {
         return switch (hciExtension) {
             // One object answers V1_18 to V1_66, and V1_49 is among them.
-            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_18", k -> {
-                HCIReconstructionStateTransformerV1_18 transformer = new HCIReconstructionStateTransformerV1_18(registry);
+            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
+                HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
             });
         };
@@ -1332,8 +1334,8 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
     protected HCITransformer<HCIReconstructionState> getOrInitVersionV1_50(HCIExtension hciExtension) {
         return switch (hciExtension) {
             // V1_50 is the 33rd version sharing the V1_18 entry.
-            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_18", k -> {
-                HCIReconstructionStateTransformerV1_18 transformer = new HCIReconstructionStateTransformerV1_18(registry);
+            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
+                HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
             });
         };
@@ -1342,8 +1344,8 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
     protected HCITransformer<HCIReconstructionState> getOrInitVersionV1_51(HCIExtension hciExtension) {
         return switch (hciExtension) {
             // Extension ignored; the V1_18 instance is returned.
-            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_18", k -> {
-                HCIReconstructionStateTransformerV1_18 transformer = new HCIReconstructionStateTransformerV1_18(registry);
+            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
+                HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
             });
         };
@@ -1352,8 +1354,8 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
     protected HCITransformer<HCIReconstructionState> getOrInitVersionV1_52(HCIExtension hciExtension) {
         return switch (hciExtension) {
             // Concurrent first calls from any version in the range build the object only once.
-            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_18", k -> {
-                HCIReconstructionStateTransformerV1_18 transformer = new HCIReconstructionStateTransformerV1_18(registry);
+            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
+                HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
             });
         };
@@ -1362,8 +1364,8 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
     protected HCITransformer<HCIReconstructionState> getOrInitVersionV1_53(HCIExtension hciExtension) {
         return switch (hciExtension) {
             // Gives the same reference as V1_18 would.
-            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_18", k -> {
-                HCIReconstructionStateTransformerV1_18 transformer = new HCIReconstructionStateTransformerV1_18(registry);
+            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
+                HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
             });
         };
@@ -1372,8 +1374,8 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
     protected HCITransformer<HCIReconstructionState> getOrInitVersionV1_54(HCIExtension hciExtension) {
         return switch (hciExtension) {
             // Overriding this method alone would move V1_54 off the shared V1_18 instance.
-            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_18", k -> {
-                HCIReconstructionStateTransformerV1_18 transformer = new HCIReconstructionStateTransformerV1_18(registry);
+            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
+                HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
             });
         };
@@ -1382,8 +1384,8 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
     protected HCITransformer<HCIReconstructionState> getOrInitVersionV1_55(HCIExtension hciExtension) {
         return switch (hciExtension) {
             // Still the V1_18 transformer; no newer class is named in this class.
-            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_18", k -> {
-                HCIReconstructionStateTransformerV1_18 transformer = new HCIReconstructionStateTransformerV1_18(registry);
+            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
+                HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
             });
         };
@@ -1392,8 +1394,8 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
     protected HCITransformer<HCIReconstructionState> getOrInitVersionV1_56(HCIExtension hciExtension) {
         return switch (hciExtension) {
             // The result does not depend on hciExtension.
-            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_18", k -> {
-                HCIReconstructionStateTransformerV1_18 transformer = new HCIReconstructionStateTransformerV1_18(registry);
+            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
+                HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
             });
         };
@@ -1403,8 +1405,8 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
         return switch (hciExtension) {
             // Returns the cached V1_18 entry, and builds it if this is the first request in the
             // range.
-            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_18", k -> {
-                HCIReconstructionStateTransformerV1_18 transformer = new HCIReconstructionStateTransformerV1_18(registry);
+            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
+                HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
             });
         };
@@ -1413,8 +1415,8 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
     protected HCITransformer<HCIReconstructionState> getOrInitVersionV1_58(HCIExtension hciExtension) {
         return switch (hciExtension) {
             // Same object as every version from V1_18 through V1_66.
-            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_18", k -> {
-                HCIReconstructionStateTransformerV1_18 transformer = new HCIReconstructionStateTransformerV1_18(registry);
+            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
+                HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
             });
         };
@@ -1423,8 +1425,8 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
     protected HCITransformer<HCIReconstructionState> getOrInitVersionV1_59(HCIExtension hciExtension) {
         return switch (hciExtension) {
             // V1_59 is the 42nd of the 49 versions mapped to the V1_18 key.
-            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_18", k -> {
-                HCIReconstructionStateTransformerV1_18 transformer = new HCIReconstructionStateTransformerV1_18(registry);
+            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
+                HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
             });
         };
@@ -1433,8 +1435,8 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
     protected HCITransformer<HCIReconstructionState> getOrInitVersionV1_60(HCIExtension hciExtension) {
         return switch (hciExtension) {
             // Served by the V1_18 instance for every extension.
-            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_18", k -> {
-                HCIReconstructionStateTransformerV1_18 transformer = new HCIReconstructionStateTransformerV1_18(registry);
+            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
+                HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
             });
         };
@@ -1443,8 +1445,8 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
     protected HCITransformer<HCIReconstructionState> getOrInitVersionV1_61(HCIExtension hciExtension) {
         return switch (hciExtension) {
             // No new map entry; the shared V1_18 key is reused.
-            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_18", k -> {
-                HCIReconstructionStateTransformerV1_18 transformer = new HCIReconstructionStateTransformerV1_18(registry);
+            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
+                HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
             });
         };
@@ -1453,8 +1455,8 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
     protected HCITransformer<HCIReconstructionState> getOrInitVersionV1_62(HCIExtension hciExtension) {
         return switch (hciExtension) {
             // Returns the V1_18 transformer, identical to its neighbours' results.
-            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_18", k -> {
-                HCIReconstructionStateTransformerV1_18 transformer = new HCIReconstructionStateTransformerV1_18(registry);
+            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
+                HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
             });
         };
@@ -1463,8 +1465,8 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
     protected HCITransformer<HCIReconstructionState> getOrInitVersionV1_63(HCIExtension hciExtension) {
         return switch (hciExtension) {
             // Extension not consulted, with the same V1_18 result.
-            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_18", k -> {
-                HCIReconstructionStateTransformerV1_18 transformer = new HCIReconstructionStateTransformerV1_18(registry);
+            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
+                HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
             });
         };
@@ -1473,8 +1475,8 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
     protected HCITransformer<HCIReconstructionState> getOrInitVersionV1_64(HCIExtension hciExtension) {
         return switch (hciExtension) {
             // Reference-equal to the V1_18 result once built.
-            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_18", k -> {
-                HCIReconstructionStateTransformerV1_18 transformer = new HCIReconstructionStateTransformerV1_18(registry);
+            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
+                HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
             });
         };
@@ -1483,8 +1485,8 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
     protected HCITransformer<HCIReconstructionState> getOrInitVersionV1_65(HCIExtension hciExtension) {
         return switch (hciExtension) {
             // The shared V1_18 object, the same as for V1_64 and V1_66.
-            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_18", k -> {
-                HCIReconstructionStateTransformerV1_18 transformer = new HCIReconstructionStateTransformerV1_18(registry);
+            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
+                HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
             });
         };
@@ -1494,8 +1496,8 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
         return switch (hciExtension) {
             // V1_66 is the highest version with its own case in getOrInitTransformer. Newer
             // constants fall to its default and so to V1_10, not to this method.
-            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_18", k -> {
-                HCIReconstructionStateTransformerV1_18 transformer = new HCIReconstructionStateTransformerV1_18(registry);
+            default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
+                HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
             });
         };

@@ -18,8 +18,8 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
     /**
      * Cache shared by every getOrInitVersion method. The key is the simple name of the transformer
      * class the lambda builds, not the version. So 1.11 and 1.37 with a plain extension both read
-     * and fill the one entry "HCIReferencedJourneyTransformerV1_10". This class puts at most ten
-     * keys here: V1_10, V1_16SBB_21 to V1_16SBB_28, and V1_39. Ten is more than the initial
+     * and fill the one entry "HCIReferencedJourneyTransformerV1_10". This class puts at most seven
+     * keys here: V1_10 and V1_16SBB_21 to V1_16SBB_26. Seven is less than the initial
      * capacity of 8. ConcurrentHashMap grows as needed, and the 0.9 load factor and concurrency
      * level 1 only shape the first table, so none of these numbers is a limit. Nothing here
      * removes an entry, so each instance lives as long as this registry.
@@ -38,8 +38,8 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
     protected HCITransformer<HCIReferencedJourney> getOrInitTransformer(HCIVersion hciVersion, HCIExtension hciExtension) {
         // The versions fall into three bands. 1.10 to 1.15 (6 versions) always use V1_10. 1.16 to
         // 1.38 (23 versions) use a V1_16SBB_2x class for SBB_21 to SBB_28 and V1_10 for anything
-        // else. 1.39 to 1.66 (28 versions) always use V1_39. That is 57 cases in all, served by
-        // ten classes. A new version constant needs both a case here and its own method, or it
+        // else. 1.39 to 1.66 (28 versions) always use V1_10. That is 57 cases in all, served by
+        // seven classes. A new version constant needs both a case here and its own method, or it
         // takes the 1.10 path at the end.
         switch (hciVersion) {
             // Lowest version with a case, and also the version whose transformer the fallback
@@ -101,7 +101,8 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
                 return getOrInitVersionV1_36(hciExtension);
             case V1_37:
                 return getOrInitVersionV1_37(hciExtension);
-            // Last version routed to a method with SBB cases; the next case switches to V1_39.
+            // Last version routed to a method with SBB cases; from the next case on every extension
+            // gets V1_10.
             case V1_38:
                 return getOrInitVersionV1_38(hciExtension);
             // From here to 1.66, the extension no longer changes the result.
@@ -160,8 +161,7 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
             case V1_65:
                 return getOrInitVersionV1_65(hciExtension);
             // Highest version with a case. A later constant would drop to the 1.10 fallback below,
-            // not to the V1_39 transformer that 1.39 to 1.66 use, and so would get the 1.10
-            // output.
+            // which gives the same V1_10 transformer that 1.39 to 1.66 use.
             case V1_66:
                 return getOrInitVersionV1_66(hciExtension);
         }
@@ -302,10 +302,10 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
     // -- -- -- -- -- -- -- -- -- -- -- --
 
     protected HCITransformer<HCIReferencedJourney> getOrInitVersionV1_16(HCIExtension hciExtension) {
-        // 1.16 is the first version whose result depends on the extension. SBB_21 to SBB_28 each
-        // get their own class and key. Every other extension keeps the V1_10 instance already
-        // shared with 1.10 to 1.15. Each case returns, so no case falls through into the next, and
-        // the order of the labels does not change the result.
+        // 1.16 is the first version whose result depends on the extension. SBB_21 to SBB_26 each
+        // get their own class and key, SBB_27 and SBB_28 share SBB_26's. Every other extension
+        // keeps the V1_10 instance already shared with 1.10 to 1.15. Each case returns, so no case
+        // falls through into the next, and the order of the labels does not change the result.
         switch (hciExtension) {
             // The key and the class both end in SBB_21. The same pair recurs in every method up to
             // 1.38, so all 23 versions share one SBB_21 instance.
@@ -336,31 +336,30 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
                     return transformer;
                 });
             // SBB_25 gets V1_16SBB_25. From 1.39 on there is no such case, and SBB_25 falls to
-            // V1_39 with every other extension.
+            // V1_10 with every other extension.
             case SBB_25:
                 return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_25", k -> {
                     HCIReferencedJourneyTransformerV1_16SBB_25 transformer = new HCIReferencedJourneyTransformerV1_16SBB_25(registry);
                     return transformer;
                 });
-            // SBB_26 maps to V1_16SBB_26, one of the eight per-extension entries that can sit in
+            // SBB_26 maps to V1_16SBB_26, one of the six per-extension entries that can sit in
             // the cache at once.
             case SBB_26:
                 return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_26", k -> {
                     HCIReferencedJourneyTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTransformerV1_16SBB_26(registry);
                     return transformer;
                 });
-            // SBB_27 maps to V1_16SBB_27. Its key is distinct from SBB_28's just below, so each
-            // extension keeps a separate instance.
+            // SBB_27 has no class of its own and shares V1_16SBB_26 under that key.
             case SBB_27:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_27", k -> {
-                    HCIReferencedJourneyTransformerV1_16SBB_27 transformer = new HCIReferencedJourneyTransformerV1_16SBB_27(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_26", k -> {
+                    HCIReferencedJourneyTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTransformerV1_16SBB_26(registry);
                     return transformer;
                 });
-            // SBB_28 is the last extension with its own class. Extensions beyond it take the
-            // default branch.
+            // SBB_28 is the last extension with a case; it too shares V1_16SBB_26. Extensions
+            // beyond it take the default branch.
             case SBB_28:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_28", k -> {
-                    HCIReferencedJourneyTransformerV1_16SBB_28 transformer = new HCIReferencedJourneyTransformerV1_16SBB_28(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_26", k -> {
+                    HCIReferencedJourneyTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTransformerV1_16SBB_26(registry);
                     return transformer;
                 });
             // Any extension other than SBB_21 to SBB_28 lands here. To give another extension its
@@ -415,13 +414,13 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
                     return transformer;
                 });
             case SBB_27:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_27", k -> {
-                    HCIReferencedJourneyTransformerV1_16SBB_27 transformer = new HCIReferencedJourneyTransformerV1_16SBB_27(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_26", k -> {
+                    HCIReferencedJourneyTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTransformerV1_16SBB_26(registry);
                     return transformer;
                 });
             case SBB_28:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_28", k -> {
-                    HCIReferencedJourneyTransformerV1_16SBB_28 transformer = new HCIReferencedJourneyTransformerV1_16SBB_28(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_26", k -> {
+                    HCIReferencedJourneyTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTransformerV1_16SBB_26(registry);
                     return transformer;
                 });
             default:
@@ -439,7 +438,7 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
     // -- -- -- -- -- -- -- -- -- -- -- --
 
     protected HCITransformer<HCIReferencedJourney> getOrInitVersionV1_18(HCIExtension hciExtension) {
-        // 1.18 has the same nine outcomes as 1.16: eight SBB classes and the V1_10 default. Every
+        // 1.18 has the same seven outcomes as 1.16: six SBB classes and the V1_10 default. Every
         // branch reuses a key filled by any earlier version in this band.
         switch (hciExtension) {
             case SBB_21:
@@ -473,13 +472,13 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
                     return transformer;
                 });
             case SBB_27:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_27", k -> {
-                    HCIReferencedJourneyTransformerV1_16SBB_27 transformer = new HCIReferencedJourneyTransformerV1_16SBB_27(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_26", k -> {
+                    HCIReferencedJourneyTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTransformerV1_16SBB_26(registry);
                     return transformer;
                 });
             case SBB_28:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_28", k -> {
-                    HCIReferencedJourneyTransformerV1_16SBB_28 transformer = new HCIReferencedJourneyTransformerV1_16SBB_28(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_26", k -> {
+                    HCIReferencedJourneyTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTransformerV1_16SBB_26(registry);
                     return transformer;
                 });
             default:
@@ -531,13 +530,13 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
                     return transformer;
                 });
             case SBB_27:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_27", k -> {
-                    HCIReferencedJourneyTransformerV1_16SBB_27 transformer = new HCIReferencedJourneyTransformerV1_16SBB_27(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_26", k -> {
+                    HCIReferencedJourneyTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTransformerV1_16SBB_26(registry);
                     return transformer;
                 });
             case SBB_28:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_28", k -> {
-                    HCIReferencedJourneyTransformerV1_16SBB_28 transformer = new HCIReferencedJourneyTransformerV1_16SBB_28(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_26", k -> {
+                    HCIReferencedJourneyTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTransformerV1_16SBB_26(registry);
                     return transformer;
                 });
             default:
@@ -589,13 +588,13 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
                     return transformer;
                 });
             case SBB_27:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_27", k -> {
-                    HCIReferencedJourneyTransformerV1_16SBB_27 transformer = new HCIReferencedJourneyTransformerV1_16SBB_27(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_26", k -> {
+                    HCIReferencedJourneyTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTransformerV1_16SBB_26(registry);
                     return transformer;
                 });
             case SBB_28:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_28", k -> {
-                    HCIReferencedJourneyTransformerV1_16SBB_28 transformer = new HCIReferencedJourneyTransformerV1_16SBB_28(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_26", k -> {
+                    HCIReferencedJourneyTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTransformerV1_16SBB_26(registry);
                     return transformer;
                 });
             default:
@@ -647,13 +646,13 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
                     return transformer;
                 });
             case SBB_27:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_27", k -> {
-                    HCIReferencedJourneyTransformerV1_16SBB_27 transformer = new HCIReferencedJourneyTransformerV1_16SBB_27(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_26", k -> {
+                    HCIReferencedJourneyTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTransformerV1_16SBB_26(registry);
                     return transformer;
                 });
             case SBB_28:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_28", k -> {
-                    HCIReferencedJourneyTransformerV1_16SBB_28 transformer = new HCIReferencedJourneyTransformerV1_16SBB_28(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_26", k -> {
+                    HCIReferencedJourneyTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTransformerV1_16SBB_26(registry);
                     return transformer;
                 });
             default:
@@ -671,7 +670,7 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
     // -- -- -- -- -- -- -- -- -- -- -- --
 
     protected HCITransformer<HCIReferencedJourney> getOrInitVersionV1_22(HCIExtension hciExtension) {
-        // 1.22 uses the 1.16 mapping unchanged. Only the first request for each of its nine keys,
+        // 1.22 uses the 1.16 mapping unchanged. Only the first request for each of its seven keys,
         // across the whole band, builds an object.
         switch (hciExtension) {
             case SBB_21:
@@ -705,13 +704,13 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
                     return transformer;
                 });
             case SBB_27:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_27", k -> {
-                    HCIReferencedJourneyTransformerV1_16SBB_27 transformer = new HCIReferencedJourneyTransformerV1_16SBB_27(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_26", k -> {
+                    HCIReferencedJourneyTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTransformerV1_16SBB_26(registry);
                     return transformer;
                 });
             case SBB_28:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_28", k -> {
-                    HCIReferencedJourneyTransformerV1_16SBB_28 transformer = new HCIReferencedJourneyTransformerV1_16SBB_28(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_26", k -> {
+                    HCIReferencedJourneyTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTransformerV1_16SBB_26(registry);
                     return transformer;
                 });
             default:
@@ -729,7 +728,7 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
     // -- -- -- -- -- -- -- -- -- -- -- --
 
     protected HCITransformer<HCIReferencedJourney> getOrInitVersionV1_23(HCIExtension hciExtension) {
-        // 1.23 has the same eight extension cases and default as 1.16, and shares all nine cached
+        // 1.23 has the same eight extension cases and default as 1.16, and shares all seven cached
         // instances with it.
         switch (hciExtension) {
             case SBB_21:
@@ -763,13 +762,13 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
                     return transformer;
                 });
             case SBB_27:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_27", k -> {
-                    HCIReferencedJourneyTransformerV1_16SBB_27 transformer = new HCIReferencedJourneyTransformerV1_16SBB_27(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_26", k -> {
+                    HCIReferencedJourneyTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTransformerV1_16SBB_26(registry);
                     return transformer;
                 });
             case SBB_28:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_28", k -> {
-                    HCIReferencedJourneyTransformerV1_16SBB_28 transformer = new HCIReferencedJourneyTransformerV1_16SBB_28(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_26", k -> {
+                    HCIReferencedJourneyTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTransformerV1_16SBB_26(registry);
                     return transformer;
                 });
             default:
@@ -821,13 +820,13 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
                     return transformer;
                 });
             case SBB_27:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_27", k -> {
-                    HCIReferencedJourneyTransformerV1_16SBB_27 transformer = new HCIReferencedJourneyTransformerV1_16SBB_27(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_26", k -> {
+                    HCIReferencedJourneyTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTransformerV1_16SBB_26(registry);
                     return transformer;
                 });
             case SBB_28:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_28", k -> {
-                    HCIReferencedJourneyTransformerV1_16SBB_28 transformer = new HCIReferencedJourneyTransformerV1_16SBB_28(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_26", k -> {
+                    HCIReferencedJourneyTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTransformerV1_16SBB_26(registry);
                     return transformer;
                 });
             default:
@@ -879,13 +878,13 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
                     return transformer;
                 });
             case SBB_27:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_27", k -> {
-                    HCIReferencedJourneyTransformerV1_16SBB_27 transformer = new HCIReferencedJourneyTransformerV1_16SBB_27(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_26", k -> {
+                    HCIReferencedJourneyTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTransformerV1_16SBB_26(registry);
                     return transformer;
                 });
             case SBB_28:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_28", k -> {
-                    HCIReferencedJourneyTransformerV1_16SBB_28 transformer = new HCIReferencedJourneyTransformerV1_16SBB_28(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_26", k -> {
+                    HCIReferencedJourneyTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTransformerV1_16SBB_26(registry);
                     return transformer;
                 });
             default:
@@ -937,13 +936,13 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
                     return transformer;
                 });
             case SBB_27:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_27", k -> {
-                    HCIReferencedJourneyTransformerV1_16SBB_27 transformer = new HCIReferencedJourneyTransformerV1_16SBB_27(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_26", k -> {
+                    HCIReferencedJourneyTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTransformerV1_16SBB_26(registry);
                     return transformer;
                 });
             case SBB_28:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_28", k -> {
-                    HCIReferencedJourneyTransformerV1_16SBB_28 transformer = new HCIReferencedJourneyTransformerV1_16SBB_28(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_26", k -> {
+                    HCIReferencedJourneyTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTransformerV1_16SBB_26(registry);
                     return transformer;
                 });
             default:
@@ -995,13 +994,13 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
                     return transformer;
                 });
             case SBB_27:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_27", k -> {
-                    HCIReferencedJourneyTransformerV1_16SBB_27 transformer = new HCIReferencedJourneyTransformerV1_16SBB_27(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_26", k -> {
+                    HCIReferencedJourneyTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTransformerV1_16SBB_26(registry);
                     return transformer;
                 });
             case SBB_28:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_28", k -> {
-                    HCIReferencedJourneyTransformerV1_16SBB_28 transformer = new HCIReferencedJourneyTransformerV1_16SBB_28(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_26", k -> {
+                    HCIReferencedJourneyTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTransformerV1_16SBB_26(registry);
                     return transformer;
                 });
             default:
@@ -1053,13 +1052,13 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
                     return transformer;
                 });
             case SBB_27:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_27", k -> {
-                    HCIReferencedJourneyTransformerV1_16SBB_27 transformer = new HCIReferencedJourneyTransformerV1_16SBB_27(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_26", k -> {
+                    HCIReferencedJourneyTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTransformerV1_16SBB_26(registry);
                     return transformer;
                 });
             case SBB_28:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_28", k -> {
-                    HCIReferencedJourneyTransformerV1_16SBB_28 transformer = new HCIReferencedJourneyTransformerV1_16SBB_28(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_26", k -> {
+                    HCIReferencedJourneyTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTransformerV1_16SBB_26(registry);
                     return transformer;
                 });
             default:
@@ -1077,7 +1076,7 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
     // -- -- -- -- -- -- -- -- -- -- -- --
 
     protected HCITransformer<HCIReferencedJourney> getOrInitVersionV1_29(HCIExtension hciExtension) {
-        // 1.29 repeats the 1.16 mapping. Its nine branches fill or read the same nine keys as the
+        // 1.29 repeats the 1.16 mapping. Its nine branches fill or read the same seven keys as the
         // rest of the band.
         switch (hciExtension) {
             case SBB_21:
@@ -1111,13 +1110,13 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
                     return transformer;
                 });
             case SBB_27:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_27", k -> {
-                    HCIReferencedJourneyTransformerV1_16SBB_27 transformer = new HCIReferencedJourneyTransformerV1_16SBB_27(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_26", k -> {
+                    HCIReferencedJourneyTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTransformerV1_16SBB_26(registry);
                     return transformer;
                 });
             case SBB_28:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_28", k -> {
-                    HCIReferencedJourneyTransformerV1_16SBB_28 transformer = new HCIReferencedJourneyTransformerV1_16SBB_28(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_26", k -> {
+                    HCIReferencedJourneyTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTransformerV1_16SBB_26(registry);
                     return transformer;
                 });
             default:
@@ -1169,13 +1168,13 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
                     return transformer;
                 });
             case SBB_27:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_27", k -> {
-                    HCIReferencedJourneyTransformerV1_16SBB_27 transformer = new HCIReferencedJourneyTransformerV1_16SBB_27(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_26", k -> {
+                    HCIReferencedJourneyTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTransformerV1_16SBB_26(registry);
                     return transformer;
                 });
             case SBB_28:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_28", k -> {
-                    HCIReferencedJourneyTransformerV1_16SBB_28 transformer = new HCIReferencedJourneyTransformerV1_16SBB_28(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_26", k -> {
+                    HCIReferencedJourneyTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTransformerV1_16SBB_26(registry);
                     return transformer;
                 });
             default:
@@ -1193,7 +1192,7 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
     // -- -- -- -- -- -- -- -- -- -- -- --
 
     protected HCITransformer<HCIReferencedJourney> getOrInitVersionV1_31(HCIExtension hciExtension) {
-        // 1.31 uses the same eight extension classes and V1_10 default as 1.16, and shares their
+        // 1.31 uses the same six extension classes and V1_10 default as 1.16, and shares their
         // instances.
         switch (hciExtension) {
             case SBB_21:
@@ -1227,13 +1226,13 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
                     return transformer;
                 });
             case SBB_27:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_27", k -> {
-                    HCIReferencedJourneyTransformerV1_16SBB_27 transformer = new HCIReferencedJourneyTransformerV1_16SBB_27(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_26", k -> {
+                    HCIReferencedJourneyTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTransformerV1_16SBB_26(registry);
                     return transformer;
                 });
             case SBB_28:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_28", k -> {
-                    HCIReferencedJourneyTransformerV1_16SBB_28 transformer = new HCIReferencedJourneyTransformerV1_16SBB_28(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_26", k -> {
+                    HCIReferencedJourneyTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTransformerV1_16SBB_26(registry);
                     return transformer;
                 });
             default:
@@ -1251,7 +1250,7 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
     // -- -- -- -- -- -- -- -- -- -- -- --
 
     protected HCITransformer<HCIReferencedJourney> getOrInitVersionV1_32(HCIExtension hciExtension) {
-        // 1.32 maps like 1.16. SBB_27, for example, returns the V1_16SBB_27 object, whichever
+        // 1.32 maps like 1.16. SBB_27, for example, returns the V1_16SBB_26 object, whichever
         // version first asked for it.
         switch (hciExtension) {
             case SBB_21:
@@ -1285,13 +1284,13 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
                     return transformer;
                 });
             case SBB_27:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_27", k -> {
-                    HCIReferencedJourneyTransformerV1_16SBB_27 transformer = new HCIReferencedJourneyTransformerV1_16SBB_27(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_26", k -> {
+                    HCIReferencedJourneyTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTransformerV1_16SBB_26(registry);
                     return transformer;
                 });
             case SBB_28:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_28", k -> {
-                    HCIReferencedJourneyTransformerV1_16SBB_28 transformer = new HCIReferencedJourneyTransformerV1_16SBB_28(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_26", k -> {
+                    HCIReferencedJourneyTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTransformerV1_16SBB_26(registry);
                     return transformer;
                 });
             default:
@@ -1342,13 +1341,13 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
                     return transformer;
                 });
             case SBB_27:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_27", k -> {
-                    HCIReferencedJourneyTransformerV1_16SBB_27 transformer = new HCIReferencedJourneyTransformerV1_16SBB_27(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_26", k -> {
+                    HCIReferencedJourneyTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTransformerV1_16SBB_26(registry);
                     return transformer;
                 });
             case SBB_28:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_28", k -> {
-                    HCIReferencedJourneyTransformerV1_16SBB_28 transformer = new HCIReferencedJourneyTransformerV1_16SBB_28(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_26", k -> {
+                    HCIReferencedJourneyTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTransformerV1_16SBB_26(registry);
                     return transformer;
                 });
             default:
@@ -1400,13 +1399,13 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
                     return transformer;
                 });
             case SBB_27:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_27", k -> {
-                    HCIReferencedJourneyTransformerV1_16SBB_27 transformer = new HCIReferencedJourneyTransformerV1_16SBB_27(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_26", k -> {
+                    HCIReferencedJourneyTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTransformerV1_16SBB_26(registry);
                     return transformer;
                 });
             case SBB_28:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_28", k -> {
-                    HCIReferencedJourneyTransformerV1_16SBB_28 transformer = new HCIReferencedJourneyTransformerV1_16SBB_28(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_26", k -> {
+                    HCIReferencedJourneyTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTransformerV1_16SBB_26(registry);
                     return transformer;
                 });
             default:
@@ -1457,13 +1456,13 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
                     return transformer;
                 });
             case SBB_27:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_27", k -> {
-                    HCIReferencedJourneyTransformerV1_16SBB_27 transformer = new HCIReferencedJourneyTransformerV1_16SBB_27(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_26", k -> {
+                    HCIReferencedJourneyTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTransformerV1_16SBB_26(registry);
                     return transformer;
                 });
             case SBB_28:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_28", k -> {
-                    HCIReferencedJourneyTransformerV1_16SBB_28 transformer = new HCIReferencedJourneyTransformerV1_16SBB_28(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_26", k -> {
+                    HCIReferencedJourneyTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTransformerV1_16SBB_26(registry);
                     return transformer;
                 });
             default:
@@ -1481,7 +1480,7 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
     // -- -- -- -- -- -- -- -- -- -- -- --
 
     protected HCITransformer<HCIReferencedJourney> getOrInitVersionV1_36(HCIExtension hciExtension) {
-        // 1.36 uses the 1.16 mapping unchanged, sharing all nine cached instances with 1.16 to
+        // 1.36 uses the 1.16 mapping unchanged, sharing all seven cached instances with 1.16 to
         // 1.38.
         switch (hciExtension) {
             case SBB_21:
@@ -1515,13 +1514,13 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
                     return transformer;
                 });
             case SBB_27:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_27", k -> {
-                    HCIReferencedJourneyTransformerV1_16SBB_27 transformer = new HCIReferencedJourneyTransformerV1_16SBB_27(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_26", k -> {
+                    HCIReferencedJourneyTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTransformerV1_16SBB_26(registry);
                     return transformer;
                 });
             case SBB_28:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_28", k -> {
-                    HCIReferencedJourneyTransformerV1_16SBB_28 transformer = new HCIReferencedJourneyTransformerV1_16SBB_28(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_26", k -> {
+                    HCIReferencedJourneyTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTransformerV1_16SBB_26(registry);
                     return transformer;
                 });
             default:
@@ -1573,13 +1572,13 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
                     return transformer;
                 });
             case SBB_27:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_27", k -> {
-                    HCIReferencedJourneyTransformerV1_16SBB_27 transformer = new HCIReferencedJourneyTransformerV1_16SBB_27(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_26", k -> {
+                    HCIReferencedJourneyTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTransformerV1_16SBB_26(registry);
                     return transformer;
                 });
             case SBB_28:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_28", k -> {
-                    HCIReferencedJourneyTransformerV1_16SBB_28 transformer = new HCIReferencedJourneyTransformerV1_16SBB_28(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_26", k -> {
+                    HCIReferencedJourneyTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTransformerV1_16SBB_26(registry);
                     return transformer;
                 });
             default:
@@ -1598,7 +1597,7 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
 
     protected HCITransformer<HCIReferencedJourney> getOrInitVersionV1_38(HCIExtension hciExtension) {
         // 1.38 is the last version with per-extension transformers. At 1.39, SBB_21 with this same
-        // extension gets V1_39 instead of V1_16SBB_21.
+        // extension gets V1_10 instead of V1_16SBB_21.
         switch (hciExtension) {
             case SBB_21:
                 return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_21", k -> {
@@ -1631,17 +1630,17 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
                     return transformer;
                 });
             case SBB_27:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_27", k -> {
-                    HCIReferencedJourneyTransformerV1_16SBB_27 transformer = new HCIReferencedJourneyTransformerV1_16SBB_27(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_26", k -> {
+                    HCIReferencedJourneyTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTransformerV1_16SBB_26(registry);
                     return transformer;
                 });
             case SBB_28:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_28", k -> {
-                    HCIReferencedJourneyTransformerV1_16SBB_28 transformer = new HCIReferencedJourneyTransformerV1_16SBB_28(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_16SBB_26", k -> {
+                    HCIReferencedJourneyTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTransformerV1_16SBB_26(registry);
                     return transformer;
                 });
-            // The last default that returns V1_10. From 1.39 on, the default, and every other
-            // branch, returns V1_39.
+            // The last default of a method with SBB cases. From 1.39 on there is only the default,
+            // and it returns V1_10 as well.
             default:
                 return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_10", k -> {
                     HCIReferencedJourneyTransformerV1_10 transformer = new HCIReferencedJourneyTransformerV1_10(registry);
@@ -1657,14 +1656,14 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
     // -- -- -- -- -- -- -- -- -- -- -- --
 
     protected HCITransformer<HCIReferencedJourney> getOrInitVersionV1_39(HCIExtension hciExtension) {
-        // SBB_21 to SBB_28 have no cases from this version on, so they get V1_39 like every other
-        // extension. This is the first method that fills the key
-        // "HCIReferencedJourneyTransformerV1_39". The 27 methods after it reuse that key, so all
-        // 28 versions share one instance.
+        // SBB_21 to SBB_28 have no cases from this version on, so they get V1_10 like every other
+        // extension. This method and the 27 after it use the key
+        // "HCIReferencedJourneyTransformerV1_10", the one 1.10 to 1.15 use, so all of them share
+        // one instance.
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_39", k -> {
-                    HCIReferencedJourneyTransformerV1_39 transformer = new HCIReferencedJourneyTransformerV1_39(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_10", k -> {
+                    HCIReferencedJourneyTransformerV1_10 transformer = new HCIReferencedJourneyTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -1677,11 +1676,11 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
     // -- -- -- -- -- -- -- -- -- -- -- --
 
     protected HCITransformer<HCIReferencedJourney> getOrInitVersionV1_40(HCIExtension hciExtension) {
-        // 1.40 ignores the extension and returns the V1_39 instance shared by 1.39 to 1.66.
+        // 1.40 ignores the extension and returns the V1_10 instance shared by 1.39 to 1.66.
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_39", k -> {
-                    HCIReferencedJourneyTransformerV1_39 transformer = new HCIReferencedJourneyTransformerV1_39(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_10", k -> {
+                    HCIReferencedJourneyTransformerV1_10 transformer = new HCIReferencedJourneyTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -1694,12 +1693,12 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
     // -- -- -- -- -- -- -- -- -- -- -- --
 
     protected HCITransformer<HCIReferencedJourney> getOrInitVersionV1_41(HCIExtension hciExtension) {
-        // 1.41 maps every extension to V1_39 under the same key as 1.39, so no second instance is
+        // 1.41 maps every extension to V1_10 under the same key as 1.39, so no second instance is
         // built.
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_39", k -> {
-                    HCIReferencedJourneyTransformerV1_39 transformer = new HCIReferencedJourneyTransformerV1_39(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_10", k -> {
+                    HCIReferencedJourneyTransformerV1_10 transformer = new HCIReferencedJourneyTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -1712,11 +1711,11 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
     // -- -- -- -- -- -- -- -- -- -- -- --
 
     protected HCITransformer<HCIReferencedJourney> getOrInitVersionV1_42(HCIExtension hciExtension) {
-        // 1.42 has only the default branch and returns the cached V1_39 object.
+        // 1.42 has only the default branch and returns the cached V1_10 object.
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_39", k -> {
-                    HCIReferencedJourneyTransformerV1_39 transformer = new HCIReferencedJourneyTransformerV1_39(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_10", k -> {
+                    HCIReferencedJourneyTransformerV1_10 transformer = new HCIReferencedJourneyTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -1732,8 +1731,8 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
         // 1.43 resolves like 1.39: one class for every extension, SBB_21 to SBB_28 included.
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_39", k -> {
-                    HCIReferencedJourneyTransformerV1_39 transformer = new HCIReferencedJourneyTransformerV1_39(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_10", k -> {
+                    HCIReferencedJourneyTransformerV1_10 transformer = new HCIReferencedJourneyTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -1746,12 +1745,12 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
     // -- -- -- -- -- -- -- -- -- -- -- --
 
     protected HCITransformer<HCIReferencedJourney> getOrInitVersionV1_44(HCIExtension hciExtension) {
-        // 1.44 returns V1_39 for every extension. Whichever of 1.39 to 1.66 is asked first creates
-        // the instance.
+        // 1.44 returns V1_10 for every extension. Whichever version that maps to it is asked first
+        // creates the instance.
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_39", k -> {
-                    HCIReferencedJourneyTransformerV1_39 transformer = new HCIReferencedJourneyTransformerV1_39(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_10", k -> {
+                    HCIReferencedJourneyTransformerV1_10 transformer = new HCIReferencedJourneyTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -1765,11 +1764,11 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
 
     protected HCITransformer<HCIReferencedJourney> getOrInitVersionV1_45(HCIExtension hciExtension) {
         // 1.45 maps like 1.39, and shares its one instance through the key
-        // "HCIReferencedJourneyTransformerV1_39".
+        // "HCIReferencedJourneyTransformerV1_10".
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_39", k -> {
-                    HCIReferencedJourneyTransformerV1_39 transformer = new HCIReferencedJourneyTransformerV1_39(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_10", k -> {
+                    HCIReferencedJourneyTransformerV1_10 transformer = new HCIReferencedJourneyTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -1782,11 +1781,11 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
     // -- -- -- -- -- -- -- -- -- -- -- --
 
     protected HCITransformer<HCIReferencedJourney> getOrInitVersionV1_46(HCIExtension hciExtension) {
-        // 1.46 ignores the extension and returns the shared V1_39 instance.
+        // 1.46 ignores the extension and returns the shared V1_10 instance.
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_39", k -> {
-                    HCIReferencedJourneyTransformerV1_39 transformer = new HCIReferencedJourneyTransformerV1_39(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_10", k -> {
+                    HCIReferencedJourneyTransformerV1_10 transformer = new HCIReferencedJourneyTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -1802,8 +1801,8 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
         // 1.47 has the same single default branch as 1.39, so it returns the same object.
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_39", k -> {
-                    HCIReferencedJourneyTransformerV1_39 transformer = new HCIReferencedJourneyTransformerV1_39(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_10", k -> {
+                    HCIReferencedJourneyTransformerV1_10 transformer = new HCIReferencedJourneyTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -1816,12 +1815,12 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
     // -- -- -- -- -- -- -- -- -- -- -- --
 
     protected HCITransformer<HCIReferencedJourney> getOrInitVersionV1_48(HCIExtension hciExtension) {
-        // 1.48 maps every extension to V1_39. Giving it a class of its own would need a new key as
+        // 1.48 maps every extension to V1_10. Giving it a class of its own would need a new key as
         // well as a new class.
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_39", k -> {
-                    HCIReferencedJourneyTransformerV1_39 transformer = new HCIReferencedJourneyTransformerV1_39(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_10", k -> {
+                    HCIReferencedJourneyTransformerV1_10 transformer = new HCIReferencedJourneyTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -1834,11 +1833,11 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
     // -- -- -- -- -- -- -- -- -- -- -- --
 
     protected HCITransformer<HCIReferencedJourney> getOrInitVersionV1_49(HCIExtension hciExtension) {
-        // 1.49 resolves like 1.39 and reuses the cached V1_39 transformer.
+        // 1.49 resolves like 1.39 and reuses the cached V1_10 transformer.
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_39", k -> {
-                    HCIReferencedJourneyTransformerV1_39 transformer = new HCIReferencedJourneyTransformerV1_39(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_10", k -> {
+                    HCIReferencedJourneyTransformerV1_10 transformer = new HCIReferencedJourneyTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -1851,11 +1850,11 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
     // -- -- -- -- -- -- -- -- -- -- -- --
 
     protected HCITransformer<HCIReferencedJourney> getOrInitVersionV1_50(HCIExtension hciExtension) {
-        // 1.50 returns V1_39 for every extension, the same instance that 1.39 to 1.66 share.
+        // 1.50 returns V1_10 for every extension, the same instance that 1.39 to 1.66 share.
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_39", k -> {
-                    HCIReferencedJourneyTransformerV1_39 transformer = new HCIReferencedJourneyTransformerV1_39(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_10", k -> {
+                    HCIReferencedJourneyTransformerV1_10 transformer = new HCIReferencedJourneyTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -1868,11 +1867,11 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
     // -- -- -- -- -- -- -- -- -- -- -- --
 
     protected HCITransformer<HCIReferencedJourney> getOrInitVersionV1_51(HCIExtension hciExtension) {
-        // 1.51 ignores the extension and returns the V1_39 instance.
+        // 1.51 ignores the extension and returns the V1_10 instance.
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_39", k -> {
-                    HCIReferencedJourneyTransformerV1_39 transformer = new HCIReferencedJourneyTransformerV1_39(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_10", k -> {
+                    HCIReferencedJourneyTransformerV1_10 transformer = new HCIReferencedJourneyTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -1888,8 +1887,8 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
         // 1.52 maps like 1.39, with one default branch and one shared key.
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_39", k -> {
-                    HCIReferencedJourneyTransformerV1_39 transformer = new HCIReferencedJourneyTransformerV1_39(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_10", k -> {
+                    HCIReferencedJourneyTransformerV1_10 transformer = new HCIReferencedJourneyTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -1902,11 +1901,11 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
     // -- -- -- -- -- -- -- -- -- -- -- --
 
     protected HCITransformer<HCIReferencedJourney> getOrInitVersionV1_53(HCIExtension hciExtension) {
-        // 1.53 returns the cached V1_39 object for every extension.
+        // 1.53 returns the cached V1_10 object for every extension.
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_39", k -> {
-                    HCIReferencedJourneyTransformerV1_39 transformer = new HCIReferencedJourneyTransformerV1_39(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_10", k -> {
+                    HCIReferencedJourneyTransformerV1_10 transformer = new HCIReferencedJourneyTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -1922,8 +1921,8 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
         // 1.54 resolves like 1.39, and SBB_21 to SBB_28 get no separate class here either.
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_39", k -> {
-                    HCIReferencedJourneyTransformerV1_39 transformer = new HCIReferencedJourneyTransformerV1_39(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_10", k -> {
+                    HCIReferencedJourneyTransformerV1_10 transformer = new HCIReferencedJourneyTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -1936,11 +1935,11 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
     // -- -- -- -- -- -- -- -- -- -- -- --
 
     protected HCITransformer<HCIReferencedJourney> getOrInitVersionV1_55(HCIExtension hciExtension) {
-        // 1.55 maps every extension to V1_39 through the shared key.
+        // 1.55 maps every extension to V1_10 through the shared key.
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_39", k -> {
-                    HCIReferencedJourneyTransformerV1_39 transformer = new HCIReferencedJourneyTransformerV1_39(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_10", k -> {
+                    HCIReferencedJourneyTransformerV1_10 transformer = new HCIReferencedJourneyTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -1953,11 +1952,11 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
     // -- -- -- -- -- -- -- -- -- -- -- --
 
     protected HCITransformer<HCIReferencedJourney> getOrInitVersionV1_56(HCIExtension hciExtension) {
-        // 1.56 has only a default branch, which returns V1_39.
+        // 1.56 has only a default branch, which returns V1_10.
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_39", k -> {
-                    HCIReferencedJourneyTransformerV1_39 transformer = new HCIReferencedJourneyTransformerV1_39(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_10", k -> {
+                    HCIReferencedJourneyTransformerV1_10 transformer = new HCIReferencedJourneyTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -1973,8 +1972,8 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
         // 1.57 resolves like 1.39 and shares its instance.
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_39", k -> {
-                    HCIReferencedJourneyTransformerV1_39 transformer = new HCIReferencedJourneyTransformerV1_39(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_10", k -> {
+                    HCIReferencedJourneyTransformerV1_10 transformer = new HCIReferencedJourneyTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -1987,11 +1986,11 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
     // -- -- -- -- -- -- -- -- -- -- -- --
 
     protected HCITransformer<HCIReferencedJourney> getOrInitVersionV1_58(HCIExtension hciExtension) {
-        // 1.58 returns V1_39 for every extension.
+        // 1.58 returns V1_10 for every extension.
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_39", k -> {
-                    HCIReferencedJourneyTransformerV1_39 transformer = new HCIReferencedJourneyTransformerV1_39(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_10", k -> {
+                    HCIReferencedJourneyTransformerV1_10 transformer = new HCIReferencedJourneyTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -2004,11 +2003,11 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
     // -- -- -- -- -- -- -- -- -- -- -- --
 
     protected HCITransformer<HCIReferencedJourney> getOrInitVersionV1_59(HCIExtension hciExtension) {
-        // 1.59 maps like 1.39, so it creates no transformer beyond the shared V1_39 one.
+        // 1.59 maps like 1.39, so it creates no transformer beyond the shared V1_10 one.
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_39", k -> {
-                    HCIReferencedJourneyTransformerV1_39 transformer = new HCIReferencedJourneyTransformerV1_39(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_10", k -> {
+                    HCIReferencedJourneyTransformerV1_10 transformer = new HCIReferencedJourneyTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -2021,11 +2020,11 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
     // -- -- -- -- -- -- -- -- -- -- -- --
 
     protected HCITransformer<HCIReferencedJourney> getOrInitVersionV1_60(HCIExtension hciExtension) {
-        // 1.60 ignores the extension and returns the cached V1_39 object.
+        // 1.60 ignores the extension and returns the cached V1_10 object.
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_39", k -> {
-                    HCIReferencedJourneyTransformerV1_39 transformer = new HCIReferencedJourneyTransformerV1_39(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_10", k -> {
+                    HCIReferencedJourneyTransformerV1_10 transformer = new HCIReferencedJourneyTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -2041,8 +2040,8 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
         // 1.61 resolves like 1.39 through the same key.
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_39", k -> {
-                    HCIReferencedJourneyTransformerV1_39 transformer = new HCIReferencedJourneyTransformerV1_39(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_10", k -> {
+                    HCIReferencedJourneyTransformerV1_10 transformer = new HCIReferencedJourneyTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -2055,11 +2054,11 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
     // -- -- -- -- -- -- -- -- -- -- -- --
 
     protected HCITransformer<HCIReferencedJourney> getOrInitVersionV1_62(HCIExtension hciExtension) {
-        // 1.62 returns V1_39 for every extension.
+        // 1.62 returns V1_10 for every extension.
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_39", k -> {
-                    HCIReferencedJourneyTransformerV1_39 transformer = new HCIReferencedJourneyTransformerV1_39(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_10", k -> {
+                    HCIReferencedJourneyTransformerV1_10 transformer = new HCIReferencedJourneyTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -2075,8 +2074,8 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
         // 1.63 maps like 1.39 and reuses its instance.
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_39", k -> {
-                    HCIReferencedJourneyTransformerV1_39 transformer = new HCIReferencedJourneyTransformerV1_39(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_10", k -> {
+                    HCIReferencedJourneyTransformerV1_10 transformer = new HCIReferencedJourneyTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -2089,11 +2088,11 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
     // -- -- -- -- -- -- -- -- -- -- -- --
 
     protected HCITransformer<HCIReferencedJourney> getOrInitVersionV1_64(HCIExtension hciExtension) {
-        // 1.64 ignores the extension and returns the shared V1_39 transformer.
+        // 1.64 ignores the extension and returns the shared V1_10 transformer.
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_39", k -> {
-                    HCIReferencedJourneyTransformerV1_39 transformer = new HCIReferencedJourneyTransformerV1_39(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_10", k -> {
+                    HCIReferencedJourneyTransformerV1_10 transformer = new HCIReferencedJourneyTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -2109,8 +2108,8 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
         // 1.65 resolves like 1.39, with one default branch and one key.
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_39", k -> {
-                    HCIReferencedJourneyTransformerV1_39 transformer = new HCIReferencedJourneyTransformerV1_39(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_10", k -> {
+                    HCIReferencedJourneyTransformerV1_10 transformer = new HCIReferencedJourneyTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -2123,12 +2122,12 @@ public class HCIReferencedJourneyRegistry extends HCITransformerRegistry<HCIRefe
     // -- -- -- -- -- -- -- -- -- -- -- --
 
     protected HCITransformer<HCIReferencedJourney> getOrInitVersionV1_66(HCIExtension hciExtension) {
-        // 1.66 is the highest version with a method. It returns V1_39 for every extension, while a
-        // constant above 1.66 would instead get V1_10 from the fallback in getOrInitTransformer.
+        // 1.66 is the highest version with a method. It returns V1_10 for every extension, and a
+        // constant above 1.66 would get the same V1_10 from the fallback in getOrInitTransformer.
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_39", k -> {
-                    HCIReferencedJourneyTransformerV1_39 transformer = new HCIReferencedJourneyTransformerV1_39(registry);
+                return transformers.computeIfAbsent("HCIReferencedJourneyTransformerV1_10", k -> {
+                    HCIReferencedJourneyTransformerV1_10 transformer = new HCIReferencedJourneyTransformerV1_10(registry);
                     return transformer;
                 });
         }

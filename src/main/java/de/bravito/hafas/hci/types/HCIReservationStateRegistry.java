@@ -22,7 +22,7 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
      * only size the initial table; the map still grows as entries are added and stays usable from
      * several threads.
      */
-    final ConcurrentHashMap<String, HCITransformer<HCIReservationState>> transformers = new ConcurrentHashMap<>(8, 0.9f,1);
+    final ConcurrentHashMap<String, HCITransformer<HCIReservationState>> transformers;
 
 
     /**
@@ -227,9 +227,10 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
      * computeIfAbsent only stores and returns that value or the one already present.
      */
     protected HCITransformer<HCIReservationState> getOrInitVersionV1_10(HCIExtension hciExtension) {
-        // A null hciExtension throws NullPointerException here too. Each case caches under
-        // "HCIReservationStateTransformerV1_10" followed by the extension name, e.g. DB_R18_04_B
-        // gives the key "HCIReservationStateTransformerV1_10DB_R18_04_B".
+        // A null hciExtension throws NullPointerException here too. Each case up to DB_R19_06_A
+        // caches under "HCIReservationStateTransformerV1_10" followed by the extension name, e.g.
+        // DB_R18_04_B gives the key "HCIReservationStateTransformerV1_10DB_R18_04_B"; the later
+        // ones use the DB_R19_06_A key.
         switch(hciExtension){
 
             // When adding a case, the key string, the declared type and the constructed class must
@@ -313,68 +314,68 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
                 });
             }
             case DB_R19_12_A ->{
-                return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R19_12_A transformer = new HCIReservationStateTransformerV1_10DB_R19_12_A(this.registry);
+                return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 });
             }
             case DB_R20_08_A ->{
-                return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_08_A transformer = new HCIReservationStateTransformerV1_10DB_R20_08_A(this.registry);
+                return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 });
             }
             case DB_R20_08_B ->{
-                return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_08_B transformer = new HCIReservationStateTransformerV1_10DB_R20_08_B(this.registry);
+                return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 });
             }
             case DB_R20_10_A ->{
-                return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_10_A transformer = new HCIReservationStateTransformerV1_10DB_R20_10_A(this.registry);
+                return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 });
             }
             case DB_R20_10_B ->{
-                return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_10_B transformer = new HCIReservationStateTransformerV1_10DB_R20_10_B(this.registry);
+                return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 });
             }
             case DB_R20_12_A ->{
-                return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_12_A transformer = new HCIReservationStateTransformerV1_10DB_R20_12_A(this.registry);
+                return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 });
             }
             case DB_R20_12_B ->{
-                return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_12_B transformer = new HCIReservationStateTransformerV1_10DB_R20_12_B(this.registry);
+                return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 });
             }
             case DB_R21_06_A ->{
-                return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R21_06_A transformer = new HCIReservationStateTransformerV1_10DB_R21_06_A(this.registry);
+                return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 });
             }
             case DB_R21_12_A ->{
-                return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R21_12_A transformer = new HCIReservationStateTransformerV1_10DB_R21_12_A(this.registry);
+                return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 });
             }
             case DB_R22_04_A ->{
-                return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R22_04_A transformer = new HCIReservationStateTransformerV1_10DB_R22_04_A(this.registry);
+                return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 });
             }
             case DB_R22_08_A ->{
-                return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R22_08_A transformer = new HCIReservationStateTransformerV1_10DB_R22_08_A(this.registry);
+                return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 });
             }
@@ -393,8 +394,9 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
 
     /**
      * Resolves the transformer for version 1.11 with the given extension. Every named extension
-     * maps to its own V1_10 extension transformer, and any other extension gets the plain V1_10
-     * transformer. The result is created once and reused on later calls.
+     * maps to a V1_10 extension transformer (from DB_R19_12_A on the DB_R19_06_A one), and any
+     * other extension gets the plain V1_10 transformer. The result is created once and reused on
+     * later calls.
      */
     protected HCITransformer<HCIReservationState> getOrInitVersionV1_11(HCIExtension hciExtension) {
         // A null extension throws NullPointerException here, because switching on a null enum does
@@ -468,58 +470,58 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R19_12_A transformer = new HCIReservationStateTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_08_A transformer = new HCIReservationStateTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_08_B transformer = new HCIReservationStateTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_10_A transformer = new HCIReservationStateTransformerV1_10DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_10_B transformer = new HCIReservationStateTransformerV1_10DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_12_A transformer = new HCIReservationStateTransformerV1_10DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_12_B transformer = new HCIReservationStateTransformerV1_10DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R21_06_A transformer = new HCIReservationStateTransformerV1_10DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R21_12_A transformer = new HCIReservationStateTransformerV1_10DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R22_04_A transformer = new HCIReservationStateTransformerV1_10DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R22_08_A transformer = new HCIReservationStateTransformerV1_10DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             // Any extension not listed above lands here, including ones added to HCIExtension
@@ -607,58 +609,58 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R19_12_A transformer = new HCIReservationStateTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_08_A transformer = new HCIReservationStateTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_08_B transformer = new HCIReservationStateTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_10_A transformer = new HCIReservationStateTransformerV1_10DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_10_B transformer = new HCIReservationStateTransformerV1_10DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_12_A transformer = new HCIReservationStateTransformerV1_10DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_12_B transformer = new HCIReservationStateTransformerV1_10DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R21_06_A transformer = new HCIReservationStateTransformerV1_10DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R21_12_A transformer = new HCIReservationStateTransformerV1_10DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R22_04_A transformer = new HCIReservationStateTransformerV1_10DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R22_08_A transformer = new HCIReservationStateTransformerV1_10DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             // This is the same fallback key as in getOrInitVersionV1_11, so unlisted extensions
@@ -672,8 +674,9 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
     }
 
     /**
-     * Picks the transformer for version 1.13 by extension. Each listed extension gets its own
-     * V1_10 extension-specific transformer, and any other gets the plain V1_10 one. A null
+     * Picks the transformer for version 1.13 by extension. Each listed extension gets a
+     * V1_10 extension-specific transformer (from DB_R19_12_A on the DB_R19_06_A one), and any
+     * other gets the plain V1_10 one. A null
      * extension throws NullPointerException from the switch. computeIfAbsent builds each
      * transformer at most once per key. Concurrent callers for the same key wait for that
      * construction, so a transformer constructor must not update this map.
@@ -708,27 +711,27 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
             case DB_R19_06_A ->
                     { return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)); }
             case DB_R19_12_A ->
-                    { return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A", k -> new HCIReservationStateTransformerV1_10DB_R19_12_A(registry)); }
+                    { return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)); }
             case DB_R20_08_A ->
-                    { return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A", k -> new HCIReservationStateTransformerV1_10DB_R20_08_A(registry)); }
+                    { return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)); }
             case DB_R20_08_B ->
-                    { return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B", k -> new HCIReservationStateTransformerV1_10DB_R20_08_B(registry)); }
+                    { return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)); }
             case DB_R20_10_A ->
-                    { return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A", k -> new HCIReservationStateTransformerV1_10DB_R20_10_A(registry)); }
+                    { return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)); }
             case DB_R20_10_B ->
-                    { return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B", k -> new HCIReservationStateTransformerV1_10DB_R20_10_B(registry)); }
+                    { return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)); }
             case DB_R20_12_A ->
-                    { return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A", k -> new HCIReservationStateTransformerV1_10DB_R20_12_A(registry)); }
+                    { return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)); }
             case DB_R20_12_B ->
-                    { return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B", k -> new HCIReservationStateTransformerV1_10DB_R20_12_B(registry)); }
+                    { return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)); }
             case DB_R21_06_A ->
-                    { return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A", k -> new HCIReservationStateTransformerV1_10DB_R21_06_A(registry)); }
+                    { return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)); }
             case DB_R21_12_A ->
-                    { return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A", k -> new HCIReservationStateTransformerV1_10DB_R21_12_A(registry)); }
+                    { return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)); }
             case DB_R22_04_A ->
-                    { return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A", k -> new HCIReservationStateTransformerV1_10DB_R22_04_A(registry)); }
+                    { return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)); }
             case DB_R22_08_A ->
-                    { return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A", k -> new HCIReservationStateTransformerV1_10DB_R22_08_A(registry)); }
+                    { return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)); }
             // Any extension without its own case lands here, including ones added to the enum
             // later. All of them share the single plain V1_10 instance.
             default -> { return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10", k -> new HCIReservationStateTransformerV1_10(registry)); }
@@ -768,35 +771,36 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
             case DB_R19_06_A ->
                     { return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)); }
             case DB_R19_12_A ->
-                    { return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A", k -> new HCIReservationStateTransformerV1_10DB_R19_12_A(registry)); }
+                    { return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)); }
             case DB_R20_08_A ->
-                    { return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A", k -> new HCIReservationStateTransformerV1_10DB_R20_08_A(registry)); }
+                    { return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)); }
             case DB_R20_08_B ->
-                    { return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B", k -> new HCIReservationStateTransformerV1_10DB_R20_08_B(registry)); }
+                    { return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)); }
             case DB_R20_10_A ->
-                    { return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A", k -> new HCIReservationStateTransformerV1_10DB_R20_10_A(registry)); }
+                    { return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)); }
             case DB_R20_10_B ->
-                    { return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B", k -> new HCIReservationStateTransformerV1_10DB_R20_10_B(registry)); }
+                    { return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)); }
             case DB_R20_12_A ->
-                    { return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A", k -> new HCIReservationStateTransformerV1_10DB_R20_12_A(registry)); }
+                    { return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)); }
             case DB_R20_12_B ->
-                    { return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B", k -> new HCIReservationStateTransformerV1_10DB_R20_12_B(registry)); }
+                    { return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)); }
             case DB_R21_06_A ->
-                    { return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A", k -> new HCIReservationStateTransformerV1_10DB_R21_06_A(registry)); }
+                    { return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)); }
             case DB_R21_12_A ->
-                    { return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A", k -> new HCIReservationStateTransformerV1_10DB_R21_12_A(registry)); }
+                    { return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)); }
             case DB_R22_04_A ->
-                    { return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A", k -> new HCIReservationStateTransformerV1_10DB_R22_04_A(registry)); }
+                    { return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)); }
             case DB_R22_08_A ->
-                    { return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A", k -> new HCIReservationStateTransformerV1_10DB_R22_08_A(registry)); }
+                    { return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)); }
             // Same fallback as in getOrInitVersionV1_13, sharing the one plain V1_10 instance.
             default -> { return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10", k -> new HCIReservationStateTransformerV1_10(registry)); }
         }
     }
 
 	/**
-	 * Version 1.15 uses the V1_10 transformer classes: a dedicated one for each listed DB
-	 * extension, otherwise the base class. Instances are created on first request and then reused.
+	 * Version 1.15 uses the V1_10 transformer classes: an extension-specific one for each
+	 * listed DB extension (DB_R19_06_A's from DB_R19_12_A on), otherwise the base class.
+	 * Instances are created on first request and then reused.
 	 */
 	protected HCITransformer<HCIReservationState> getOrInitVersionV1_15(HCIExtension hciExtension) {
 		// A null extension throws NullPointerException at this switch. Any extension without a
@@ -856,48 +860,48 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
 				var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 				return transformer;
 			});}
-			case DB_R19_12_A -> {return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A", k ->{
-				var transformer = new HCIReservationStateTransformerV1_10DB_R19_12_A(registry);
+			case DB_R19_12_A -> {return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k ->{
+				var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 				return transformer;
 			});}
-			case DB_R20_08_A -> {return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A", k ->{
-				var transformer = new HCIReservationStateTransformerV1_10DB_R20_08_A(registry);
+			case DB_R20_08_A -> {return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k ->{
+				var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 				return transformer;
 			});}
-			case DB_R20_08_B -> {return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B", k ->{
-				var transformer = new HCIReservationStateTransformerV1_10DB_R20_08_B(registry);
+			case DB_R20_08_B -> {return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k ->{
+				var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 				return transformer;
 			});}
-			case DB_R20_10_A -> {return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A", k ->{
-				var transformer = new HCIReservationStateTransformerV1_10DB_R20_10_A(registry);
+			case DB_R20_10_A -> {return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k ->{
+				var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 				return transformer;
 			});}
-			case DB_R20_10_B -> {return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B", k ->{
-				var transformer = new HCIReservationStateTransformerV1_10DB_R20_10_B(registry);
+			case DB_R20_10_B -> {return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k ->{
+				var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 				return transformer;
 			});}
-			case DB_R20_12_A -> {return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A", k ->{
-				var transformer = new HCIReservationStateTransformerV1_10DB_R20_12_A(registry);
+			case DB_R20_12_A -> {return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k ->{
+				var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 				return transformer;
 			});}
-			case DB_R20_12_B -> {return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B", k ->{
-				var transformer = new HCIReservationStateTransformerV1_10DB_R20_12_B(registry);
+			case DB_R20_12_B -> {return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k ->{
+				var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 				return transformer;
 			});}
-			case DB_R21_06_A -> {return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A", k ->{
-				var transformer = new HCIReservationStateTransformerV1_10DB_R21_06_A(registry);
+			case DB_R21_06_A -> {return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k ->{
+				var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 				return transformer;
 			});}
-			case DB_R21_12_A -> {return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A", k ->{
-				var transformer = new HCIReservationStateTransformerV1_10DB_R21_12_A(registry);
+			case DB_R21_12_A -> {return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k ->{
+				var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 				return transformer;
 			});}
-			case DB_R22_04_A -> {return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A", k ->{
-				var transformer = new HCIReservationStateTransformerV1_10DB_R22_04_A(registry);
+			case DB_R22_04_A -> {return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k ->{
+				var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 				return transformer;
 			});}
-			case DB_R22_08_A -> {return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A", k ->{
-				var transformer = new HCIReservationStateTransformerV1_10DB_R22_08_A(registry);
+			case DB_R22_08_A -> {return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k ->{
+				var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 				return transformer;
 			});}
 		}
@@ -965,48 +969,48 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
 				var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 				return transformer;
 			});}
-			case DB_R19_12_A -> {return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A", k ->{
-				var transformer = new HCIReservationStateTransformerV1_10DB_R19_12_A(registry);
+			case DB_R19_12_A -> {return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k ->{
+				var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 				return transformer;
 			});}
-			case DB_R20_08_A -> {return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A", k ->{
-				var transformer = new HCIReservationStateTransformerV1_10DB_R20_08_A(registry);
+			case DB_R20_08_A -> {return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k ->{
+				var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 				return transformer;
 			});}
-			case DB_R20_08_B -> {return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B", k ->{
-				var transformer = new HCIReservationStateTransformerV1_10DB_R20_08_B(registry);
+			case DB_R20_08_B -> {return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k ->{
+				var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 				return transformer;
 			});}
-			case DB_R20_10_A -> {return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A", k ->{
-				var transformer = new HCIReservationStateTransformerV1_10DB_R20_10_A(registry);
+			case DB_R20_10_A -> {return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k ->{
+				var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 				return transformer;
 			});}
-			case DB_R20_10_B -> {return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B", k ->{
-				var transformer = new HCIReservationStateTransformerV1_10DB_R20_10_B(registry);
+			case DB_R20_10_B -> {return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k ->{
+				var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 				return transformer;
 			});}
-			case DB_R20_12_A -> {return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A", k ->{
-				var transformer = new HCIReservationStateTransformerV1_10DB_R20_12_A(registry);
+			case DB_R20_12_A -> {return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k ->{
+				var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 				return transformer;
 			});}
-			case DB_R20_12_B -> {return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B", k ->{
-				var transformer = new HCIReservationStateTransformerV1_10DB_R20_12_B(registry);
+			case DB_R20_12_B -> {return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k ->{
+				var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 				return transformer;
 			});}
-			case DB_R21_06_A -> {return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A", k ->{
-				var transformer = new HCIReservationStateTransformerV1_10DB_R21_06_A(registry);
+			case DB_R21_06_A -> {return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k ->{
+				var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 				return transformer;
 			});}
-			case DB_R21_12_A -> {return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A", k ->{
-				var transformer = new HCIReservationStateTransformerV1_10DB_R21_12_A(registry);
+			case DB_R21_12_A -> {return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k ->{
+				var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 				return transformer;
 			});}
-			case DB_R22_04_A -> {return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A", k ->{
-				var transformer = new HCIReservationStateTransformerV1_10DB_R22_04_A(registry);
+			case DB_R22_04_A -> {return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k ->{
+				var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 				return transformer;
 			});}
-			case DB_R22_08_A -> {return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A", k ->{
-				var transformer = new HCIReservationStateTransformerV1_10DB_R22_08_A(registry);
+			case DB_R22_08_A -> {return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k ->{
+				var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 				return transformer;
 			});}
 		}
@@ -1099,58 +1103,58 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
 					return transformer;	
 				});
 			case DB_R19_12_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A",k->{
-					HCIReservationStateTransformerV1_10DB_R19_12_A transformer = new HCIReservationStateTransformerV1_10DB_R19_12_A(this.registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",k->{
+					HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
 					return transformer;	
 				});
 			case DB_R20_08_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A",k->{
-					HCIReservationStateTransformerV1_10DB_R20_08_A transformer = new HCIReservationStateTransformerV1_10DB_R20_08_A(this.registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",k->{
+					HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
 					return transformer;	
 				});
 			case DB_R20_08_B:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B",k->{
-					HCIReservationStateTransformerV1_10DB_R20_08_B transformer = new HCIReservationStateTransformerV1_10DB_R20_08_B(this.registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",k->{
+					HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
 					return transformer;	
 				});
 			case DB_R20_10_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A",k->{
-					HCIReservationStateTransformerV1_10DB_R20_10_A transformer = new HCIReservationStateTransformerV1_10DB_R20_10_A(this.registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",k->{
+					HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
 					return transformer;	
 				});
 			case DB_R20_10_B:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B",k->{
-					HCIReservationStateTransformerV1_10DB_R20_10_B transformer = new HCIReservationStateTransformerV1_10DB_R20_10_B(this.registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",k->{
+					HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
 					return transformer;	
 				});
 			case DB_R20_12_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A",k->{
-					HCIReservationStateTransformerV1_10DB_R20_12_A transformer = new HCIReservationStateTransformerV1_10DB_R20_12_A(this.registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",k->{
+					HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
 					return transformer;	
 				});
 			case DB_R20_12_B:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B",k->{
-					HCIReservationStateTransformerV1_10DB_R20_12_B transformer = new HCIReservationStateTransformerV1_10DB_R20_12_B(this.registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",k->{
+					HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
 					return transformer;	
 				});
 			case DB_R21_06_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A",k->{
-					HCIReservationStateTransformerV1_10DB_R21_06_A transformer = new HCIReservationStateTransformerV1_10DB_R21_06_A(this.registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",k->{
+					HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
 					return transformer;	
 				});
 			case DB_R21_12_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A",k->{
-					HCIReservationStateTransformerV1_10DB_R21_12_A transformer = new HCIReservationStateTransformerV1_10DB_R21_12_A(this.registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",k->{
+					HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
 					return transformer;	
 				});
 			case DB_R22_04_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A",k->{
-					HCIReservationStateTransformerV1_10DB_R22_04_A transformer = new HCIReservationStateTransformerV1_10DB_R22_04_A(this.registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",k->{
+					HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
 					return transformer;	
 				});
 			case DB_R22_08_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A",k->{
-					HCIReservationStateTransformerV1_10DB_R22_08_A transformer = new HCIReservationStateTransformerV1_10DB_R22_08_A(this.registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",k->{
+					HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
 					return transformer;	
 				});
 			// The plain V1_10 transformer has its own key. A cached extension-specific transformer
@@ -1240,58 +1244,58 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
 					return transformer;	
 				});
 			case DB_R19_12_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A",k->{
-					HCIReservationStateTransformerV1_10DB_R19_12_A transformer = new HCIReservationStateTransformerV1_10DB_R19_12_A(this.registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",k->{
+					HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
 					return transformer;	
 				});
 			case DB_R20_08_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A",k->{
-					HCIReservationStateTransformerV1_10DB_R20_08_A transformer = new HCIReservationStateTransformerV1_10DB_R20_08_A(this.registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",k->{
+					HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
 					return transformer;	
 				});
 			case DB_R20_08_B:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B",k->{
-					HCIReservationStateTransformerV1_10DB_R20_08_B transformer = new HCIReservationStateTransformerV1_10DB_R20_08_B(this.registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",k->{
+					HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
 					return transformer;	
 				});
 			case DB_R20_10_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A",k->{
-					HCIReservationStateTransformerV1_10DB_R20_10_A transformer = new HCIReservationStateTransformerV1_10DB_R20_10_A(this.registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",k->{
+					HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
 					return transformer;	
 				});
 			case DB_R20_10_B:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B",k->{
-					HCIReservationStateTransformerV1_10DB_R20_10_B transformer = new HCIReservationStateTransformerV1_10DB_R20_10_B(this.registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",k->{
+					HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
 					return transformer;	
 				});
 			case DB_R20_12_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A",k->{
-					HCIReservationStateTransformerV1_10DB_R20_12_A transformer = new HCIReservationStateTransformerV1_10DB_R20_12_A(this.registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",k->{
+					HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
 					return transformer;	
 				});
 			case DB_R20_12_B:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B",k->{
-					HCIReservationStateTransformerV1_10DB_R20_12_B transformer = new HCIReservationStateTransformerV1_10DB_R20_12_B(this.registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",k->{
+					HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
 					return transformer;	
 				});
 			case DB_R21_06_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A",k->{
-					HCIReservationStateTransformerV1_10DB_R21_06_A transformer = new HCIReservationStateTransformerV1_10DB_R21_06_A(this.registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",k->{
+					HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
 					return transformer;	
 				});
 			case DB_R21_12_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A",k->{
-					HCIReservationStateTransformerV1_10DB_R21_12_A transformer = new HCIReservationStateTransformerV1_10DB_R21_12_A(this.registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",k->{
+					HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
 					return transformer;	
 				});
 			case DB_R22_04_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A",k->{
-					HCIReservationStateTransformerV1_10DB_R22_04_A transformer = new HCIReservationStateTransformerV1_10DB_R22_04_A(this.registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",k->{
+					HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
 					return transformer;	
 				});
 			case DB_R22_08_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A",k->{
-					HCIReservationStateTransformerV1_10DB_R22_08_A transformer = new HCIReservationStateTransformerV1_10DB_R22_08_A(this.registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",k->{
+					HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
 					return transformer;	
 				});
 			// This uses the same default key as the V1_17 lookup, so both versions share one
@@ -1398,69 +1402,69 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
           return transformer;
         });
       case DB_R19_12_A:
-        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A", k -> {
-          final HCIReservationStateTransformerV1_10DB_R19_12_A transformer =
-              new HCIReservationStateTransformerV1_10DB_R19_12_A(registry);
+        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+          final HCIReservationStateTransformerV1_10DB_R19_06_A transformer =
+              new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
           return transformer;
         });
       case DB_R20_08_A:
-        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A", k -> {
-          final HCIReservationStateTransformerV1_10DB_R20_08_A transformer =
-              new HCIReservationStateTransformerV1_10DB_R20_08_A(registry);
+        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+          final HCIReservationStateTransformerV1_10DB_R19_06_A transformer =
+              new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
           return transformer;
         });
       case DB_R20_08_B:
-        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B", k -> {
-          final HCIReservationStateTransformerV1_10DB_R20_08_B transformer =
-              new HCIReservationStateTransformerV1_10DB_R20_08_B(registry);
+        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+          final HCIReservationStateTransformerV1_10DB_R19_06_A transformer =
+              new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
           return transformer;
         });
       case DB_R20_10_A:
-        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A", k -> {
-          final HCIReservationStateTransformerV1_10DB_R20_10_A transformer =
-              new HCIReservationStateTransformerV1_10DB_R20_10_A(registry);
+        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+          final HCIReservationStateTransformerV1_10DB_R19_06_A transformer =
+              new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
           return transformer;
         });
       case DB_R20_10_B:
-        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B", k -> {
-          final HCIReservationStateTransformerV1_10DB_R20_10_B transformer =
-              new HCIReservationStateTransformerV1_10DB_R20_10_B(registry);
+        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+          final HCIReservationStateTransformerV1_10DB_R19_06_A transformer =
+              new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
           return transformer;
         });
       case DB_R20_12_A:
-        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A", k -> {
-          final HCIReservationStateTransformerV1_10DB_R20_12_A transformer =
-              new HCIReservationStateTransformerV1_10DB_R20_12_A(registry);
+        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+          final HCIReservationStateTransformerV1_10DB_R19_06_A transformer =
+              new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
           return transformer;
         });
       case DB_R20_12_B:
-        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B", k -> {
-          final HCIReservationStateTransformerV1_10DB_R20_12_B transformer =
-              new HCIReservationStateTransformerV1_10DB_R20_12_B(registry);
+        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+          final HCIReservationStateTransformerV1_10DB_R19_06_A transformer =
+              new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
           return transformer;
         });
       case DB_R21_06_A:
-        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A", k -> {
-          final HCIReservationStateTransformerV1_10DB_R21_06_A transformer =
-              new HCIReservationStateTransformerV1_10DB_R21_06_A(registry);
+        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+          final HCIReservationStateTransformerV1_10DB_R19_06_A transformer =
+              new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
           return transformer;
         });
       case DB_R21_12_A:
-        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A", k -> {
-          final HCIReservationStateTransformerV1_10DB_R21_12_A transformer =
-              new HCIReservationStateTransformerV1_10DB_R21_12_A(registry);
+        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+          final HCIReservationStateTransformerV1_10DB_R19_06_A transformer =
+              new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
           return transformer;
         });
       case DB_R22_04_A:
-        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A", k -> {
-          final HCIReservationStateTransformerV1_10DB_R22_04_A transformer =
-              new HCIReservationStateTransformerV1_10DB_R22_04_A(registry);
+        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+          final HCIReservationStateTransformerV1_10DB_R19_06_A transformer =
+              new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
           return transformer;
         });
       case DB_R22_08_A:
-        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A", k -> {
-          final HCIReservationStateTransformerV1_10DB_R22_08_A transformer =
-              new HCIReservationStateTransformerV1_10DB_R22_08_A(registry);
+        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+          final HCIReservationStateTransformerV1_10DB_R19_06_A transformer =
+              new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
           return transformer;
         });
       // Any HCIExtension value not listed above gets the plain V1_10 transformer, so it is served
@@ -1560,69 +1564,69 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
           return transformer;
         });
       case DB_R19_12_A:
-        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A", k -> {
-          final HCIReservationStateTransformerV1_10DB_R19_12_A transformer =
-              new HCIReservationStateTransformerV1_10DB_R19_12_A(registry);
+        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+          final HCIReservationStateTransformerV1_10DB_R19_06_A transformer =
+              new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
           return transformer;
         });
       case DB_R20_08_A:
-        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A", k -> {
-          final HCIReservationStateTransformerV1_10DB_R20_08_A transformer =
-              new HCIReservationStateTransformerV1_10DB_R20_08_A(registry);
+        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+          final HCIReservationStateTransformerV1_10DB_R19_06_A transformer =
+              new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
           return transformer;
         });
       case DB_R20_08_B:
-        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B", k -> {
-          final HCIReservationStateTransformerV1_10DB_R20_08_B transformer =
-              new HCIReservationStateTransformerV1_10DB_R20_08_B(registry);
+        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+          final HCIReservationStateTransformerV1_10DB_R19_06_A transformer =
+              new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
           return transformer;
         });
       case DB_R20_10_A:
-        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A", k -> {
-          final HCIReservationStateTransformerV1_10DB_R20_10_A transformer =
-              new HCIReservationStateTransformerV1_10DB_R20_10_A(registry);
+        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+          final HCIReservationStateTransformerV1_10DB_R19_06_A transformer =
+              new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
           return transformer;
         });
       case DB_R20_10_B:
-        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B", k -> {
-          final HCIReservationStateTransformerV1_10DB_R20_10_B transformer =
-              new HCIReservationStateTransformerV1_10DB_R20_10_B(registry);
+        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+          final HCIReservationStateTransformerV1_10DB_R19_06_A transformer =
+              new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
           return transformer;
         });
       case DB_R20_12_A:
-        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A", k -> {
-          final HCIReservationStateTransformerV1_10DB_R20_12_A transformer =
-              new HCIReservationStateTransformerV1_10DB_R20_12_A(registry);
+        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+          final HCIReservationStateTransformerV1_10DB_R19_06_A transformer =
+              new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
           return transformer;
         });
       case DB_R20_12_B:
-        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B", k -> {
-          final HCIReservationStateTransformerV1_10DB_R20_12_B transformer =
-              new HCIReservationStateTransformerV1_10DB_R20_12_B(registry);
+        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+          final HCIReservationStateTransformerV1_10DB_R19_06_A transformer =
+              new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
           return transformer;
         });
       case DB_R21_06_A:
-        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A", k -> {
-          final HCIReservationStateTransformerV1_10DB_R21_06_A transformer =
-              new HCIReservationStateTransformerV1_10DB_R21_06_A(registry);
+        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+          final HCIReservationStateTransformerV1_10DB_R19_06_A transformer =
+              new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
           return transformer;
         });
       case DB_R21_12_A:
-        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A", k -> {
-          final HCIReservationStateTransformerV1_10DB_R21_12_A transformer =
-              new HCIReservationStateTransformerV1_10DB_R21_12_A(registry);
+        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+          final HCIReservationStateTransformerV1_10DB_R19_06_A transformer =
+              new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
           return transformer;
         });
       case DB_R22_04_A:
-        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A", k -> {
-          final HCIReservationStateTransformerV1_10DB_R22_04_A transformer =
-              new HCIReservationStateTransformerV1_10DB_R22_04_A(registry);
+        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+          final HCIReservationStateTransformerV1_10DB_R19_06_A transformer =
+              new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
           return transformer;
         });
       case DB_R22_08_A:
-        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A", k -> {
-          final HCIReservationStateTransformerV1_10DB_R22_08_A transformer =
-              new HCIReservationStateTransformerV1_10DB_R22_08_A(registry);
+        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+          final HCIReservationStateTransformerV1_10DB_R19_06_A transformer =
+              new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
           return transformer;
         });
       // Same fallback as in getOrInitVersionV1_19, and it is shared with it under the same key.
@@ -1636,8 +1640,8 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
 
     /**
      * Returns the transformer used for V1_21 with the given extension, creating it on first
-     * request. Each listed extension has its own V1_10-based transformer. Any other extension gets
-     * the plain V1_10 transformer.
+     * request. Each listed extension has a V1_10-based extension transformer (from DB_R19_12_A on
+     * the DB_R19_06_A one). Any other extension gets the plain V1_10 transformer.
      */
     protected HCITransformer<HCIReservationState> getOrInitVersionV1_21(de.bravito.hafas.hci.model.HCIExtension extension) {
         // A null extension throws NullPointerException here, before any lookup. An enum switch
@@ -1709,57 +1713,57 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
                 });
             }
             case DB_R19_12_A -> {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A",k -> {var transformer = new HCIReservationStateTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",k -> {var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_A -> {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A",k -> {var transformer = new HCIReservationStateTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",k -> {var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_B -> {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B",k -> {var transformer = new HCIReservationStateTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",k -> {var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_A -> {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A",k -> {var transformer = new HCIReservationStateTransformerV1_10DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",k -> {var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_B -> {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B",k -> {var transformer = new HCIReservationStateTransformerV1_10DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",k -> {var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_12_A -> {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A",k -> {var transformer = new HCIReservationStateTransformerV1_10DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",k -> {var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_12_B -> {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B",k -> {var transformer = new HCIReservationStateTransformerV1_10DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",k -> {var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R21_06_A -> {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A",k -> {var transformer = new HCIReservationStateTransformerV1_10DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",k -> {var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R21_12_A -> {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A",k -> {var transformer = new HCIReservationStateTransformerV1_10DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",k -> {var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R22_04_A -> {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A",k -> {var transformer = new HCIReservationStateTransformerV1_10DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",k -> {var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R22_08_A -> {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A",k -> {var transformer = new HCIReservationStateTransformerV1_10DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",k -> {var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
@@ -1840,57 +1844,57 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
                 });
             }
             case DB_R19_12_A -> {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A",k -> {var transformer = new HCIReservationStateTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",k -> {var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_A -> {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A",k -> {var transformer = new HCIReservationStateTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",k -> {var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_B -> {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B",k -> {var transformer = new HCIReservationStateTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",k -> {var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_A -> {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A",k -> {var transformer = new HCIReservationStateTransformerV1_10DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",k -> {var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_B -> {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B",k -> {var transformer = new HCIReservationStateTransformerV1_10DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",k -> {var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_12_A -> {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A",k -> {var transformer = new HCIReservationStateTransformerV1_10DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",k -> {var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_12_B -> {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B",k -> {var transformer = new HCIReservationStateTransformerV1_10DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",k -> {var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R21_06_A -> {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A",k -> {var transformer = new HCIReservationStateTransformerV1_10DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",k -> {var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R21_12_A -> {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A",k -> {var transformer = new HCIReservationStateTransformerV1_10DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",k -> {var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R22_04_A -> {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A",k -> {var transformer = new HCIReservationStateTransformerV1_10DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",k -> {var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R22_08_A -> {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A",k -> {var transformer = new HCIReservationStateTransformerV1_10DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",k -> {var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
@@ -1978,58 +1982,58 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
 
 				return t;
 			});
-			case DB_R19_12_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A", k -> {
-				var t = new HCIReservationStateTransformerV1_10DB_R19_12_A(registry);
+			case DB_R19_12_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+				var t = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 
 				return t;
 			});
-			case DB_R20_08_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A", k -> {
-				var t = new HCIReservationStateTransformerV1_10DB_R20_08_A(registry);
+			case DB_R20_08_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+				var t = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 
 				return t;
 			});
-			case DB_R20_08_B -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B", k -> {
-				var t = new HCIReservationStateTransformerV1_10DB_R20_08_B(registry);
+			case DB_R20_08_B -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+				var t = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 
 				return t;
 			});
-			case DB_R20_10_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A", k -> {
-				var t = new HCIReservationStateTransformerV1_10DB_R20_10_A(registry);
+			case DB_R20_10_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+				var t = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 
 				return t;
 			});
-			case DB_R20_10_B -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B", k -> {
-				var t = new HCIReservationStateTransformerV1_10DB_R20_10_B(registry);
+			case DB_R20_10_B -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+				var t = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 
 				return t;
 			});
-			case DB_R20_12_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A", k -> {
-				var t = new HCIReservationStateTransformerV1_10DB_R20_12_A(registry);
+			case DB_R20_12_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+				var t = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 
 				return t;
 			});
-			case DB_R20_12_B -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B", k -> {
-				var t = new HCIReservationStateTransformerV1_10DB_R20_12_B(registry);
+			case DB_R20_12_B -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+				var t = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 
 				return t;
 			});
-			case DB_R21_06_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A", k -> {
-				var t = new HCIReservationStateTransformerV1_10DB_R21_06_A(registry);
+			case DB_R21_06_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+				var t = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 
 				return t;
 			});
-			case DB_R21_12_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A", k -> {
-				var t = new HCIReservationStateTransformerV1_10DB_R21_12_A(registry);
+			case DB_R21_12_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+				var t = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 
 				return t;
 			});
-			case DB_R22_04_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A", k -> {
-				var t = new HCIReservationStateTransformerV1_10DB_R22_04_A(registry);
+			case DB_R22_04_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+				var t = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 
 				return t;
 			});
-			case DB_R22_08_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A", k -> {
-				var t = new HCIReservationStateTransformerV1_10DB_R22_08_A(registry);
+			case DB_R22_08_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+				var t = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 
 				return t;
 			});
@@ -2115,58 +2119,58 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
 
 				return t;
 			});
-			case DB_R19_12_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A", k -> {
-				var t = new HCIReservationStateTransformerV1_10DB_R19_12_A(registry);
+			case DB_R19_12_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+				var t = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 
 				return t;
 			});
-			case DB_R20_08_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A", k -> {
-				var t = new HCIReservationStateTransformerV1_10DB_R20_08_A(registry);
+			case DB_R20_08_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+				var t = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 
 				return t;
 			});
-			case DB_R20_08_B -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B", k -> {
-				var t = new HCIReservationStateTransformerV1_10DB_R20_08_B(registry);
+			case DB_R20_08_B -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+				var t = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 
 				return t;
 			});
-			case DB_R20_10_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A", k -> {
-				var t = new HCIReservationStateTransformerV1_10DB_R20_10_A(registry);
+			case DB_R20_10_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+				var t = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 
 				return t;
 			});
-			case DB_R20_10_B -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B", k -> {
-				var t = new HCIReservationStateTransformerV1_10DB_R20_10_B(registry);
+			case DB_R20_10_B -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+				var t = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 
 				return t;
 			});
-			case DB_R20_12_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A", k -> {
-				var t = new HCIReservationStateTransformerV1_10DB_R20_12_A(registry);
+			case DB_R20_12_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+				var t = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 
 				return t;
 			});
-			case DB_R20_12_B -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B", k -> {
-				var t = new HCIReservationStateTransformerV1_10DB_R20_12_B(registry);
+			case DB_R20_12_B -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+				var t = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 
 				return t;
 			});
-			case DB_R21_06_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A", k -> {
-				var t = new HCIReservationStateTransformerV1_10DB_R21_06_A(registry);
+			case DB_R21_06_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+				var t = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 
 				return t;
 			});
-			case DB_R21_12_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A", k -> {
-				var t = new HCIReservationStateTransformerV1_10DB_R21_12_A(registry);
+			case DB_R21_12_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+				var t = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 
 				return t;
 			});
-			case DB_R22_04_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A", k -> {
-				var t = new HCIReservationStateTransformerV1_10DB_R22_04_A(registry);
+			case DB_R22_04_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+				var t = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 
 				return t;
 			});
-			case DB_R22_08_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A", k -> {
-				var t = new HCIReservationStateTransformerV1_10DB_R22_08_A(registry);
+			case DB_R22_08_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+				var t = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 
 				return t;
 			});
@@ -2199,26 +2203,26 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
                 k -> new HCIReservationStateTransformerV1_10DB_R18_04_A(registry));
             case DB_R17_10_A ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R17_10_A",
                 k -> new HCIReservationStateTransformerV1_10DB_R17_10_A(registry));
-            case DB_R20_08_A ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A",
-                k -> new HCIReservationStateTransformerV1_10DB_R20_08_A(registry));
+            case DB_R20_08_A ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
+                k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry));
             case DB_R16_10_A ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R16_10_A",
                 k -> new HCIReservationStateTransformerV1_10DB_R16_10_A(registry));
             case DB_R18_06_A ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R18_06_A",
                 k -> new HCIReservationStateTransformerV1_10DB_R18_06_A(registry));
             case DB_R17_08_A ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R17_08_A",
                 k -> new HCIReservationStateTransformerV1_10DB_R17_08_A(registry));
-            case DB_R22_08_A ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A",
-                k -> new HCIReservationStateTransformerV1_10DB_R22_08_A(registry));
+            case DB_R22_08_A ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
+                k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry));
             case DB_R16_12_A ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R16_12_A",
                 k -> new HCIReservationStateTransformerV1_10DB_R16_12_A(registry));
-            case DB_R20_10_A ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A",
-                k -> new HCIReservationStateTransformerV1_10DB_R20_10_A(registry));
-            case DB_R19_12_A ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A",
-                k -> new HCIReservationStateTransformerV1_10DB_R19_12_A(registry));
-            case DB_R20_12_A ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A",
-                k -> new HCIReservationStateTransformerV1_10DB_R20_12_A(registry));
-            case DB_R20_08_B ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B",
-                k -> new HCIReservationStateTransformerV1_10DB_R20_08_B(registry));
+            case DB_R20_10_A ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
+                k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry));
+            case DB_R19_12_A ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
+                k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry));
+            case DB_R20_12_A ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
+                k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry));
+            case DB_R20_08_B ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
+                k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry));
             case DB_R16_06_A ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R16_06_A",
                 k -> new HCIReservationStateTransformerV1_10DB_R16_06_A(registry));
             case DB_R18_04_B ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R18_04_B",
@@ -2229,16 +2233,16 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
                 k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry));
             case DB_R16_08_A ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R16_08_A",
                 k -> new HCIReservationStateTransformerV1_10DB_R16_08_A(registry));
-            case DB_R21_06_A ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A",
-                k -> new HCIReservationStateTransformerV1_10DB_R21_06_A(registry));
-            case DB_R21_12_A ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A",
-                k -> new HCIReservationStateTransformerV1_10DB_R21_12_A(registry));
-            case DB_R20_10_B ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B",
-                k -> new HCIReservationStateTransformerV1_10DB_R20_10_B(registry));
-            case DB_R22_04_A ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A",
-                k -> new HCIReservationStateTransformerV1_10DB_R22_04_A(registry));
-            case DB_R20_12_B ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B",
-                k -> new HCIReservationStateTransformerV1_10DB_R20_12_B(registry));
+            case DB_R21_06_A ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
+                k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry));
+            case DB_R21_12_A ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
+                k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry));
+            case DB_R20_10_B ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
+                k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry));
+            case DB_R22_04_A ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
+                k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry));
+            case DB_R20_12_B ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
+                k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry));
             // This default key is the same one getOrInitVersionV1_26 uses, so unlisted extensions
             // of both versions share one instance.
             default -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10",
@@ -2261,26 +2265,26 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
                 k -> new HCIReservationStateTransformerV1_10DB_R18_04_A(registry));
             case DB_R17_10_A ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R17_10_A",
                 k -> new HCIReservationStateTransformerV1_10DB_R17_10_A(registry));
-            case DB_R20_08_A ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A",
-                k -> new HCIReservationStateTransformerV1_10DB_R20_08_A(registry));
+            case DB_R20_08_A ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
+                k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry));
             case DB_R16_10_A ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R16_10_A",
                 k -> new HCIReservationStateTransformerV1_10DB_R16_10_A(registry));
             case DB_R18_06_A ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R18_06_A",
                 k -> new HCIReservationStateTransformerV1_10DB_R18_06_A(registry));
             case DB_R17_08_A ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R17_08_A",
                 k -> new HCIReservationStateTransformerV1_10DB_R17_08_A(registry));
-            case DB_R22_08_A ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A",
-                k -> new HCIReservationStateTransformerV1_10DB_R22_08_A(registry));
+            case DB_R22_08_A ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
+                k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry));
             case DB_R16_12_A ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R16_12_A",
                 k -> new HCIReservationStateTransformerV1_10DB_R16_12_A(registry));
-            case DB_R20_10_A ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A",
-                k -> new HCIReservationStateTransformerV1_10DB_R20_10_A(registry));
-            case DB_R19_12_A ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A",
-                k -> new HCIReservationStateTransformerV1_10DB_R19_12_A(registry));
-            case DB_R20_12_A ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A",
-                k -> new HCIReservationStateTransformerV1_10DB_R20_12_A(registry));
-            case DB_R20_08_B ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B",
-                k -> new HCIReservationStateTransformerV1_10DB_R20_08_B(registry));
+            case DB_R20_10_A ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
+                k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry));
+            case DB_R19_12_A ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
+                k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry));
+            case DB_R20_12_A ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
+                k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry));
+            case DB_R20_08_B ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
+                k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry));
             case DB_R16_06_A ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R16_06_A",
                 k -> new HCIReservationStateTransformerV1_10DB_R16_06_A(registry));
             case DB_R18_04_B ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R18_04_B",
@@ -2291,16 +2295,16 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
                 k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry));
             case DB_R16_08_A ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R16_08_A",
                 k -> new HCIReservationStateTransformerV1_10DB_R16_08_A(registry));
-            case DB_R21_06_A ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A",
-                k -> new HCIReservationStateTransformerV1_10DB_R21_06_A(registry));
-            case DB_R21_12_A ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A",
-                k -> new HCIReservationStateTransformerV1_10DB_R21_12_A(registry));
-            case DB_R20_10_B ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B",
-                k -> new HCIReservationStateTransformerV1_10DB_R20_10_B(registry));
-            case DB_R22_04_A ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A",
-                k -> new HCIReservationStateTransformerV1_10DB_R22_04_A(registry));
-            case DB_R20_12_B ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B",
-                k -> new HCIReservationStateTransformerV1_10DB_R20_12_B(registry));
+            case DB_R21_06_A ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
+                k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry));
+            case DB_R21_12_A ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
+                k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry));
+            case DB_R20_10_B ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
+                k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry));
+            case DB_R22_04_A ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
+                k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry));
+            case DB_R20_12_B ->transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
+                k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry));
             // This shares the default key with getOrInitVersionV1_25, so whichever version asks
             // first creates the instance.
             default -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10",
@@ -2390,58 +2394,58 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
                     );
             case DB_R19_12_A ->
                     transformers.computeIfAbsent(
-                            "HCIReservationStateTransformerV1_10DB_R19_12_A",
-                            k -> new HCIReservationStateTransformerV1_10DB_R19_12_A(registry)
+                            "HCIReservationStateTransformerV1_10DB_R19_06_A",
+                            k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)
                     );
             case DB_R20_08_A ->
                     transformers.computeIfAbsent(
-                            "HCIReservationStateTransformerV1_10DB_R20_08_A",
-                            k -> new HCIReservationStateTransformerV1_10DB_R20_08_A(registry)
+                            "HCIReservationStateTransformerV1_10DB_R19_06_A",
+                            k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)
                     );
             case DB_R20_08_B ->
                     transformers.computeIfAbsent(
-                            "HCIReservationStateTransformerV1_10DB_R20_08_B",
-                            k -> new HCIReservationStateTransformerV1_10DB_R20_08_B(registry)
+                            "HCIReservationStateTransformerV1_10DB_R19_06_A",
+                            k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)
                     );
             case DB_R20_10_A ->
                     transformers.computeIfAbsent(
-                            "HCIReservationStateTransformerV1_10DB_R20_10_A",
-                            k -> new HCIReservationStateTransformerV1_10DB_R20_10_A(registry)
+                            "HCIReservationStateTransformerV1_10DB_R19_06_A",
+                            k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)
                     );
             case DB_R20_10_B ->
                     transformers.computeIfAbsent(
-                            "HCIReservationStateTransformerV1_10DB_R20_10_B",
-                            k -> new HCIReservationStateTransformerV1_10DB_R20_10_B(registry)
+                            "HCIReservationStateTransformerV1_10DB_R19_06_A",
+                            k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)
                     );
             case DB_R20_12_A ->
                     transformers.computeIfAbsent(
-                            "HCIReservationStateTransformerV1_10DB_R20_12_A",
-                            k -> new HCIReservationStateTransformerV1_10DB_R20_12_A(registry)
+                            "HCIReservationStateTransformerV1_10DB_R19_06_A",
+                            k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)
                     );
             case DB_R20_12_B ->
                     transformers.computeIfAbsent(
-                            "HCIReservationStateTransformerV1_10DB_R20_12_B",
-                            k -> new HCIReservationStateTransformerV1_10DB_R20_12_B(registry)
+                            "HCIReservationStateTransformerV1_10DB_R19_06_A",
+                            k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)
                     );
             case DB_R21_06_A ->
                     transformers.computeIfAbsent(
-                            "HCIReservationStateTransformerV1_10DB_R21_06_A",
-                            k -> new HCIReservationStateTransformerV1_10DB_R21_06_A(registry)
+                            "HCIReservationStateTransformerV1_10DB_R19_06_A",
+                            k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)
                     );
             case DB_R21_12_A ->
                     transformers.computeIfAbsent(
-                            "HCIReservationStateTransformerV1_10DB_R21_12_A",
-                            k -> new HCIReservationStateTransformerV1_10DB_R21_12_A(registry)
+                            "HCIReservationStateTransformerV1_10DB_R19_06_A",
+                            k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)
                     );
             case DB_R22_04_A ->
                     transformers.computeIfAbsent(
-                            "HCIReservationStateTransformerV1_10DB_R22_04_A",
-                            k -> new HCIReservationStateTransformerV1_10DB_R22_04_A(registry)
+                            "HCIReservationStateTransformerV1_10DB_R19_06_A",
+                            k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)
                     );
             case DB_R22_08_A ->
                     transformers.computeIfAbsent(
-                            "HCIReservationStateTransformerV1_10DB_R22_08_A",
-                            k -> new HCIReservationStateTransformerV1_10DB_R22_08_A(registry)
+                            "HCIReservationStateTransformerV1_10DB_R19_06_A",
+                            k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)
                     );
             // Every extension not listed above lands here, including constants added to
             // HCIExtension later. Such an extension silently gets the base V1_10 transformer. A
@@ -2530,58 +2534,58 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
                     );
             case DB_R19_12_A ->
                     transformers.computeIfAbsent(
-                            "HCIReservationStateTransformerV1_10DB_R19_12_A",
-                            k -> new HCIReservationStateTransformerV1_10DB_R19_12_A(registry)
+                            "HCIReservationStateTransformerV1_10DB_R19_06_A",
+                            k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)
                     );
             case DB_R20_08_A ->
                     transformers.computeIfAbsent(
-                            "HCIReservationStateTransformerV1_10DB_R20_08_A",
-                            k -> new HCIReservationStateTransformerV1_10DB_R20_08_A(registry)
+                            "HCIReservationStateTransformerV1_10DB_R19_06_A",
+                            k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)
                     );
             case DB_R20_08_B ->
                     transformers.computeIfAbsent(
-                            "HCIReservationStateTransformerV1_10DB_R20_08_B",
-                            k -> new HCIReservationStateTransformerV1_10DB_R20_08_B(registry)
+                            "HCIReservationStateTransformerV1_10DB_R19_06_A",
+                            k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)
                     );
             case DB_R20_10_A ->
                     transformers.computeIfAbsent(
-                            "HCIReservationStateTransformerV1_10DB_R20_10_A",
-                            k -> new HCIReservationStateTransformerV1_10DB_R20_10_A(registry)
+                            "HCIReservationStateTransformerV1_10DB_R19_06_A",
+                            k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)
                     );
             case DB_R20_10_B ->
                     transformers.computeIfAbsent(
-                            "HCIReservationStateTransformerV1_10DB_R20_10_B",
-                            k -> new HCIReservationStateTransformerV1_10DB_R20_10_B(registry)
+                            "HCIReservationStateTransformerV1_10DB_R19_06_A",
+                            k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)
                     );
             case DB_R20_12_A ->
                     transformers.computeIfAbsent(
-                            "HCIReservationStateTransformerV1_10DB_R20_12_A",
-                            k -> new HCIReservationStateTransformerV1_10DB_R20_12_A(registry)
+                            "HCIReservationStateTransformerV1_10DB_R19_06_A",
+                            k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)
                     );
             case DB_R20_12_B ->
                     transformers.computeIfAbsent(
-                            "HCIReservationStateTransformerV1_10DB_R20_12_B",
-                            k -> new HCIReservationStateTransformerV1_10DB_R20_12_B(registry)
+                            "HCIReservationStateTransformerV1_10DB_R19_06_A",
+                            k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)
                     );
             case DB_R21_06_A ->
                     transformers.computeIfAbsent(
-                            "HCIReservationStateTransformerV1_10DB_R21_06_A",
-                            k -> new HCIReservationStateTransformerV1_10DB_R21_06_A(registry)
+                            "HCIReservationStateTransformerV1_10DB_R19_06_A",
+                            k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)
                     );
             case DB_R21_12_A ->
                     transformers.computeIfAbsent(
-                            "HCIReservationStateTransformerV1_10DB_R21_12_A",
-                            k -> new HCIReservationStateTransformerV1_10DB_R21_12_A(registry)
+                            "HCIReservationStateTransformerV1_10DB_R19_06_A",
+                            k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)
                     );
             case DB_R22_04_A ->
                     transformers.computeIfAbsent(
-                            "HCIReservationStateTransformerV1_10DB_R22_04_A",
-                            k -> new HCIReservationStateTransformerV1_10DB_R22_04_A(registry)
+                            "HCIReservationStateTransformerV1_10DB_R19_06_A",
+                            k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)
                     );
             case DB_R22_08_A ->
                     transformers.computeIfAbsent(
-                            "HCIReservationStateTransformerV1_10DB_R22_08_A",
-                            k -> new HCIReservationStateTransformerV1_10DB_R22_08_A(registry)
+                            "HCIReservationStateTransformerV1_10DB_R19_06_A",
+                            k -> new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)
                     );
             // Shares the "HCIReservationStateTransformerV1_10" entry with the version 1.27 default
             // branch, so all unlisted extensions across both versions use a single V1_10 instance.
@@ -2688,68 +2692,68 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
                 });
             }
             case DB_R19_12_A -> {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R19_12_A transformer = new HCIReservationStateTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_A -> {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_08_A transformer = new HCIReservationStateTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_B -> {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_08_B transformer = new HCIReservationStateTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_A -> {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_10_A transformer = new HCIReservationStateTransformerV1_10DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_B -> {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_10_B transformer = new HCIReservationStateTransformerV1_10DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_12_A -> {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_12_A transformer = new HCIReservationStateTransformerV1_10DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_12_B -> {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_12_B transformer = new HCIReservationStateTransformerV1_10DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R21_06_A -> {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R21_06_A transformer = new HCIReservationStateTransformerV1_10DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R21_12_A -> {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R21_12_A transformer = new HCIReservationStateTransformerV1_10DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R22_04_A -> {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R22_04_A transformer = new HCIReservationStateTransformerV1_10DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R22_08_A -> {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R22_08_A transformer = new HCIReservationStateTransformerV1_10DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
@@ -2854,68 +2858,68 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
                 });
             }
             case DB_R19_12_A -> {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R19_12_A transformer = new HCIReservationStateTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_A -> {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_08_A transformer = new HCIReservationStateTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_B -> {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_08_B transformer = new HCIReservationStateTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_A -> {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_10_A transformer = new HCIReservationStateTransformerV1_10DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_B -> {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_10_B transformer = new HCIReservationStateTransformerV1_10DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_12_A -> {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_12_A transformer = new HCIReservationStateTransformerV1_10DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_12_B -> {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_12_B transformer = new HCIReservationStateTransformerV1_10DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R21_06_A -> {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R21_06_A transformer = new HCIReservationStateTransformerV1_10DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R21_12_A -> {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R21_12_A transformer = new HCIReservationStateTransformerV1_10DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R22_04_A -> {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R22_04_A transformer = new HCIReservationStateTransformerV1_10DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R22_08_A -> {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R22_08_A transformer = new HCIReservationStateTransformerV1_10DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
@@ -2944,60 +2948,60 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
 				// callers. If the constructor throws, nothing is stored and the next call tries
 				// again. The constructor runs while the map holds this key's bin, so it must not
 				// read or insert other entries of this same map.
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A", k -> {
-					var transformer = new HCIReservationStateTransformerV1_10DB_R22_08_A(registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+					var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 					return transformer;
 				});
 		case DB_R22_04_A:
 				// Each key string is the name of the class it builds. If two cases shared a key,
 				// both extensions would get whichever transformer was created first.
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A", k -> {
-					var transformer = new HCIReservationStateTransformerV1_10DB_R22_04_A(registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+					var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 					return transformer;
 				});
 		case DB_R21_12_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A", k -> {
-					var transformer = new HCIReservationStateTransformerV1_10DB_R21_12_A(registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+					var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 					return transformer;
 				});
 		case DB_R21_06_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A", k -> {
-					var transformer = new HCIReservationStateTransformerV1_10DB_R21_06_A(registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+					var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 					return transformer;
 				});
 		case DB_R20_12_B:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B", k -> {
-					var transformer = new HCIReservationStateTransformerV1_10DB_R20_12_B(registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+					var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 					return transformer;
 				});
 		case DB_R20_12_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A", k -> {
-					var transformer = new HCIReservationStateTransformerV1_10DB_R20_12_A(registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+					var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 					return transformer;
 				});
 		case DB_R20_10_B:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B", k -> {
-					var transformer = new HCIReservationStateTransformerV1_10DB_R20_10_B(registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+					var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 					return transformer;
 				});
 		case DB_R20_10_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A", k -> {
-					var transformer = new HCIReservationStateTransformerV1_10DB_R20_10_A(registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+					var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 					return transformer;
 				});
 		case DB_R20_08_B:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B", k -> {
-					var transformer = new HCIReservationStateTransformerV1_10DB_R20_08_B(registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+					var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 					return transformer;
 				});
 		case DB_R20_08_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A", k -> {
-					var transformer = new HCIReservationStateTransformerV1_10DB_R20_08_A(registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+					var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 					return transformer;
 				});
 		case DB_R19_12_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A", k -> {
-					var transformer = new HCIReservationStateTransformerV1_10DB_R19_12_A(registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+					var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 					return transformer;
 				});
 		case DB_R19_06_A:
@@ -3079,58 +3083,58 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
 	protected HCITransformer<HCIReservationState> getOrInitVersionV1_32(HCIExtension hciExtension) {
 		switch (hciExtension) {
 		case DB_R22_08_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A", k -> {
-					var transformer = new HCIReservationStateTransformerV1_10DB_R22_08_A(registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+					var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 					return transformer;
 				});
 		case DB_R22_04_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A", k -> {
-					var transformer = new HCIReservationStateTransformerV1_10DB_R22_04_A(registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+					var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 					return transformer;
 				});
 		case DB_R21_12_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A", k -> {
-					var transformer = new HCIReservationStateTransformerV1_10DB_R21_12_A(registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+					var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 					return transformer;
 				});
 		case DB_R21_06_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A", k -> {
-					var transformer = new HCIReservationStateTransformerV1_10DB_R21_06_A(registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+					var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 					return transformer;
 				});
 		case DB_R20_12_B:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B", k -> {
-					var transformer = new HCIReservationStateTransformerV1_10DB_R20_12_B(registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+					var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 					return transformer;
 				});
 		case DB_R20_12_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A", k -> {
-					var transformer = new HCIReservationStateTransformerV1_10DB_R20_12_A(registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+					var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 					return transformer;
 				});
 		case DB_R20_10_B:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B", k -> {
-					var transformer = new HCIReservationStateTransformerV1_10DB_R20_10_B(registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+					var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 					return transformer;
 				});
 		case DB_R20_10_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A", k -> {
-					var transformer = new HCIReservationStateTransformerV1_10DB_R20_10_A(registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+					var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 					return transformer;
 				});
 		case DB_R20_08_B:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B", k -> {
-					var transformer = new HCIReservationStateTransformerV1_10DB_R20_08_B(registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+					var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 					return transformer;
 				});
 		case DB_R20_08_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A", k -> {
-					var transformer = new HCIReservationStateTransformerV1_10DB_R20_08_A(registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+					var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 					return transformer;
 				});
 		case DB_R19_12_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A", k -> {
-					var transformer = new HCIReservationStateTransformerV1_10DB_R19_12_A(registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+					var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 					return transformer;
 				});
 		case DB_R19_06_A:
@@ -3205,9 +3209,10 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
 
     /**
      * Resolves the transformer for protocol version V1_33 and the given extension. Each listed DB
-     * extension gets its own V1_10 variant, and every other value falls through to the plain V1_10
-     * transformer. A null extension throws NullPointerException at the switch. Returned instances
-     * are cached, so callers and threads receive the same object.
+     * extension gets an extension-specific V1_10 variant (DB_R19_06_A's from DB_R19_12_A on), and
+     * every other value falls through to the plain V1_10 transformer. A null extension throws
+     * NullPointerException at the switch. Returned instances are cached, so callers and threads
+     * receive the same object.
      */
     protected HCITransformer<HCIReservationState> getOrInitVersionV1_33(HCIExtension hciExtension) {
         // Each key must equal the simple name of the class its case builds. If two cases shared a
@@ -3254,38 +3259,38 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
                 return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) ->
                         new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)
                 );case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A", (k) ->
-                        new HCIReservationStateTransformerV1_10DB_R19_12_A(registry)
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) ->
+                        new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)
                 );case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A", (k) ->
-                        new HCIReservationStateTransformerV1_10DB_R20_08_A(registry)
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) ->
+                        new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)
                 );case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B", (k) ->
-                        new HCIReservationStateTransformerV1_10DB_R20_08_B(registry)
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) ->
+                        new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)
                 );case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A", (k) ->
-                        new HCIReservationStateTransformerV1_10DB_R20_10_A(registry)
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) ->
+                        new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)
                 );case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B", (k) ->
-                        new HCIReservationStateTransformerV1_10DB_R20_10_B(registry)
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) ->
+                        new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)
                 );case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A", (k) ->
-                        new HCIReservationStateTransformerV1_10DB_R20_12_A(registry)
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) ->
+                        new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)
                 );case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B", (k) ->
-                        new HCIReservationStateTransformerV1_10DB_R20_12_B(registry)
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) ->
+                        new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)
                 );case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A", (k) ->
-                        new HCIReservationStateTransformerV1_10DB_R21_06_A(registry)
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) ->
+                        new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)
                 );case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A", (k) ->
-                        new HCIReservationStateTransformerV1_10DB_R21_12_A(registry)
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) ->
+                        new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)
                 );case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A", (k) ->
-                        new HCIReservationStateTransformerV1_10DB_R22_04_A(registry)
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) ->
+                        new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)
                 );case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A", (k) ->
-                        new HCIReservationStateTransformerV1_10DB_R22_08_A(registry)
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) ->
+                        new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)
                 );default:
 
                 return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10", (k) ->
@@ -3343,38 +3348,38 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
                 return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) ->
                         new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)
                 );case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A", (k) ->
-                        new HCIReservationStateTransformerV1_10DB_R19_12_A(registry)
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) ->
+                        new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)
                 );case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A", (k) ->
-                        new HCIReservationStateTransformerV1_10DB_R20_08_A(registry)
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) ->
+                        new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)
                 );case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B", (k) ->
-                        new HCIReservationStateTransformerV1_10DB_R20_08_B(registry)
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) ->
+                        new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)
                 );case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A", (k) ->
-                        new HCIReservationStateTransformerV1_10DB_R20_10_A(registry)
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) ->
+                        new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)
                 );case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B", (k) ->
-                        new HCIReservationStateTransformerV1_10DB_R20_10_B(registry)
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) ->
+                        new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)
                 );case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A", (k) ->
-                        new HCIReservationStateTransformerV1_10DB_R20_12_A(registry)
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) ->
+                        new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)
                 );case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B", (k) ->
-                        new HCIReservationStateTransformerV1_10DB_R20_12_B(registry)
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) ->
+                        new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)
                 );case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A", (k) ->
-                        new HCIReservationStateTransformerV1_10DB_R21_06_A(registry)
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) ->
+                        new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)
                 );case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A", (k) ->
-                        new HCIReservationStateTransformerV1_10DB_R21_12_A(registry)
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) ->
+                        new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)
                 );case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A", (k) ->
-                        new HCIReservationStateTransformerV1_10DB_R22_04_A(registry)
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) ->
+                        new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)
                 );case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A", (k) ->
-                        new HCIReservationStateTransformerV1_10DB_R22_08_A(registry)
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) ->
+                        new HCIReservationStateTransformerV1_10DB_R19_06_A(registry)
                 );default:
 
                 return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10", (k) ->
@@ -3457,58 +3462,58 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
         });
 
       case DB_R19_12_A:
-        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A", k -> {
-          return new HCIReservationStateTransformerV1_10DB_R19_12_A(registry);
+        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+          return new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
         });
 
       case DB_R20_08_A:
-        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A", k -> {
-          return new HCIReservationStateTransformerV1_10DB_R20_08_A(registry);
+        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+          return new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
         });
 
       case DB_R20_08_B:
-        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B", k -> {
-          return new HCIReservationStateTransformerV1_10DB_R20_08_B(registry);
+        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+          return new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
         });
 
       case DB_R20_10_A:
-        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A", k -> {
-          return new HCIReservationStateTransformerV1_10DB_R20_10_A(registry);
+        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+          return new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
         });
 
       case DB_R20_10_B:
-        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B", k -> {
-          return new HCIReservationStateTransformerV1_10DB_R20_10_B(registry);
+        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+          return new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
         });
 
       case DB_R20_12_A:
-        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A", k -> {
-          return new HCIReservationStateTransformerV1_10DB_R20_12_A(registry);
+        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+          return new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
         });
 
       case DB_R20_12_B:
-        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B", k -> {
-          return new HCIReservationStateTransformerV1_10DB_R20_12_B(registry);
+        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+          return new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
         });
 
       case DB_R21_06_A:
-        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A", k -> {
-          return new HCIReservationStateTransformerV1_10DB_R21_06_A(registry);
+        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+          return new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
         });
 
       case DB_R21_12_A:
-        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A", k -> {
-          return new HCIReservationStateTransformerV1_10DB_R21_12_A(registry);
+        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+          return new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
         });
 
       case DB_R22_04_A:
-        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A", k -> {
-          return new HCIReservationStateTransformerV1_10DB_R22_04_A(registry);
+        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+          return new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
         });
 
       case DB_R22_08_A:
-        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A", k -> {
-          return new HCIReservationStateTransformerV1_10DB_R22_08_A(registry);
+        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+          return new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
         });
       // An extension without its own case falls back to the plain V1_10 transformer rather than
       // failing. This includes any value added to HCIExtension later.
@@ -3591,58 +3596,58 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
         });
 
       case DB_R19_12_A:
-        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A", k -> {
-          return new HCIReservationStateTransformerV1_10DB_R19_12_A(registry);
+        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+          return new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
         });
 
       case DB_R20_08_A:
-        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A", k -> {
-          return new HCIReservationStateTransformerV1_10DB_R20_08_A(registry);
+        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+          return new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
         });
 
       case DB_R20_08_B:
-        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B", k -> {
-          return new HCIReservationStateTransformerV1_10DB_R20_08_B(registry);
+        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+          return new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
         });
 
       case DB_R20_10_A:
-        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A", k -> {
-          return new HCIReservationStateTransformerV1_10DB_R20_10_A(registry);
+        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+          return new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
         });
 
       case DB_R20_10_B:
-        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B", k -> {
-          return new HCIReservationStateTransformerV1_10DB_R20_10_B(registry);
+        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+          return new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
         });
 
       case DB_R20_12_A:
-        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A", k -> {
-          return new HCIReservationStateTransformerV1_10DB_R20_12_A(registry);
+        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+          return new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
         });
 
       case DB_R20_12_B:
-        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B", k -> {
-          return new HCIReservationStateTransformerV1_10DB_R20_12_B(registry);
+        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+          return new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
         });
 
       case DB_R21_06_A:
-        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A", k -> {
-          return new HCIReservationStateTransformerV1_10DB_R21_06_A(registry);
+        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+          return new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
         });
 
       case DB_R21_12_A:
-        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A", k -> {
-          return new HCIReservationStateTransformerV1_10DB_R21_12_A(registry);
+        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+          return new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
         });
 
       case DB_R22_04_A:
-        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A", k -> {
-          return new HCIReservationStateTransformerV1_10DB_R22_04_A(registry);
+        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+          return new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
         });
 
       case DB_R22_08_A:
-        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A", k -> {
-          return new HCIReservationStateTransformerV1_10DB_R22_08_A(registry);
+        return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+          return new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
         });
       // Falls back the same way as V1_35, including for extensions added later, and shares the
       // same cached V1_10 instance.
@@ -3654,7 +3659,8 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
   }
 
     /**
-     * Every extension listed here gets its own transformer class. Any extension not listed falls
+     * Every extension listed here up to DB_R19_06_A gets its own transformer class, the later ones
+     * share DB_R19_06_A's. Any extension not listed falls
      * through to the base HCIReservationStateTransformerV1_10. Repeated calls with the same
      * extension return the same instance, not a new one.
      */
@@ -3769,89 +3775,89 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
                 );
 
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R19_12_A transformer =
-                            new HCIReservationStateTransformerV1_10DB_R19_12_A(this.registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer =
+                            new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 }
                 );
 
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_08_A transformer =
-                            new HCIReservationStateTransformerV1_10DB_R20_08_A(this.registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer =
+                            new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 }
                 );
 
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_08_B transformer =
-                            new HCIReservationStateTransformerV1_10DB_R20_08_B(this.registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer =
+                            new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 }
                 );
 
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_10_A transformer =
-                            new HCIReservationStateTransformerV1_10DB_R20_10_A(this.registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer =
+                            new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 }
                 );
 
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_10_B transformer =
-                            new HCIReservationStateTransformerV1_10DB_R20_10_B(this.registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer =
+                            new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 }
                 );
 
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_12_A transformer =
-                            new HCIReservationStateTransformerV1_10DB_R20_12_A(this.registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer =
+                            new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 }
                 );
 
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_12_B transformer =
-                            new HCIReservationStateTransformerV1_10DB_R20_12_B(this.registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer =
+                            new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 }
                 );
 
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R21_06_A transformer =
-                            new HCIReservationStateTransformerV1_10DB_R21_06_A(this.registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer =
+                            new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 }
                 );
 
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R21_12_A transformer =
-                            new HCIReservationStateTransformerV1_10DB_R21_12_A(this.registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer =
+                            new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 }
                 );
 
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R22_04_A transformer =
-                            new HCIReservationStateTransformerV1_10DB_R22_04_A(this.registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer =
+                            new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 }
                 );
 
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R22_08_A transformer =
-                            new HCIReservationStateTransformerV1_10DB_R22_08_A(this.registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer =
+                            new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 }
                 );
@@ -3981,89 +3987,89 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
                 );
 
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R19_12_A transformer =
-                            new HCIReservationStateTransformerV1_10DB_R19_12_A(this.registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer =
+                            new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 }
                 );
 
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_08_A transformer =
-                            new HCIReservationStateTransformerV1_10DB_R20_08_A(this.registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer =
+                            new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 }
                 );
 
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_08_B transformer =
-                            new HCIReservationStateTransformerV1_10DB_R20_08_B(this.registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer =
+                            new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 }
                 );
 
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_10_A transformer =
-                            new HCIReservationStateTransformerV1_10DB_R20_10_A(this.registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer =
+                            new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 }
                 );
 
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_10_B transformer =
-                            new HCIReservationStateTransformerV1_10DB_R20_10_B(this.registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer =
+                            new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 }
                 );
 
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_12_A transformer =
-                            new HCIReservationStateTransformerV1_10DB_R20_12_A(this.registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer =
+                            new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 }
                 );
 
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_12_B transformer =
-                            new HCIReservationStateTransformerV1_10DB_R20_12_B(this.registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer =
+                            new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 }
                 );
 
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R21_06_A transformer =
-                            new HCIReservationStateTransformerV1_10DB_R21_06_A(this.registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer =
+                            new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 }
                 );
 
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R21_12_A transformer =
-                            new HCIReservationStateTransformerV1_10DB_R21_12_A(this.registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer =
+                            new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 }
                 );
 
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R22_04_A transformer =
-                            new HCIReservationStateTransformerV1_10DB_R22_04_A(this.registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer =
+                            new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 }
                 );
 
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R22_08_A transformer =
-                            new HCIReservationStateTransformerV1_10DB_R22_08_A(this.registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer =
+                            new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 }
                 );
@@ -4175,68 +4181,68 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
                 });
 
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R19_12_A transformer = new HCIReservationStateTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
 
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_08_A transformer = new HCIReservationStateTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
 
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_08_B transformer = new HCIReservationStateTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
 
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_10_A transformer = new HCIReservationStateTransformerV1_10DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
 
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_10_B transformer = new HCIReservationStateTransformerV1_10DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
 
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_12_A transformer = new HCIReservationStateTransformerV1_10DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
 
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_12_B transformer = new HCIReservationStateTransformerV1_10DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
 
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R21_06_A transformer = new HCIReservationStateTransformerV1_10DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
 
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R21_12_A transformer = new HCIReservationStateTransformerV1_10DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
 
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R22_04_A transformer = new HCIReservationStateTransformerV1_10DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
 
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R22_08_A transformer = new HCIReservationStateTransformerV1_10DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
 
@@ -4334,68 +4340,68 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
                 });
 
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R19_12_A transformer = new HCIReservationStateTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
 
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_08_A transformer = new HCIReservationStateTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
 
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_08_B transformer = new HCIReservationStateTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
 
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_10_A transformer = new HCIReservationStateTransformerV1_10DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
 
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_10_B transformer = new HCIReservationStateTransformerV1_10DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
 
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_12_A transformer = new HCIReservationStateTransformerV1_10DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
 
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_12_B transformer = new HCIReservationStateTransformerV1_10DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
 
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R21_06_A transformer = new HCIReservationStateTransformerV1_10DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
 
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R21_12_A transformer = new HCIReservationStateTransformerV1_10DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
 
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R22_04_A transformer = new HCIReservationStateTransformerV1_10DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
 
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R22_08_A transformer = new HCIReservationStateTransformerV1_10DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
 
@@ -4484,58 +4490,58 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
 					return transformer;
 				});
 			case DB_R19_12_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A", k -> {
-					HCIReservationStateTransformerV1_10DB_R19_12_A transformer = new HCIReservationStateTransformerV1_10DB_R19_12_A(registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+					HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 					return transformer;
 				});
 			case DB_R20_08_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A", k -> {
-					HCIReservationStateTransformerV1_10DB_R20_08_A transformer = new HCIReservationStateTransformerV1_10DB_R20_08_A(registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+					HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 					return transformer;
 				});
 			case DB_R20_08_B:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B", k -> {
-					HCIReservationStateTransformerV1_10DB_R20_08_B transformer = new HCIReservationStateTransformerV1_10DB_R20_08_B(registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+					HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 					return transformer;
 				});
 			case DB_R20_10_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A", k -> {
-					HCIReservationStateTransformerV1_10DB_R20_10_A transformer = new HCIReservationStateTransformerV1_10DB_R20_10_A(registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+					HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 					return transformer;
 				});
 			case DB_R20_10_B:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B", k -> {
-					HCIReservationStateTransformerV1_10DB_R20_10_B transformer = new HCIReservationStateTransformerV1_10DB_R20_10_B(registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+					HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 					return transformer;
 				});
 			case DB_R20_12_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A", k -> {
-					HCIReservationStateTransformerV1_10DB_R20_12_A transformer = new HCIReservationStateTransformerV1_10DB_R20_12_A(registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+					HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 					return transformer;
 				});
 			case DB_R20_12_B:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B", k -> {
-					HCIReservationStateTransformerV1_10DB_R20_12_B transformer = new HCIReservationStateTransformerV1_10DB_R20_12_B(registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+					HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 					return transformer;
 				});
 			case DB_R21_06_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A", k -> {
-					HCIReservationStateTransformerV1_10DB_R21_06_A transformer = new HCIReservationStateTransformerV1_10DB_R21_06_A(registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+					HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 					return transformer;
 				});
 			case DB_R21_12_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A", k -> {
-					HCIReservationStateTransformerV1_10DB_R21_12_A transformer = new HCIReservationStateTransformerV1_10DB_R21_12_A(registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+					HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 					return transformer;
 				});
 			case DB_R22_04_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A", k -> {
-					HCIReservationStateTransformerV1_10DB_R22_04_A transformer = new HCIReservationStateTransformerV1_10DB_R22_04_A(registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+					HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 					return transformer;
 				});
 			case DB_R22_08_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A", k -> {
-					HCIReservationStateTransformerV1_10DB_R22_08_A transformer = new HCIReservationStateTransformerV1_10DB_R22_08_A(registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+					HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 					return transformer;
 				});
 			// Any extension without its own case, including ones added to HCIExtension later,
@@ -4620,58 +4626,58 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
 					return transformer;
 				});
 			case DB_R19_12_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A", k -> {
-					HCIReservationStateTransformerV1_10DB_R19_12_A transformer = new HCIReservationStateTransformerV1_10DB_R19_12_A(registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+					HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 					return transformer;
 				});
 			case DB_R20_08_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A", k -> {
-					HCIReservationStateTransformerV1_10DB_R20_08_A transformer = new HCIReservationStateTransformerV1_10DB_R20_08_A(registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+					HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 					return transformer;
 				});
 			case DB_R20_08_B:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B", k -> {
-					HCIReservationStateTransformerV1_10DB_R20_08_B transformer = new HCIReservationStateTransformerV1_10DB_R20_08_B(registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+					HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 					return transformer;
 				});
 			case DB_R20_10_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A", k -> {
-					HCIReservationStateTransformerV1_10DB_R20_10_A transformer = new HCIReservationStateTransformerV1_10DB_R20_10_A(registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+					HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 					return transformer;
 				});
 			case DB_R20_10_B:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B", k -> {
-					HCIReservationStateTransformerV1_10DB_R20_10_B transformer = new HCIReservationStateTransformerV1_10DB_R20_10_B(registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+					HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 					return transformer;
 				});
 			case DB_R20_12_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A", k -> {
-					HCIReservationStateTransformerV1_10DB_R20_12_A transformer = new HCIReservationStateTransformerV1_10DB_R20_12_A(registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+					HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 					return transformer;
 				});
 			case DB_R20_12_B:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B", k -> {
-					HCIReservationStateTransformerV1_10DB_R20_12_B transformer = new HCIReservationStateTransformerV1_10DB_R20_12_B(registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+					HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 					return transformer;
 				});
 			case DB_R21_06_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A", k -> {
-					HCIReservationStateTransformerV1_10DB_R21_06_A transformer = new HCIReservationStateTransformerV1_10DB_R21_06_A(registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+					HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 					return transformer;
 				});
 			case DB_R21_12_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A", k -> {
-					HCIReservationStateTransformerV1_10DB_R21_12_A transformer = new HCIReservationStateTransformerV1_10DB_R21_12_A(registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+					HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 					return transformer;
 				});
 			case DB_R22_04_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A", k -> {
-					HCIReservationStateTransformerV1_10DB_R22_04_A transformer = new HCIReservationStateTransformerV1_10DB_R22_04_A(registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+					HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 					return transformer;
 				});
 			case DB_R22_08_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A", k -> {
-					HCIReservationStateTransformerV1_10DB_R22_08_A transformer = new HCIReservationStateTransformerV1_10DB_R22_08_A(registry);
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+					HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
 					return transformer;
 				});
 			// Shares the fallback key with the 1.41 method, so unlisted extensions get one common
@@ -4753,48 +4759,48 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
                 HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                 return transformer;
             });
-            case DB_R19_12_A: return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A", k -> {
-                HCIReservationStateTransformerV1_10DB_R19_12_A transformer = new HCIReservationStateTransformerV1_10DB_R19_12_A(this.registry);
+            case DB_R19_12_A: return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                 return transformer;
             });
-            case DB_R20_08_A: return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A", k -> {
-                HCIReservationStateTransformerV1_10DB_R20_08_A transformer = new HCIReservationStateTransformerV1_10DB_R20_08_A(this.registry);
+            case DB_R20_08_A: return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                 return transformer;
             });
-            case DB_R20_08_B: return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B", k -> {
-                HCIReservationStateTransformerV1_10DB_R20_08_B transformer = new HCIReservationStateTransformerV1_10DB_R20_08_B(this.registry);
+            case DB_R20_08_B: return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                 return transformer;
             });
-            case DB_R20_10_A: return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A", k -> {
-                HCIReservationStateTransformerV1_10DB_R20_10_A transformer = new HCIReservationStateTransformerV1_10DB_R20_10_A(this.registry);
+            case DB_R20_10_A: return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                 return transformer;
             });
-            case DB_R20_10_B: return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B", k -> {
-                HCIReservationStateTransformerV1_10DB_R20_10_B transformer = new HCIReservationStateTransformerV1_10DB_R20_10_B(this.registry);
+            case DB_R20_10_B: return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                 return transformer;
             });
-            case DB_R20_12_A: return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A", k -> {
-                HCIReservationStateTransformerV1_10DB_R20_12_A transformer = new HCIReservationStateTransformerV1_10DB_R20_12_A(this.registry);
+            case DB_R20_12_A: return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                 return transformer;
             });
-            case DB_R20_12_B: return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B", k -> {
-                HCIReservationStateTransformerV1_10DB_R20_12_B transformer = new HCIReservationStateTransformerV1_10DB_R20_12_B(this.registry);
+            case DB_R20_12_B: return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                 return transformer;
             });
-            case DB_R21_06_A: return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A", k -> {
-                HCIReservationStateTransformerV1_10DB_R21_06_A transformer = new HCIReservationStateTransformerV1_10DB_R21_06_A(this.registry);
+            case DB_R21_06_A: return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                 return transformer;
             });
-            case DB_R21_12_A: return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A", k -> {
-                HCIReservationStateTransformerV1_10DB_R21_12_A transformer = new HCIReservationStateTransformerV1_10DB_R21_12_A(this.registry);
+            case DB_R21_12_A: return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                 return transformer;
             });
-            case DB_R22_04_A: return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A", k -> {
-                HCIReservationStateTransformerV1_10DB_R22_04_A transformer = new HCIReservationStateTransformerV1_10DB_R22_04_A(this.registry);
+            case DB_R22_04_A: return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                 return transformer;
             });
-            case DB_R22_08_A: return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A", k -> {
-                HCIReservationStateTransformerV1_10DB_R22_08_A transformer = new HCIReservationStateTransformerV1_10DB_R22_08_A(this.registry);
+            case DB_R22_08_A: return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                 return transformer;
             });
             // All unlisted extensions share this single instance. This key must differ from every
@@ -4867,48 +4873,48 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
                 HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                 return transformer;
             });
-            case DB_R19_12_A: return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A", k -> {
-                HCIReservationStateTransformerV1_10DB_R19_12_A transformer = new HCIReservationStateTransformerV1_10DB_R19_12_A(this.registry);
+            case DB_R19_12_A: return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                 return transformer;
             });
-            case DB_R20_08_A: return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A", k -> {
-                HCIReservationStateTransformerV1_10DB_R20_08_A transformer = new HCIReservationStateTransformerV1_10DB_R20_08_A(this.registry);
+            case DB_R20_08_A: return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                 return transformer;
             });
-            case DB_R20_08_B: return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B", k -> {
-                HCIReservationStateTransformerV1_10DB_R20_08_B transformer = new HCIReservationStateTransformerV1_10DB_R20_08_B(this.registry);
+            case DB_R20_08_B: return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                 return transformer;
             });
-            case DB_R20_10_A: return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A", k -> {
-                HCIReservationStateTransformerV1_10DB_R20_10_A transformer = new HCIReservationStateTransformerV1_10DB_R20_10_A(this.registry);
+            case DB_R20_10_A: return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                 return transformer;
             });
-            case DB_R20_10_B: return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B", k -> {
-                HCIReservationStateTransformerV1_10DB_R20_10_B transformer = new HCIReservationStateTransformerV1_10DB_R20_10_B(this.registry);
+            case DB_R20_10_B: return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                 return transformer;
             });
-            case DB_R20_12_A: return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A", k -> {
-                HCIReservationStateTransformerV1_10DB_R20_12_A transformer = new HCIReservationStateTransformerV1_10DB_R20_12_A(this.registry);
+            case DB_R20_12_A: return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                 return transformer;
             });
-            case DB_R20_12_B: return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B", k -> {
-                HCIReservationStateTransformerV1_10DB_R20_12_B transformer = new HCIReservationStateTransformerV1_10DB_R20_12_B(this.registry);
+            case DB_R20_12_B: return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                 return transformer;
             });
-            case DB_R21_06_A: return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A", k -> {
-                HCIReservationStateTransformerV1_10DB_R21_06_A transformer = new HCIReservationStateTransformerV1_10DB_R21_06_A(this.registry);
+            case DB_R21_06_A: return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                 return transformer;
             });
-            case DB_R21_12_A: return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A", k -> {
-                HCIReservationStateTransformerV1_10DB_R21_12_A transformer = new HCIReservationStateTransformerV1_10DB_R21_12_A(this.registry);
+            case DB_R21_12_A: return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                 return transformer;
             });
-            case DB_R22_04_A: return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A", k -> {
-                HCIReservationStateTransformerV1_10DB_R22_04_A transformer = new HCIReservationStateTransformerV1_10DB_R22_04_A(this.registry);
+            case DB_R22_04_A: return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                 return transformer;
             });
-            case DB_R22_08_A: return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A", k -> {
-                HCIReservationStateTransformerV1_10DB_R22_08_A transformer = new HCIReservationStateTransformerV1_10DB_R22_08_A(this.registry);
+            case DB_R22_08_A: return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                 return transformer;
             });
             // This is the same default key as in V1_43, so unlisted extensions share one instance
@@ -5009,68 +5015,68 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
                 } );
             }
             case DB_R19_12_A ->  {
-                return transformers.computeIfAbsent( "HCIReservationStateTransformerV1_10DB_R19_12_A", k -> {
-                    var transformer = new HCIReservationStateTransformerV1_10DB_R19_12_A(this.registry);
+                return transformers.computeIfAbsent( "HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 } );
             }
             case DB_R20_08_A ->  {
-                return transformers.computeIfAbsent( "HCIReservationStateTransformerV1_10DB_R20_08_A", k -> {
-                    var transformer = new HCIReservationStateTransformerV1_10DB_R20_08_A(this.registry);
+                return transformers.computeIfAbsent( "HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 } );
             }
             case DB_R20_08_B ->  {
-                return transformers.computeIfAbsent( "HCIReservationStateTransformerV1_10DB_R20_08_B", k -> {
-                    var transformer = new HCIReservationStateTransformerV1_10DB_R20_08_B(this.registry);
+                return transformers.computeIfAbsent( "HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 } );
             }
             case DB_R20_10_A ->  {
-                return transformers.computeIfAbsent( "HCIReservationStateTransformerV1_10DB_R20_10_A", k -> {
-                    var transformer = new HCIReservationStateTransformerV1_10DB_R20_10_A(this.registry);
+                return transformers.computeIfAbsent( "HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 } );
             }
             case DB_R20_10_B ->  {
-                return transformers.computeIfAbsent( "HCIReservationStateTransformerV1_10DB_R20_10_B", k -> {
-                    var transformer = new HCIReservationStateTransformerV1_10DB_R20_10_B(this.registry);
+                return transformers.computeIfAbsent( "HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 } );
             }
             case DB_R20_12_A ->  {
-                return transformers.computeIfAbsent( "HCIReservationStateTransformerV1_10DB_R20_12_A", k -> {
-                    var transformer = new HCIReservationStateTransformerV1_10DB_R20_12_A(this.registry);
+                return transformers.computeIfAbsent( "HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 } );
             }
             case DB_R20_12_B ->  {
-                return transformers.computeIfAbsent( "HCIReservationStateTransformerV1_10DB_R20_12_B", k -> {
-                    var transformer = new HCIReservationStateTransformerV1_10DB_R20_12_B(this.registry);
+                return transformers.computeIfAbsent( "HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 } );
             }
             case DB_R21_06_A ->  {
-                return transformers.computeIfAbsent( "HCIReservationStateTransformerV1_10DB_R21_06_A", k -> {
-                    var transformer = new HCIReservationStateTransformerV1_10DB_R21_06_A(this.registry);
+                return transformers.computeIfAbsent( "HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 } );
             }
             case DB_R21_12_A ->  {
-                return transformers.computeIfAbsent( "HCIReservationStateTransformerV1_10DB_R21_12_A", k -> {
-                    var transformer = new HCIReservationStateTransformerV1_10DB_R21_12_A(this.registry);
+                return transformers.computeIfAbsent( "HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 } );
             }
             case DB_R22_04_A ->  {
-                return transformers.computeIfAbsent( "HCIReservationStateTransformerV1_10DB_R22_04_A", k -> {
-                    var transformer = new HCIReservationStateTransformerV1_10DB_R22_04_A(this.registry);
+                return transformers.computeIfAbsent( "HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 } );
             }
             case DB_R22_08_A ->  {
-                return transformers.computeIfAbsent( "HCIReservationStateTransformerV1_10DB_R22_08_A", k -> {
-                    var transformer = new HCIReservationStateTransformerV1_10DB_R22_08_A(this.registry);
+                return transformers.computeIfAbsent( "HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 } );
             }
@@ -5169,68 +5175,68 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
                 } );
             }
             case DB_R19_12_A ->  {
-                return transformers.computeIfAbsent( "HCIReservationStateTransformerV1_10DB_R19_12_A", k -> {
-                    var transformer = new HCIReservationStateTransformerV1_10DB_R19_12_A(this.registry);
+                return transformers.computeIfAbsent( "HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 } );
             }
             case DB_R20_08_A ->  {
-                return transformers.computeIfAbsent( "HCIReservationStateTransformerV1_10DB_R20_08_A", k -> {
-                    var transformer = new HCIReservationStateTransformerV1_10DB_R20_08_A(this.registry);
+                return transformers.computeIfAbsent( "HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 } );
             }
             case DB_R20_08_B ->  {
-                return transformers.computeIfAbsent( "HCIReservationStateTransformerV1_10DB_R20_08_B", k -> {
-                    var transformer = new HCIReservationStateTransformerV1_10DB_R20_08_B(this.registry);
+                return transformers.computeIfAbsent( "HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 } );
             }
             case DB_R20_10_A ->  {
-                return transformers.computeIfAbsent( "HCIReservationStateTransformerV1_10DB_R20_10_A", k -> {
-                    var transformer = new HCIReservationStateTransformerV1_10DB_R20_10_A(this.registry);
+                return transformers.computeIfAbsent( "HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 } );
             }
             case DB_R20_10_B ->  {
-                return transformers.computeIfAbsent( "HCIReservationStateTransformerV1_10DB_R20_10_B", k -> {
-                    var transformer = new HCIReservationStateTransformerV1_10DB_R20_10_B(this.registry);
+                return transformers.computeIfAbsent( "HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 } );
             }
             case DB_R20_12_A ->  {
-                return transformers.computeIfAbsent( "HCIReservationStateTransformerV1_10DB_R20_12_A", k -> {
-                    var transformer = new HCIReservationStateTransformerV1_10DB_R20_12_A(this.registry);
+                return transformers.computeIfAbsent( "HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 } );
             }
             case DB_R20_12_B ->  {
-                return transformers.computeIfAbsent( "HCIReservationStateTransformerV1_10DB_R20_12_B", k -> {
-                    var transformer = new HCIReservationStateTransformerV1_10DB_R20_12_B(this.registry);
+                return transformers.computeIfAbsent( "HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 } );
             }
             case DB_R21_06_A ->  {
-                return transformers.computeIfAbsent( "HCIReservationStateTransformerV1_10DB_R21_06_A", k -> {
-                    var transformer = new HCIReservationStateTransformerV1_10DB_R21_06_A(this.registry);
+                return transformers.computeIfAbsent( "HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 } );
             }
             case DB_R21_12_A ->  {
-                return transformers.computeIfAbsent( "HCIReservationStateTransformerV1_10DB_R21_12_A", k -> {
-                    var transformer = new HCIReservationStateTransformerV1_10DB_R21_12_A(this.registry);
+                return transformers.computeIfAbsent( "HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 } );
             }
             case DB_R22_04_A ->  {
-                return transformers.computeIfAbsent( "HCIReservationStateTransformerV1_10DB_R22_04_A", k -> {
-                    var transformer = new HCIReservationStateTransformerV1_10DB_R22_04_A(this.registry);
+                return transformers.computeIfAbsent( "HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 } );
             }
             case DB_R22_08_A ->  {
-                return transformers.computeIfAbsent( "HCIReservationStateTransformerV1_10DB_R22_08_A", k -> {
-                    var transformer = new HCIReservationStateTransformerV1_10DB_R22_08_A(this.registry);
+                return transformers.computeIfAbsent( "HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 } );
             }
@@ -5245,7 +5251,8 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
 
     /**
      * Maps an extension to its transformer for protocol version 1.47. Each listed extension gets
-     * its own V1_10 variant, and any other extension gets the plain V1_10 transformer. A null
+     * an extension-specific V1_10 variant (DB_R19_06_A's from DB_R19_12_A on), and any other
+     * extension gets the plain V1_10 transformer. A null
      * extension makes the enum switch throw NullPointerException before the map is touched.
      */
     protected HCITransformer<HCIReservationState> getOrInitVersionV1_47(
@@ -5290,9 +5297,9 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
 						return transformer;
 					});
 			case DB_R22_08_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A",
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
 					k -> {
-						HCIReservationStateTransformerV1_10DB_R22_08_A transformer = new HCIReservationStateTransformerV1_10DB_R22_08_A(
+						HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(
 								registry);
 						return transformer;
 					});
@@ -5311,16 +5318,16 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
 						return transformer;
 					});
 			case DB_R20_12_B:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B",
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
 					k -> {
-						HCIReservationStateTransformerV1_10DB_R20_12_B transformer = new HCIReservationStateTransformerV1_10DB_R20_12_B(
+						HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(
 								registry);
 						return transformer;
 					});
 			case DB_R22_04_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A",
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
 					k -> {
-						HCIReservationStateTransformerV1_10DB_R22_04_A transformer = new HCIReservationStateTransformerV1_10DB_R22_04_A(
+						HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(
 								registry);
 						return transformer;
 					});
@@ -5339,30 +5346,30 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
 						return transformer;
 					});
 			case DB_R20_08_B:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B",
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
 					k -> {
-						HCIReservationStateTransformerV1_10DB_R20_08_B transformer = new HCIReservationStateTransformerV1_10DB_R20_08_B(
+						HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(
 								registry);
 						return transformer;
 					});
 			case DB_R19_12_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A",
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
 					k -> {
-						HCIReservationStateTransformerV1_10DB_R19_12_A transformer = new HCIReservationStateTransformerV1_10DB_R19_12_A(
+						HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(
 								registry);
 						return transformer;
 					});
 			case DB_R20_10_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A",
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
 					k -> {
-						HCIReservationStateTransformerV1_10DB_R20_10_A transformer = new HCIReservationStateTransformerV1_10DB_R20_10_A(
+						HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(
 								registry);
 						return transformer;
 					});
 			case DB_R20_08_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A",
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
 					k -> {
-						HCIReservationStateTransformerV1_10DB_R20_08_A transformer = new HCIReservationStateTransformerV1_10DB_R20_08_A(
+						HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(
 								registry);
 						return transformer;
 					});
@@ -5374,9 +5381,9 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
 						return transformer;
 					});
 			case DB_R20_10_B:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B",
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
 					k -> {
-						HCIReservationStateTransformerV1_10DB_R20_10_B transformer = new HCIReservationStateTransformerV1_10DB_R20_10_B(
+						HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(
 								registry);
 						return transformer;
 					});
@@ -5395,23 +5402,23 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
 						return transformer;
 					});
 			case DB_R20_12_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A",
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
 					k -> {
-						HCIReservationStateTransformerV1_10DB_R20_12_A transformer = new HCIReservationStateTransformerV1_10DB_R20_12_A(
+						HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(
 								registry);
 						return transformer;
 					});
 			case DB_R21_12_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A",
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
 					k -> {
-						HCIReservationStateTransformerV1_10DB_R21_12_A transformer = new HCIReservationStateTransformerV1_10DB_R21_12_A(
+						HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(
 								registry);
 						return transformer;
 					});
 			case DB_R21_06_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A",
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
 					k -> {
-						HCIReservationStateTransformerV1_10DB_R21_06_A transformer = new HCIReservationStateTransformerV1_10DB_R21_06_A(
+						HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(
 								registry);
 						return transformer;
 					});
@@ -5477,9 +5484,9 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
 						return transformer;
 					});
 			case DB_R22_08_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A",
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
 					k -> {
-						HCIReservationStateTransformerV1_10DB_R22_08_A transformer = new HCIReservationStateTransformerV1_10DB_R22_08_A(
+						HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(
 								registry);
 						return transformer;
 					});
@@ -5498,16 +5505,16 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
 						return transformer;
 					});
 			case DB_R20_12_B:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B",
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
 					k -> {
-						HCIReservationStateTransformerV1_10DB_R20_12_B transformer = new HCIReservationStateTransformerV1_10DB_R20_12_B(
+						HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(
 								registry);
 						return transformer;
 					});
 			case DB_R22_04_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A",
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
 					k -> {
-						HCIReservationStateTransformerV1_10DB_R22_04_A transformer = new HCIReservationStateTransformerV1_10DB_R22_04_A(
+						HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(
 								registry);
 						return transformer;
 					});
@@ -5526,30 +5533,30 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
 						return transformer;
 					});
 			case DB_R20_08_B:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B",
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
 					k -> {
-						HCIReservationStateTransformerV1_10DB_R20_08_B transformer = new HCIReservationStateTransformerV1_10DB_R20_08_B(
+						HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(
 								registry);
 						return transformer;
 					});
 			case DB_R19_12_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A",
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
 					k -> {
-						HCIReservationStateTransformerV1_10DB_R19_12_A transformer = new HCIReservationStateTransformerV1_10DB_R19_12_A(
+						HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(
 								registry);
 						return transformer;
 					});
 			case DB_R20_10_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A",
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
 					k -> {
-						HCIReservationStateTransformerV1_10DB_R20_10_A transformer = new HCIReservationStateTransformerV1_10DB_R20_10_A(
+						HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(
 								registry);
 						return transformer;
 					});
 			case DB_R20_08_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A",
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
 					k -> {
-						HCIReservationStateTransformerV1_10DB_R20_08_A transformer = new HCIReservationStateTransformerV1_10DB_R20_08_A(
+						HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(
 								registry);
 						return transformer;
 					});
@@ -5561,9 +5568,9 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
 						return transformer;
 					});
 			case DB_R20_10_B:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B",
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
 					k -> {
-						HCIReservationStateTransformerV1_10DB_R20_10_B transformer = new HCIReservationStateTransformerV1_10DB_R20_10_B(
+						HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(
 								registry);
 						return transformer;
 					});
@@ -5582,23 +5589,23 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
 						return transformer;
 					});
 			case DB_R20_12_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A",
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
 					k -> {
-						HCIReservationStateTransformerV1_10DB_R20_12_A transformer = new HCIReservationStateTransformerV1_10DB_R20_12_A(
+						HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(
 								registry);
 						return transformer;
 					});
 			case DB_R21_12_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A",
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
 					k -> {
-						HCIReservationStateTransformerV1_10DB_R21_12_A transformer = new HCIReservationStateTransformerV1_10DB_R21_12_A(
+						HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(
 								registry);
 						return transformer;
 					});
 			case DB_R21_06_A:
-				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A",
+				return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
 					k -> {
-						HCIReservationStateTransformerV1_10DB_R21_06_A transformer = new HCIReservationStateTransformerV1_10DB_R21_06_A(
+						HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(
 								registry);
 						return transformer;
 					});
@@ -5703,58 +5710,58 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R19_12_A transformer = new HCIReservationStateTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_08_A transformer = new HCIReservationStateTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_08_B transformer = new HCIReservationStateTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_10_A transformer = new HCIReservationStateTransformerV1_10DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_10_B transformer = new HCIReservationStateTransformerV1_10DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_12_A transformer = new HCIReservationStateTransformerV1_10DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_12_B transformer = new HCIReservationStateTransformerV1_10DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R21_06_A transformer = new HCIReservationStateTransformerV1_10DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R21_12_A transformer = new HCIReservationStateTransformerV1_10DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R22_04_A transformer = new HCIReservationStateTransformerV1_10DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R22_08_A transformer = new HCIReservationStateTransformerV1_10DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
         }
@@ -5840,58 +5847,58 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R19_12_A transformer = new HCIReservationStateTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_08_A transformer = new HCIReservationStateTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_08_B transformer = new HCIReservationStateTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_10_A transformer = new HCIReservationStateTransformerV1_10DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_10_B transformer = new HCIReservationStateTransformerV1_10DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_12_A transformer = new HCIReservationStateTransformerV1_10DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_12_B transformer = new HCIReservationStateTransformerV1_10DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R21_06_A transformer = new HCIReservationStateTransformerV1_10DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R21_12_A transformer = new HCIReservationStateTransformerV1_10DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R22_04_A transformer = new HCIReservationStateTransformerV1_10DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R22_08_A transformer = new HCIReservationStateTransformerV1_10DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
         }
@@ -5904,8 +5911,8 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
     }
     {
         // Capacity 8 at load factor 0.9 sizes the table as 1 + 8 / 0.9 ≈ 9, rounded up to 16
-        // slots. Concurrency level 1 only sets a lower bound on that size. Up to 24 keys can be
-        // stored (23 extension keys plus the default), so the table grows once enough of them are
+        // slots. Concurrency level 1 only sets a lower bound on that size. Up to 13 keys can be
+        // stored (12 extension keys plus the default), so the table grows once enough of them are
         // added.
         this.transformers = new ConcurrentHashMap<>(8, 0.9f, 1);
     }
@@ -5983,58 +5990,58 @@ case DB_R19_06_A -> transformers.computeIfAbsent("HCIReservationStateTransformer
  return transformer;
 });
  
-case DB_R19_12_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A", (k) -> {
- HCIReservationStateTransformerV1_10DB_R19_12_A transformer = new HCIReservationStateTransformerV1_10DB_R19_12_A(registry);
+case DB_R19_12_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+ HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
  return transformer;
 });
  
-case DB_R20_08_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A", (k) -> {
- HCIReservationStateTransformerV1_10DB_R20_08_A transformer = new HCIReservationStateTransformerV1_10DB_R20_08_A(registry);
+case DB_R20_08_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+ HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
  return transformer;
 });
  
-case DB_R20_08_B -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B", (k) -> {
- HCIReservationStateTransformerV1_10DB_R20_08_B transformer = new HCIReservationStateTransformerV1_10DB_R20_08_B(registry);
+case DB_R20_08_B -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+ HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
  return transformer;
 });
  
-case DB_R20_10_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A", (k) -> {
- HCIReservationStateTransformerV1_10DB_R20_10_A transformer = new HCIReservationStateTransformerV1_10DB_R20_10_A(registry);
+case DB_R20_10_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+ HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
  return transformer;
 });
  
-case DB_R20_10_B -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B", (k) -> {
- HCIReservationStateTransformerV1_10DB_R20_10_B transformer = new HCIReservationStateTransformerV1_10DB_R20_10_B(registry);
+case DB_R20_10_B -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+ HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
  return transformer;
 });
  
-case DB_R20_12_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A", (k) -> {
- HCIReservationStateTransformerV1_10DB_R20_12_A transformer = new HCIReservationStateTransformerV1_10DB_R20_12_A(registry);
+case DB_R20_12_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+ HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
  return transformer;
 });
  
-case DB_R20_12_B -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B", (k) -> {
- HCIReservationStateTransformerV1_10DB_R20_12_B transformer = new HCIReservationStateTransformerV1_10DB_R20_12_B(registry);
+case DB_R20_12_B -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+ HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
  return transformer;
 });
  
-case DB_R21_06_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A", (k) -> {
- HCIReservationStateTransformerV1_10DB_R21_06_A transformer = new HCIReservationStateTransformerV1_10DB_R21_06_A(registry);
+case DB_R21_06_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+ HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
  return transformer;
 });
  
-case DB_R21_12_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A", (k) -> {
- HCIReservationStateTransformerV1_10DB_R21_12_A transformer = new HCIReservationStateTransformerV1_10DB_R21_12_A(registry);
+case DB_R21_12_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+ HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
  return transformer;
 });
  
-case DB_R22_04_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A", (k) -> {
- HCIReservationStateTransformerV1_10DB_R22_04_A transformer = new HCIReservationStateTransformerV1_10DB_R22_04_A(registry);
+case DB_R22_04_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+ HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
  return transformer;
 });
  
-case DB_R22_08_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A", (k) -> {
- HCIReservationStateTransformerV1_10DB_R22_08_A transformer = new HCIReservationStateTransformerV1_10DB_R22_08_A(registry);
+case DB_R22_08_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+ HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
  return transformer;
 });
  
@@ -6115,58 +6122,58 @@ case DB_R19_06_A -> transformers.computeIfAbsent("HCIReservationStateTransformer
  return transformer;
 });
  
-case DB_R19_12_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A", (k) -> {
- HCIReservationStateTransformerV1_10DB_R19_12_A transformer = new HCIReservationStateTransformerV1_10DB_R19_12_A(registry);
+case DB_R19_12_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+ HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
  return transformer;
 });
  
-case DB_R20_08_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A", (k) -> {
- HCIReservationStateTransformerV1_10DB_R20_08_A transformer = new HCIReservationStateTransformerV1_10DB_R20_08_A(registry);
+case DB_R20_08_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+ HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
  return transformer;
 });
  
-case DB_R20_08_B -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B", (k) -> {
- HCIReservationStateTransformerV1_10DB_R20_08_B transformer = new HCIReservationStateTransformerV1_10DB_R20_08_B(registry);
+case DB_R20_08_B -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+ HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
  return transformer;
 });
  
-case DB_R20_10_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A", (k) -> {
- HCIReservationStateTransformerV1_10DB_R20_10_A transformer = new HCIReservationStateTransformerV1_10DB_R20_10_A(registry);
+case DB_R20_10_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+ HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
  return transformer;
 });
  
-case DB_R20_10_B -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B", (k) -> {
- HCIReservationStateTransformerV1_10DB_R20_10_B transformer = new HCIReservationStateTransformerV1_10DB_R20_10_B(registry);
+case DB_R20_10_B -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+ HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
  return transformer;
 });
  
-case DB_R20_12_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A", (k) -> {
- HCIReservationStateTransformerV1_10DB_R20_12_A transformer = new HCIReservationStateTransformerV1_10DB_R20_12_A(registry);
+case DB_R20_12_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+ HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
  return transformer;
 });
  
-case DB_R20_12_B -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B", (k) -> {
- HCIReservationStateTransformerV1_10DB_R20_12_B transformer = new HCIReservationStateTransformerV1_10DB_R20_12_B(registry);
+case DB_R20_12_B -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+ HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
  return transformer;
 });
  
-case DB_R21_06_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A", (k) -> {
- HCIReservationStateTransformerV1_10DB_R21_06_A transformer = new HCIReservationStateTransformerV1_10DB_R21_06_A(registry);
+case DB_R21_06_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+ HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
  return transformer;
 });
  
-case DB_R21_12_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A", (k) -> {
- HCIReservationStateTransformerV1_10DB_R21_12_A transformer = new HCIReservationStateTransformerV1_10DB_R21_12_A(registry);
+case DB_R21_12_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+ HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
  return transformer;
 });
  
-case DB_R22_04_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A", (k) -> {
- HCIReservationStateTransformerV1_10DB_R22_04_A transformer = new HCIReservationStateTransformerV1_10DB_R22_04_A(registry);
+case DB_R22_04_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+ HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
  return transformer;
 });
  
-case DB_R22_08_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A", (k) -> {
- HCIReservationStateTransformerV1_10DB_R22_08_A transformer = new HCIReservationStateTransformerV1_10DB_R22_08_A(registry);
+case DB_R22_08_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+ HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
  return transformer;
 });
  
@@ -6180,9 +6187,9 @@ case DB_R22_08_A -> transformers.computeIfAbsent("HCIReservationStateTransformer
 
     /**
      * Maps an extension to its reservation state transformer for version V1_53. Every extension
-     * listed has its own V1_10 variant, and all others fall through to the plain V1_10
-     * transformer. A null extension makes the switch throw NullPointerException before any cache
-     * lookup.
+     * listed has an extension-specific V1_10 variant (DB_R19_06_A's from DB_R19_12_A on), and all
+     * others fall through to the plain V1_10 transformer. A null extension makes the switch throw
+     * NullPointerException before any cache lookup.
      */
     protected HCITransformer<HCIReservationState> getOrInitVersionV1_53(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -6256,58 +6263,58 @@ case DB_R22_08_A -> transformers.computeIfAbsent("HCIReservationStateTransformer
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A", (k) -> {
-                    final HCIReservationStateTransformerV1_10DB_R19_12_A transformer = new HCIReservationStateTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+                    final HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A", (k) -> {
-                    final HCIReservationStateTransformerV1_10DB_R20_08_A transformer = new HCIReservationStateTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+                    final HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B", (k) -> {
-                    final HCIReservationStateTransformerV1_10DB_R20_08_B transformer = new HCIReservationStateTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+                    final HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A", (k) -> {
-                    final HCIReservationStateTransformerV1_10DB_R20_10_A transformer = new HCIReservationStateTransformerV1_10DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+                    final HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B", (k) -> {
-                    final HCIReservationStateTransformerV1_10DB_R20_10_B transformer = new HCIReservationStateTransformerV1_10DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+                    final HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A", (k) -> {
-                    final HCIReservationStateTransformerV1_10DB_R20_12_A transformer = new HCIReservationStateTransformerV1_10DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+                    final HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B", (k) -> {
-                    final HCIReservationStateTransformerV1_10DB_R20_12_B transformer = new HCIReservationStateTransformerV1_10DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+                    final HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A", (k) -> {
-                    final HCIReservationStateTransformerV1_10DB_R21_06_A transformer = new HCIReservationStateTransformerV1_10DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+                    final HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A", (k) -> {
-                    final HCIReservationStateTransformerV1_10DB_R21_12_A transformer = new HCIReservationStateTransformerV1_10DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+                    final HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A", (k) -> {
-                    final HCIReservationStateTransformerV1_10DB_R22_04_A transformer = new HCIReservationStateTransformerV1_10DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+                    final HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A", (k) -> {
-                    final HCIReservationStateTransformerV1_10DB_R22_08_A transformer = new HCIReservationStateTransformerV1_10DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+                    final HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             // Any extension without its own case shares the single plain V1_10 instance under one
@@ -6393,58 +6400,58 @@ case DB_R22_08_A -> transformers.computeIfAbsent("HCIReservationStateTransformer
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A", (k) -> {
-                    final HCIReservationStateTransformerV1_10DB_R19_12_A transformer = new HCIReservationStateTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+                    final HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A", (k) -> {
-                    final HCIReservationStateTransformerV1_10DB_R20_08_A transformer = new HCIReservationStateTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+                    final HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B", (k) -> {
-                    final HCIReservationStateTransformerV1_10DB_R20_08_B transformer = new HCIReservationStateTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+                    final HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A", (k) -> {
-                    final HCIReservationStateTransformerV1_10DB_R20_10_A transformer = new HCIReservationStateTransformerV1_10DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+                    final HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B", (k) -> {
-                    final HCIReservationStateTransformerV1_10DB_R20_10_B transformer = new HCIReservationStateTransformerV1_10DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+                    final HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A", (k) -> {
-                    final HCIReservationStateTransformerV1_10DB_R20_12_A transformer = new HCIReservationStateTransformerV1_10DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+                    final HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B", (k) -> {
-                    final HCIReservationStateTransformerV1_10DB_R20_12_B transformer = new HCIReservationStateTransformerV1_10DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+                    final HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A", (k) -> {
-                    final HCIReservationStateTransformerV1_10DB_R21_06_A transformer = new HCIReservationStateTransformerV1_10DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+                    final HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A", (k) -> {
-                    final HCIReservationStateTransformerV1_10DB_R21_12_A transformer = new HCIReservationStateTransformerV1_10DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+                    final HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A", (k) -> {
-                    final HCIReservationStateTransformerV1_10DB_R22_04_A transformer = new HCIReservationStateTransformerV1_10DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+                    final HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A", (k) -> {
-                    final HCIReservationStateTransformerV1_10DB_R22_08_A transformer = new HCIReservationStateTransformerV1_10DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+                    final HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             // Same fallback and same key as in getOrInitVersionV1_53, so both versions return one
@@ -6551,69 +6558,69 @@ case DB_R22_08_A -> transformers.computeIfAbsent("HCIReservationStateTransformer
                             return transformer;
                         });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A",
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
                         k -> {
-                            HCIReservationStateTransformerV1_10DB_R19_12_A transformer = new HCIReservationStateTransformerV1_10DB_R19_12_A(this.registry);
+                            HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                             return transformer;
                         });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A",
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
                         k -> {
-                            HCIReservationStateTransformerV1_10DB_R20_08_A transformer = new HCIReservationStateTransformerV1_10DB_R20_08_A(this.registry);
+                            HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                             return transformer;
                         });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B",
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
                         k -> {
-                            HCIReservationStateTransformerV1_10DB_R20_08_B transformer = new HCIReservationStateTransformerV1_10DB_R20_08_B(this.registry);
+                            HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                             return transformer;
                         });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A",
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
                         k -> {
-                            HCIReservationStateTransformerV1_10DB_R20_10_A transformer = new HCIReservationStateTransformerV1_10DB_R20_10_A(this.registry);
+                            HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                             return transformer;
                         });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B",
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
                         k -> {
-                            HCIReservationStateTransformerV1_10DB_R20_10_B transformer = new HCIReservationStateTransformerV1_10DB_R20_10_B(this.registry);
+                            HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                             return transformer;
                         });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A",
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
                         k -> {
-                            HCIReservationStateTransformerV1_10DB_R20_12_A transformer = new HCIReservationStateTransformerV1_10DB_R20_12_A(this.registry);
+                            HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                             return transformer;
                         });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B",
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
                         k -> {
-                            HCIReservationStateTransformerV1_10DB_R20_12_B transformer = new HCIReservationStateTransformerV1_10DB_R20_12_B(this.registry);
+                            HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                             return transformer;
                         });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A",
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
                         k -> {
-                            HCIReservationStateTransformerV1_10DB_R21_06_A transformer = new HCIReservationStateTransformerV1_10DB_R21_06_A(this.registry);
+                            HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                             return transformer;
                         });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A",
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
                         k -> {
-                            HCIReservationStateTransformerV1_10DB_R21_12_A transformer = new HCIReservationStateTransformerV1_10DB_R21_12_A(this.registry);
+                            HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                             return transformer;
                         });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A",
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
                         k -> {
-                            HCIReservationStateTransformerV1_10DB_R22_04_A transformer = new HCIReservationStateTransformerV1_10DB_R22_04_A(this.registry);
+                            HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                             return transformer;
                         });
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A",
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
                         k -> {
-                            HCIReservationStateTransformerV1_10DB_R22_08_A transformer = new HCIReservationStateTransformerV1_10DB_R22_08_A(this.registry);
+                            HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                             return transformer;
                         });
             // Extensions with no case above, including any constants added to HCIExtension later,
@@ -6713,69 +6720,69 @@ case DB_R22_08_A -> transformers.computeIfAbsent("HCIReservationStateTransformer
                             return transformer;
                         });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A",
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
                         k -> {
-                            HCIReservationStateTransformerV1_10DB_R19_12_A transformer = new HCIReservationStateTransformerV1_10DB_R19_12_A(this.registry);
+                            HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                             return transformer;
                         });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A",
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
                         k -> {
-                            HCIReservationStateTransformerV1_10DB_R20_08_A transformer = new HCIReservationStateTransformerV1_10DB_R20_08_A(this.registry);
+                            HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                             return transformer;
                         });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B",
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
                         k -> {
-                            HCIReservationStateTransformerV1_10DB_R20_08_B transformer = new HCIReservationStateTransformerV1_10DB_R20_08_B(this.registry);
+                            HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                             return transformer;
                         });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A",
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
                         k -> {
-                            HCIReservationStateTransformerV1_10DB_R20_10_A transformer = new HCIReservationStateTransformerV1_10DB_R20_10_A(this.registry);
+                            HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                             return transformer;
                         });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B",
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
                         k -> {
-                            HCIReservationStateTransformerV1_10DB_R20_10_B transformer = new HCIReservationStateTransformerV1_10DB_R20_10_B(this.registry);
+                            HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                             return transformer;
                         });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A",
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
                         k -> {
-                            HCIReservationStateTransformerV1_10DB_R20_12_A transformer = new HCIReservationStateTransformerV1_10DB_R20_12_A(this.registry);
+                            HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                             return transformer;
                         });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B",
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
                         k -> {
-                            HCIReservationStateTransformerV1_10DB_R20_12_B transformer = new HCIReservationStateTransformerV1_10DB_R20_12_B(this.registry);
+                            HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                             return transformer;
                         });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A",
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
                         k -> {
-                            HCIReservationStateTransformerV1_10DB_R21_06_A transformer = new HCIReservationStateTransformerV1_10DB_R21_06_A(this.registry);
+                            HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                             return transformer;
                         });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A",
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
                         k -> {
-                            HCIReservationStateTransformerV1_10DB_R21_12_A transformer = new HCIReservationStateTransformerV1_10DB_R21_12_A(this.registry);
+                            HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                             return transformer;
                         });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A",
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
                         k -> {
-                            HCIReservationStateTransformerV1_10DB_R22_04_A transformer = new HCIReservationStateTransformerV1_10DB_R22_04_A(this.registry);
+                            HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                             return transformer;
                         });
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A",
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A",
                         k -> {
-                            HCIReservationStateTransformerV1_10DB_R22_08_A transformer = new HCIReservationStateTransformerV1_10DB_R22_08_A(this.registry);
+                            HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                             return transformer;
                         });
             // This shares the default key with the 1.55 method, so both versions get the same
@@ -6891,68 +6898,68 @@ case DB_R22_08_A -> transformers.computeIfAbsent("HCIReservationStateTransformer
                 });
 
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A", (key) -> {
-                    final HCIReservationStateTransformerV1_10DB_R19_12_A transformer = new HCIReservationStateTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (key) -> {
+                    final HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
 
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A", (key) -> {
-                    final HCIReservationStateTransformerV1_10DB_R20_08_A transformer = new HCIReservationStateTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (key) -> {
+                    final HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
 
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B", (key) -> {
-                    final HCIReservationStateTransformerV1_10DB_R20_08_B transformer = new HCIReservationStateTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (key) -> {
+                    final HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
 
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A", (key) -> {
-                    final HCIReservationStateTransformerV1_10DB_R20_10_A transformer = new HCIReservationStateTransformerV1_10DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (key) -> {
+                    final HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
 
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B", (key) -> {
-                    final HCIReservationStateTransformerV1_10DB_R20_10_B transformer = new HCIReservationStateTransformerV1_10DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (key) -> {
+                    final HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
 
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A", (key) -> {
-                    final HCIReservationStateTransformerV1_10DB_R20_12_A transformer = new HCIReservationStateTransformerV1_10DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (key) -> {
+                    final HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
 
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B", (key) -> {
-                    final HCIReservationStateTransformerV1_10DB_R20_12_B transformer = new HCIReservationStateTransformerV1_10DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (key) -> {
+                    final HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
 
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A", (key) -> {
-                    final HCIReservationStateTransformerV1_10DB_R21_06_A transformer = new HCIReservationStateTransformerV1_10DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (key) -> {
+                    final HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
 
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A", (key) -> {
-                    final HCIReservationStateTransformerV1_10DB_R21_12_A transformer = new HCIReservationStateTransformerV1_10DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (key) -> {
+                    final HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
 
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A", (key) -> {
-                    final HCIReservationStateTransformerV1_10DB_R22_04_A transformer = new HCIReservationStateTransformerV1_10DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (key) -> {
+                    final HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
 
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A", (key) -> {
-                    final HCIReservationStateTransformerV1_10DB_R22_08_A transformer = new HCIReservationStateTransformerV1_10DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (key) -> {
+                    final HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
 
@@ -7058,68 +7065,68 @@ case DB_R22_08_A -> transformers.computeIfAbsent("HCIReservationStateTransformer
                 });
 
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A", (key) -> {
-                    final HCIReservationStateTransformerV1_10DB_R19_12_A transformer = new HCIReservationStateTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (key) -> {
+                    final HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
 
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A", (key) -> {
-                    final HCIReservationStateTransformerV1_10DB_R20_08_A transformer = new HCIReservationStateTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (key) -> {
+                    final HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
 
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B", (key) -> {
-                    final HCIReservationStateTransformerV1_10DB_R20_08_B transformer = new HCIReservationStateTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (key) -> {
+                    final HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
 
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A", (key) -> {
-                    final HCIReservationStateTransformerV1_10DB_R20_10_A transformer = new HCIReservationStateTransformerV1_10DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (key) -> {
+                    final HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
 
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B", (key) -> {
-                    final HCIReservationStateTransformerV1_10DB_R20_10_B transformer = new HCIReservationStateTransformerV1_10DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (key) -> {
+                    final HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
 
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A", (key) -> {
-                    final HCIReservationStateTransformerV1_10DB_R20_12_A transformer = new HCIReservationStateTransformerV1_10DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (key) -> {
+                    final HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
 
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B", (key) -> {
-                    final HCIReservationStateTransformerV1_10DB_R20_12_B transformer = new HCIReservationStateTransformerV1_10DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (key) -> {
+                    final HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
 
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A", (key) -> {
-                    final HCIReservationStateTransformerV1_10DB_R21_06_A transformer = new HCIReservationStateTransformerV1_10DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (key) -> {
+                    final HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
 
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A", (key) -> {
-                    final HCIReservationStateTransformerV1_10DB_R21_12_A transformer = new HCIReservationStateTransformerV1_10DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (key) -> {
+                    final HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
 
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A", (key) -> {
-                    final HCIReservationStateTransformerV1_10DB_R22_04_A transformer = new HCIReservationStateTransformerV1_10DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (key) -> {
+                    final HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
 
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A", (key) -> {
-                    final HCIReservationStateTransformerV1_10DB_R22_08_A transformer = new HCIReservationStateTransformerV1_10DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (key) -> {
+                    final HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
 
@@ -7227,68 +7234,68 @@ case DB_R22_08_A -> transformers.computeIfAbsent("HCIReservationStateTransformer
                 });
             }
             case DB_R19_12_A: {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R19_12_A transformer = new HCIReservationStateTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_A: {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_08_A transformer = new HCIReservationStateTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_B: {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_08_B transformer = new HCIReservationStateTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_A: {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_10_A transformer = new HCIReservationStateTransformerV1_10DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_B: {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_10_B transformer = new HCIReservationStateTransformerV1_10DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_12_A: {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_12_A transformer = new HCIReservationStateTransformerV1_10DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_12_B: {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_12_B transformer = new HCIReservationStateTransformerV1_10DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R21_06_A: {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R21_06_A transformer = new HCIReservationStateTransformerV1_10DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R21_12_A: {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R21_12_A transformer = new HCIReservationStateTransformerV1_10DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R22_04_A: {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R22_04_A transformer = new HCIReservationStateTransformerV1_10DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R22_08_A: {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R22_08_A transformer = new HCIReservationStateTransformerV1_10DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
@@ -7397,68 +7404,68 @@ case DB_R22_08_A -> transformers.computeIfAbsent("HCIReservationStateTransformer
                 });
             }
             case DB_R19_12_A: {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R19_12_A transformer = new HCIReservationStateTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_A: {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_08_A transformer = new HCIReservationStateTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_B: {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_08_B transformer = new HCIReservationStateTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_A: {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_10_A transformer = new HCIReservationStateTransformerV1_10DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_B: {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_10_B transformer = new HCIReservationStateTransformerV1_10DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_12_A: {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_12_A transformer = new HCIReservationStateTransformerV1_10DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_12_B: {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_12_B transformer = new HCIReservationStateTransformerV1_10DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R21_06_A: {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R21_06_A transformer = new HCIReservationStateTransformerV1_10DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R21_12_A: {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R21_12_A transformer = new HCIReservationStateTransformerV1_10DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R22_04_A: {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R22_04_A transformer = new HCIReservationStateTransformerV1_10DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R22_08_A: {
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R22_08_A transformer = new HCIReservationStateTransformerV1_10DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             }
@@ -7548,58 +7555,58 @@ case DB_R22_08_A -> transformers.computeIfAbsent("HCIReservationStateTransformer
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R19_12_A transformer = new HCIReservationStateTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_08_A transformer = new HCIReservationStateTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_08_B transformer = new HCIReservationStateTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_10_A transformer = new HCIReservationStateTransformerV1_10DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_10_B transformer = new HCIReservationStateTransformerV1_10DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_12_A transformer = new HCIReservationStateTransformerV1_10DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_12_B transformer = new HCIReservationStateTransformerV1_10DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R21_06_A transformer = new HCIReservationStateTransformerV1_10DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R21_12_A transformer = new HCIReservationStateTransformerV1_10DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R22_04_A transformer = new HCIReservationStateTransformerV1_10DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R22_08_A transformer = new HCIReservationStateTransformerV1_10DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             // Every extension not listed above falls back to the base transformer. A new extension
@@ -7685,58 +7692,58 @@ case DB_R22_08_A -> transformers.computeIfAbsent("HCIReservationStateTransformer
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R19_12_A transformer = new HCIReservationStateTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_08_A transformer = new HCIReservationStateTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_08_B transformer = new HCIReservationStateTransformerV1_10DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_10_A transformer = new HCIReservationStateTransformerV1_10DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_10_B transformer = new HCIReservationStateTransformerV1_10DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_12_A transformer = new HCIReservationStateTransformerV1_10DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_12_B transformer = new HCIReservationStateTransformerV1_10DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R21_06_A transformer = new HCIReservationStateTransformerV1_10DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R21_12_A transformer = new HCIReservationStateTransformerV1_10DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R22_04_A transformer = new HCIReservationStateTransformerV1_10DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R22_08_A transformer = new HCIReservationStateTransformerV1_10DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                     return transformer;
                 });
             // Unlisted extensions fall back to the base transformer under the same key as the 1.61
@@ -7812,48 +7819,48 @@ case DB_R22_08_A -> transformers.computeIfAbsent("HCIReservationStateTransformer
                 final var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R19_12_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A", (k) -> {
-                final var transformer = new HCIReservationStateTransformerV1_10DB_R19_12_A(registry);
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+                final var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R20_08_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A", (k) -> {
-                final var transformer = new HCIReservationStateTransformerV1_10DB_R20_08_A(registry);
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+                final var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R20_08_B -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B", (k) -> {
-                final var transformer = new HCIReservationStateTransformerV1_10DB_R20_08_B(registry);
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+                final var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R20_10_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A", (k) -> {
-                final var transformer = new HCIReservationStateTransformerV1_10DB_R20_10_A(registry);
+            case DB_R20_10_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+                final var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R20_10_B -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B", (k) -> {
-                final var transformer = new HCIReservationStateTransformerV1_10DB_R20_10_B(registry);
+            case DB_R20_10_B -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+                final var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R20_12_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A", (k) -> {
-                final var transformer = new HCIReservationStateTransformerV1_10DB_R20_12_A(registry);
+            case DB_R20_12_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+                final var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R20_12_B -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B", (k) -> {
-                final var transformer = new HCIReservationStateTransformerV1_10DB_R20_12_B(registry);
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+                final var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R21_06_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A", (k) -> {
-                final var transformer = new HCIReservationStateTransformerV1_10DB_R21_06_A(registry);
+            case DB_R21_06_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+                final var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R21_12_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A", (k) -> {
-                final var transformer = new HCIReservationStateTransformerV1_10DB_R21_12_A(registry);
+            case DB_R21_12_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+                final var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R22_04_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A", (k) -> {
-                final var transformer = new HCIReservationStateTransformerV1_10DB_R22_04_A(registry);
+            case DB_R22_04_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+                final var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R22_08_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A", (k) -> {
-                final var transformer = new HCIReservationStateTransformerV1_10DB_R22_08_A(registry);
+            case DB_R22_08_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+                final var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                 return transformer;
             });
             // Every extension without its own case above falls through to one shared plain V1_10
@@ -7921,48 +7928,48 @@ case DB_R22_08_A -> transformers.computeIfAbsent("HCIReservationStateTransformer
                 final var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R19_12_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A", (k) -> {
-                final var transformer = new HCIReservationStateTransformerV1_10DB_R19_12_A(registry);
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+                final var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R20_08_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A", (k) -> {
-                final var transformer = new HCIReservationStateTransformerV1_10DB_R20_08_A(registry);
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+                final var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R20_08_B -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B", (k) -> {
-                final var transformer = new HCIReservationStateTransformerV1_10DB_R20_08_B(registry);
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+                final var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R20_10_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A", (k) -> {
-                final var transformer = new HCIReservationStateTransformerV1_10DB_R20_10_A(registry);
+            case DB_R20_10_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+                final var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R20_10_B -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B", (k) -> {
-                final var transformer = new HCIReservationStateTransformerV1_10DB_R20_10_B(registry);
+            case DB_R20_10_B -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+                final var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R20_12_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A", (k) -> {
-                final var transformer = new HCIReservationStateTransformerV1_10DB_R20_12_A(registry);
+            case DB_R20_12_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+                final var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R20_12_B -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B", (k) -> {
-                final var transformer = new HCIReservationStateTransformerV1_10DB_R20_12_B(registry);
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+                final var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R21_06_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A", (k) -> {
-                final var transformer = new HCIReservationStateTransformerV1_10DB_R21_06_A(registry);
+            case DB_R21_06_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+                final var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R21_12_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A", (k) -> {
-                final var transformer = new HCIReservationStateTransformerV1_10DB_R21_12_A(registry);
+            case DB_R21_12_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+                final var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R22_04_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A", (k) -> {
-                final var transformer = new HCIReservationStateTransformerV1_10DB_R22_04_A(registry);
+            case DB_R22_04_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+                final var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R22_08_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A", (k) -> {
-                final var transformer = new HCIReservationStateTransformerV1_10DB_R22_08_A(registry);
+            case DB_R22_08_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", (k) -> {
+                final var transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(registry);
                 return transformer;
             });
             // Same key as the fallback in getOrInitVersionV1_63, so both versions share one plain
@@ -8027,8 +8034,9 @@ case DB_R22_08_A -> transformers.computeIfAbsent("HCIReservationStateTransformer
                     HCIReservationStateTransformerV1_10DB_R18_04_A transformer = new HCIReservationStateTransformerV1_10DB_R18_04_A(this.registry);
                     return transformer;
                 });
-            // The _B extensions have their own classes and keys, separate from the _A ones for the
-            // same release. Both can be cached side by side without replacing each other.
+            // The _B extensions up to DB_R18_06_B have their own classes and keys, separate from
+            // the _A ones for the same release. Both can be cached side by side without replacing
+            // each other.
             case DB_R18_04_B:
                 return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R18_04_B", k -> {
                     HCIReservationStateTransformerV1_10DB_R18_04_B transformer = new HCIReservationStateTransformerV1_10DB_R18_04_B(this.registry);
@@ -8055,60 +8063,60 @@ case DB_R22_08_A -> transformers.computeIfAbsent("HCIReservationStateTransformer
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R19_12_A transformer = new HCIReservationStateTransformerV1_10DB_R19_12_A(this.registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_08_A transformer = new HCIReservationStateTransformerV1_10DB_R20_08_A(this.registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_08_B transformer = new HCIReservationStateTransformerV1_10DB_R20_08_B(this.registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_10_A transformer = new HCIReservationStateTransformerV1_10DB_R20_10_A(this.registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 });
             case DB_R20_10_B:
                 // Like every branch, this returns straight out of the switch, so no case falls
                 // through into the next one.
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_10_B transformer = new HCIReservationStateTransformerV1_10DB_R20_10_B(this.registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_12_A transformer = new HCIReservationStateTransformerV1_10DB_R20_12_A(this.registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_12_B transformer = new HCIReservationStateTransformerV1_10DB_R20_12_B(this.registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R21_06_A transformer = new HCIReservationStateTransformerV1_10DB_R21_06_A(this.registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R21_12_A transformer = new HCIReservationStateTransformerV1_10DB_R21_12_A(this.registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R22_04_A transformer = new HCIReservationStateTransformerV1_10DB_R22_04_A(this.registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 });
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R22_08_A transformer = new HCIReservationStateTransformerV1_10DB_R22_08_A(this.registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 });
             // Any extension without its own case, including constants added to HCIExtension later,
@@ -8197,58 +8205,58 @@ case DB_R22_08_A -> transformers.computeIfAbsent("HCIReservationStateTransformer
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_12_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R19_12_A transformer = new HCIReservationStateTransformerV1_10DB_R19_12_A(this.registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_08_A transformer = new HCIReservationStateTransformerV1_10DB_R20_08_A(this.registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_08_B", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_08_B transformer = new HCIReservationStateTransformerV1_10DB_R20_08_B(this.registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_10_A transformer = new HCIReservationStateTransformerV1_10DB_R20_10_A(this.registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_10_B", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_10_B transformer = new HCIReservationStateTransformerV1_10DB_R20_10_B(this.registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_12_A transformer = new HCIReservationStateTransformerV1_10DB_R20_12_A(this.registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R20_12_B", k -> {
-                    HCIReservationStateTransformerV1_10DB_R20_12_B transformer = new HCIReservationStateTransformerV1_10DB_R20_12_B(this.registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_06_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R21_06_A transformer = new HCIReservationStateTransformerV1_10DB_R21_06_A(this.registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R21_12_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R21_12_A transformer = new HCIReservationStateTransformerV1_10DB_R21_12_A(this.registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_04_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R22_04_A transformer = new HCIReservationStateTransformerV1_10DB_R22_04_A(this.registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 });
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R22_08_A", k -> {
-                    HCIReservationStateTransformerV1_10DB_R22_08_A transformer = new HCIReservationStateTransformerV1_10DB_R22_08_A(this.registry);
+                return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReservationStateTransformerV1_10DB_R19_06_A transformer = new HCIReservationStateTransformerV1_10DB_R19_06_A(this.registry);
                     return transformer;
                 });
             default:

@@ -126,52 +126,52 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
 				HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
 				return transformer;
 			});
-			case DB_R16_06_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_06_A", k -> {
-				HCISOTModeTransformerV1_10DB_R16_06_A transformer = new HCISOTModeTransformerV1_10DB_R16_06_A(registry);
+			case DB_R16_06_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+				HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
 				return transformer;
 			});
-			case DB_R16_08_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_08_A", k -> {
-				HCISOTModeTransformerV1_10DB_R16_08_A transformer = new HCISOTModeTransformerV1_10DB_R16_08_A(registry);
+			case DB_R16_08_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+				HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
 				return transformer;
 			});
-			case DB_R16_10_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_10_A", k -> {
-				HCISOTModeTransformerV1_10DB_R16_10_A transformer = new HCISOTModeTransformerV1_10DB_R16_10_A(registry);
+			case DB_R16_10_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+				HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
 				return transformer;
 			});
-			case DB_R16_12_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_12_A", k -> {
-				HCISOTModeTransformerV1_10DB_R16_12_A transformer = new HCISOTModeTransformerV1_10DB_R16_12_A(registry);
+			case DB_R16_12_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+				HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
 				return transformer;
 			});
-			case DB_R17_08_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_08_A", k -> {
-				HCISOTModeTransformerV1_10DB_R17_08_A transformer = new HCISOTModeTransformerV1_10DB_R17_08_A(registry);
+			case DB_R17_08_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+				HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
 				return transformer;
 			});
-			case DB_R17_10_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_10_A", k -> {
-				HCISOTModeTransformerV1_10DB_R17_10_A transformer = new HCISOTModeTransformerV1_10DB_R17_10_A(registry);
+			case DB_R17_10_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+				HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
 				return transformer;
 			});
-			case DB_R18_04_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_A", k -> {
-				HCISOTModeTransformerV1_10DB_R18_04_A transformer = new HCISOTModeTransformerV1_10DB_R18_04_A(registry);
+			case DB_R18_04_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A", k -> {
+				HCISOTModeTransformerV1_10DB_R19_12_A transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
 				return transformer;
 			});
-			case DB_R18_04_B -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_B", k -> {
-				HCISOTModeTransformerV1_10DB_R18_04_B transformer = new HCISOTModeTransformerV1_10DB_R18_04_B(registry);
+			case DB_R18_04_B -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A", k -> {
+				HCISOTModeTransformerV1_10DB_R19_12_A transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
 				return transformer;
 			});
-			case DB_R18_06_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_A", k -> {
-				HCISOTModeTransformerV1_10DB_R18_06_A transformer = new HCISOTModeTransformerV1_10DB_R18_06_A(registry);
+			case DB_R18_06_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A", k -> {
+				HCISOTModeTransformerV1_10DB_R19_12_A transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
 				return transformer;
 			});
-			case DB_R18_06_B -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_B", k -> {
-				HCISOTModeTransformerV1_10DB_R18_06_B transformer = new HCISOTModeTransformerV1_10DB_R18_06_B(registry);
+			case DB_R18_06_B -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A", k -> {
+				HCISOTModeTransformerV1_10DB_R19_12_A transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
 				return transformer;
 			});
-			case DB_R19_04_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_04_A", k -> {
-				HCISOTModeTransformerV1_10DB_R19_04_A transformer = new HCISOTModeTransformerV1_10DB_R19_04_A(registry);
+			case DB_R19_04_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A", k -> {
+				HCISOTModeTransformerV1_10DB_R19_12_A transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
 				return transformer;
 			});
-			case DB_R19_06_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_06_A", k -> {
-				HCISOTModeTransformerV1_10DB_R19_06_A transformer = new HCISOTModeTransformerV1_10DB_R19_06_A(registry);
+			case DB_R19_06_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A", k -> {
+				HCISOTModeTransformerV1_10DB_R19_12_A transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
 				return transformer;
 			});
 			case DB_R19_12_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A", k -> {
@@ -263,52 +263,52 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                 final HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
             });
-            case DB_R16_06_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_06_A", (k) -> {
-                final HCISOTModeTransformerV1_10DB_R16_06_A transformer = new HCISOTModeTransformerV1_10DB_R16_06_A(registry);
+            case DB_R16_06_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", (k) -> {
+                final HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
             });
-            case DB_R16_08_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_08_A", (k) -> {
-                final HCISOTModeTransformerV1_10DB_R16_08_A transformer = new HCISOTModeTransformerV1_10DB_R16_08_A(registry);
+            case DB_R16_08_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", (k) -> {
+                final HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
             });
-            case DB_R16_10_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_10_A", (k) -> {
-                final HCISOTModeTransformerV1_10DB_R16_10_A transformer = new HCISOTModeTransformerV1_10DB_R16_10_A(registry);
+            case DB_R16_10_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", (k) -> {
+                final HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
             });
-            case DB_R16_12_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_12_A", (k) -> {
-                final HCISOTModeTransformerV1_10DB_R16_12_A transformer = new HCISOTModeTransformerV1_10DB_R16_12_A(registry);
+            case DB_R16_12_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", (k) -> {
+                final HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
             });
-            case DB_R17_08_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_08_A", (k) -> {
-                final HCISOTModeTransformerV1_10DB_R17_08_A transformer = new HCISOTModeTransformerV1_10DB_R17_08_A(registry);
+            case DB_R17_08_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", (k) -> {
+                final HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
             });
-            case DB_R17_10_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_10_A", (k) -> {
-                final HCISOTModeTransformerV1_10DB_R17_10_A transformer = new HCISOTModeTransformerV1_10DB_R17_10_A(registry);
+            case DB_R17_10_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", (k) -> {
+                final HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
             });
-            case DB_R18_04_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_A", (k) -> {
-                final HCISOTModeTransformerV1_10DB_R18_04_A transformer = new HCISOTModeTransformerV1_10DB_R18_04_A(registry);
+            case DB_R18_04_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A", (k) -> {
+                final HCISOTModeTransformerV1_10DB_R19_12_A transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
                 return transformer;
             });
-            case DB_R18_04_B -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_B", (k) -> {
-                final HCISOTModeTransformerV1_10DB_R18_04_B transformer = new HCISOTModeTransformerV1_10DB_R18_04_B(registry);
+            case DB_R18_04_B -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A", (k) -> {
+                final HCISOTModeTransformerV1_10DB_R19_12_A transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
                 return transformer;
             });
-            case DB_R18_06_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_A", (k) -> {
-                final HCISOTModeTransformerV1_10DB_R18_06_A transformer = new HCISOTModeTransformerV1_10DB_R18_06_A(registry);
+            case DB_R18_06_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A", (k) -> {
+                final HCISOTModeTransformerV1_10DB_R19_12_A transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
                 return transformer;
             });
-            case DB_R18_06_B -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_B", (k) -> {
-                final HCISOTModeTransformerV1_10DB_R18_06_B transformer = new HCISOTModeTransformerV1_10DB_R18_06_B(registry);
+            case DB_R18_06_B -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A", (k) -> {
+                final HCISOTModeTransformerV1_10DB_R19_12_A transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
                 return transformer;
             });
-            case DB_R19_04_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_04_A", (k) -> {
-                final HCISOTModeTransformerV1_10DB_R19_04_A transformer = new HCISOTModeTransformerV1_10DB_R19_04_A(registry);
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A", (k) -> {
+                final HCISOTModeTransformerV1_10DB_R19_12_A transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
                 return transformer;
             });
-            case DB_R19_06_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_06_A", (k) -> {
-                final HCISOTModeTransformerV1_10DB_R19_06_A transformer = new HCISOTModeTransformerV1_10DB_R19_06_A(registry);
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A", (k) -> {
+                final HCISOTModeTransformerV1_10DB_R19_12_A transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
                 return transformer;
             });
             case DB_R19_12_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A", (k) -> {
@@ -394,52 +394,52 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                 final HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
             });
-            case DB_R16_06_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_06_A", (k) -> {
-                final HCISOTModeTransformerV1_10DB_R16_06_A transformer = new HCISOTModeTransformerV1_10DB_R16_06_A(registry);
+            case DB_R16_06_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", (k) -> {
+                final HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
             });
-            case DB_R16_08_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_08_A", (k) -> {
-                final HCISOTModeTransformerV1_10DB_R16_08_A transformer = new HCISOTModeTransformerV1_10DB_R16_08_A(registry);
+            case DB_R16_08_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", (k) -> {
+                final HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
             });
-            case DB_R16_10_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_10_A", (k) -> {
-                final HCISOTModeTransformerV1_10DB_R16_10_A transformer = new HCISOTModeTransformerV1_10DB_R16_10_A(registry);
+            case DB_R16_10_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", (k) -> {
+                final HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
             });
-            case DB_R16_12_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_12_A", (k) -> {
-                final HCISOTModeTransformerV1_10DB_R16_12_A transformer = new HCISOTModeTransformerV1_10DB_R16_12_A(registry);
+            case DB_R16_12_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", (k) -> {
+                final HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
             });
-            case DB_R17_08_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_08_A", (k) -> {
-                final HCISOTModeTransformerV1_10DB_R17_08_A transformer = new HCISOTModeTransformerV1_10DB_R17_08_A(registry);
+            case DB_R17_08_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", (k) -> {
+                final HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
             });
-            case DB_R17_10_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_10_A", (k) -> {
-                final HCISOTModeTransformerV1_10DB_R17_10_A transformer = new HCISOTModeTransformerV1_10DB_R17_10_A(registry);
+            case DB_R17_10_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", (k) -> {
+                final HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
             });
-            case DB_R18_04_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_A", (k) -> {
-                final HCISOTModeTransformerV1_10DB_R18_04_A transformer = new HCISOTModeTransformerV1_10DB_R18_04_A(registry);
+            case DB_R18_04_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A", (k) -> {
+                final HCISOTModeTransformerV1_10DB_R19_12_A transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
                 return transformer;
             });
-            case DB_R18_04_B -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_B", (k) -> {
-                final HCISOTModeTransformerV1_10DB_R18_04_B transformer = new HCISOTModeTransformerV1_10DB_R18_04_B(registry);
+            case DB_R18_04_B -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A", (k) -> {
+                final HCISOTModeTransformerV1_10DB_R19_12_A transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
                 return transformer;
             });
-            case DB_R18_06_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_A", (k) -> {
-                final HCISOTModeTransformerV1_10DB_R18_06_A transformer = new HCISOTModeTransformerV1_10DB_R18_06_A(registry);
+            case DB_R18_06_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A", (k) -> {
+                final HCISOTModeTransformerV1_10DB_R19_12_A transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
                 return transformer;
             });
-            case DB_R18_06_B -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_B", (k) -> {
-                final HCISOTModeTransformerV1_10DB_R18_06_B transformer = new HCISOTModeTransformerV1_10DB_R18_06_B(registry);
+            case DB_R18_06_B -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A", (k) -> {
+                final HCISOTModeTransformerV1_10DB_R19_12_A transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
                 return transformer;
             });
-            case DB_R19_04_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_04_A", (k) -> {
-                final HCISOTModeTransformerV1_10DB_R19_04_A transformer = new HCISOTModeTransformerV1_10DB_R19_04_A(registry);
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A", (k) -> {
+                final HCISOTModeTransformerV1_10DB_R19_12_A transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
                 return transformer;
             });
-            case DB_R19_06_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_06_A", (k) -> {
-                final HCISOTModeTransformerV1_10DB_R19_06_A transformer = new HCISOTModeTransformerV1_10DB_R19_06_A(registry);
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A", (k) -> {
+                final HCISOTModeTransformerV1_10DB_R19_12_A transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
                 return transformer;
             });
             case DB_R19_12_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A", (k) -> {
@@ -530,63 +530,63 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     return transformer;
                 });
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_06_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R16_06_A transformer = new HCISOTModeTransformerV1_10DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_08_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R16_08_A transformer = new HCISOTModeTransformerV1_10DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_10_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R16_10_A transformer = new HCISOTModeTransformerV1_10DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_12_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R16_12_A transformer = new HCISOTModeTransformerV1_10DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_08_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R17_08_A transformer = new HCISOTModeTransformerV1_10DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_10_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R17_10_A transformer = new HCISOTModeTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R18_04_A transformer = new HCISOTModeTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A", k -> {
+                    HCISOTModeTransformerV1_10DB_R19_12_A transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_B", k -> {
-                    HCISOTModeTransformerV1_10DB_R18_04_B transformer = new HCISOTModeTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A", k -> {
+                    HCISOTModeTransformerV1_10DB_R19_12_A transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R18_06_A transformer = new HCISOTModeTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A", k -> {
+                    HCISOTModeTransformerV1_10DB_R19_12_A transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_B", k -> {
-                    HCISOTModeTransformerV1_10DB_R18_06_B transformer = new HCISOTModeTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A", k -> {
+                    HCISOTModeTransformerV1_10DB_R19_12_A transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_04_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R19_04_A transformer = new HCISOTModeTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A", k -> {
+                    HCISOTModeTransformerV1_10DB_R19_12_A transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_06_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R19_06_A transformer = new HCISOTModeTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A", k -> {
+                    HCISOTModeTransformerV1_10DB_R19_12_A transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
@@ -686,63 +686,63 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     return transformer;
                 });
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_06_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R16_06_A transformer = new HCISOTModeTransformerV1_10DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_08_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R16_08_A transformer = new HCISOTModeTransformerV1_10DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_10_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R16_10_A transformer = new HCISOTModeTransformerV1_10DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_12_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R16_12_A transformer = new HCISOTModeTransformerV1_10DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_08_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R17_08_A transformer = new HCISOTModeTransformerV1_10DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_10_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R17_10_A transformer = new HCISOTModeTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R18_04_A transformer = new HCISOTModeTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A", k -> {
+                    HCISOTModeTransformerV1_10DB_R19_12_A transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_B", k -> {
-                    HCISOTModeTransformerV1_10DB_R18_04_B transformer = new HCISOTModeTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A", k -> {
+                    HCISOTModeTransformerV1_10DB_R19_12_A transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R18_06_A transformer = new HCISOTModeTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A", k -> {
+                    HCISOTModeTransformerV1_10DB_R19_12_A transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_B", k -> {
-                    HCISOTModeTransformerV1_10DB_R18_06_B transformer = new HCISOTModeTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A", k -> {
+                    HCISOTModeTransformerV1_10DB_R19_12_A transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_04_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R19_04_A transformer = new HCISOTModeTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A", k -> {
+                    HCISOTModeTransformerV1_10DB_R19_12_A transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_06_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R19_06_A transformer = new HCISOTModeTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A", k -> {
+                    HCISOTModeTransformerV1_10DB_R19_12_A transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
@@ -851,74 +851,74 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
         });
             }
             case DB_R16_06_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_06_A", k -> {
-            var transformer = new HCISOTModeTransformerV1_10DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+            var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
             return transformer;
         });
             }
             case DB_R16_08_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_08_A", k -> {
-            var transformer = new HCISOTModeTransformerV1_10DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+            var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
             return transformer;
         });
             }
             case DB_R16_10_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_10_A", k -> {
-            var transformer = new HCISOTModeTransformerV1_10DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+            var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
             return transformer;
         });
             }
             case DB_R16_12_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_12_A", k -> {
-            var transformer = new HCISOTModeTransformerV1_10DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+            var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
             return transformer;
         });
             }
             case DB_R17_08_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_08_A", k -> {
-            var transformer = new HCISOTModeTransformerV1_10DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+            var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
             return transformer;
         });
             }
             case DB_R17_10_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_10_A", k -> {
-            var transformer = new HCISOTModeTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+            var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
             return transformer;
         });
             }
             case DB_R18_04_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_A", k -> {
-            var transformer = new HCISOTModeTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A", k -> {
+            var transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
             return transformer;
         });
             }
             case DB_R18_04_B -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_B", k -> {
-            var transformer = new HCISOTModeTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A", k -> {
+            var transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
             return transformer;
         });
             }
             case DB_R18_06_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_A", k -> {
-            var transformer = new HCISOTModeTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A", k -> {
+            var transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
             return transformer;
         });
             }
             case DB_R18_06_B -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_B", k -> {
-            var transformer = new HCISOTModeTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A", k -> {
+            var transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
             return transformer;
         });
             }
             case DB_R19_04_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_04_A", k -> {
-            var transformer = new HCISOTModeTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A", k -> {
+            var transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
             return transformer;
         });
             }
             case DB_R19_06_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_06_A", k -> {
-            var transformer = new HCISOTModeTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A", k -> {
+            var transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
             return transformer;
         });
             }
@@ -1034,74 +1034,74 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
         });
             }
             case DB_R16_06_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_06_A", k -> {
-            var transformer = new HCISOTModeTransformerV1_10DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+            var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
             return transformer;
         });
             }
             case DB_R16_08_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_08_A", k -> {
-            var transformer = new HCISOTModeTransformerV1_10DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+            var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
             return transformer;
         });
             }
             case DB_R16_10_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_10_A", k -> {
-            var transformer = new HCISOTModeTransformerV1_10DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+            var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
             return transformer;
         });
             }
             case DB_R16_12_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_12_A", k -> {
-            var transformer = new HCISOTModeTransformerV1_10DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+            var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
             return transformer;
         });
             }
             case DB_R17_08_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_08_A", k -> {
-            var transformer = new HCISOTModeTransformerV1_10DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+            var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
             return transformer;
         });
             }
             case DB_R17_10_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_10_A", k -> {
-            var transformer = new HCISOTModeTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+            var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
             return transformer;
         });
             }
             case DB_R18_04_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_A", k -> {
-            var transformer = new HCISOTModeTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A", k -> {
+            var transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
             return transformer;
         });
             }
             case DB_R18_04_B -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_B", k -> {
-            var transformer = new HCISOTModeTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A", k -> {
+            var transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
             return transformer;
         });
             }
             case DB_R18_06_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_A", k -> {
-            var transformer = new HCISOTModeTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A", k -> {
+            var transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
             return transformer;
         });
             }
             case DB_R18_06_B -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_B", k -> {
-            var transformer = new HCISOTModeTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A", k -> {
+            var transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
             return transformer;
         });
             }
             case DB_R19_04_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_04_A", k -> {
-            var transformer = new HCISOTModeTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A", k -> {
+            var transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
             return transformer;
         });
             }
             case DB_R19_06_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_06_A", k -> {
-            var transformer = new HCISOTModeTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A", k -> {
+            var transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
             return transformer;
         });
             }
@@ -1234,98 +1234,98 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
               });
       case DB_R16_06_A ->
           transformers.computeIfAbsent(
-              "HCISOTModeTransformerV1_10DB_R16_06_A",
+              "HCISOTModeTransformerV1_10DB_R15_12_B",
               k -> {
                 final var transformer =
-                    new HCISOTModeTransformerV1_10DB_R16_06_A(registry);
+                    new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
               });
       case DB_R16_08_A ->
           transformers.computeIfAbsent(
-              "HCISOTModeTransformerV1_10DB_R16_08_A",
+              "HCISOTModeTransformerV1_10DB_R15_12_B",
               k -> {
                 final var transformer =
-                    new HCISOTModeTransformerV1_10DB_R16_08_A(registry);
+                    new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
               });
       case DB_R16_10_A ->
           transformers.computeIfAbsent(
-              "HCISOTModeTransformerV1_10DB_R16_10_A",
+              "HCISOTModeTransformerV1_10DB_R15_12_B",
               k -> {
                 final var transformer =
-                    new HCISOTModeTransformerV1_10DB_R16_10_A(registry);
+                    new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
               });
       case DB_R16_12_A ->
           transformers.computeIfAbsent(
-              "HCISOTModeTransformerV1_10DB_R16_12_A",
+              "HCISOTModeTransformerV1_10DB_R15_12_B",
               k -> {
                 final var transformer =
-                    new HCISOTModeTransformerV1_10DB_R16_12_A(registry);
+                    new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
               });
       case DB_R17_08_A ->
           transformers.computeIfAbsent(
-              "HCISOTModeTransformerV1_10DB_R17_08_A",
+              "HCISOTModeTransformerV1_10DB_R15_12_B",
               k -> {
                 final var transformer =
-                    new HCISOTModeTransformerV1_10DB_R17_08_A(registry);
+                    new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
               });
       case DB_R17_10_A ->
           transformers.computeIfAbsent(
-              "HCISOTModeTransformerV1_10DB_R17_10_A",
+              "HCISOTModeTransformerV1_10DB_R15_12_B",
               k -> {
                 final var transformer =
-                    new HCISOTModeTransformerV1_10DB_R17_10_A(registry);
+                    new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
               });
       case DB_R18_04_A ->
           transformers.computeIfAbsent(
-              "HCISOTModeTransformerV1_10DB_R18_04_A",
+              "HCISOTModeTransformerV1_10DB_R19_12_A",
               k -> {
                 final var transformer =
-                    new HCISOTModeTransformerV1_10DB_R18_04_A(registry);
+                    new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
                 return transformer;
               });
       case DB_R18_04_B ->
           transformers.computeIfAbsent(
-              "HCISOTModeTransformerV1_10DB_R18_04_B",
+              "HCISOTModeTransformerV1_10DB_R19_12_A",
               k -> {
                 final var transformer =
-                    new HCISOTModeTransformerV1_10DB_R18_04_B(registry);
+                    new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
                 return transformer;
               });
       case DB_R18_06_A ->
           transformers.computeIfAbsent(
-              "HCISOTModeTransformerV1_10DB_R18_06_A",
+              "HCISOTModeTransformerV1_10DB_R19_12_A",
               k -> {
                 final var transformer =
-                    new HCISOTModeTransformerV1_10DB_R18_06_A(registry);
+                    new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
                 return transformer;
               });
       case DB_R18_06_B ->
           transformers.computeIfAbsent(
-              "HCISOTModeTransformerV1_10DB_R18_06_B",
+              "HCISOTModeTransformerV1_10DB_R19_12_A",
               k -> {
                 final var transformer =
-                    new HCISOTModeTransformerV1_10DB_R18_06_B(registry);
+                    new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
                 return transformer;
               });
       case DB_R19_04_A ->
           transformers.computeIfAbsent(
-              "HCISOTModeTransformerV1_10DB_R19_04_A",
+              "HCISOTModeTransformerV1_10DB_R19_12_A",
               k -> {
                 final var transformer =
-                    new HCISOTModeTransformerV1_10DB_R19_04_A(registry);
+                    new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
                 return transformer;
               });
       case DB_R19_06_A ->
           transformers.computeIfAbsent(
-              "HCISOTModeTransformerV1_10DB_R19_06_A",
+              "HCISOTModeTransformerV1_10DB_R19_12_A",
               k -> {
                 final var transformer =
-                    new HCISOTModeTransformerV1_10DB_R19_06_A(registry);
+                    new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
                 return transformer;
               });
       case DB_R19_12_A ->
@@ -1475,98 +1475,98 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
               });
       case DB_R16_06_A ->
           transformers.computeIfAbsent(
-              "HCISOTModeTransformerV1_10DB_R16_06_A",
+              "HCISOTModeTransformerV1_10DB_R15_12_B",
               k -> {
                 final var transformer =
-                    new HCISOTModeTransformerV1_10DB_R16_06_A(registry);
+                    new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
               });
       case DB_R16_08_A ->
           transformers.computeIfAbsent(
-              "HCISOTModeTransformerV1_10DB_R16_08_A",
+              "HCISOTModeTransformerV1_10DB_R15_12_B",
               k -> {
                 final var transformer =
-                    new HCISOTModeTransformerV1_10DB_R16_08_A(registry);
+                    new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
               });
       case DB_R16_10_A ->
           transformers.computeIfAbsent(
-              "HCISOTModeTransformerV1_10DB_R16_10_A",
+              "HCISOTModeTransformerV1_10DB_R15_12_B",
               k -> {
                 final var transformer =
-                    new HCISOTModeTransformerV1_10DB_R16_10_A(registry);
+                    new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
               });
       case DB_R16_12_A ->
           transformers.computeIfAbsent(
-              "HCISOTModeTransformerV1_10DB_R16_12_A",
+              "HCISOTModeTransformerV1_10DB_R15_12_B",
               k -> {
                 final var transformer =
-                    new HCISOTModeTransformerV1_10DB_R16_12_A(registry);
+                    new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
               });
       case DB_R17_08_A ->
           transformers.computeIfAbsent(
-              "HCISOTModeTransformerV1_10DB_R17_08_A",
+              "HCISOTModeTransformerV1_10DB_R15_12_B",
               k -> {
                 final var transformer =
-                    new HCISOTModeTransformerV1_10DB_R17_08_A(registry);
+                    new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
               });
       case DB_R17_10_A ->
           transformers.computeIfAbsent(
-              "HCISOTModeTransformerV1_10DB_R17_10_A",
+              "HCISOTModeTransformerV1_10DB_R15_12_B",
               k -> {
                 final var transformer =
-                    new HCISOTModeTransformerV1_10DB_R17_10_A(registry);
+                    new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
               });
       case DB_R18_04_A ->
           transformers.computeIfAbsent(
-              "HCISOTModeTransformerV1_10DB_R18_04_A",
+              "HCISOTModeTransformerV1_10DB_R19_12_A",
               k -> {
                 final var transformer =
-                    new HCISOTModeTransformerV1_10DB_R18_04_A(registry);
+                    new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
                 return transformer;
               });
       case DB_R18_04_B ->
           transformers.computeIfAbsent(
-              "HCISOTModeTransformerV1_10DB_R18_04_B",
+              "HCISOTModeTransformerV1_10DB_R19_12_A",
               k -> {
                 final var transformer =
-                    new HCISOTModeTransformerV1_10DB_R18_04_B(registry);
+                    new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
                 return transformer;
               });
       case DB_R18_06_A ->
           transformers.computeIfAbsent(
-              "HCISOTModeTransformerV1_10DB_R18_06_A",
+              "HCISOTModeTransformerV1_10DB_R19_12_A",
               k -> {
                 final var transformer =
-                    new HCISOTModeTransformerV1_10DB_R18_06_A(registry);
+                    new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
                 return transformer;
               });
       case DB_R18_06_B ->
           transformers.computeIfAbsent(
-              "HCISOTModeTransformerV1_10DB_R18_06_B",
+              "HCISOTModeTransformerV1_10DB_R19_12_A",
               k -> {
                 final var transformer =
-                    new HCISOTModeTransformerV1_10DB_R18_06_B(registry);
+                    new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
                 return transformer;
               });
       case DB_R19_04_A ->
           transformers.computeIfAbsent(
-              "HCISOTModeTransformerV1_10DB_R19_04_A",
+              "HCISOTModeTransformerV1_10DB_R19_12_A",
               k -> {
                 final var transformer =
-                    new HCISOTModeTransformerV1_10DB_R19_04_A(registry);
+                    new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
                 return transformer;
               });
       case DB_R19_06_A ->
           transformers.computeIfAbsent(
-              "HCISOTModeTransformerV1_10DB_R19_06_A",
+              "HCISOTModeTransformerV1_10DB_R19_12_A",
               k -> {
                 final var transformer =
-                    new HCISOTModeTransformerV1_10DB_R19_06_A(registry);
+                    new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
                 return transformer;
               });
       case DB_R19_12_A ->
@@ -1712,75 +1712,75 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                         return transformer;
                     });
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_06_A",
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",
                     k -> {
-                        final HCISOTModeTransformerV1_10DB_R16_06_A transformer = new HCISOTModeTransformerV1_10DB_R16_06_A(registry);
+                        final HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_08_A",
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",
                     k -> {
-                        final HCISOTModeTransformerV1_10DB_R16_08_A transformer = new HCISOTModeTransformerV1_10DB_R16_08_A(registry);
+                        final HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_10_A",
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",
                     k -> {
-                        final HCISOTModeTransformerV1_10DB_R16_10_A transformer = new HCISOTModeTransformerV1_10DB_R16_10_A(registry);
+                        final HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_12_A",
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",
                     k -> {
-                        final HCISOTModeTransformerV1_10DB_R16_12_A transformer = new HCISOTModeTransformerV1_10DB_R16_12_A(registry);
+                        final HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_08_A",
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",
                     k -> {
-                        final HCISOTModeTransformerV1_10DB_R17_08_A transformer = new HCISOTModeTransformerV1_10DB_R17_08_A(registry);
+                        final HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_10_A",
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",
                     k -> {
-                        final HCISOTModeTransformerV1_10DB_R17_10_A transformer = new HCISOTModeTransformerV1_10DB_R17_10_A(registry);
+                        final HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_A",
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A",
                     k -> {
-                        final HCISOTModeTransformerV1_10DB_R18_04_A transformer = new HCISOTModeTransformerV1_10DB_R18_04_A(registry);
+                        final HCISOTModeTransformerV1_10DB_R19_12_A transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
                         return transformer;
                     });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_B",
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A",
                     k -> {
-                        final HCISOTModeTransformerV1_10DB_R18_04_B transformer = new HCISOTModeTransformerV1_10DB_R18_04_B(registry);
+                        final HCISOTModeTransformerV1_10DB_R19_12_A transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
                         return transformer;
                     });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_A",
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A",
                     k -> {
-                        final HCISOTModeTransformerV1_10DB_R18_06_A transformer = new HCISOTModeTransformerV1_10DB_R18_06_A(registry);
+                        final HCISOTModeTransformerV1_10DB_R19_12_A transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
                         return transformer;
                     });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_B",
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A",
                     k -> {
-                        final HCISOTModeTransformerV1_10DB_R18_06_B transformer = new HCISOTModeTransformerV1_10DB_R18_06_B(registry);
+                        final HCISOTModeTransformerV1_10DB_R19_12_A transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
                         return transformer;
                     });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_04_A",
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A",
                     k -> {
-                        final HCISOTModeTransformerV1_10DB_R19_04_A transformer = new HCISOTModeTransformerV1_10DB_R19_04_A(registry);
+                        final HCISOTModeTransformerV1_10DB_R19_12_A transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
                         return transformer;
                     });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_06_A",
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A",
                     k -> {
-                        final HCISOTModeTransformerV1_10DB_R19_06_A transformer = new HCISOTModeTransformerV1_10DB_R19_06_A(registry);
+                        final HCISOTModeTransformerV1_10DB_R19_12_A transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
                         return transformer;
                     });
             case DB_R19_12_A:
@@ -1895,75 +1895,75 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                         return transformer;
                     });
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_06_A",
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",
                     k -> {
-                        final HCISOTModeTransformerV1_10DB_R16_06_A transformer = new HCISOTModeTransformerV1_10DB_R16_06_A(registry);
+                        final HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_08_A",
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",
                     k -> {
-                        final HCISOTModeTransformerV1_10DB_R16_08_A transformer = new HCISOTModeTransformerV1_10DB_R16_08_A(registry);
+                        final HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_10_A",
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",
                     k -> {
-                        final HCISOTModeTransformerV1_10DB_R16_10_A transformer = new HCISOTModeTransformerV1_10DB_R16_10_A(registry);
+                        final HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_12_A",
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",
                     k -> {
-                        final HCISOTModeTransformerV1_10DB_R16_12_A transformer = new HCISOTModeTransformerV1_10DB_R16_12_A(registry);
+                        final HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_08_A",
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",
                     k -> {
-                        final HCISOTModeTransformerV1_10DB_R17_08_A transformer = new HCISOTModeTransformerV1_10DB_R17_08_A(registry);
+                        final HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_10_A",
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",
                     k -> {
-                        final HCISOTModeTransformerV1_10DB_R17_10_A transformer = new HCISOTModeTransformerV1_10DB_R17_10_A(registry);
+                        final HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_A",
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A",
                     k -> {
-                        final HCISOTModeTransformerV1_10DB_R18_04_A transformer = new HCISOTModeTransformerV1_10DB_R18_04_A(registry);
+                        final HCISOTModeTransformerV1_10DB_R19_12_A transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
                         return transformer;
                     });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_B",
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A",
                     k -> {
-                        final HCISOTModeTransformerV1_10DB_R18_04_B transformer = new HCISOTModeTransformerV1_10DB_R18_04_B(registry);
+                        final HCISOTModeTransformerV1_10DB_R19_12_A transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
                         return transformer;
                     });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_A",
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A",
                     k -> {
-                        final HCISOTModeTransformerV1_10DB_R18_06_A transformer = new HCISOTModeTransformerV1_10DB_R18_06_A(registry);
+                        final HCISOTModeTransformerV1_10DB_R19_12_A transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
                         return transformer;
                     });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_B",
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A",
                     k -> {
-                        final HCISOTModeTransformerV1_10DB_R18_06_B transformer = new HCISOTModeTransformerV1_10DB_R18_06_B(registry);
+                        final HCISOTModeTransformerV1_10DB_R19_12_A transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
                         return transformer;
                     });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_04_A",
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A",
                     k -> {
-                        final HCISOTModeTransformerV1_10DB_R19_04_A transformer = new HCISOTModeTransformerV1_10DB_R19_04_A(registry);
+                        final HCISOTModeTransformerV1_10DB_R19_12_A transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
                         return transformer;
                     });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_06_A",
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A",
                     k -> {
-                        final HCISOTModeTransformerV1_10DB_R19_06_A transformer = new HCISOTModeTransformerV1_10DB_R19_06_A(registry);
+                        final HCISOTModeTransformerV1_10DB_R19_12_A transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(registry);
                         return transformer;
                     });
             case DB_R19_12_A:
@@ -2076,52 +2076,52 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                         k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
             }
             case DB_R16_06_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_06_A",
-                        k -> new HCISOTModeTransformerV1_10DB_R16_06_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",
+                        k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
             }
             case DB_R16_08_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_08_A",
-                        k -> new HCISOTModeTransformerV1_10DB_R16_08_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",
+                        k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
             }
             case DB_R16_10_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_10_A",
-                        k -> new HCISOTModeTransformerV1_10DB_R16_10_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",
+                        k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
             }
             case DB_R16_12_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_12_A",
-                        k -> new HCISOTModeTransformerV1_10DB_R16_12_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",
+                        k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
             }
             case DB_R17_08_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_08_A",
-                        k -> new HCISOTModeTransformerV1_10DB_R17_08_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",
+                        k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
             }
             case DB_R17_10_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_10_A",
-                        k -> new HCISOTModeTransformerV1_10DB_R17_10_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",
+                        k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
             }
             case DB_R18_04_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_A",
-                        k -> new HCISOTModeTransformerV1_10DB_R18_04_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A",
+                        k -> new HCISOTModeTransformerV1_10DB_R19_12_A(registry));
             }
             case DB_R18_04_B -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_B",
-                        k -> new HCISOTModeTransformerV1_10DB_R18_04_B(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A",
+                        k -> new HCISOTModeTransformerV1_10DB_R19_12_A(registry));
             }
             case DB_R18_06_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_A",
-                        k -> new HCISOTModeTransformerV1_10DB_R18_06_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A",
+                        k -> new HCISOTModeTransformerV1_10DB_R19_12_A(registry));
             }
             case DB_R18_06_B -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_B",
-                        k -> new HCISOTModeTransformerV1_10DB_R18_06_B(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A",
+                        k -> new HCISOTModeTransformerV1_10DB_R19_12_A(registry));
             }
             case DB_R19_04_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_04_A",
-                        k -> new HCISOTModeTransformerV1_10DB_R19_04_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A",
+                        k -> new HCISOTModeTransformerV1_10DB_R19_12_A(registry));
             }
             case DB_R19_06_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_06_A",
-                        k -> new HCISOTModeTransformerV1_10DB_R19_06_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A",
+                        k -> new HCISOTModeTransformerV1_10DB_R19_12_A(registry));
             }
             case DB_R19_12_A -> {
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A",
@@ -2204,52 +2204,52 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                         k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
             }
             case DB_R16_06_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_06_A",
-                        k -> new HCISOTModeTransformerV1_10DB_R16_06_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",
+                        k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
             }
             case DB_R16_08_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_08_A",
-                        k -> new HCISOTModeTransformerV1_10DB_R16_08_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",
+                        k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
             }
             case DB_R16_10_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_10_A",
-                        k -> new HCISOTModeTransformerV1_10DB_R16_10_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",
+                        k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
             }
             case DB_R16_12_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_12_A",
-                        k -> new HCISOTModeTransformerV1_10DB_R16_12_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",
+                        k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
             }
             case DB_R17_08_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_08_A",
-                        k -> new HCISOTModeTransformerV1_10DB_R17_08_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",
+                        k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
             }
             case DB_R17_10_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_10_A",
-                        k -> new HCISOTModeTransformerV1_10DB_R17_10_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",
+                        k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
             }
             case DB_R18_04_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_A",
-                        k -> new HCISOTModeTransformerV1_10DB_R18_04_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A",
+                        k -> new HCISOTModeTransformerV1_10DB_R19_12_A(registry));
             }
             case DB_R18_04_B -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_B",
-                        k -> new HCISOTModeTransformerV1_10DB_R18_04_B(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A",
+                        k -> new HCISOTModeTransformerV1_10DB_R19_12_A(registry));
             }
             case DB_R18_06_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_A",
-                        k -> new HCISOTModeTransformerV1_10DB_R18_06_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A",
+                        k -> new HCISOTModeTransformerV1_10DB_R19_12_A(registry));
             }
             case DB_R18_06_B -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_B",
-                        k -> new HCISOTModeTransformerV1_10DB_R18_06_B(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A",
+                        k -> new HCISOTModeTransformerV1_10DB_R19_12_A(registry));
             }
             case DB_R19_04_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_04_A",
-                        k -> new HCISOTModeTransformerV1_10DB_R19_04_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A",
+                        k -> new HCISOTModeTransformerV1_10DB_R19_12_A(registry));
             }
             case DB_R19_06_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_06_A",
-                        k -> new HCISOTModeTransformerV1_10DB_R19_06_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A",
+                        k -> new HCISOTModeTransformerV1_10DB_R19_12_A(registry));
             }
             case DB_R19_12_A -> {
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_12_A",
@@ -2351,79 +2351,79 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     return transformer;
                 });
             case DB_R16_06_A -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_10DB_R16_06_A",
+                "HCISOTModeTransformerV1_10DB_R15_12_B",
                 k -> {
-                    HCISOTModeTransformerV1_10DB_R16_06_A transformer = new HCISOTModeTransformerV1_10DB_R16_06_A(
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(
                         registry);
                     return transformer;
                 });
             case DB_R16_08_A -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_10DB_R16_08_A",
+                "HCISOTModeTransformerV1_10DB_R15_12_B",
                 k -> {
-                    HCISOTModeTransformerV1_10DB_R16_08_A transformer = new HCISOTModeTransformerV1_10DB_R16_08_A(
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(
                         registry);
                     return transformer;
                 });
             case DB_R16_10_A -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_10DB_R16_10_A",
+                "HCISOTModeTransformerV1_10DB_R15_12_B",
                 k -> {
-                    HCISOTModeTransformerV1_10DB_R16_10_A transformer = new HCISOTModeTransformerV1_10DB_R16_10_A(
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(
                         registry);
                     return transformer;
                 });
             case DB_R16_12_A -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_10DB_R16_12_A",
+                "HCISOTModeTransformerV1_10DB_R15_12_B",
                 k -> {
-                    HCISOTModeTransformerV1_10DB_R16_12_A transformer = new HCISOTModeTransformerV1_10DB_R16_12_A(
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(
                         registry);
                     return transformer;
                 });
             case DB_R17_08_A -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_10DB_R17_08_A",
+                "HCISOTModeTransformerV1_10DB_R15_12_B",
                 k -> {
-                    HCISOTModeTransformerV1_10DB_R17_08_A transformer = new HCISOTModeTransformerV1_10DB_R17_08_A(
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(
                         registry);
                     return transformer;
                 });
             case DB_R17_10_A -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_10DB_R17_10_A",
+                "HCISOTModeTransformerV1_10DB_R15_12_B",
                 k -> {
-                    HCISOTModeTransformerV1_10DB_R17_10_A transformer = new HCISOTModeTransformerV1_10DB_R17_10_A(
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(
                         registry);
                     return transformer;
                 });
             case DB_R18_04_A -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_10DB_R18_04_A",
+                "HCISOTModeTransformerV1_24DB_R19_06_A",
                 k -> {
-                    HCISOTModeTransformerV1_10DB_R18_04_A transformer = new HCISOTModeTransformerV1_10DB_R18_04_A(
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(
                         registry);
                     return transformer;
                 });
             case DB_R18_04_B -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_10DB_R18_04_B",
+                "HCISOTModeTransformerV1_24DB_R19_06_A",
                 k -> {
-                    HCISOTModeTransformerV1_10DB_R18_04_B transformer = new HCISOTModeTransformerV1_10DB_R18_04_B(
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(
                         registry);
                     return transformer;
                 });
             case DB_R18_06_A -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_10DB_R18_06_A",
+                "HCISOTModeTransformerV1_24DB_R19_06_A",
                 k -> {
-                    HCISOTModeTransformerV1_10DB_R18_06_A transformer = new HCISOTModeTransformerV1_10DB_R18_06_A(
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(
                         registry);
                     return transformer;
                 });
             case DB_R18_06_B -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_10DB_R18_06_B",
+                "HCISOTModeTransformerV1_24DB_R19_06_A",
                 k -> {
-                    HCISOTModeTransformerV1_10DB_R18_06_B transformer = new HCISOTModeTransformerV1_10DB_R18_06_B(
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(
                         registry);
                     return transformer;
                 });
             case DB_R19_04_A -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_10DB_R19_04_A",
+                "HCISOTModeTransformerV1_24DB_R19_06_A",
                 k -> {
-                    HCISOTModeTransformerV1_10DB_R19_04_A transformer = new HCISOTModeTransformerV1_10DB_R19_04_A(
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(
                         registry);
                     return transformer;
                 });
@@ -2438,144 +2438,144 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     return transformer;
                 });
             case DB_R19_12_A -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_24DB_R19_12_A",
+                "HCISOTModeTransformerV1_24DB_R19_06_A",
                 k -> {
-                    HCISOTModeTransformerV1_24DB_R19_12_A transformer = new HCISOTModeTransformerV1_24DB_R19_12_A(
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(
                         registry);
                     return transformer;
                 });
             case DB_R20_08_A -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_24DB_R20_08_A",
+                "HCISOTModeTransformerV1_24DB_R19_06_A",
                 k -> {
-                    HCISOTModeTransformerV1_24DB_R20_08_A transformer = new HCISOTModeTransformerV1_24DB_R20_08_A(
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(
                         registry);
                     return transformer;
                 });
             case DB_R20_08_B -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_24DB_R20_08_B",
+                "HCISOTModeTransformerV1_24DB_R19_06_A",
                 k -> {
-                    HCISOTModeTransformerV1_24DB_R20_08_B transformer = new HCISOTModeTransformerV1_24DB_R20_08_B(
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(
                         registry);
                     return transformer;
                 });
             case DB_R20_10_A -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_24DB_R20_10_A",
+                "HCISOTModeTransformerV1_24DB_R19_06_A",
                 k -> {
-                    HCISOTModeTransformerV1_24DB_R20_10_A transformer = new HCISOTModeTransformerV1_24DB_R20_10_A(
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(
                         registry);
                     return transformer;
                 });
             case DB_R20_10_B -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_24DB_R20_10_B",
+                "HCISOTModeTransformerV1_24DB_R19_06_A",
                 k -> {
-                    HCISOTModeTransformerV1_24DB_R20_10_B transformer = new HCISOTModeTransformerV1_24DB_R20_10_B(
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(
                         registry);
                     return transformer;
                 });
             case DB_R20_12_A -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_24DB_R20_12_A",
+                "HCISOTModeTransformerV1_24DB_R19_06_A",
                 k -> {
-                    HCISOTModeTransformerV1_24DB_R20_12_A transformer = new HCISOTModeTransformerV1_24DB_R20_12_A(
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(
                         registry);
                     return transformer;
                 });
             case DB_R20_12_B -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_24DB_R20_12_B",
+                "HCISOTModeTransformerV1_24DB_R19_06_A",
                 k -> {
-                    HCISOTModeTransformerV1_24DB_R20_12_B transformer = new HCISOTModeTransformerV1_24DB_R20_12_B(
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(
                         registry);
                     return transformer;
                 });
             case DB_R21_06_A -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_24DB_R21_06_A",
+                "HCISOTModeTransformerV1_24DB_R19_06_A",
                 k -> {
-                    HCISOTModeTransformerV1_24DB_R21_06_A transformer = new HCISOTModeTransformerV1_24DB_R21_06_A(
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(
                         registry);
                     return transformer;
                 });
             case DB_R21_12_A -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_24DB_R21_12_A",
+                "HCISOTModeTransformerV1_24DB_R19_06_A",
                 k -> {
-                    HCISOTModeTransformerV1_24DB_R21_12_A transformer = new HCISOTModeTransformerV1_24DB_R21_12_A(
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(
                         registry);
                     return transformer;
                 });
             case DB_R22_04_A -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_24DB_R22_04_A",
+                "HCISOTModeTransformerV1_24DB_R19_06_A",
                 k -> {
-                    HCISOTModeTransformerV1_24DB_R22_04_A transformer = new HCISOTModeTransformerV1_24DB_R22_04_A(
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(
                         registry);
                     return transformer;
                 });
             case DB_R22_08_A -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_24DB_R22_08_A",
+                "HCISOTModeTransformerV1_24DB_R19_06_A",
                 k -> {
-                    HCISOTModeTransformerV1_24DB_R22_08_A transformer = new HCISOTModeTransformerV1_24DB_R22_08_A(
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(
                         registry);
                     return transformer;
                 });
             // The DB_VD_* extensions have transformers only for 1.24. In getOrInitVersionV1_23
             // they have no case and fall through to the generic V1_10 transformer.
             case DB_VD_2 -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_24DB_VD_2",
+                "HCISOTModeTransformerV1_10",
                 k -> {
-                    HCISOTModeTransformerV1_24DB_VD_2 transformer = new HCISOTModeTransformerV1_24DB_VD_2(
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(
                         registry);
                     return transformer;
                 });
             case DB_VD_3 -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_24DB_VD_3",
+                "HCISOTModeTransformerV1_10",
                 k -> {
-                    HCISOTModeTransformerV1_24DB_VD_3 transformer = new HCISOTModeTransformerV1_24DB_VD_3(
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(
                         registry);
                     return transformer;
                 });
             case DB_VD_4 -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_24DB_VD_4",
+                "HCISOTModeTransformerV1_10",
                 k -> {
-                    HCISOTModeTransformerV1_24DB_VD_4 transformer = new HCISOTModeTransformerV1_24DB_VD_4(
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(
                         registry);
                     return transformer;
                 });
             case DB_VD_5 -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_24DB_VD_5",
+                "HCISOTModeTransformerV1_10",
                 k -> {
-                    HCISOTModeTransformerV1_24DB_VD_5 transformer = new HCISOTModeTransformerV1_24DB_VD_5(
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(
                         registry);
                     return transformer;
                 });
             case DB_VD_6 -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_24DB_VD_6",
+                "HCISOTModeTransformerV1_10",
                 k -> {
-                    HCISOTModeTransformerV1_24DB_VD_6 transformer = new HCISOTModeTransformerV1_24DB_VD_6(
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(
                         registry);
                     return transformer;
                 });
             case DB_VD_7 -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_24DB_VD_7",
+                "HCISOTModeTransformerV1_10",
                 k -> {
-                    HCISOTModeTransformerV1_24DB_VD_7 transformer = new HCISOTModeTransformerV1_24DB_VD_7(
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(
                         registry);
                     return transformer;
                 });
             case DB_VD_8 -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_24DB_VD_8",
+                "HCISOTModeTransformerV1_10",
                 k -> {
-                    HCISOTModeTransformerV1_24DB_VD_8 transformer = new HCISOTModeTransformerV1_24DB_VD_8(
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(
                         registry);
                     return transformer;
                 });
             case DB_VD_9 -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_24DB_VD_9",
+                "HCISOTModeTransformerV1_10",
                 k -> {
-                    HCISOTModeTransformerV1_24DB_VD_9 transformer = new HCISOTModeTransformerV1_24DB_VD_9(
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(
                         registry);
                     return transformer;
                 });
             case DB_VD_10 -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_24DB_VD_10",
+                "HCISOTModeTransformerV1_10",
                 k -> {
-                    HCISOTModeTransformerV1_24DB_VD_10 transformer = new HCISOTModeTransformerV1_24DB_VD_10(
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(
                         registry);
                     return transformer;
                 });
@@ -2633,79 +2633,79 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     return transformer;
                 });
             case DB_R16_06_A -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_10DB_R16_06_A",
+                "HCISOTModeTransformerV1_10DB_R15_12_B",
                 k -> {
-                    HCISOTModeTransformerV1_10DB_R16_06_A transformer = new HCISOTModeTransformerV1_10DB_R16_06_A(
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(
                         registry);
                     return transformer;
                 });
             case DB_R16_08_A -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_10DB_R16_08_A",
+                "HCISOTModeTransformerV1_10DB_R15_12_B",
                 k -> {
-                    HCISOTModeTransformerV1_10DB_R16_08_A transformer = new HCISOTModeTransformerV1_10DB_R16_08_A(
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(
                         registry);
                     return transformer;
                 });
             case DB_R16_10_A -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_10DB_R16_10_A",
+                "HCISOTModeTransformerV1_10DB_R15_12_B",
                 k -> {
-                    HCISOTModeTransformerV1_10DB_R16_10_A transformer = new HCISOTModeTransformerV1_10DB_R16_10_A(
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(
                         registry);
                     return transformer;
                 });
             case DB_R16_12_A -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_10DB_R16_12_A",
+                "HCISOTModeTransformerV1_10DB_R15_12_B",
                 k -> {
-                    HCISOTModeTransformerV1_10DB_R16_12_A transformer = new HCISOTModeTransformerV1_10DB_R16_12_A(
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(
                         registry);
                     return transformer;
                 });
             case DB_R17_08_A -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_10DB_R17_08_A",
+                "HCISOTModeTransformerV1_10DB_R15_12_B",
                 k -> {
-                    HCISOTModeTransformerV1_10DB_R17_08_A transformer = new HCISOTModeTransformerV1_10DB_R17_08_A(
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(
                         registry);
                     return transformer;
                 });
             case DB_R17_10_A -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_10DB_R17_10_A",
+                "HCISOTModeTransformerV1_10DB_R15_12_B",
                 k -> {
-                    HCISOTModeTransformerV1_10DB_R17_10_A transformer = new HCISOTModeTransformerV1_10DB_R17_10_A(
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(
                         registry);
                     return transformer;
                 });
             case DB_R18_04_A -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_10DB_R18_04_A",
+                "HCISOTModeTransformerV1_10DB_R19_12_A",
                 k -> {
-                    HCISOTModeTransformerV1_10DB_R18_04_A transformer = new HCISOTModeTransformerV1_10DB_R18_04_A(
+                    HCISOTModeTransformerV1_10DB_R19_12_A transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(
                         registry);
                     return transformer;
                 });
             case DB_R18_04_B -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_10DB_R18_04_B",
+                "HCISOTModeTransformerV1_10DB_R19_12_A",
                 k -> {
-                    HCISOTModeTransformerV1_10DB_R18_04_B transformer = new HCISOTModeTransformerV1_10DB_R18_04_B(
+                    HCISOTModeTransformerV1_10DB_R19_12_A transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(
                         registry);
                     return transformer;
                 });
             case DB_R18_06_A -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_10DB_R18_06_A",
+                "HCISOTModeTransformerV1_10DB_R19_12_A",
                 k -> {
-                    HCISOTModeTransformerV1_10DB_R18_06_A transformer = new HCISOTModeTransformerV1_10DB_R18_06_A(
+                    HCISOTModeTransformerV1_10DB_R19_12_A transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(
                         registry);
                     return transformer;
                 });
             case DB_R18_06_B -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_10DB_R18_06_B",
+                "HCISOTModeTransformerV1_10DB_R19_12_A",
                 k -> {
-                    HCISOTModeTransformerV1_10DB_R18_06_B transformer = new HCISOTModeTransformerV1_10DB_R18_06_B(
+                    HCISOTModeTransformerV1_10DB_R19_12_A transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(
                         registry);
                     return transformer;
                 });
             case DB_R19_04_A -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_10DB_R19_04_A",
+                "HCISOTModeTransformerV1_10DB_R19_12_A",
                 k -> {
-                    HCISOTModeTransformerV1_10DB_R19_04_A transformer = new HCISOTModeTransformerV1_10DB_R19_04_A(
+                    HCISOTModeTransformerV1_10DB_R19_12_A transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(
                         registry);
                     return transformer;
                 });
@@ -2713,9 +2713,9 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
             // V1_10 variants under their own V1_10 keys, while the 1.24 method builds V1_24
             // variants for them.
             case DB_R19_06_A -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_10DB_R19_06_A",
+                "HCISOTModeTransformerV1_10DB_R19_12_A",
                 k -> {
-                    HCISOTModeTransformerV1_10DB_R19_06_A transformer = new HCISOTModeTransformerV1_10DB_R19_06_A(
+                    HCISOTModeTransformerV1_10DB_R19_12_A transformer = new HCISOTModeTransformerV1_10DB_R19_12_A(
                         registry);
                     return transformer;
                 });
@@ -2840,60 +2840,60 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                 return transformer;
             });
         case DB_R16_06_A:
-            return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_06_A", k -> {
-                HCISOTModeTransformerV1_10DB_R16_06_A transformer = new HCISOTModeTransformerV1_10DB_R16_06_A(registry);
+            return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
             });
         case DB_R16_08_A:
-            return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_08_A", k -> {
-                HCISOTModeTransformerV1_10DB_R16_08_A transformer = new HCISOTModeTransformerV1_10DB_R16_08_A(registry);
+            return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
             });
         case DB_R16_10_A:
-            return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_10_A", k -> {
-                HCISOTModeTransformerV1_10DB_R16_10_A transformer = new HCISOTModeTransformerV1_10DB_R16_10_A(registry);
+            return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
             });
         case DB_R16_12_A:
-            return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_12_A", k -> {
-                HCISOTModeTransformerV1_10DB_R16_12_A transformer = new HCISOTModeTransformerV1_10DB_R16_12_A(registry);
+            return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
             });
         case DB_R17_08_A:
-            return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_08_A", k -> {
-                HCISOTModeTransformerV1_10DB_R17_08_A transformer = new HCISOTModeTransformerV1_10DB_R17_08_A(registry);
+            return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
             });
         case DB_R17_10_A:
-            return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_10_A", k -> {
-                HCISOTModeTransformerV1_10DB_R17_10_A transformer = new HCISOTModeTransformerV1_10DB_R17_10_A(registry);
+            return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
             });
         case DB_R18_04_A:
-            return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_A", k -> {
-                HCISOTModeTransformerV1_10DB_R18_04_A transformer = new HCISOTModeTransformerV1_10DB_R18_04_A(registry);
+            return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
         case DB_R18_04_B:
-            return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_B", k -> {
-                HCISOTModeTransformerV1_10DB_R18_04_B transformer = new HCISOTModeTransformerV1_10DB_R18_04_B(registry);
+            return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
         case DB_R18_06_A:
-            return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_A", k -> {
-                HCISOTModeTransformerV1_10DB_R18_06_A transformer = new HCISOTModeTransformerV1_10DB_R18_06_A(registry);
+            return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
         case DB_R18_06_B:
-            return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_B", k -> {
-                HCISOTModeTransformerV1_10DB_R18_06_B transformer = new HCISOTModeTransformerV1_10DB_R18_06_B(registry);
+            return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
         // DB_R19_04_A is the last case served by a V1_10 variant. Extensions from DB_R15_04_A up
         // to here each get their own V1_10 subclass rather than the default.
         case DB_R19_04_A:
-            return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_04_A", k -> {
-                HCISOTModeTransformerV1_10DB_R19_04_A transformer = new HCISOTModeTransformerV1_10DB_R19_04_A(registry);
+            return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
         // From DB_R19_06_A on, the cases map to V1_24 transformers instead of V1_10 ones. Each key
@@ -2905,105 +2905,105 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                 return transformer;
             });
         case DB_R19_12_A:
-            return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_12_A", k -> {
-                HCISOTModeTransformerV1_24DB_R19_12_A transformer = new HCISOTModeTransformerV1_24DB_R19_12_A(registry);
+            return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
         case DB_R20_08_A:
-            return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_A", k -> {
-                HCISOTModeTransformerV1_24DB_R20_08_A transformer = new HCISOTModeTransformerV1_24DB_R20_08_A(registry);
+            return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
         case DB_R20_08_B:
-            return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_B", k -> {
-                HCISOTModeTransformerV1_24DB_R20_08_B transformer = new HCISOTModeTransformerV1_24DB_R20_08_B(registry);
+            return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
         case DB_R20_10_A:
-            return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_A", k -> {
-                HCISOTModeTransformerV1_24DB_R20_10_A transformer = new HCISOTModeTransformerV1_24DB_R20_10_A(registry);
+            return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
         case DB_R20_10_B:
-            return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_B", k -> {
-                HCISOTModeTransformerV1_24DB_R20_10_B transformer = new HCISOTModeTransformerV1_24DB_R20_10_B(registry);
+            return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
         case DB_R20_12_A:
-            return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_A", k -> {
-                HCISOTModeTransformerV1_24DB_R20_12_A transformer = new HCISOTModeTransformerV1_24DB_R20_12_A(registry);
+            return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
         case DB_R20_12_B:
-            return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_B", k -> {
-                HCISOTModeTransformerV1_24DB_R20_12_B transformer = new HCISOTModeTransformerV1_24DB_R20_12_B(registry);
+            return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
         case DB_R21_06_A:
-            return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_06_A", k -> {
-                HCISOTModeTransformerV1_24DB_R21_06_A transformer = new HCISOTModeTransformerV1_24DB_R21_06_A(registry);
+            return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
         case DB_R21_12_A:
-            return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_12_A", k -> {
-                HCISOTModeTransformerV1_24DB_R21_12_A transformer = new HCISOTModeTransformerV1_24DB_R21_12_A(registry);
+            return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
         case DB_R22_04_A:
-            return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_04_A", k -> {
-                HCISOTModeTransformerV1_24DB_R22_04_A transformer = new HCISOTModeTransformerV1_24DB_R22_04_A(registry);
+            return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
         case DB_R22_08_A:
-            return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_08_A", k -> {
-                HCISOTModeTransformerV1_24DB_R22_08_A transformer = new HCISOTModeTransformerV1_24DB_R22_08_A(registry);
+            return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
         // DB_VD_2 through DB_VD_10 each get their own V1_24 transformer. A DB_VD constant not
         // listed here falls through to the default V1_10 transformer.
         case DB_VD_2:
-            return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_2", k -> {
-                HCISOTModeTransformerV1_24DB_VD_2 transformer = new HCISOTModeTransformerV1_24DB_VD_2(registry);
+            return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                 return transformer;
             });
         case DB_VD_3:
-            return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_3", k -> {
-                HCISOTModeTransformerV1_24DB_VD_3 transformer = new HCISOTModeTransformerV1_24DB_VD_3(registry);
+            return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                 return transformer;
             });
         case DB_VD_4:
-            return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_4", k -> {
-                HCISOTModeTransformerV1_24DB_VD_4 transformer = new HCISOTModeTransformerV1_24DB_VD_4(registry);
+            return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                 return transformer;
             });
         case DB_VD_5:
-            return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_5", k -> {
-                HCISOTModeTransformerV1_24DB_VD_5 transformer = new HCISOTModeTransformerV1_24DB_VD_5(registry);
+            return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                 return transformer;
             });
         case DB_VD_6:
-            return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_6", k -> {
-                HCISOTModeTransformerV1_24DB_VD_6 transformer = new HCISOTModeTransformerV1_24DB_VD_6(registry);
+            return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                 return transformer;
             });
         case DB_VD_7:
-            return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_7", k -> {
-                HCISOTModeTransformerV1_24DB_VD_7 transformer = new HCISOTModeTransformerV1_24DB_VD_7(registry);
+            return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                 return transformer;
             });
         case DB_VD_8:
-            return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_8", k -> {
-                HCISOTModeTransformerV1_24DB_VD_8 transformer = new HCISOTModeTransformerV1_24DB_VD_8(registry);
+            return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                 return transformer;
             });
         case DB_VD_9:
-            return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_9", k -> {
-                HCISOTModeTransformerV1_24DB_VD_9 transformer = new HCISOTModeTransformerV1_24DB_VD_9(registry);
+            return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                 return transformer;
             });
         case DB_VD_10:
-            return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_10", k -> {
-                HCISOTModeTransformerV1_24DB_VD_10 transformer = new HCISOTModeTransformerV1_24DB_VD_10(registry);
+            return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                 return transformer;
             });
             // any other extension falls back to the plain V1_10 transformer
@@ -3037,71 +3037,71 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
 			case DB_R15_12_B:
 				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
 			case DB_R16_06_A:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_06_A",k -> new HCISOTModeTransformerV1_10DB_R16_06_A(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
 			case DB_R16_08_A:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_08_A",k -> new HCISOTModeTransformerV1_10DB_R16_08_A(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
 			case DB_R16_10_A:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_10_A",k -> new HCISOTModeTransformerV1_10DB_R16_10_A(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
 			case DB_R16_12_A:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_12_A",k -> new HCISOTModeTransformerV1_10DB_R16_12_A(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
 			case DB_R17_08_A:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_08_A",k -> new HCISOTModeTransformerV1_10DB_R17_08_A(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
 			case DB_R17_10_A:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_10_A",k -> new HCISOTModeTransformerV1_10DB_R17_10_A(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
 			case DB_R18_04_A:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_A",k -> new HCISOTModeTransformerV1_10DB_R18_04_A(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R18_04_B:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_B",k -> new HCISOTModeTransformerV1_10DB_R18_04_B(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R18_06_A:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_A",k -> new HCISOTModeTransformerV1_10DB_R18_06_A(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R18_06_B:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_B",k -> new HCISOTModeTransformerV1_10DB_R18_06_B(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R19_04_A:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_04_A",k -> new HCISOTModeTransformerV1_10DB_R19_04_A(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R19_06_A:
 				// From DB_R19_06_A on, and for every DB_VD case, V1_24 transformers are used
 				// instead.
 				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R19_12_A:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_12_A",k -> new HCISOTModeTransformerV1_24DB_R19_12_A(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R20_08_A:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_A",k -> new HCISOTModeTransformerV1_24DB_R20_08_A(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R20_08_B:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_B",k -> new HCISOTModeTransformerV1_24DB_R20_08_B(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R20_10_A:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_A",k -> new HCISOTModeTransformerV1_24DB_R20_10_A(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R20_10_B:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_B",k -> new HCISOTModeTransformerV1_24DB_R20_10_B(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R20_12_A:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_A",k -> new HCISOTModeTransformerV1_24DB_R20_12_A(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R20_12_B:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_B",k -> new HCISOTModeTransformerV1_24DB_R20_12_B(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R21_06_A:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_06_A",k -> new HCISOTModeTransformerV1_24DB_R21_06_A(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R21_12_A:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_12_A",k -> new HCISOTModeTransformerV1_24DB_R21_12_A(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R22_04_A:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_04_A",k -> new HCISOTModeTransformerV1_24DB_R22_04_A(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R22_08_A:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_08_A",k -> new HCISOTModeTransformerV1_24DB_R22_08_A(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_VD_2:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_2",k -> new HCISOTModeTransformerV1_24DB_VD_2(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10",k -> new HCISOTModeTransformerV1_10(registry));
 			case DB_VD_3:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_3",k -> new HCISOTModeTransformerV1_24DB_VD_3(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10",k -> new HCISOTModeTransformerV1_10(registry));
 			case DB_VD_4:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_4",k -> new HCISOTModeTransformerV1_24DB_VD_4(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10",k -> new HCISOTModeTransformerV1_10(registry));
 			case DB_VD_5:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_5",k -> new HCISOTModeTransformerV1_24DB_VD_5(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10",k -> new HCISOTModeTransformerV1_10(registry));
 			case DB_VD_6:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_6",k -> new HCISOTModeTransformerV1_24DB_VD_6(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10",k -> new HCISOTModeTransformerV1_10(registry));
 			case DB_VD_7:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_7",k -> new HCISOTModeTransformerV1_24DB_VD_7(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10",k -> new HCISOTModeTransformerV1_10(registry));
 			case DB_VD_8:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_8",k -> new HCISOTModeTransformerV1_24DB_VD_8(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10",k -> new HCISOTModeTransformerV1_10(registry));
 			case DB_VD_9:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_9",k -> new HCISOTModeTransformerV1_24DB_VD_9(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10",k -> new HCISOTModeTransformerV1_10(registry));
 			case DB_VD_10:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_10",k -> new HCISOTModeTransformerV1_24DB_VD_10(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10",k -> new HCISOTModeTransformerV1_10(registry));
 			// Any extension not listed here falls back to the one shared plain V1_10 transformer,
 			// including enum constants added later.
 			default:
@@ -3154,79 +3154,79 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                             return transformer;
                         });
             case DB_R16_06_A:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_06_A",
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",
                         key -> {
-                            HCISOTModeTransformerV1_10DB_R16_06_A transformer = new HCISOTModeTransformerV1_10DB_R16_06_A(this.registry);
+                            HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(this.registry);
 
                             return transformer;
                         });
             case DB_R16_08_A:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_08_A",
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",
                         key -> {
-                            HCISOTModeTransformerV1_10DB_R16_08_A transformer = new HCISOTModeTransformerV1_10DB_R16_08_A(this.registry);
+                            HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(this.registry);
 
                             return transformer;
                         });
             case DB_R16_10_A:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_10_A",
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",
                         key -> {
-                            HCISOTModeTransformerV1_10DB_R16_10_A transformer = new HCISOTModeTransformerV1_10DB_R16_10_A(this.registry);
+                            HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(this.registry);
 
                             return transformer;
                         });
             case DB_R16_12_A:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_12_A",
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",
                         key -> {
-                            HCISOTModeTransformerV1_10DB_R16_12_A transformer = new HCISOTModeTransformerV1_10DB_R16_12_A(this.registry);
+                            HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(this.registry);
 
                             return transformer;
                         });
             case DB_R17_08_A:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_08_A",
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",
                         key -> {
-                            HCISOTModeTransformerV1_10DB_R17_08_A transformer = new HCISOTModeTransformerV1_10DB_R17_08_A(this.registry);
+                            HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(this.registry);
 
                             return transformer;
                         });
             case DB_R17_10_A:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_10_A",
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",
                         key -> {
-                            HCISOTModeTransformerV1_10DB_R17_10_A transformer = new HCISOTModeTransformerV1_10DB_R17_10_A(this.registry);
+                            HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(this.registry);
 
                             return transformer;
                         });
             case DB_R18_04_A:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_A",
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
                         key -> {
-                            HCISOTModeTransformerV1_10DB_R18_04_A transformer = new HCISOTModeTransformerV1_10DB_R18_04_A(this.registry);
+                            HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
 
                             return transformer;
                         });
             case DB_R18_04_B:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_B",
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
                         key -> {
-                            HCISOTModeTransformerV1_10DB_R18_04_B transformer = new HCISOTModeTransformerV1_10DB_R18_04_B(this.registry);
+                            HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
 
                             return transformer;
                         });
             case DB_R18_06_A:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_A",
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
                         key -> {
-                            HCISOTModeTransformerV1_10DB_R18_06_A transformer = new HCISOTModeTransformerV1_10DB_R18_06_A(this.registry);
+                            HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
 
                             return transformer;
                         });
             case DB_R18_06_B:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_B",
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
                         key -> {
-                            HCISOTModeTransformerV1_10DB_R18_06_B transformer = new HCISOTModeTransformerV1_10DB_R18_06_B(this.registry);
+                            HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
 
                             return transformer;
                         });
             case DB_R19_04_A:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_04_A",
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
                         key -> {
-                            HCISOTModeTransformerV1_10DB_R19_04_A transformer = new HCISOTModeTransformerV1_10DB_R19_04_A(this.registry);
+                            HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
 
                             return transformer;
                         });
@@ -3242,144 +3242,144 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                             return transformer;
                         });
             case DB_R19_12_A:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_12_A",
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
                         key -> {
-                            HCISOTModeTransformerV1_24DB_R19_12_A transformer = new HCISOTModeTransformerV1_24DB_R19_12_A(this.registry);
+                            HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
 
                             return transformer;
                         });
             case DB_R20_08_A:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_A",
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
                         key -> {
-                            HCISOTModeTransformerV1_24DB_R20_08_A transformer = new HCISOTModeTransformerV1_24DB_R20_08_A(this.registry);
+                            HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
 
                             return transformer;
                         });
             case DB_R20_08_B:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_B",
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
                         key -> {
-                            HCISOTModeTransformerV1_24DB_R20_08_B transformer = new HCISOTModeTransformerV1_24DB_R20_08_B(this.registry);
+                            HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
 
                             return transformer;
                         });
             case DB_R20_10_A:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_A",
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
                         key -> {
-                            HCISOTModeTransformerV1_24DB_R20_10_A transformer = new HCISOTModeTransformerV1_24DB_R20_10_A(this.registry);
+                            HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
 
                             return transformer;
                         });
             case DB_R20_10_B:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_B",
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
                         key -> {
-                            HCISOTModeTransformerV1_24DB_R20_10_B transformer = new HCISOTModeTransformerV1_24DB_R20_10_B(this.registry);
+                            HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
 
                             return transformer;
                         });
             case DB_R20_12_A:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_A",
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
                         key -> {
-                            HCISOTModeTransformerV1_24DB_R20_12_A transformer = new HCISOTModeTransformerV1_24DB_R20_12_A(this.registry);
+                            HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
 
                             return transformer;
                         });
             case DB_R20_12_B:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_B",
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
                         key -> {
-                            HCISOTModeTransformerV1_24DB_R20_12_B transformer = new HCISOTModeTransformerV1_24DB_R20_12_B(this.registry);
+                            HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
 
                             return transformer;
                         });
             case DB_R21_06_A:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_06_A",
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
                         key -> {
-                            HCISOTModeTransformerV1_24DB_R21_06_A transformer = new HCISOTModeTransformerV1_24DB_R21_06_A(this.registry);
+                            HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
 
                             return transformer;
                         });
             case DB_R21_12_A:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_12_A",
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
                         key -> {
-                            HCISOTModeTransformerV1_24DB_R21_12_A transformer = new HCISOTModeTransformerV1_24DB_R21_12_A(this.registry);
+                            HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
 
                             return transformer;
                         });
             case DB_R22_04_A:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_04_A",
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
                         key -> {
-                            HCISOTModeTransformerV1_24DB_R22_04_A transformer = new HCISOTModeTransformerV1_24DB_R22_04_A(this.registry);
+                            HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
 
                             return transformer;
                         });
             case DB_R22_08_A:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_08_A",
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
                         key -> {
-                            HCISOTModeTransformerV1_24DB_R22_08_A transformer = new HCISOTModeTransformerV1_24DB_R22_08_A(this.registry);
+                            HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
 
                             return transformer;
                         });
             // The DB_VD extensions also use V1_24 variants, each with its own key, so they never
             // share an instance with the dated releases.
             case DB_VD_2:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_2",
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10",
                         key -> {
-                            HCISOTModeTransformerV1_24DB_VD_2 transformer = new HCISOTModeTransformerV1_24DB_VD_2(this.registry);
+                            HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(this.registry);
 
                             return transformer;
                         });
             case DB_VD_3:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_3",
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10",
                         key -> {
-                            HCISOTModeTransformerV1_24DB_VD_3 transformer = new HCISOTModeTransformerV1_24DB_VD_3(this.registry);
+                            HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(this.registry);
 
                             return transformer;
                         });
             case DB_VD_4:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_4",
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10",
                         key -> {
-                            HCISOTModeTransformerV1_24DB_VD_4 transformer = new HCISOTModeTransformerV1_24DB_VD_4(this.registry);
+                            HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(this.registry);
 
                             return transformer;
                         });
             case DB_VD_5:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_5",
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10",
                         key -> {
-                            HCISOTModeTransformerV1_24DB_VD_5 transformer = new HCISOTModeTransformerV1_24DB_VD_5(this.registry);
+                            HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(this.registry);
 
                             return transformer;
                         });
             case DB_VD_6:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_6",
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10",
                         key -> {
-                            HCISOTModeTransformerV1_24DB_VD_6 transformer = new HCISOTModeTransformerV1_24DB_VD_6(this.registry);
+                            HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(this.registry);
 
                             return transformer;
                         });
             case DB_VD_7:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_7",
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10",
                         key -> {
-                            HCISOTModeTransformerV1_24DB_VD_7 transformer = new HCISOTModeTransformerV1_24DB_VD_7(this.registry);
+                            HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(this.registry);
 
                             return transformer;
                         });
             case DB_VD_8:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_8",
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10",
                         key -> {
-                            HCISOTModeTransformerV1_24DB_VD_8 transformer = new HCISOTModeTransformerV1_24DB_VD_8(this.registry);
+                            HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(this.registry);
 
                             return transformer;
                         });
             case DB_VD_9:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_9",
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10",
                         key -> {
-                            HCISOTModeTransformerV1_24DB_VD_9 transformer = new HCISOTModeTransformerV1_24DB_VD_9(this.registry);
+                            HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(this.registry);
 
                             return transformer;
                         });
             case DB_VD_10:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_10",
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10",
                         key -> {
-                            HCISOTModeTransformerV1_24DB_VD_10 transformer = new HCISOTModeTransformerV1_24DB_VD_10(this.registry);
+                            HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(this.registry);
 
                             return transformer;
                         });
@@ -3410,48 +3410,48 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                 // with an IllegalStateException or hang. Each key must name exactly the class its
                 // factory builds; reusing a key for another class would return the instance
                 // already cached under it, of the wrong class.
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_2", k -> {
-                    final HCISOTModeTransformerV1_24DB_VD_2 transformer = new HCISOTModeTransformerV1_24DB_VD_2(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    final HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_3:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_3", k -> {
-                    final HCISOTModeTransformerV1_24DB_VD_3 transformer = new HCISOTModeTransformerV1_24DB_VD_3(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    final HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_4:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_4", k -> {
-                    final HCISOTModeTransformerV1_24DB_VD_4 transformer = new HCISOTModeTransformerV1_24DB_VD_4(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    final HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_5:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_5", k -> {
-                    final HCISOTModeTransformerV1_24DB_VD_5 transformer = new HCISOTModeTransformerV1_24DB_VD_5(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    final HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_6:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_6", k -> {
-                    final HCISOTModeTransformerV1_24DB_VD_6 transformer = new HCISOTModeTransformerV1_24DB_VD_6(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    final HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_7:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_7", k -> {
-                    final HCISOTModeTransformerV1_24DB_VD_7 transformer = new HCISOTModeTransformerV1_24DB_VD_7(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    final HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_8:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_8", k -> {
-                    final HCISOTModeTransformerV1_24DB_VD_8 transformer = new HCISOTModeTransformerV1_24DB_VD_8(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    final HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_9:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_9", k -> {
-                    final HCISOTModeTransformerV1_24DB_VD_9 transformer = new HCISOTModeTransformerV1_24DB_VD_9(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    final HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_10:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_10", k -> {
-                    final HCISOTModeTransformerV1_24DB_VD_10 transformer = new HCISOTModeTransformerV1_24DB_VD_10(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    final HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             // From here through DB_R19_04_A the extension picks a V1_10-based transformer, while
@@ -3477,58 +3477,58 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     return transformer;
                 });
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_06_A", k -> {
-                    final HCISOTModeTransformerV1_10DB_R16_06_A transformer = new HCISOTModeTransformerV1_10DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    final HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_08_A", k -> {
-                    final HCISOTModeTransformerV1_10DB_R16_08_A transformer = new HCISOTModeTransformerV1_10DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    final HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_10_A", k -> {
-                    final HCISOTModeTransformerV1_10DB_R16_10_A transformer = new HCISOTModeTransformerV1_10DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    final HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_12_A", k -> {
-                    final HCISOTModeTransformerV1_10DB_R16_12_A transformer = new HCISOTModeTransformerV1_10DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    final HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_08_A", k -> {
-                    final HCISOTModeTransformerV1_10DB_R17_08_A transformer = new HCISOTModeTransformerV1_10DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    final HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_10_A", k -> {
-                    final HCISOTModeTransformerV1_10DB_R17_10_A transformer = new HCISOTModeTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    final HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_A", k -> {
-                    final HCISOTModeTransformerV1_10DB_R18_04_A transformer = new HCISOTModeTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_B", k -> {
-                    final HCISOTModeTransformerV1_10DB_R18_04_B transformer = new HCISOTModeTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_A", k -> {
-                    final HCISOTModeTransformerV1_10DB_R18_06_A transformer = new HCISOTModeTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_B", k -> {
-                    final HCISOTModeTransformerV1_10DB_R18_06_B transformer = new HCISOTModeTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_04_A", k -> {
-                    final HCISOTModeTransformerV1_10DB_R19_04_A transformer = new HCISOTModeTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             // The split between transformer generations falls here: DB_R19_04_A still gets a V1_10
@@ -3539,58 +3539,58 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_12_A", k -> {
-                    final HCISOTModeTransformerV1_24DB_R19_12_A transformer = new HCISOTModeTransformerV1_24DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_A", k -> {
-                    final HCISOTModeTransformerV1_24DB_R20_08_A transformer = new HCISOTModeTransformerV1_24DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_B", k -> {
-                    final HCISOTModeTransformerV1_24DB_R20_08_B transformer = new HCISOTModeTransformerV1_24DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_A", k -> {
-                    final HCISOTModeTransformerV1_24DB_R20_10_A transformer = new HCISOTModeTransformerV1_24DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_B", k -> {
-                    final HCISOTModeTransformerV1_24DB_R20_10_B transformer = new HCISOTModeTransformerV1_24DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_A", k -> {
-                    final HCISOTModeTransformerV1_24DB_R20_12_A transformer = new HCISOTModeTransformerV1_24DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_B", k -> {
-                    final HCISOTModeTransformerV1_24DB_R20_12_B transformer = new HCISOTModeTransformerV1_24DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_06_A", k -> {
-                    final HCISOTModeTransformerV1_24DB_R21_06_A transformer = new HCISOTModeTransformerV1_24DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_12_A", k -> {
-                    final HCISOTModeTransformerV1_24DB_R21_12_A transformer = new HCISOTModeTransformerV1_24DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_04_A", k -> {
-                    final HCISOTModeTransformerV1_24DB_R22_04_A transformer = new HCISOTModeTransformerV1_24DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_08_A", k -> {
-                    final HCISOTModeTransformerV1_24DB_R22_08_A transformer = new HCISOTModeTransformerV1_24DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
 
@@ -3625,71 +3625,71 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
 			case DB_R15_12_B:
 				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
 			case DB_R16_06_A:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_06_A", k -> new HCISOTModeTransformerV1_10DB_R16_06_A(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
 			case DB_R16_08_A:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_08_A", k -> new HCISOTModeTransformerV1_10DB_R16_08_A(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
 			case DB_R16_10_A:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_10_A", k -> new HCISOTModeTransformerV1_10DB_R16_10_A(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
 			case DB_R16_12_A:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_12_A", k -> new HCISOTModeTransformerV1_10DB_R16_12_A(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
 			case DB_R17_08_A:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_08_A", k -> new HCISOTModeTransformerV1_10DB_R17_08_A(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
 			case DB_R17_10_A:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_10_A", k -> new HCISOTModeTransformerV1_10DB_R17_10_A(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
 			case DB_R18_04_A:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_A", k -> new HCISOTModeTransformerV1_10DB_R18_04_A(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R18_04_B:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_B", k -> new HCISOTModeTransformerV1_10DB_R18_04_B(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R18_06_A:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_A", k -> new HCISOTModeTransformerV1_10DB_R18_06_A(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R18_06_B:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_B", k -> new HCISOTModeTransformerV1_10DB_R18_06_B(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R19_04_A:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_04_A", k -> new HCISOTModeTransformerV1_10DB_R19_04_A(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R19_06_A:
 				// From DB_R19_06_A on, including every DB_VD_* constant, the V1_24 transformer
 				// family is used. The DB releases listed above this point use V1_10.
 				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R19_12_A:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_12_A", k -> new HCISOTModeTransformerV1_24DB_R19_12_A(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R20_08_A:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_A", k -> new HCISOTModeTransformerV1_24DB_R20_08_A(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R20_08_B:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_B", k -> new HCISOTModeTransformerV1_24DB_R20_08_B(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R20_10_A:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_A", k -> new HCISOTModeTransformerV1_24DB_R20_10_A(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R20_10_B:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_B", k -> new HCISOTModeTransformerV1_24DB_R20_10_B(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R20_12_A:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_A", k -> new HCISOTModeTransformerV1_24DB_R20_12_A(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R20_12_B:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_B", k -> new HCISOTModeTransformerV1_24DB_R20_12_B(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R21_06_A:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_06_A", k -> new HCISOTModeTransformerV1_24DB_R21_06_A(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R21_12_A:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_12_A", k -> new HCISOTModeTransformerV1_24DB_R21_12_A(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R22_04_A:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_04_A", k -> new HCISOTModeTransformerV1_24DB_R22_04_A(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R22_08_A:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_08_A", k -> new HCISOTModeTransformerV1_24DB_R22_08_A(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_VD_2:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_2", k -> new HCISOTModeTransformerV1_24DB_VD_2(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> new HCISOTModeTransformerV1_10(registry));
 			case DB_VD_3:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_3", k -> new HCISOTModeTransformerV1_24DB_VD_3(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> new HCISOTModeTransformerV1_10(registry));
 			case DB_VD_4:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_4", k -> new HCISOTModeTransformerV1_24DB_VD_4(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> new HCISOTModeTransformerV1_10(registry));
 			case DB_VD_5:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_5", k -> new HCISOTModeTransformerV1_24DB_VD_5(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> new HCISOTModeTransformerV1_10(registry));
 			case DB_VD_6:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_6", k -> new HCISOTModeTransformerV1_24DB_VD_6(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> new HCISOTModeTransformerV1_10(registry));
 			case DB_VD_7:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_7", k -> new HCISOTModeTransformerV1_24DB_VD_7(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> new HCISOTModeTransformerV1_10(registry));
 			case DB_VD_8:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_8", k -> new HCISOTModeTransformerV1_24DB_VD_8(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> new HCISOTModeTransformerV1_10(registry));
 			case DB_VD_9:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_9", k -> new HCISOTModeTransformerV1_24DB_VD_9(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> new HCISOTModeTransformerV1_10(registry));
 			case DB_VD_10:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_10", k -> new HCISOTModeTransformerV1_24DB_VD_10(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> new HCISOTModeTransformerV1_10(registry));
 		}
 		// Every extension not listed above shares this one V1_10 instance under a single key. It
 		// is a separate entry from the per-extension V1_10 transformers above, so changing one
@@ -3721,104 +3721,104 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                 return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",
                     (k)-> { return new HCISOTModeTransformerV1_10DB_R15_12_B(this.registry); } );
             case DB_R16_06_A:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_06_A",
-                    (k)-> { return new HCISOTModeTransformerV1_10DB_R16_06_A(this.registry); } );
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",
+                    (k)-> { return new HCISOTModeTransformerV1_10DB_R15_12_B(this.registry); } );
             case DB_R16_08_A:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_08_A",
-                    (k)-> { return new HCISOTModeTransformerV1_10DB_R16_08_A(this.registry); } );
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",
+                    (k)-> { return new HCISOTModeTransformerV1_10DB_R15_12_B(this.registry); } );
             case DB_R16_10_A:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_10_A",
-                    (k)-> { return new HCISOTModeTransformerV1_10DB_R16_10_A(this.registry); } );
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",
+                    (k)-> { return new HCISOTModeTransformerV1_10DB_R15_12_B(this.registry); } );
             case DB_R16_12_A:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_12_A",
-                    (k)-> { return new HCISOTModeTransformerV1_10DB_R16_12_A(this.registry); } );
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",
+                    (k)-> { return new HCISOTModeTransformerV1_10DB_R15_12_B(this.registry); } );
             case DB_R17_08_A:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_08_A",
-                    (k)-> { return new HCISOTModeTransformerV1_10DB_R17_08_A(this.registry); } );
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",
+                    (k)-> { return new HCISOTModeTransformerV1_10DB_R15_12_B(this.registry); } );
             case DB_R17_10_A:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_10_A",
-                    (k)-> { return new HCISOTModeTransformerV1_10DB_R17_10_A(this.registry); } );
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",
+                    (k)-> { return new HCISOTModeTransformerV1_10DB_R15_12_B(this.registry); } );
             case DB_R18_04_A:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_A",
-                    (k)-> { return new HCISOTModeTransformerV1_10DB_R18_04_A(this.registry); } );
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
+                    (k)-> { return new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry); } );
             case DB_R18_04_B:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_B",
-                    (k)-> { return new HCISOTModeTransformerV1_10DB_R18_04_B(this.registry); } );
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
+                    (k)-> { return new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry); } );
             case DB_R18_06_A:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_A",
-                    (k)-> { return new HCISOTModeTransformerV1_10DB_R18_06_A(this.registry); } );
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
+                    (k)-> { return new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry); } );
             case DB_R18_06_B:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_B",
-                    (k)-> { return new HCISOTModeTransformerV1_10DB_R18_06_B(this.registry); } );
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
+                    (k)-> { return new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry); } );
             case DB_R19_04_A:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_04_A",
-                    (k)-> { return new HCISOTModeTransformerV1_10DB_R19_04_A(this.registry); } );
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
+                    (k)-> { return new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry); } );
             // The V1_24 transformer family starts with this release. Every earlier DB_R case above
             // uses a V1_10 variant.
             case DB_R19_06_A:
                 return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
                     (k)-> { return new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry); } );
             case DB_R19_12_A:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_12_A",
-                    (k)-> { return new HCISOTModeTransformerV1_24DB_R19_12_A(this.registry); } );
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
+                    (k)-> { return new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry); } );
             case DB_R20_08_A:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_A",
-                    (k)-> { return new HCISOTModeTransformerV1_24DB_R20_08_A(this.registry); } );
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
+                    (k)-> { return new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry); } );
             case DB_R20_08_B:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_B",
-                    (k)-> { return new HCISOTModeTransformerV1_24DB_R20_08_B(this.registry); } );
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
+                    (k)-> { return new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry); } );
             case DB_R20_10_A:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_A",
-                    (k)-> { return new HCISOTModeTransformerV1_24DB_R20_10_A(this.registry); } );
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
+                    (k)-> { return new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry); } );
             case DB_R20_10_B:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_B",
-                    (k)-> { return new HCISOTModeTransformerV1_24DB_R20_10_B(this.registry); } );
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
+                    (k)-> { return new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry); } );
             case DB_R20_12_A:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_A",
-                    (k)-> { return new HCISOTModeTransformerV1_24DB_R20_12_A(this.registry); } );
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
+                    (k)-> { return new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry); } );
             case DB_R20_12_B:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_B",
-                    (k)-> { return new HCISOTModeTransformerV1_24DB_R20_12_B(this.registry); } );
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
+                    (k)-> { return new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry); } );
             case DB_R21_06_A:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_06_A",
-                    (k)-> { return new HCISOTModeTransformerV1_24DB_R21_06_A(this.registry); } );
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
+                    (k)-> { return new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry); } );
             case DB_R21_12_A:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_12_A",
-                    (k)-> { return new HCISOTModeTransformerV1_24DB_R21_12_A(this.registry); } );
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
+                    (k)-> { return new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry); } );
             case DB_R22_04_A:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_04_A",
-                    (k)-> { return new HCISOTModeTransformerV1_24DB_R22_04_A(this.registry); } );
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
+                    (k)-> { return new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry); } );
             case DB_R22_08_A:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_08_A",
-                    (k)-> { return new HCISOTModeTransformerV1_24DB_R22_08_A(this.registry); } );
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
+                    (k)-> { return new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry); } );
             // The DB_VD extensions all map to V1_24 variants, each under its own key.
             case DB_VD_2:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_2",
-                    (k)-> { return new HCISOTModeTransformerV1_24DB_VD_2(this.registry); } );
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10",
+                    (k)-> { return new HCISOTModeTransformerV1_10(this.registry); } );
             case DB_VD_3:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_3",
-                    (k)-> { return new HCISOTModeTransformerV1_24DB_VD_3(this.registry); } );
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10",
+                    (k)-> { return new HCISOTModeTransformerV1_10(this.registry); } );
             case DB_VD_4:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_4",
-                    (k)-> { return new HCISOTModeTransformerV1_24DB_VD_4(this.registry); } );
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10",
+                    (k)-> { return new HCISOTModeTransformerV1_10(this.registry); } );
             case DB_VD_5:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_5",
-                    (k)-> { return new HCISOTModeTransformerV1_24DB_VD_5(this.registry); } );
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10",
+                    (k)-> { return new HCISOTModeTransformerV1_10(this.registry); } );
             case DB_VD_6:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_6",
-                    (k)-> { return new HCISOTModeTransformerV1_24DB_VD_6(this.registry); } );
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10",
+                    (k)-> { return new HCISOTModeTransformerV1_10(this.registry); } );
             case DB_VD_7:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_7",
-                    (k)-> { return new HCISOTModeTransformerV1_24DB_VD_7(this.registry); } );
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10",
+                    (k)-> { return new HCISOTModeTransformerV1_10(this.registry); } );
             case DB_VD_8:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_8",
-                    (k)-> { return new HCISOTModeTransformerV1_24DB_VD_8(this.registry); } );
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10",
+                    (k)-> { return new HCISOTModeTransformerV1_10(this.registry); } );
             case DB_VD_9:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_9",
-                    (k)-> { return new HCISOTModeTransformerV1_24DB_VD_9(this.registry); } );
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10",
+                    (k)-> { return new HCISOTModeTransformerV1_10(this.registry); } );
             case DB_VD_10:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_10",
-                    (k)-> { return new HCISOTModeTransformerV1_24DB_VD_10(this.registry); } );
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10",
+                    (k)-> { return new HCISOTModeTransformerV1_10(this.registry); } );
             // Any extension without its own case, including those of other operators, falls back
             // to the generic V1_10 transformer. All of them share this one cached instance.
             default:
@@ -3870,69 +3870,69 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
             return transformer;
           });
       case DB_R16_06_A -> this.transformers
-        .computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_06_A",
+        .computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",
           k -> {
-            var transformer = new HCISOTModeTransformerV1_10DB_R16_06_A(registry);
+            var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
             return transformer;
           });
       case DB_R16_08_A -> this.transformers
-        .computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_08_A",
+        .computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",
           k -> {
-            var transformer = new HCISOTModeTransformerV1_10DB_R16_08_A(registry);
+            var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
             return transformer;
           });
       case DB_R16_10_A -> this.transformers
-        .computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_10_A",
+        .computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",
           k -> {
-            var transformer = new HCISOTModeTransformerV1_10DB_R16_10_A(registry);
+            var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
             return transformer;
           });
       case DB_R16_12_A -> this.transformers
-        .computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_12_A",
+        .computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",
           k -> {
-            var transformer = new HCISOTModeTransformerV1_10DB_R16_12_A(registry);
+            var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
             return transformer;
           });
       case DB_R17_08_A -> this.transformers
-        .computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_08_A",
+        .computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",
           k -> {
-            var transformer = new HCISOTModeTransformerV1_10DB_R17_08_A(registry);
+            var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
             return transformer;
           });
       case DB_R17_10_A -> this.transformers
-        .computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_10_A",
+        .computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",
           k -> {
-            var transformer = new HCISOTModeTransformerV1_10DB_R17_10_A(registry);
+            var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
             return transformer;
           });
       case DB_R18_04_A -> this.transformers
-        .computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_A",
+        .computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
           k -> {
-            var transformer = new HCISOTModeTransformerV1_10DB_R18_04_A(registry);
+            var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
             return transformer;
           });
       case DB_R18_04_B -> this.transformers
-        .computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_B",
+        .computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
           k -> {
-            var transformer = new HCISOTModeTransformerV1_10DB_R18_04_B(registry);
+            var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
             return transformer;
           });
       case DB_R18_06_A -> this.transformers
-        .computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_A",
+        .computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
           k -> {
-            var transformer = new HCISOTModeTransformerV1_10DB_R18_06_A(registry);
+            var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
             return transformer;
           });
       case DB_R18_06_B -> this.transformers
-        .computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_B",
+        .computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
           k -> {
-            var transformer = new HCISOTModeTransformerV1_10DB_R18_06_B(registry);
+            var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
             return transformer;
           });
       case DB_R19_04_A -> this.transformers
-        .computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_04_A",
+        .computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
           k -> {
-            var transformer = new HCISOTModeTransformerV1_10DB_R19_04_A(registry);
+            var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
             return transformer;
           });
       // From this extension onward the V1_24 transformer classes are used. Every DB_R extension
@@ -3944,123 +3944,123 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
             return transformer;
           });
       case DB_R19_12_A -> this.transformers
-        .computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_12_A",
+        .computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
           k -> {
-            var transformer = new HCISOTModeTransformerV1_24DB_R19_12_A(registry);
+            var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
             return transformer;
           });
       case DB_R20_08_A -> this.transformers
-        .computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_A",
+        .computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
           k -> {
-            var transformer = new HCISOTModeTransformerV1_24DB_R20_08_A(registry);
+            var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
             return transformer;
           });
       case DB_R20_08_B -> this.transformers
-        .computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_B",
+        .computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
           k -> {
-            var transformer = new HCISOTModeTransformerV1_24DB_R20_08_B(registry);
+            var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
             return transformer;
           });
       case DB_R20_10_A -> this.transformers
-        .computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_A",
+        .computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
           k -> {
-            var transformer = new HCISOTModeTransformerV1_24DB_R20_10_A(registry);
+            var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
             return transformer;
           });
       case DB_R20_10_B -> this.transformers
-        .computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_B",
+        .computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
           k -> {
-            var transformer = new HCISOTModeTransformerV1_24DB_R20_10_B(registry);
+            var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
             return transformer;
           });
       case DB_R20_12_A -> this.transformers
-        .computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_A",
+        .computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
           k -> {
-            var transformer = new HCISOTModeTransformerV1_24DB_R20_12_A(registry);
+            var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
             return transformer;
           });
       case DB_R20_12_B -> this.transformers
-        .computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_B",
+        .computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
           k -> {
-            var transformer = new HCISOTModeTransformerV1_24DB_R20_12_B(registry);
+            var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
             return transformer;
           });
       case DB_R21_06_A -> this.transformers
-        .computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_06_A",
+        .computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
           k -> {
-            var transformer = new HCISOTModeTransformerV1_24DB_R21_06_A(registry);
+            var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
             return transformer;
           });
       case DB_R21_12_A -> this.transformers
-        .computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_12_A",
+        .computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
           k -> {
-            var transformer = new HCISOTModeTransformerV1_24DB_R21_12_A(registry);
+            var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
             return transformer;
           });
       case DB_R22_04_A -> this.transformers
-        .computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_04_A",
+        .computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
           k -> {
-            var transformer = new HCISOTModeTransformerV1_24DB_R22_04_A(registry);
+            var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
             return transformer;
           });
       case DB_R22_08_A -> this.transformers
-        .computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_08_A",
+        .computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
           k -> {
-            var transformer = new HCISOTModeTransformerV1_24DB_R22_08_A(registry);
+            var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
             return transformer;
           });
       case DB_VD_2 -> this.transformers
-        .computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_2",
+        .computeIfAbsent("HCISOTModeTransformerV1_10",
           k -> {
-            var transformer = new HCISOTModeTransformerV1_24DB_VD_2(registry);
+            var transformer = new HCISOTModeTransformerV1_10(registry);
             return transformer;
           });
       case DB_VD_3 -> this.transformers
-        .computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_3",
+        .computeIfAbsent("HCISOTModeTransformerV1_10",
           k -> {
-            var transformer = new HCISOTModeTransformerV1_24DB_VD_3(registry);
+            var transformer = new HCISOTModeTransformerV1_10(registry);
             return transformer;
           });
       case DB_VD_4 -> this.transformers
-        .computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_4",
+        .computeIfAbsent("HCISOTModeTransformerV1_10",
           k -> {
-            var transformer = new HCISOTModeTransformerV1_24DB_VD_4(registry);
+            var transformer = new HCISOTModeTransformerV1_10(registry);
             return transformer;
           });
       case DB_VD_5 -> this.transformers
-        .computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_5",
+        .computeIfAbsent("HCISOTModeTransformerV1_10",
           k -> {
-            var transformer = new HCISOTModeTransformerV1_24DB_VD_5(registry);
+            var transformer = new HCISOTModeTransformerV1_10(registry);
             return transformer;
           });
       case DB_VD_6 -> this.transformers
-        .computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_6",
+        .computeIfAbsent("HCISOTModeTransformerV1_10",
           k -> {
-            var transformer = new HCISOTModeTransformerV1_24DB_VD_6(registry);
+            var transformer = new HCISOTModeTransformerV1_10(registry);
             return transformer;
           });
       case DB_VD_7 -> this.transformers
-        .computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_7",
+        .computeIfAbsent("HCISOTModeTransformerV1_10",
           k -> {
-            var transformer = new HCISOTModeTransformerV1_24DB_VD_7(registry);
+            var transformer = new HCISOTModeTransformerV1_10(registry);
             return transformer;
           });
       case DB_VD_8 -> this.transformers
-        .computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_8",
+        .computeIfAbsent("HCISOTModeTransformerV1_10",
           k -> {
-            var transformer = new HCISOTModeTransformerV1_24DB_VD_8(registry);
+            var transformer = new HCISOTModeTransformerV1_10(registry);
             return transformer;
           });
       case DB_VD_9 -> this.transformers
-        .computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_9",
+        .computeIfAbsent("HCISOTModeTransformerV1_10",
           k -> {
-            var transformer = new HCISOTModeTransformerV1_24DB_VD_9(registry);
+            var transformer = new HCISOTModeTransformerV1_10(registry);
             return transformer;
           });
       case DB_VD_10 -> this.transformers
-        .computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_10",
+        .computeIfAbsent("HCISOTModeTransformerV1_10",
           k -> {
-            var transformer = new HCISOTModeTransformerV1_24DB_VD_10(registry);
+            var transformer = new HCISOTModeTransformerV1_10(registry);
             return transformer;
           });
       // Every extension not listed above, DB-specific or not, shares one plain V1_10 instance. Its
@@ -4123,90 +4123,90 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     });
             case DB_R16_06_A:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_10DB_R16_06_A",
+                    "HCISOTModeTransformerV1_10DB_R15_12_B",
                     k -> {
-                        HCISOTModeTransformerV1_10DB_R16_06_A transformer =
-                            new HCISOTModeTransformerV1_10DB_R16_06_A(registry);
+                        HCISOTModeTransformerV1_10DB_R15_12_B transformer =
+                            new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R16_08_A:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_10DB_R16_08_A",
+                    "HCISOTModeTransformerV1_10DB_R15_12_B",
                     k -> {
-                        HCISOTModeTransformerV1_10DB_R16_08_A transformer =
-                            new HCISOTModeTransformerV1_10DB_R16_08_A(registry);
+                        HCISOTModeTransformerV1_10DB_R15_12_B transformer =
+                            new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R16_10_A:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_10DB_R16_10_A",
+                    "HCISOTModeTransformerV1_10DB_R15_12_B",
                     k -> {
-                        HCISOTModeTransformerV1_10DB_R16_10_A transformer =
-                            new HCISOTModeTransformerV1_10DB_R16_10_A(registry);
+                        HCISOTModeTransformerV1_10DB_R15_12_B transformer =
+                            new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R16_12_A:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_10DB_R16_12_A",
+                    "HCISOTModeTransformerV1_10DB_R15_12_B",
                     k -> {
-                        HCISOTModeTransformerV1_10DB_R16_12_A transformer =
-                            new HCISOTModeTransformerV1_10DB_R16_12_A(registry);
+                        HCISOTModeTransformerV1_10DB_R15_12_B transformer =
+                            new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R17_08_A:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_10DB_R17_08_A",
+                    "HCISOTModeTransformerV1_10DB_R15_12_B",
                     k -> {
-                        HCISOTModeTransformerV1_10DB_R17_08_A transformer =
-                            new HCISOTModeTransformerV1_10DB_R17_08_A(registry);
+                        HCISOTModeTransformerV1_10DB_R15_12_B transformer =
+                            new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R17_10_A:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_10DB_R17_10_A",
+                    "HCISOTModeTransformerV1_10DB_R15_12_B",
                     k -> {
-                        HCISOTModeTransformerV1_10DB_R17_10_A transformer =
-                            new HCISOTModeTransformerV1_10DB_R17_10_A(registry);
+                        HCISOTModeTransformerV1_10DB_R15_12_B transformer =
+                            new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R18_04_A:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_10DB_R18_04_A",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        HCISOTModeTransformerV1_10DB_R18_04_A transformer =
-                            new HCISOTModeTransformerV1_10DB_R18_04_A(registry);
+                        HCISOTModeTransformerV1_24DB_R19_06_A transformer =
+                            new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     });
             case DB_R18_04_B:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_10DB_R18_04_B",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        HCISOTModeTransformerV1_10DB_R18_04_B transformer =
-                            new HCISOTModeTransformerV1_10DB_R18_04_B(registry);
+                        HCISOTModeTransformerV1_24DB_R19_06_A transformer =
+                            new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     });
             case DB_R18_06_A:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_10DB_R18_06_A",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        HCISOTModeTransformerV1_10DB_R18_06_A transformer =
-                            new HCISOTModeTransformerV1_10DB_R18_06_A(registry);
+                        HCISOTModeTransformerV1_24DB_R19_06_A transformer =
+                            new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     });
             case DB_R18_06_B:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_10DB_R18_06_B",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        HCISOTModeTransformerV1_10DB_R18_06_B transformer =
-                            new HCISOTModeTransformerV1_10DB_R18_06_B(registry);
+                        HCISOTModeTransformerV1_24DB_R19_06_A transformer =
+                            new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     });
             case DB_R19_04_A:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_10DB_R19_04_A",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        HCISOTModeTransformerV1_10DB_R19_04_A transformer =
-                            new HCISOTModeTransformerV1_10DB_R19_04_A(registry);
+                        HCISOTModeTransformerV1_24DB_R19_06_A transformer =
+                            new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     });
             // From this extension on, the DB releases use the V1_24 transformer variants. All
@@ -4221,163 +4221,163 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     });
             case DB_R19_12_A:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_R19_12_A",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_R19_12_A transformer =
-                            new HCISOTModeTransformerV1_24DB_R19_12_A(registry);
+                        HCISOTModeTransformerV1_24DB_R19_06_A transformer =
+                            new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     });
             case DB_R20_08_A:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_R20_08_A",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_R20_08_A transformer =
-                            new HCISOTModeTransformerV1_24DB_R20_08_A(registry);
+                        HCISOTModeTransformerV1_24DB_R19_06_A transformer =
+                            new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     });
             case DB_R20_08_B:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_R20_08_B",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_R20_08_B transformer =
-                            new HCISOTModeTransformerV1_24DB_R20_08_B(registry);
+                        HCISOTModeTransformerV1_24DB_R19_06_A transformer =
+                            new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     });
             case DB_R20_10_A:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_R20_10_A",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_R20_10_A transformer =
-                            new HCISOTModeTransformerV1_24DB_R20_10_A(registry);
+                        HCISOTModeTransformerV1_24DB_R19_06_A transformer =
+                            new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     });
             case DB_R20_10_B:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_R20_10_B",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_R20_10_B transformer =
-                            new HCISOTModeTransformerV1_24DB_R20_10_B(registry);
+                        HCISOTModeTransformerV1_24DB_R19_06_A transformer =
+                            new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     });
             case DB_R20_12_A:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_R20_12_A",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_R20_12_A transformer =
-                            new HCISOTModeTransformerV1_24DB_R20_12_A(registry);
+                        HCISOTModeTransformerV1_24DB_R19_06_A transformer =
+                            new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     });
             case DB_R20_12_B:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_R20_12_B",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_R20_12_B transformer =
-                            new HCISOTModeTransformerV1_24DB_R20_12_B(registry);
+                        HCISOTModeTransformerV1_24DB_R19_06_A transformer =
+                            new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     });
             case DB_R21_06_A:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_R21_06_A",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_R21_06_A transformer =
-                            new HCISOTModeTransformerV1_24DB_R21_06_A(registry);
+                        HCISOTModeTransformerV1_24DB_R19_06_A transformer =
+                            new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     });
             case DB_R21_12_A:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_R21_12_A",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_R21_12_A transformer =
-                            new HCISOTModeTransformerV1_24DB_R21_12_A(registry);
+                        HCISOTModeTransformerV1_24DB_R19_06_A transformer =
+                            new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     });
             case DB_R22_04_A:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_R22_04_A",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_R22_04_A transformer =
-                            new HCISOTModeTransformerV1_24DB_R22_04_A(registry);
+                        HCISOTModeTransformerV1_24DB_R19_06_A transformer =
+                            new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     });
             case DB_R22_08_A:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_R22_08_A",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_R22_08_A transformer =
-                            new HCISOTModeTransformerV1_24DB_R22_08_A(registry);
+                        HCISOTModeTransformerV1_24DB_R19_06_A transformer =
+                            new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     });
             // The VD extensions also map to V1_24 variants, each with its own cache entry.
             case DB_VD_2:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_VD_2",
+                    "HCISOTModeTransformerV1_10",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_VD_2 transformer =
-                            new HCISOTModeTransformerV1_24DB_VD_2(registry);
+                        HCISOTModeTransformerV1_10 transformer =
+                            new HCISOTModeTransformerV1_10(registry);
                         return transformer;
                     });
             case DB_VD_3:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_VD_3",
+                    "HCISOTModeTransformerV1_10",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_VD_3 transformer =
-                            new HCISOTModeTransformerV1_24DB_VD_3(registry);
+                        HCISOTModeTransformerV1_10 transformer =
+                            new HCISOTModeTransformerV1_10(registry);
                         return transformer;
                     });
             case DB_VD_4:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_VD_4",
+                    "HCISOTModeTransformerV1_10",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_VD_4 transformer =
-                            new HCISOTModeTransformerV1_24DB_VD_4(registry);
+                        HCISOTModeTransformerV1_10 transformer =
+                            new HCISOTModeTransformerV1_10(registry);
                         return transformer;
                     });
             case DB_VD_5:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_VD_5",
+                    "HCISOTModeTransformerV1_10",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_VD_5 transformer =
-                            new HCISOTModeTransformerV1_24DB_VD_5(registry);
+                        HCISOTModeTransformerV1_10 transformer =
+                            new HCISOTModeTransformerV1_10(registry);
                         return transformer;
                     });
             case DB_VD_6:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_VD_6",
+                    "HCISOTModeTransformerV1_10",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_VD_6 transformer =
-                            new HCISOTModeTransformerV1_24DB_VD_6(registry);
+                        HCISOTModeTransformerV1_10 transformer =
+                            new HCISOTModeTransformerV1_10(registry);
                         return transformer;
                     });
             case DB_VD_7:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_VD_7",
+                    "HCISOTModeTransformerV1_10",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_VD_7 transformer =
-                            new HCISOTModeTransformerV1_24DB_VD_7(registry);
+                        HCISOTModeTransformerV1_10 transformer =
+                            new HCISOTModeTransformerV1_10(registry);
                         return transformer;
                     });
             case DB_VD_8:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_VD_8",
+                    "HCISOTModeTransformerV1_10",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_VD_8 transformer =
-                            new HCISOTModeTransformerV1_24DB_VD_8(registry);
+                        HCISOTModeTransformerV1_10 transformer =
+                            new HCISOTModeTransformerV1_10(registry);
                         return transformer;
                     });
             case DB_VD_9:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_VD_9",
+                    "HCISOTModeTransformerV1_10",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_VD_9 transformer =
-                            new HCISOTModeTransformerV1_24DB_VD_9(registry);
+                        HCISOTModeTransformerV1_10 transformer =
+                            new HCISOTModeTransformerV1_10(registry);
                         return transformer;
                     });
             case DB_VD_10:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_VD_10",
+                    "HCISOTModeTransformerV1_10",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_VD_10 transformer =
-                            new HCISOTModeTransformerV1_24DB_VD_10(registry);
+                        HCISOTModeTransformerV1_10 transformer =
+                            new HCISOTModeTransformerV1_10(registry);
                         return transformer;
                     });
             // Every extension not listed above, including any constant added to the enum later,
@@ -4417,104 +4417,104 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k->
                     new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_06_A", k->
-                    new HCISOTModeTransformerV1_10DB_R16_06_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k->
+                    new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_08_A", k->
-                    new HCISOTModeTransformerV1_10DB_R16_08_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k->
+                    new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_10_A", k->
-                    new HCISOTModeTransformerV1_10DB_R16_10_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k->
+                    new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_12_A", k->
-                    new HCISOTModeTransformerV1_10DB_R16_12_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k->
+                    new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_08_A", k->
-                    new HCISOTModeTransformerV1_10DB_R17_08_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k->
+                    new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_10_A", k->
-                    new HCISOTModeTransformerV1_10DB_R17_10_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k->
+                    new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_A", k->
-                    new HCISOTModeTransformerV1_10DB_R18_04_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k->
+                    new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_B", k->
-                    new HCISOTModeTransformerV1_10DB_R18_04_B(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k->
+                    new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_A", k->
-                    new HCISOTModeTransformerV1_10DB_R18_06_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k->
+                    new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_B", k->
-                    new HCISOTModeTransformerV1_10DB_R18_06_B(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k->
+                    new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_04_A", k->
-                    new HCISOTModeTransformerV1_10DB_R19_04_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k->
+                    new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             // From DB_R19_06_A onward the cases use V1_24 classes; the earlier releases above use
             // V1_10 classes.
             case DB_R19_06_A:
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k->
                     new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_12_A", k->
-                    new HCISOTModeTransformerV1_24DB_R19_12_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k->
+                    new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_A", k->
-                    new HCISOTModeTransformerV1_24DB_R20_08_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k->
+                    new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_B", k->
-                    new HCISOTModeTransformerV1_24DB_R20_08_B(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k->
+                    new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_A", k->
-                    new HCISOTModeTransformerV1_24DB_R20_10_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k->
+                    new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_B", k->
-                    new HCISOTModeTransformerV1_24DB_R20_10_B(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k->
+                    new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_A", k->
-                    new HCISOTModeTransformerV1_24DB_R20_12_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k->
+                    new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_B", k->
-                    new HCISOTModeTransformerV1_24DB_R20_12_B(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k->
+                    new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_06_A", k->
-                    new HCISOTModeTransformerV1_24DB_R21_06_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k->
+                    new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_12_A", k->
-                    new HCISOTModeTransformerV1_24DB_R21_12_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k->
+                    new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_04_A", k->
-                    new HCISOTModeTransformerV1_24DB_R22_04_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k->
+                    new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_08_A", k->
-                    new HCISOTModeTransformerV1_24DB_R22_08_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k->
+                    new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             // The DB_VD_ extensions all map to V1_24 classes with matching suffixes.
             case DB_VD_2:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_2", k->
-                    new HCISOTModeTransformerV1_24DB_VD_2(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k->
+                    new HCISOTModeTransformerV1_10(registry));
             case DB_VD_3:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_3", k->
-                    new HCISOTModeTransformerV1_24DB_VD_3(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k->
+                    new HCISOTModeTransformerV1_10(registry));
             case DB_VD_4:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_4", k->
-                    new HCISOTModeTransformerV1_24DB_VD_4(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k->
+                    new HCISOTModeTransformerV1_10(registry));
             case DB_VD_5:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_5", k->
-                    new HCISOTModeTransformerV1_24DB_VD_5(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k->
+                    new HCISOTModeTransformerV1_10(registry));
             case DB_VD_6:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_6", k->
-                    new HCISOTModeTransformerV1_24DB_VD_6(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k->
+                    new HCISOTModeTransformerV1_10(registry));
             case DB_VD_7:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_7", k->
-                    new HCISOTModeTransformerV1_24DB_VD_7(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k->
+                    new HCISOTModeTransformerV1_10(registry));
             case DB_VD_8:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_8", k->
-                    new HCISOTModeTransformerV1_24DB_VD_8(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k->
+                    new HCISOTModeTransformerV1_10(registry));
             case DB_VD_9:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_9", k->
-                    new HCISOTModeTransformerV1_24DB_VD_9(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k->
+                    new HCISOTModeTransformerV1_10(registry));
             case DB_VD_10:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_10", k->
-                    new HCISOTModeTransformerV1_24DB_VD_10(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k->
+                    new HCISOTModeTransformerV1_10(registry));
             // Every extension not listed above, including constants added to the enum later, falls
             // back to the plain V1_10 transformer. They all share this single cached instance.
             default:
@@ -4561,68 +4561,68 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                 });
             }
             case DB_R16_06_A: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_06_A", (k) -> {
-                    HCISOTModeTransformerV1_10DB_R16_06_A transformer = new HCISOTModeTransformerV1_10DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", (k) -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             }
             case DB_R16_08_A: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_08_A", (k) -> {
-                    HCISOTModeTransformerV1_10DB_R16_08_A transformer = new HCISOTModeTransformerV1_10DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", (k) -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             }
             case DB_R16_10_A: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_10_A", (k) -> {
-                    HCISOTModeTransformerV1_10DB_R16_10_A transformer = new HCISOTModeTransformerV1_10DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", (k) -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             }
             case DB_R16_12_A: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_12_A", (k) -> {
-                    HCISOTModeTransformerV1_10DB_R16_12_A transformer = new HCISOTModeTransformerV1_10DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", (k) -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             }
             case DB_R17_08_A: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_08_A", (k) -> {
-                    HCISOTModeTransformerV1_10DB_R17_08_A transformer = new HCISOTModeTransformerV1_10DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", (k) -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             }
             case DB_R17_10_A: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_10_A", (k) -> {
-                    HCISOTModeTransformerV1_10DB_R17_10_A transformer = new HCISOTModeTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", (k) -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_A: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_A", (k) -> {
-                    HCISOTModeTransformerV1_10DB_R18_04_A transformer = new HCISOTModeTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", (k) -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_B: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_B", (k) -> {
-                    HCISOTModeTransformerV1_10DB_R18_04_B transformer = new HCISOTModeTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", (k) -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_A: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_A", (k) -> {
-                    HCISOTModeTransformerV1_10DB_R18_06_A transformer = new HCISOTModeTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", (k) -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_B: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_B", (k) -> {
-                    HCISOTModeTransformerV1_10DB_R18_06_B transformer = new HCISOTModeTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", (k) -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_04_A: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_04_A", (k) -> {
-                    HCISOTModeTransformerV1_10DB_R19_04_A transformer = new HCISOTModeTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", (k) -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             }
@@ -4635,123 +4635,123 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                 });
             }
             case DB_R19_12_A: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_12_A", (k) -> {
-                    HCISOTModeTransformerV1_24DB_R19_12_A transformer = new HCISOTModeTransformerV1_24DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", (k) -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_A: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_A", (k) -> {
-                    HCISOTModeTransformerV1_24DB_R20_08_A transformer = new HCISOTModeTransformerV1_24DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", (k) -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_B: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_B", (k) -> {
-                    HCISOTModeTransformerV1_24DB_R20_08_B transformer = new HCISOTModeTransformerV1_24DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", (k) -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_A: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_A", (k) -> {
-                    HCISOTModeTransformerV1_24DB_R20_10_A transformer = new HCISOTModeTransformerV1_24DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", (k) -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_B: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_B", (k) -> {
-                    HCISOTModeTransformerV1_24DB_R20_10_B transformer = new HCISOTModeTransformerV1_24DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", (k) -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_12_A: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_A", (k) -> {
-                    HCISOTModeTransformerV1_24DB_R20_12_A transformer = new HCISOTModeTransformerV1_24DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", (k) -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_12_B: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_B", (k) -> {
-                    HCISOTModeTransformerV1_24DB_R20_12_B transformer = new HCISOTModeTransformerV1_24DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", (k) -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R21_06_A: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_06_A", (k) -> {
-                    HCISOTModeTransformerV1_24DB_R21_06_A transformer = new HCISOTModeTransformerV1_24DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", (k) -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R21_12_A: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_12_A", (k) -> {
-                    HCISOTModeTransformerV1_24DB_R21_12_A transformer = new HCISOTModeTransformerV1_24DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", (k) -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R22_04_A: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_04_A", (k) -> {
-                    HCISOTModeTransformerV1_24DB_R22_04_A transformer = new HCISOTModeTransformerV1_24DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", (k) -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R22_08_A: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_08_A", (k) -> {
-                    HCISOTModeTransformerV1_24DB_R22_08_A transformer = new HCISOTModeTransformerV1_24DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", (k) -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             // The DB_VD_ extensions also use V1_24 variants, with one class per extension.
             case DB_VD_2: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_2", (k) -> {
-                    HCISOTModeTransformerV1_24DB_VD_2 transformer = new HCISOTModeTransformerV1_24DB_VD_2(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", (k) -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             }
             case DB_VD_3: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_3", (k) -> {
-                    HCISOTModeTransformerV1_24DB_VD_3 transformer = new HCISOTModeTransformerV1_24DB_VD_3(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", (k) -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             }
             case DB_VD_4: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_4", (k) -> {
-                    HCISOTModeTransformerV1_24DB_VD_4 transformer = new HCISOTModeTransformerV1_24DB_VD_4(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", (k) -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             }
             case DB_VD_5: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_5", (k) -> {
-                    HCISOTModeTransformerV1_24DB_VD_5 transformer = new HCISOTModeTransformerV1_24DB_VD_5(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", (k) -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             }
             case DB_VD_6: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_6", (k) -> {
-                    HCISOTModeTransformerV1_24DB_VD_6 transformer = new HCISOTModeTransformerV1_24DB_VD_6(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", (k) -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             }
             case DB_VD_7: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_7", (k) -> {
-                    HCISOTModeTransformerV1_24DB_VD_7 transformer = new HCISOTModeTransformerV1_24DB_VD_7(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", (k) -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             }
             case DB_VD_8: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_8", (k) -> {
-                    HCISOTModeTransformerV1_24DB_VD_8 transformer = new HCISOTModeTransformerV1_24DB_VD_8(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", (k) -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             }
             case DB_VD_9: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_9", (k) -> {
-                    HCISOTModeTransformerV1_24DB_VD_9 transformer = new HCISOTModeTransformerV1_24DB_VD_9(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", (k) -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             }
             case DB_VD_10: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_10", (k) -> {
-                    HCISOTModeTransformerV1_24DB_VD_10 transformer = new HCISOTModeTransformerV1_24DB_VD_10(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", (k) -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             }
@@ -4791,72 +4791,72 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
             case DB_R15_12_B:
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_06_A", k -> new HCISOTModeTransformerV1_10DB_R16_06_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_08_A", k -> new HCISOTModeTransformerV1_10DB_R16_08_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_10_A", k -> new HCISOTModeTransformerV1_10DB_R16_10_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_12_A", k -> new HCISOTModeTransformerV1_10DB_R16_12_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_08_A", k -> new HCISOTModeTransformerV1_10DB_R17_08_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_10_A", k -> new HCISOTModeTransformerV1_10DB_R17_10_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_A", k -> new HCISOTModeTransformerV1_10DB_R18_04_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_B", k -> new HCISOTModeTransformerV1_10DB_R18_04_B(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_A", k -> new HCISOTModeTransformerV1_10DB_R18_06_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_B", k -> new HCISOTModeTransformerV1_10DB_R18_06_B(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_04_A", k -> new HCISOTModeTransformerV1_10DB_R19_04_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             // From DB_R19_06_A on, the V1_24 transformer family is used, so the class part of the
             // key switches too.
             case DB_R19_06_A:
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_12_A", k -> new HCISOTModeTransformerV1_24DB_R19_12_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_A", k -> new HCISOTModeTransformerV1_24DB_R20_08_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_B", k -> new HCISOTModeTransformerV1_24DB_R20_08_B(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_A", k -> new HCISOTModeTransformerV1_24DB_R20_10_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_B", k -> new HCISOTModeTransformerV1_24DB_R20_10_B(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_A", k -> new HCISOTModeTransformerV1_24DB_R20_12_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_B", k -> new HCISOTModeTransformerV1_24DB_R20_12_B(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_06_A", k -> new HCISOTModeTransformerV1_24DB_R21_06_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_12_A", k -> new HCISOTModeTransformerV1_24DB_R21_12_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_04_A", k -> new HCISOTModeTransformerV1_24DB_R22_04_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_08_A", k -> new HCISOTModeTransformerV1_24DB_R22_08_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             // The DB_VD extensions use only V1_24 transformers, each cached under its own key.
             case DB_VD_2:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_2", k -> new HCISOTModeTransformerV1_24DB_VD_2(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> new HCISOTModeTransformerV1_10(registry));
             case DB_VD_3:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_3", k -> new HCISOTModeTransformerV1_24DB_VD_3(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> new HCISOTModeTransformerV1_10(registry));
             case DB_VD_4:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_4", k -> new HCISOTModeTransformerV1_24DB_VD_4(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> new HCISOTModeTransformerV1_10(registry));
             case DB_VD_5:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_5", k -> new HCISOTModeTransformerV1_24DB_VD_5(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> new HCISOTModeTransformerV1_10(registry));
             case DB_VD_6:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_6", k -> new HCISOTModeTransformerV1_24DB_VD_6(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> new HCISOTModeTransformerV1_10(registry));
             case DB_VD_7:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_7", k -> new HCISOTModeTransformerV1_24DB_VD_7(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> new HCISOTModeTransformerV1_10(registry));
             case DB_VD_8:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_8", k -> new HCISOTModeTransformerV1_24DB_VD_8(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> new HCISOTModeTransformerV1_10(registry));
             case DB_VD_9:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_9", k -> new HCISOTModeTransformerV1_24DB_VD_9(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> new HCISOTModeTransformerV1_10(registry));
             case DB_VD_10:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_10", k -> new HCISOTModeTransformerV1_24DB_VD_10(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> new HCISOTModeTransformerV1_10(registry));
             // Every extension not listed, including any added to the enum later, shares one plain
             // V1_10 transformer. Its key differs from all the extension-specific keys.
             default:
@@ -4896,58 +4896,58 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     return transformer;
                 });
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_06_A", k -> {
-                    var transformer = new HCISOTModeTransformerV1_10DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_08_A", k -> {
-                    var transformer = new HCISOTModeTransformerV1_10DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_10_A", k -> {
-                    var transformer = new HCISOTModeTransformerV1_10DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_12_A", k -> {
-                    var transformer = new HCISOTModeTransformerV1_10DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_08_A", k -> {
-                    var transformer = new HCISOTModeTransformerV1_10DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_10_A", k -> {
-                    var transformer = new HCISOTModeTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_A", k -> {
-                    var transformer = new HCISOTModeTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_B", k -> {
-                    var transformer = new HCISOTModeTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_A", k -> {
-                    var transformer = new HCISOTModeTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_B", k -> {
-                    var transformer = new HCISOTModeTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_04_A", k -> {
-                    var transformer = new HCISOTModeTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R19_06_A:
@@ -4959,105 +4959,105 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_12_A", k -> {
-                    var transformer = new HCISOTModeTransformerV1_24DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_A", k -> {
-                    var transformer = new HCISOTModeTransformerV1_24DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_B", k -> {
-                    var transformer = new HCISOTModeTransformerV1_24DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_A", k -> {
-                    var transformer = new HCISOTModeTransformerV1_24DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_B", k -> {
-                    var transformer = new HCISOTModeTransformerV1_24DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_A", k -> {
-                    var transformer = new HCISOTModeTransformerV1_24DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_B", k -> {
-                    var transformer = new HCISOTModeTransformerV1_24DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_06_A", k -> {
-                    var transformer = new HCISOTModeTransformerV1_24DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_12_A", k -> {
-                    var transformer = new HCISOTModeTransformerV1_24DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_04_A", k -> {
-                    var transformer = new HCISOTModeTransformerV1_24DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_08_A", k -> {
-                    var transformer = new HCISOTModeTransformerV1_24DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             // The DB_VD_* extensions each get their own V1_24 instance, keyed the same way as the
             // DB_R* releases.
             case DB_VD_2:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_2", k -> {
-                    var transformer = new HCISOTModeTransformerV1_24DB_VD_2(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    var transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_3:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_3", k -> {
-                    var transformer = new HCISOTModeTransformerV1_24DB_VD_3(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    var transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_4:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_4", k -> {
-                    var transformer = new HCISOTModeTransformerV1_24DB_VD_4(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    var transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_5:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_5", k -> {
-                    var transformer = new HCISOTModeTransformerV1_24DB_VD_5(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    var transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_6:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_6", k -> {
-                    var transformer = new HCISOTModeTransformerV1_24DB_VD_6(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    var transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_7:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_7", k -> {
-                    var transformer = new HCISOTModeTransformerV1_24DB_VD_7(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    var transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_8:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_8", k -> {
-                    var transformer = new HCISOTModeTransformerV1_24DB_VD_8(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    var transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_9:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_9", k -> {
-                    var transformer = new HCISOTModeTransformerV1_24DB_VD_9(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    var transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_10:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_10", k -> {
-                    var transformer = new HCISOTModeTransformerV1_24DB_VD_10(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    var transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             // Any extension without a case above shares the single plain V1_10 transformer. Its
@@ -5117,89 +5117,89 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     });
             case DB_R16_06_A:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_10DB_R16_06_A",
+                    "HCISOTModeTransformerV1_10DB_R15_12_B",
                     k -> {
-                        final HCISOTModeTransformerV1_10DB_R16_06_A transformer = new HCISOTModeTransformerV1_10DB_R16_06_A(
+                        final HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(
                             registry);
                         return transformer;
                     });
             case DB_R16_08_A:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_10DB_R16_08_A",
+                    "HCISOTModeTransformerV1_10DB_R15_12_B",
                     k -> {
-                        final HCISOTModeTransformerV1_10DB_R16_08_A transformer = new HCISOTModeTransformerV1_10DB_R16_08_A(
+                        final HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(
                             registry);
                         return transformer;
                     });
             case DB_R16_10_A:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_10DB_R16_10_A",
+                    "HCISOTModeTransformerV1_10DB_R15_12_B",
                     k -> {
-                        final HCISOTModeTransformerV1_10DB_R16_10_A transformer = new HCISOTModeTransformerV1_10DB_R16_10_A(
+                        final HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(
                             registry);
                         return transformer;
                     });
             case DB_R16_12_A:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_10DB_R16_12_A",
+                    "HCISOTModeTransformerV1_10DB_R15_12_B",
                     k -> {
-                        final HCISOTModeTransformerV1_10DB_R16_12_A transformer = new HCISOTModeTransformerV1_10DB_R16_12_A(
+                        final HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(
                             registry);
                         return transformer;
                     });
             case DB_R17_08_A:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_10DB_R17_08_A",
+                    "HCISOTModeTransformerV1_10DB_R15_12_B",
                     k -> {
-                        final HCISOTModeTransformerV1_10DB_R17_08_A transformer = new HCISOTModeTransformerV1_10DB_R17_08_A(
+                        final HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(
                             registry);
                         return transformer;
                     });
             case DB_R17_10_A:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_10DB_R17_10_A",
+                    "HCISOTModeTransformerV1_10DB_R15_12_B",
                     k -> {
-                        final HCISOTModeTransformerV1_10DB_R17_10_A transformer = new HCISOTModeTransformerV1_10DB_R17_10_A(
+                        final HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(
                             registry);
                         return transformer;
                     });
             case DB_R18_04_A:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_10DB_R18_04_A",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        final HCISOTModeTransformerV1_10DB_R18_04_A transformer = new HCISOTModeTransformerV1_10DB_R18_04_A(
+                        final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(
                             registry);
                         return transformer;
                     });
             case DB_R18_04_B:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_10DB_R18_04_B",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        final HCISOTModeTransformerV1_10DB_R18_04_B transformer = new HCISOTModeTransformerV1_10DB_R18_04_B(
+                        final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(
                             registry);
                         return transformer;
                     });
             case DB_R18_06_A:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_10DB_R18_06_A",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        final HCISOTModeTransformerV1_10DB_R18_06_A transformer = new HCISOTModeTransformerV1_10DB_R18_06_A(
+                        final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(
                             registry);
                         return transformer;
                     });
             case DB_R18_06_B:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_10DB_R18_06_B",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        final HCISOTModeTransformerV1_10DB_R18_06_B transformer = new HCISOTModeTransformerV1_10DB_R18_06_B(
+                        final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(
                             registry);
                         return transformer;
                     });
             case DB_R19_04_A:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_10DB_R19_04_A",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        final HCISOTModeTransformerV1_10DB_R19_04_A transformer = new HCISOTModeTransformerV1_10DB_R19_04_A(
+                        final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(
                             registry);
                         return transformer;
                     });
@@ -5216,89 +5216,89 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     });
             case DB_R19_12_A:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_R19_12_A",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        final HCISOTModeTransformerV1_24DB_R19_12_A transformer = new HCISOTModeTransformerV1_24DB_R19_12_A(
+                        final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(
                             registry);
                         return transformer;
                     });
             case DB_R20_08_A:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_R20_08_A",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        final HCISOTModeTransformerV1_24DB_R20_08_A transformer = new HCISOTModeTransformerV1_24DB_R20_08_A(
+                        final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(
                             registry);
                         return transformer;
                     });
             case DB_R20_08_B:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_R20_08_B",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        final HCISOTModeTransformerV1_24DB_R20_08_B transformer = new HCISOTModeTransformerV1_24DB_R20_08_B(
+                        final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(
                             registry);
                         return transformer;
                     });
             case DB_R20_10_A:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_R20_10_A",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        final HCISOTModeTransformerV1_24DB_R20_10_A transformer = new HCISOTModeTransformerV1_24DB_R20_10_A(
+                        final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(
                             registry);
                         return transformer;
                     });
             case DB_R20_10_B:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_R20_10_B",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        final HCISOTModeTransformerV1_24DB_R20_10_B transformer = new HCISOTModeTransformerV1_24DB_R20_10_B(
+                        final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(
                             registry);
                         return transformer;
                     });
             case DB_R20_12_A:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_R20_12_A",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        final HCISOTModeTransformerV1_24DB_R20_12_A transformer = new HCISOTModeTransformerV1_24DB_R20_12_A(
+                        final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(
                             registry);
                         return transformer;
                     });
             case DB_R20_12_B:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_R20_12_B",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        final HCISOTModeTransformerV1_24DB_R20_12_B transformer = new HCISOTModeTransformerV1_24DB_R20_12_B(
+                        final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(
                             registry);
                         return transformer;
                     });
             case DB_R21_06_A:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_R21_06_A",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        final HCISOTModeTransformerV1_24DB_R21_06_A transformer = new HCISOTModeTransformerV1_24DB_R21_06_A(
+                        final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(
                             registry);
                         return transformer;
                     });
             case DB_R21_12_A:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_R21_12_A",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        final HCISOTModeTransformerV1_24DB_R21_12_A transformer = new HCISOTModeTransformerV1_24DB_R21_12_A(
+                        final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(
                             registry);
                         return transformer;
                     });
             case DB_R22_04_A:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_R22_04_A",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        final HCISOTModeTransformerV1_24DB_R22_04_A transformer = new HCISOTModeTransformerV1_24DB_R22_04_A(
+                        final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(
                             registry);
                         return transformer;
                     });
             case DB_R22_08_A:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_R22_08_A",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        final HCISOTModeTransformerV1_24DB_R22_08_A transformer = new HCISOTModeTransformerV1_24DB_R22_08_A(
+                        final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(
                             registry);
                         return transformer;
                     });
@@ -5306,73 +5306,73 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
             // in the same way as the dated extensions.
             case DB_VD_2:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_VD_2",
+                    "HCISOTModeTransformerV1_10",
                     k -> {
-                        final HCISOTModeTransformerV1_24DB_VD_2 transformer = new HCISOTModeTransformerV1_24DB_VD_2(
+                        final HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(
                             registry);
                         return transformer;
                     });
             case DB_VD_3:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_VD_3",
+                    "HCISOTModeTransformerV1_10",
                     k -> {
-                        final HCISOTModeTransformerV1_24DB_VD_3 transformer = new HCISOTModeTransformerV1_24DB_VD_3(
+                        final HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(
                             registry);
                         return transformer;
                     });
             case DB_VD_4:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_VD_4",
+                    "HCISOTModeTransformerV1_10",
                     k -> {
-                        final HCISOTModeTransformerV1_24DB_VD_4 transformer = new HCISOTModeTransformerV1_24DB_VD_4(
+                        final HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(
                             registry);
                         return transformer;
                     });
             case DB_VD_5:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_VD_5",
+                    "HCISOTModeTransformerV1_10",
                     k -> {
-                        final HCISOTModeTransformerV1_24DB_VD_5 transformer = new HCISOTModeTransformerV1_24DB_VD_5(
+                        final HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(
                             registry);
                         return transformer;
                     });
             case DB_VD_6:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_VD_6",
+                    "HCISOTModeTransformerV1_10",
                     k -> {
-                        final HCISOTModeTransformerV1_24DB_VD_6 transformer = new HCISOTModeTransformerV1_24DB_VD_6(
+                        final HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(
                             registry);
                         return transformer;
                     });
             case DB_VD_7:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_VD_7",
+                    "HCISOTModeTransformerV1_10",
                     k -> {
-                        final HCISOTModeTransformerV1_24DB_VD_7 transformer = new HCISOTModeTransformerV1_24DB_VD_7(
+                        final HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(
                             registry);
                         return transformer;
                     });
             case DB_VD_8:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_VD_8",
+                    "HCISOTModeTransformerV1_10",
                     k -> {
-                        final HCISOTModeTransformerV1_24DB_VD_8 transformer = new HCISOTModeTransformerV1_24DB_VD_8(
+                        final HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(
                             registry);
                         return transformer;
                     });
             case DB_VD_9:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_VD_9",
+                    "HCISOTModeTransformerV1_10",
                     k -> {
-                        final HCISOTModeTransformerV1_24DB_VD_9 transformer = new HCISOTModeTransformerV1_24DB_VD_9(
+                        final HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(
                             registry);
                         return transformer;
                     });
             case DB_VD_10:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_VD_10",
+                    "HCISOTModeTransformerV1_10",
                     k -> {
-                        final HCISOTModeTransformerV1_24DB_VD_10 transformer = new HCISOTModeTransformerV1_24DB_VD_10(
+                        final HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(
                             registry);
                         return transformer;
                     });
@@ -5440,79 +5440,79 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     }
             );
             case DB_R16_06_A -> transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_10DB_R16_06_A",
+                    "HCISOTModeTransformerV1_10DB_R15_12_B",
                     k -> {
-                        HCISOTModeTransformerV1_10DB_R16_06_A transformer = new HCISOTModeTransformerV1_10DB_R16_06_A(registry);
+                        HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                         return transformer;
                     }
             );
             case DB_R16_08_A -> transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_10DB_R16_08_A",
+                    "HCISOTModeTransformerV1_10DB_R15_12_B",
                     k -> {
-                        HCISOTModeTransformerV1_10DB_R16_08_A transformer = new HCISOTModeTransformerV1_10DB_R16_08_A(registry);
+                        HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                         return transformer;
                     }
             );
             case DB_R16_10_A -> transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_10DB_R16_10_A",
+                    "HCISOTModeTransformerV1_10DB_R15_12_B",
                     k -> {
-                        HCISOTModeTransformerV1_10DB_R16_10_A transformer = new HCISOTModeTransformerV1_10DB_R16_10_A(registry);
+                        HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                         return transformer;
                     }
             );
             case DB_R16_12_A -> transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_10DB_R16_12_A",
+                    "HCISOTModeTransformerV1_10DB_R15_12_B",
                     k -> {
-                        HCISOTModeTransformerV1_10DB_R16_12_A transformer = new HCISOTModeTransformerV1_10DB_R16_12_A(registry);
+                        HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                         return transformer;
                     }
             );
             case DB_R17_08_A -> transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_10DB_R17_08_A",
+                    "HCISOTModeTransformerV1_10DB_R15_12_B",
                     k -> {
-                        HCISOTModeTransformerV1_10DB_R17_08_A transformer = new HCISOTModeTransformerV1_10DB_R17_08_A(registry);
+                        HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                         return transformer;
                     }
             );
             case DB_R17_10_A -> transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_10DB_R17_10_A",
+                    "HCISOTModeTransformerV1_10DB_R15_12_B",
                     k -> {
-                        HCISOTModeTransformerV1_10DB_R17_10_A transformer = new HCISOTModeTransformerV1_10DB_R17_10_A(registry);
+                        HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                         return transformer;
                     }
             );
             case DB_R18_04_A -> transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_10DB_R18_04_A",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        HCISOTModeTransformerV1_10DB_R18_04_A transformer = new HCISOTModeTransformerV1_10DB_R18_04_A(registry);
+                        HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     }
             );
             case DB_R18_04_B -> transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_10DB_R18_04_B",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        HCISOTModeTransformerV1_10DB_R18_04_B transformer = new HCISOTModeTransformerV1_10DB_R18_04_B(registry);
+                        HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     }
             );
             case DB_R18_06_A -> transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_10DB_R18_06_A",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        HCISOTModeTransformerV1_10DB_R18_06_A transformer = new HCISOTModeTransformerV1_10DB_R18_06_A(registry);
+                        HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     }
             );
             case DB_R18_06_B -> transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_10DB_R18_06_B",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        HCISOTModeTransformerV1_10DB_R18_06_B transformer = new HCISOTModeTransformerV1_10DB_R18_06_B(registry);
+                        HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     }
             );
             case DB_R19_04_A -> transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_10DB_R19_04_A",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        HCISOTModeTransformerV1_10DB_R19_04_A transformer = new HCISOTModeTransformerV1_10DB_R19_04_A(registry);
+                        HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     }
             );
@@ -5526,142 +5526,142 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     }
             );
             case DB_R19_12_A -> transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_R19_12_A",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_R19_12_A transformer = new HCISOTModeTransformerV1_24DB_R19_12_A(registry);
+                        HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     }
             );
             case DB_R20_08_A -> transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_R20_08_A",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_R20_08_A transformer = new HCISOTModeTransformerV1_24DB_R20_08_A(registry);
+                        HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     }
             );
             case DB_R20_08_B -> transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_R20_08_B",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_R20_08_B transformer = new HCISOTModeTransformerV1_24DB_R20_08_B(registry);
+                        HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     }
             );
             case DB_R20_10_A -> transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_R20_10_A",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_R20_10_A transformer = new HCISOTModeTransformerV1_24DB_R20_10_A(registry);
+                        HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     }
             );
             case DB_R20_10_B -> transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_R20_10_B",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_R20_10_B transformer = new HCISOTModeTransformerV1_24DB_R20_10_B(registry);
+                        HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     }
             );
             case DB_R20_12_A -> transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_R20_12_A",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_R20_12_A transformer = new HCISOTModeTransformerV1_24DB_R20_12_A(registry);
+                        HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     }
             );
             case DB_R20_12_B -> transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_R20_12_B",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_R20_12_B transformer = new HCISOTModeTransformerV1_24DB_R20_12_B(registry);
+                        HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     }
             );
             case DB_R21_06_A -> transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_R21_06_A",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_R21_06_A transformer = new HCISOTModeTransformerV1_24DB_R21_06_A(registry);
+                        HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     }
             );
             case DB_R21_12_A -> transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_R21_12_A",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_R21_12_A transformer = new HCISOTModeTransformerV1_24DB_R21_12_A(registry);
+                        HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     }
             );
             case DB_R22_04_A -> transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_R22_04_A",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_R22_04_A transformer = new HCISOTModeTransformerV1_24DB_R22_04_A(registry);
+                        HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     }
             );
             case DB_R22_08_A -> transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_R22_08_A",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_R22_08_A transformer = new HCISOTModeTransformerV1_24DB_R22_08_A(registry);
+                        HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     }
             );
             case DB_VD_2 -> transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_VD_2",
+                    "HCISOTModeTransformerV1_10",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_VD_2 transformer = new HCISOTModeTransformerV1_24DB_VD_2(registry);
+                        HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                         return transformer;
                     }
             );
             case DB_VD_3 -> transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_VD_3",
+                    "HCISOTModeTransformerV1_10",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_VD_3 transformer = new HCISOTModeTransformerV1_24DB_VD_3(registry);
+                        HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                         return transformer;
                     }
             );
             case DB_VD_4 -> transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_VD_4",
+                    "HCISOTModeTransformerV1_10",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_VD_4 transformer = new HCISOTModeTransformerV1_24DB_VD_4(registry);
+                        HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                         return transformer;
                     }
             );
             case DB_VD_5 -> transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_VD_5",
+                    "HCISOTModeTransformerV1_10",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_VD_5 transformer = new HCISOTModeTransformerV1_24DB_VD_5(registry);
+                        HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                         return transformer;
                     }
             );
             case DB_VD_6 -> transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_VD_6",
+                    "HCISOTModeTransformerV1_10",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_VD_6 transformer = new HCISOTModeTransformerV1_24DB_VD_6(registry);
+                        HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                         return transformer;
                     }
             );
             case DB_VD_7 -> transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_VD_7",
+                    "HCISOTModeTransformerV1_10",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_VD_7 transformer = new HCISOTModeTransformerV1_24DB_VD_7(registry);
+                        HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                         return transformer;
                     }
             );
             case DB_VD_8 -> transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_VD_8",
+                    "HCISOTModeTransformerV1_10",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_VD_8 transformer = new HCISOTModeTransformerV1_24DB_VD_8(registry);
+                        HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                         return transformer;
                     }
             );
             case DB_VD_9 -> transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_VD_9",
+                    "HCISOTModeTransformerV1_10",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_VD_9 transformer = new HCISOTModeTransformerV1_24DB_VD_9(registry);
+                        HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                         return transformer;
                     }
             );
             case DB_VD_10 -> transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_VD_10",
+                    "HCISOTModeTransformerV1_10",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_VD_10 transformer = new HCISOTModeTransformerV1_24DB_VD_10(registry);
+                        HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                         return transformer;
                     }
             );
@@ -5715,58 +5715,58 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     return transformer;
                 });
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_06_A", k -> {
-                    final var transformer = new HCISOTModeTransformerV1_10DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    final var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_08_A", k -> {
-                    final var transformer = new HCISOTModeTransformerV1_10DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    final var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_10_A", k -> {
-                    final var transformer = new HCISOTModeTransformerV1_10DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    final var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_12_A", k -> {
-                    final var transformer = new HCISOTModeTransformerV1_10DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    final var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_08_A", k -> {
-                    final var transformer = new HCISOTModeTransformerV1_10DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    final var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_10_A", k -> {
-                    final var transformer = new HCISOTModeTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    final var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_A", k -> {
-                    final var transformer = new HCISOTModeTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    final var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_B", k -> {
-                    final var transformer = new HCISOTModeTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    final var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_A", k -> {
-                    final var transformer = new HCISOTModeTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    final var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_B", k -> {
-                    final var transformer = new HCISOTModeTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    final var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_04_A", k -> {
-                    final var transformer = new HCISOTModeTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    final var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R19_06_A:
@@ -5777,104 +5777,104 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_12_A", k -> {
-                    final var transformer = new HCISOTModeTransformerV1_24DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    final var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_A", k -> {
-                    final var transformer = new HCISOTModeTransformerV1_24DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    final var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_B", k -> {
-                    final var transformer = new HCISOTModeTransformerV1_24DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    final var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_A", k -> {
-                    final var transformer = new HCISOTModeTransformerV1_24DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    final var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_B", k -> {
-                    final var transformer = new HCISOTModeTransformerV1_24DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    final var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_A", k -> {
-                    final var transformer = new HCISOTModeTransformerV1_24DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    final var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_B", k -> {
-                    final var transformer = new HCISOTModeTransformerV1_24DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    final var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_06_A", k -> {
-                    final var transformer = new HCISOTModeTransformerV1_24DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    final var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_12_A", k -> {
-                    final var transformer = new HCISOTModeTransformerV1_24DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    final var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_04_A", k -> {
-                    final var transformer = new HCISOTModeTransformerV1_24DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    final var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_08_A", k -> {
-                    final var transformer = new HCISOTModeTransformerV1_24DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    final var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             // The DB_VD_ extensions also use V1_24 transformers, each cached under its own key.
             case DB_VD_2:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_2", k -> {
-                    final var transformer = new HCISOTModeTransformerV1_24DB_VD_2(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    final var transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_3:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_3", k -> {
-                    final var transformer = new HCISOTModeTransformerV1_24DB_VD_3(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    final var transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_4:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_4", k -> {
-                    final var transformer = new HCISOTModeTransformerV1_24DB_VD_4(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    final var transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_5:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_5", k -> {
-                    final var transformer = new HCISOTModeTransformerV1_24DB_VD_5(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    final var transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_6:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_6", k -> {
-                    final var transformer = new HCISOTModeTransformerV1_24DB_VD_6(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    final var transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_7:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_7", k -> {
-                    final var transformer = new HCISOTModeTransformerV1_24DB_VD_7(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    final var transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_8:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_8", k -> {
-                    final var transformer = new HCISOTModeTransformerV1_24DB_VD_8(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    final var transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_9:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_9", k -> {
-                    final var transformer = new HCISOTModeTransformerV1_24DB_VD_9(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    final var transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_10:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_10", k -> {
-                    final var transformer = new HCISOTModeTransformerV1_24DB_VD_10(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    final var transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             // Every extension not listed above lands here. They all share the one plain V1_10
@@ -5933,78 +5933,78 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
 			}
 			case DB_R16_06_A -> {
 				return transformers.computeIfAbsent(
-						"HCISOTModeTransformerV1_10DB_R16_06_A", k -> {
-							HCISOTModeTransformerV1_10DB_R16_06_A transformer = new HCISOTModeTransformerV1_10DB_R16_06_A(registry);
+						"HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+							HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
 							return transformer;
 						});
 			}
 			case DB_R16_08_A -> {
 				return transformers.computeIfAbsent(
-						"HCISOTModeTransformerV1_10DB_R16_08_A", k -> {
-							HCISOTModeTransformerV1_10DB_R16_08_A transformer = new HCISOTModeTransformerV1_10DB_R16_08_A(registry);
+						"HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+							HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
 							return transformer;
 						});
 			}
 			case DB_R16_10_A -> {
 				return transformers.computeIfAbsent(
-						"HCISOTModeTransformerV1_10DB_R16_10_A", k -> {
-							HCISOTModeTransformerV1_10DB_R16_10_A transformer = new HCISOTModeTransformerV1_10DB_R16_10_A(registry);
+						"HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+							HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
 							return transformer;
 						});
 			}
 			case DB_R16_12_A -> {
 				return transformers.computeIfAbsent(
-						"HCISOTModeTransformerV1_10DB_R16_12_A", k -> {
-							HCISOTModeTransformerV1_10DB_R16_12_A transformer = new HCISOTModeTransformerV1_10DB_R16_12_A(registry);
+						"HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+							HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
 							return transformer;
 						});
 			}
 			case DB_R17_08_A -> {
 				return transformers.computeIfAbsent(
-						"HCISOTModeTransformerV1_10DB_R17_08_A", k -> {
-							HCISOTModeTransformerV1_10DB_R17_08_A transformer = new HCISOTModeTransformerV1_10DB_R17_08_A(registry);
+						"HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+							HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
 							return transformer;
 						});
 			}
 			case DB_R17_10_A -> {
 				return transformers.computeIfAbsent(
-						"HCISOTModeTransformerV1_10DB_R17_10_A", k -> {
-							HCISOTModeTransformerV1_10DB_R17_10_A transformer = new HCISOTModeTransformerV1_10DB_R17_10_A(registry);
+						"HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+							HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
 							return transformer;
 						});
 			}
 			case DB_R18_04_A -> {
 				return transformers.computeIfAbsent(
-						"HCISOTModeTransformerV1_10DB_R18_04_A", k -> {
-							HCISOTModeTransformerV1_10DB_R18_04_A transformer = new HCISOTModeTransformerV1_10DB_R18_04_A(registry);
+						"HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+							HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
 							return transformer;
 						});
 			}
 			case DB_R18_04_B -> {
 				return transformers.computeIfAbsent(
-						"HCISOTModeTransformerV1_10DB_R18_04_B", k -> {
-							HCISOTModeTransformerV1_10DB_R18_04_B transformer = new HCISOTModeTransformerV1_10DB_R18_04_B(registry);
+						"HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+							HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
 							return transformer;
 						});
 			}
 			case DB_R18_06_A -> {
 				return transformers.computeIfAbsent(
-						"HCISOTModeTransformerV1_10DB_R18_06_A", k -> {
-							HCISOTModeTransformerV1_10DB_R18_06_A transformer = new HCISOTModeTransformerV1_10DB_R18_06_A(registry);
+						"HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+							HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
 							return transformer;
 						});
 			}
 			case DB_R18_06_B -> {
 				return transformers.computeIfAbsent(
-						"HCISOTModeTransformerV1_10DB_R18_06_B", k -> {
-							HCISOTModeTransformerV1_10DB_R18_06_B transformer = new HCISOTModeTransformerV1_10DB_R18_06_B(registry);
+						"HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+							HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
 							return transformer;
 						});
 			}
 			case DB_R19_04_A -> {
 				return transformers.computeIfAbsent(
-						"HCISOTModeTransformerV1_10DB_R19_04_A", k -> {
-							HCISOTModeTransformerV1_10DB_R19_04_A transformer = new HCISOTModeTransformerV1_10DB_R19_04_A(registry);
+						"HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+							HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
 							return transformer;
 						});
 			}
@@ -6020,78 +6020,78 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
 			}
 			case DB_R19_12_A -> {
 				return transformers.computeIfAbsent(
-						"HCISOTModeTransformerV1_24DB_R19_12_A", k -> {
-							HCISOTModeTransformerV1_24DB_R19_12_A transformer = new HCISOTModeTransformerV1_24DB_R19_12_A(registry);
+						"HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+							HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
 							return transformer;
 						});
 			}
 			case DB_R20_08_A -> {
 				return transformers.computeIfAbsent(
-						"HCISOTModeTransformerV1_24DB_R20_08_A", k -> {
-							HCISOTModeTransformerV1_24DB_R20_08_A transformer = new HCISOTModeTransformerV1_24DB_R20_08_A(registry);
+						"HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+							HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
 							return transformer;
 						});
 			}
 			case DB_R20_08_B -> {
 				return transformers.computeIfAbsent(
-						"HCISOTModeTransformerV1_24DB_R20_08_B", k -> {
-							HCISOTModeTransformerV1_24DB_R20_08_B transformer = new HCISOTModeTransformerV1_24DB_R20_08_B(registry);
+						"HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+							HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
 							return transformer;
 						});
 			}
 			case DB_R20_10_A -> {
 				return transformers.computeIfAbsent(
-						"HCISOTModeTransformerV1_24DB_R20_10_A", k -> {
-							HCISOTModeTransformerV1_24DB_R20_10_A transformer = new HCISOTModeTransformerV1_24DB_R20_10_A(registry);
+						"HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+							HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
 							return transformer;
 						});
 			}
 			case DB_R20_10_B -> {
 				return transformers.computeIfAbsent(
-						"HCISOTModeTransformerV1_24DB_R20_10_B", k -> {
-							HCISOTModeTransformerV1_24DB_R20_10_B transformer = new HCISOTModeTransformerV1_24DB_R20_10_B(registry);
+						"HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+							HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
 							return transformer;
 						});
 			}
 			case DB_R20_12_A -> {
 				return transformers.computeIfAbsent(
-						"HCISOTModeTransformerV1_24DB_R20_12_A", k -> {
-							HCISOTModeTransformerV1_24DB_R20_12_A transformer = new HCISOTModeTransformerV1_24DB_R20_12_A(registry);
+						"HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+							HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
 							return transformer;
 						});
 			}
 			case DB_R20_12_B -> {
 				return transformers.computeIfAbsent(
-						"HCISOTModeTransformerV1_24DB_R20_12_B", k -> {
-							HCISOTModeTransformerV1_24DB_R20_12_B transformer = new HCISOTModeTransformerV1_24DB_R20_12_B(registry);
+						"HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+							HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
 							return transformer;
 						});
 			}
 			case DB_R21_06_A -> {
 				return transformers.computeIfAbsent(
-						"HCISOTModeTransformerV1_24DB_R21_06_A", k -> {
-							HCISOTModeTransformerV1_24DB_R21_06_A transformer = new HCISOTModeTransformerV1_24DB_R21_06_A(registry);
+						"HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+							HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
 							return transformer;
 						});
 			}
 			case DB_R21_12_A -> {
 				return transformers.computeIfAbsent(
-						"HCISOTModeTransformerV1_24DB_R21_12_A", k -> {
-							HCISOTModeTransformerV1_24DB_R21_12_A transformer = new HCISOTModeTransformerV1_24DB_R21_12_A(registry);
+						"HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+							HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
 							return transformer;
 						});
 			}
 			case DB_R22_04_A -> {
 				return transformers.computeIfAbsent(
-						"HCISOTModeTransformerV1_24DB_R22_04_A", k -> {
-							HCISOTModeTransformerV1_24DB_R22_04_A transformer = new HCISOTModeTransformerV1_24DB_R22_04_A(registry);
+						"HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+							HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
 							return transformer;
 						});
 			}
 			case DB_R22_08_A -> {
 				return transformers.computeIfAbsent(
-						"HCISOTModeTransformerV1_24DB_R22_08_A", k -> {
-							HCISOTModeTransformerV1_24DB_R22_08_A transformer = new HCISOTModeTransformerV1_24DB_R22_08_A(registry);
+						"HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+							HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
 							return transformer;
 						});
 			}
@@ -6099,64 +6099,64 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
 			// release cases above.
 			case DB_VD_2 -> {
 				return transformers.computeIfAbsent(
-						"HCISOTModeTransformerV1_24DB_VD_2", k -> {
-							HCISOTModeTransformerV1_24DB_VD_2 transformer = new HCISOTModeTransformerV1_24DB_VD_2(registry);
+						"HCISOTModeTransformerV1_10", k -> {
+							HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
 							return transformer;
 						});
 			}
 			case DB_VD_3 -> {
 				return transformers.computeIfAbsent(
-						"HCISOTModeTransformerV1_24DB_VD_3", k -> {
-							HCISOTModeTransformerV1_24DB_VD_3 transformer = new HCISOTModeTransformerV1_24DB_VD_3(registry);
+						"HCISOTModeTransformerV1_10", k -> {
+							HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
 							return transformer;
 						});
 			}
 			case DB_VD_4 -> {
 				return transformers.computeIfAbsent(
-						"HCISOTModeTransformerV1_24DB_VD_4", k -> {
-							HCISOTModeTransformerV1_24DB_VD_4 transformer = new HCISOTModeTransformerV1_24DB_VD_4(registry);
+						"HCISOTModeTransformerV1_10", k -> {
+							HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
 							return transformer;
 						});
 			}
 			case DB_VD_5 -> {
 				return transformers.computeIfAbsent(
-						"HCISOTModeTransformerV1_24DB_VD_5", k -> {
-							HCISOTModeTransformerV1_24DB_VD_5 transformer = new HCISOTModeTransformerV1_24DB_VD_5(registry);
+						"HCISOTModeTransformerV1_10", k -> {
+							HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
 							return transformer;
 						});
 			}
 			case DB_VD_6 -> {
 				return transformers.computeIfAbsent(
-						"HCISOTModeTransformerV1_24DB_VD_6", k -> {
-							HCISOTModeTransformerV1_24DB_VD_6 transformer = new HCISOTModeTransformerV1_24DB_VD_6(registry);
+						"HCISOTModeTransformerV1_10", k -> {
+							HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
 							return transformer;
 						});
 			}
 			case DB_VD_7 -> {
 				return transformers.computeIfAbsent(
-						"HCISOTModeTransformerV1_24DB_VD_7", k -> {
-							HCISOTModeTransformerV1_24DB_VD_7 transformer = new HCISOTModeTransformerV1_24DB_VD_7(registry);
+						"HCISOTModeTransformerV1_10", k -> {
+							HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
 							return transformer;
 						});
 			}
 			case DB_VD_8 -> {
 				return transformers.computeIfAbsent(
-						"HCISOTModeTransformerV1_24DB_VD_8", k -> {
-							HCISOTModeTransformerV1_24DB_VD_8 transformer = new HCISOTModeTransformerV1_24DB_VD_8(registry);
+						"HCISOTModeTransformerV1_10", k -> {
+							HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
 							return transformer;
 						});
 			}
 			case DB_VD_9 -> {
 				return transformers.computeIfAbsent(
-						"HCISOTModeTransformerV1_24DB_VD_9", k -> {
-							HCISOTModeTransformerV1_24DB_VD_9 transformer = new HCISOTModeTransformerV1_24DB_VD_9(registry);
+						"HCISOTModeTransformerV1_10", k -> {
+							HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
 							return transformer;
 						});
 			}
 			case DB_VD_10 -> {
 				return transformers.computeIfAbsent(
-						"HCISOTModeTransformerV1_24DB_VD_10", k -> {
-							HCISOTModeTransformerV1_24DB_VD_10 transformer = new HCISOTModeTransformerV1_24DB_VD_10(registry);
+						"HCISOTModeTransformerV1_10", k -> {
+							HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
 							return transformer;
 						});
 			}
@@ -6213,58 +6213,58 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
           return transformer;
         } );
       case DB_R16_06_A:
-        return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_06_A",  k -> {
-          final HCISOTModeTransformerV1_10DB_R16_06_A transformer= new HCISOTModeTransformerV1_10DB_R16_06_A(registry) ;
+        return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",  k -> {
+          final HCISOTModeTransformerV1_10DB_R15_12_B transformer= new HCISOTModeTransformerV1_10DB_R15_12_B(registry) ;
           return transformer;
         } );
       case DB_R16_08_A:
-        return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_08_A",  k -> {
-          final HCISOTModeTransformerV1_10DB_R16_08_A transformer= new HCISOTModeTransformerV1_10DB_R16_08_A(registry) ;
+        return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",  k -> {
+          final HCISOTModeTransformerV1_10DB_R15_12_B transformer= new HCISOTModeTransformerV1_10DB_R15_12_B(registry) ;
           return transformer;
         } );
       case DB_R16_10_A:
-        return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_10_A",  k -> {
-          final HCISOTModeTransformerV1_10DB_R16_10_A transformer= new HCISOTModeTransformerV1_10DB_R16_10_A(registry) ;
+        return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",  k -> {
+          final HCISOTModeTransformerV1_10DB_R15_12_B transformer= new HCISOTModeTransformerV1_10DB_R15_12_B(registry) ;
           return transformer;
         } );
       case DB_R16_12_A:
-        return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_12_A",  k -> {
-          final HCISOTModeTransformerV1_10DB_R16_12_A transformer= new HCISOTModeTransformerV1_10DB_R16_12_A(registry) ;
+        return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",  k -> {
+          final HCISOTModeTransformerV1_10DB_R15_12_B transformer= new HCISOTModeTransformerV1_10DB_R15_12_B(registry) ;
           return transformer;
         } );
       case DB_R17_08_A:
-        return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_08_A",  k -> {
-          final HCISOTModeTransformerV1_10DB_R17_08_A transformer= new HCISOTModeTransformerV1_10DB_R17_08_A(registry) ;
+        return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",  k -> {
+          final HCISOTModeTransformerV1_10DB_R15_12_B transformer= new HCISOTModeTransformerV1_10DB_R15_12_B(registry) ;
           return transformer;
         } );
       case DB_R17_10_A:
-        return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_10_A",  k -> {
-          final HCISOTModeTransformerV1_10DB_R17_10_A transformer= new HCISOTModeTransformerV1_10DB_R17_10_A(registry) ;
+        return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B",  k -> {
+          final HCISOTModeTransformerV1_10DB_R15_12_B transformer= new HCISOTModeTransformerV1_10DB_R15_12_B(registry) ;
           return transformer;
         } );
       case DB_R18_04_A:
-        return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_A",  k -> {
-          final HCISOTModeTransformerV1_10DB_R18_04_A transformer= new HCISOTModeTransformerV1_10DB_R18_04_A(registry) ;
+        return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",  k -> {
+          final HCISOTModeTransformerV1_24DB_R19_06_A transformer= new HCISOTModeTransformerV1_24DB_R19_06_A(registry) ;
           return transformer;
         } );
       case DB_R18_04_B:
-        return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_B",  k -> {
-          final HCISOTModeTransformerV1_10DB_R18_04_B transformer= new HCISOTModeTransformerV1_10DB_R18_04_B(registry) ;
+        return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",  k -> {
+          final HCISOTModeTransformerV1_24DB_R19_06_A transformer= new HCISOTModeTransformerV1_24DB_R19_06_A(registry) ;
           return transformer;
         } );
       case DB_R18_06_A:
-        return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_A",  k -> {
-          final HCISOTModeTransformerV1_10DB_R18_06_A transformer= new HCISOTModeTransformerV1_10DB_R18_06_A(registry) ;
+        return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",  k -> {
+          final HCISOTModeTransformerV1_24DB_R19_06_A transformer= new HCISOTModeTransformerV1_24DB_R19_06_A(registry) ;
           return transformer;
         } );
       case DB_R18_06_B:
-        return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_B",  k -> {
-          final HCISOTModeTransformerV1_10DB_R18_06_B transformer= new HCISOTModeTransformerV1_10DB_R18_06_B(registry) ;
+        return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",  k -> {
+          final HCISOTModeTransformerV1_24DB_R19_06_A transformer= new HCISOTModeTransformerV1_24DB_R19_06_A(registry) ;
           return transformer;
         } );
       case DB_R19_04_A:
-        return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_04_A",  k -> {
-          final HCISOTModeTransformerV1_10DB_R19_04_A transformer= new HCISOTModeTransformerV1_10DB_R19_04_A(registry) ;
+        return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",  k -> {
+          final HCISOTModeTransformerV1_24DB_R19_06_A transformer= new HCISOTModeTransformerV1_24DB_R19_06_A(registry) ;
           return transformer;
         } );
       // From here on the cases build V1_24 transformers, and their keys carry V1_24 to match. A
@@ -6275,106 +6275,106 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
           return transformer;
         } );
       case DB_R19_12_A:
-        return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_12_A",  k -> {
-          final HCISOTModeTransformerV1_24DB_R19_12_A transformer= new HCISOTModeTransformerV1_24DB_R19_12_A(registry) ;
+        return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",  k -> {
+          final HCISOTModeTransformerV1_24DB_R19_06_A transformer= new HCISOTModeTransformerV1_24DB_R19_06_A(registry) ;
           return transformer;
         } );
       case DB_R20_08_A:
-        return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_A",  k -> {
-          final HCISOTModeTransformerV1_24DB_R20_08_A transformer= new HCISOTModeTransformerV1_24DB_R20_08_A(registry) ;
+        return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",  k -> {
+          final HCISOTModeTransformerV1_24DB_R19_06_A transformer= new HCISOTModeTransformerV1_24DB_R19_06_A(registry) ;
           return transformer;
         } );
       case DB_R20_08_B:
-        return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_B",  k -> {
-          final HCISOTModeTransformerV1_24DB_R20_08_B transformer= new HCISOTModeTransformerV1_24DB_R20_08_B(registry) ;
+        return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",  k -> {
+          final HCISOTModeTransformerV1_24DB_R19_06_A transformer= new HCISOTModeTransformerV1_24DB_R19_06_A(registry) ;
           return transformer;
         } );
       case DB_R20_10_A:
-        return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_A",  k -> {
-          final HCISOTModeTransformerV1_24DB_R20_10_A transformer= new HCISOTModeTransformerV1_24DB_R20_10_A(registry) ;
+        return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",  k -> {
+          final HCISOTModeTransformerV1_24DB_R19_06_A transformer= new HCISOTModeTransformerV1_24DB_R19_06_A(registry) ;
           return transformer;
         } );
       case DB_R20_10_B:
-        return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_B",  k -> {
-          final HCISOTModeTransformerV1_24DB_R20_10_B transformer= new HCISOTModeTransformerV1_24DB_R20_10_B(registry) ;
+        return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",  k -> {
+          final HCISOTModeTransformerV1_24DB_R19_06_A transformer= new HCISOTModeTransformerV1_24DB_R19_06_A(registry) ;
           return transformer;
         } );
       case DB_R20_12_A:
-        return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_A",  k -> {
-          final HCISOTModeTransformerV1_24DB_R20_12_A transformer= new HCISOTModeTransformerV1_24DB_R20_12_A(registry) ;
+        return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",  k -> {
+          final HCISOTModeTransformerV1_24DB_R19_06_A transformer= new HCISOTModeTransformerV1_24DB_R19_06_A(registry) ;
           return transformer;
         } );
       case DB_R20_12_B:
-        return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_B",  k -> {
-          final HCISOTModeTransformerV1_24DB_R20_12_B transformer= new HCISOTModeTransformerV1_24DB_R20_12_B(registry) ;
+        return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",  k -> {
+          final HCISOTModeTransformerV1_24DB_R19_06_A transformer= new HCISOTModeTransformerV1_24DB_R19_06_A(registry) ;
           return transformer;
         } );
       case DB_R21_06_A:
-        return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_06_A",  k -> {
-          final HCISOTModeTransformerV1_24DB_R21_06_A transformer= new HCISOTModeTransformerV1_24DB_R21_06_A(registry) ;
+        return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",  k -> {
+          final HCISOTModeTransformerV1_24DB_R19_06_A transformer= new HCISOTModeTransformerV1_24DB_R19_06_A(registry) ;
           return transformer;
         } );
       case DB_R21_12_A:
-        return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_12_A",  k -> {
-          final HCISOTModeTransformerV1_24DB_R21_12_A transformer= new HCISOTModeTransformerV1_24DB_R21_12_A(registry) ;
+        return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",  k -> {
+          final HCISOTModeTransformerV1_24DB_R19_06_A transformer= new HCISOTModeTransformerV1_24DB_R19_06_A(registry) ;
           return transformer;
         } );
       case DB_R22_04_A:
-        return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_04_A",  k -> {
-          final HCISOTModeTransformerV1_24DB_R22_04_A transformer= new HCISOTModeTransformerV1_24DB_R22_04_A(registry) ;
+        return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",  k -> {
+          final HCISOTModeTransformerV1_24DB_R19_06_A transformer= new HCISOTModeTransformerV1_24DB_R19_06_A(registry) ;
           return transformer;
         } );
       case DB_R22_08_A:
-        return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_08_A",  k -> {
-          final HCISOTModeTransformerV1_24DB_R22_08_A transformer= new HCISOTModeTransformerV1_24DB_R22_08_A(registry) ;
+        return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",  k -> {
+          final HCISOTModeTransformerV1_24DB_R19_06_A transformer= new HCISOTModeTransformerV1_24DB_R19_06_A(registry) ;
           return transformer;
         } );
       // The DB_VD extensions follow the same pattern and also use V1_24 transformers. Adding a new
       // extension needs a case here with its own key and class. Without one, the extension falls
       // through to the default.
       case DB_VD_2:
-        return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_2",  k -> {
-          final HCISOTModeTransformerV1_24DB_VD_2 transformer= new HCISOTModeTransformerV1_24DB_VD_2(registry) ;
+        return transformers.computeIfAbsent("HCISOTModeTransformerV1_10",  k -> {
+          final HCISOTModeTransformerV1_10 transformer= new HCISOTModeTransformerV1_10(registry) ;
           return transformer;
         } );
       case DB_VD_3:
-        return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_3",  k -> {
-          final HCISOTModeTransformerV1_24DB_VD_3 transformer= new HCISOTModeTransformerV1_24DB_VD_3(registry) ;
+        return transformers.computeIfAbsent("HCISOTModeTransformerV1_10",  k -> {
+          final HCISOTModeTransformerV1_10 transformer= new HCISOTModeTransformerV1_10(registry) ;
           return transformer;
         } );
       case DB_VD_4:
-        return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_4",  k -> {
-          final HCISOTModeTransformerV1_24DB_VD_4 transformer= new HCISOTModeTransformerV1_24DB_VD_4(registry) ;
+        return transformers.computeIfAbsent("HCISOTModeTransformerV1_10",  k -> {
+          final HCISOTModeTransformerV1_10 transformer= new HCISOTModeTransformerV1_10(registry) ;
           return transformer;
         } );
       case DB_VD_5:
-        return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_5",  k -> {
-          final HCISOTModeTransformerV1_24DB_VD_5 transformer= new HCISOTModeTransformerV1_24DB_VD_5(registry) ;
+        return transformers.computeIfAbsent("HCISOTModeTransformerV1_10",  k -> {
+          final HCISOTModeTransformerV1_10 transformer= new HCISOTModeTransformerV1_10(registry) ;
           return transformer;
         } );
       case DB_VD_6:
-        return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_6",  k -> {
-          final HCISOTModeTransformerV1_24DB_VD_6 transformer= new HCISOTModeTransformerV1_24DB_VD_6(registry) ;
+        return transformers.computeIfAbsent("HCISOTModeTransformerV1_10",  k -> {
+          final HCISOTModeTransformerV1_10 transformer= new HCISOTModeTransformerV1_10(registry) ;
           return transformer;
         } );
       case DB_VD_7:
-        return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_7",  k -> {
-          final HCISOTModeTransformerV1_24DB_VD_7 transformer= new HCISOTModeTransformerV1_24DB_VD_7(registry) ;
+        return transformers.computeIfAbsent("HCISOTModeTransformerV1_10",  k -> {
+          final HCISOTModeTransformerV1_10 transformer= new HCISOTModeTransformerV1_10(registry) ;
           return transformer;
         } );
       case DB_VD_8:
-        return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_8",  k -> {
-          final HCISOTModeTransformerV1_24DB_VD_8 transformer= new HCISOTModeTransformerV1_24DB_VD_8(registry) ;
+        return transformers.computeIfAbsent("HCISOTModeTransformerV1_10",  k -> {
+          final HCISOTModeTransformerV1_10 transformer= new HCISOTModeTransformerV1_10(registry) ;
           return transformer;
         } );
       case DB_VD_9:
-        return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_9",  k -> {
-          final HCISOTModeTransformerV1_24DB_VD_9 transformer= new HCISOTModeTransformerV1_24DB_VD_9(registry) ;
+        return transformers.computeIfAbsent("HCISOTModeTransformerV1_10",  k -> {
+          final HCISOTModeTransformerV1_10 transformer= new HCISOTModeTransformerV1_10(registry) ;
           return transformer;
         } );
       case DB_VD_10:
-        return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_10",  k -> {
-          final HCISOTModeTransformerV1_24DB_VD_10 transformer= new HCISOTModeTransformerV1_24DB_VD_10(registry) ;
+        return transformers.computeIfAbsent("HCISOTModeTransformerV1_10",  k -> {
+          final HCISOTModeTransformerV1_10 transformer= new HCISOTModeTransformerV1_10(registry) ;
           return transformer;
         } );
 
@@ -6415,103 +6415,103 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k ->
                     new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_06_A", k ->
-                    new HCISOTModeTransformerV1_10DB_R16_06_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k ->
+                    new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_08_A", k ->
-                    new HCISOTModeTransformerV1_10DB_R16_08_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k ->
+                    new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_10_A", k ->
-                    new HCISOTModeTransformerV1_10DB_R16_10_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k ->
+                    new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_12_A", k ->
-                    new HCISOTModeTransformerV1_10DB_R16_12_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k ->
+                    new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_08_A", k ->
-                    new HCISOTModeTransformerV1_10DB_R17_08_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k ->
+                    new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_10_A", k ->
-                    new HCISOTModeTransformerV1_10DB_R17_10_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k ->
+                    new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_A", k ->
-                    new HCISOTModeTransformerV1_10DB_R18_04_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k ->
+                    new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_B", k ->
-                    new HCISOTModeTransformerV1_10DB_R18_04_B(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k ->
+                    new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_A", k ->
-                    new HCISOTModeTransformerV1_10DB_R18_06_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k ->
+                    new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_B", k ->
-                    new HCISOTModeTransformerV1_10DB_R18_06_B(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k ->
+                    new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_04_A", k ->
-                    new HCISOTModeTransformerV1_10DB_R19_04_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k ->
+                    new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             // From this case onward the extensions map to the V1_24 transformer family; every case
             // above stays on V1_10.
             case DB_R19_06_A:
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k ->
                     new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_12_A", k ->
-                    new HCISOTModeTransformerV1_24DB_R19_12_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k ->
+                    new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_A", k ->
-                    new HCISOTModeTransformerV1_24DB_R20_08_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k ->
+                    new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_B", k ->
-                    new HCISOTModeTransformerV1_24DB_R20_08_B(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k ->
+                    new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_A", k ->
-                    new HCISOTModeTransformerV1_24DB_R20_10_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k ->
+                    new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_B", k ->
-                    new HCISOTModeTransformerV1_24DB_R20_10_B(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k ->
+                    new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_A", k ->
-                    new HCISOTModeTransformerV1_24DB_R20_12_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k ->
+                    new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_B", k ->
-                    new HCISOTModeTransformerV1_24DB_R20_12_B(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k ->
+                    new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_06_A", k ->
-                    new HCISOTModeTransformerV1_24DB_R21_06_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k ->
+                    new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_12_A", k ->
-                    new HCISOTModeTransformerV1_24DB_R21_12_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k ->
+                    new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_04_A", k ->
-                    new HCISOTModeTransformerV1_24DB_R22_04_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k ->
+                    new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_08_A", k ->
-                    new HCISOTModeTransformerV1_24DB_R22_08_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k ->
+                    new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             case DB_VD_2:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_2", k ->
-                    new HCISOTModeTransformerV1_24DB_VD_2(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k ->
+                    new HCISOTModeTransformerV1_10(registry));
             case DB_VD_3:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_3", k ->
-                    new HCISOTModeTransformerV1_24DB_VD_3(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k ->
+                    new HCISOTModeTransformerV1_10(registry));
             case DB_VD_4:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_4", k ->
-                    new HCISOTModeTransformerV1_24DB_VD_4(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k ->
+                    new HCISOTModeTransformerV1_10(registry));
             case DB_VD_5:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_5", k ->
-                    new HCISOTModeTransformerV1_24DB_VD_5(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k ->
+                    new HCISOTModeTransformerV1_10(registry));
             case DB_VD_6:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_6", k ->
-                    new HCISOTModeTransformerV1_24DB_VD_6(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k ->
+                    new HCISOTModeTransformerV1_10(registry));
             case DB_VD_7:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_7", k ->
-                    new HCISOTModeTransformerV1_24DB_VD_7(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k ->
+                    new HCISOTModeTransformerV1_10(registry));
             case DB_VD_8:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_8", k ->
-                    new HCISOTModeTransformerV1_24DB_VD_8(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k ->
+                    new HCISOTModeTransformerV1_10(registry));
             case DB_VD_9:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_9", k ->
-                    new HCISOTModeTransformerV1_24DB_VD_9(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k ->
+                    new HCISOTModeTransformerV1_10(registry));
             case DB_VD_10:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_10", k ->
-                    new HCISOTModeTransformerV1_24DB_VD_10(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k ->
+                    new HCISOTModeTransformerV1_10(registry));
             // Any extension without its own case falls back to the plain V1_10 transformer. It is
             // cached under its own key, so it never shares an entry with an extension-specific
             // transformer.
@@ -6551,48 +6551,48 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                 var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
             });
-            case DB_R16_06_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_06_A", k -> {
-                var transformer = new HCISOTModeTransformerV1_10DB_R16_06_A(registry);
+            case DB_R16_06_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
             });
-            case DB_R16_08_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_08_A", k -> {
-                var transformer = new HCISOTModeTransformerV1_10DB_R16_08_A(registry);
+            case DB_R16_08_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
             });
-            case DB_R16_10_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_10_A", k -> {
-                var transformer = new HCISOTModeTransformerV1_10DB_R16_10_A(registry);
+            case DB_R16_10_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
             });
-            case DB_R16_12_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_12_A", k -> {
-                var transformer = new HCISOTModeTransformerV1_10DB_R16_12_A(registry);
+            case DB_R16_12_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
             });
-            case DB_R17_08_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_08_A", k -> {
-                var transformer = new HCISOTModeTransformerV1_10DB_R17_08_A(registry);
+            case DB_R17_08_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
             });
-            case DB_R17_10_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_10_A", k -> {
-                var transformer = new HCISOTModeTransformerV1_10DB_R17_10_A(registry);
+            case DB_R17_10_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
             });
-            case DB_R18_04_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_A", k -> {
-                var transformer = new HCISOTModeTransformerV1_10DB_R18_04_A(registry);
+            case DB_R18_04_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R18_04_B -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_B", k -> {
-                var transformer = new HCISOTModeTransformerV1_10DB_R18_04_B(registry);
+            case DB_R18_04_B -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R18_06_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_A", k -> {
-                var transformer = new HCISOTModeTransformerV1_10DB_R18_06_A(registry);
+            case DB_R18_06_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R18_06_B -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_B", k -> {
-                var transformer = new HCISOTModeTransformerV1_10DB_R18_06_B(registry);
+            case DB_R18_06_B -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R19_04_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_04_A", k -> {
-                var transformer = new HCISOTModeTransformerV1_10DB_R19_04_A(registry);
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
             // From DB_R19_06_A on, extensions map to the V1_24 transformer family, while the cases
@@ -6601,85 +6601,85 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                 var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R19_12_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_12_A", k -> {
-                var transformer = new HCISOTModeTransformerV1_24DB_R19_12_A(registry);
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R20_08_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_A", k -> {
-                var transformer = new HCISOTModeTransformerV1_24DB_R20_08_A(registry);
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R20_08_B -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_B", k -> {
-                var transformer = new HCISOTModeTransformerV1_24DB_R20_08_B(registry);
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R20_10_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_A", k -> {
-                var transformer = new HCISOTModeTransformerV1_24DB_R20_10_A(registry);
+            case DB_R20_10_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R20_10_B -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_B", k -> {
-                var transformer = new HCISOTModeTransformerV1_24DB_R20_10_B(registry);
+            case DB_R20_10_B -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R20_12_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_A", k -> {
-                var transformer = new HCISOTModeTransformerV1_24DB_R20_12_A(registry);
+            case DB_R20_12_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R20_12_B -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_B", k -> {
-                var transformer = new HCISOTModeTransformerV1_24DB_R20_12_B(registry);
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R21_06_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_06_A", k -> {
-                var transformer = new HCISOTModeTransformerV1_24DB_R21_06_A(registry);
+            case DB_R21_06_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R21_12_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_12_A", k -> {
-                var transformer = new HCISOTModeTransformerV1_24DB_R21_12_A(registry);
+            case DB_R21_12_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R22_04_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_04_A", k -> {
-                var transformer = new HCISOTModeTransformerV1_24DB_R22_04_A(registry);
+            case DB_R22_04_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R22_08_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_08_A", k -> {
-                var transformer = new HCISOTModeTransformerV1_24DB_R22_08_A(registry);
+            case DB_R22_08_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
             // DB_VD_ extensions also use the V1_24 family, each with its own cached instance.
-            case DB_VD_2 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_2", k -> {
-                var transformer = new HCISOTModeTransformerV1_24DB_VD_2(registry);
+            case DB_VD_2 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                var transformer = new HCISOTModeTransformerV1_10(registry);
                 return transformer;
             });
-            case DB_VD_3 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_3", k -> {
-                var transformer = new HCISOTModeTransformerV1_24DB_VD_3(registry);
+            case DB_VD_3 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                var transformer = new HCISOTModeTransformerV1_10(registry);
                 return transformer;
             });
-            case DB_VD_4 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_4", k -> {
-                var transformer = new HCISOTModeTransformerV1_24DB_VD_4(registry);
+            case DB_VD_4 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                var transformer = new HCISOTModeTransformerV1_10(registry);
                 return transformer;
             });
-            case DB_VD_5 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_5", k -> {
-                var transformer = new HCISOTModeTransformerV1_24DB_VD_5(registry);
+            case DB_VD_5 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                var transformer = new HCISOTModeTransformerV1_10(registry);
                 return transformer;
             });
-            case DB_VD_6 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_6", k -> {
-                var transformer = new HCISOTModeTransformerV1_24DB_VD_6(registry);
+            case DB_VD_6 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                var transformer = new HCISOTModeTransformerV1_10(registry);
                 return transformer;
             });
-            case DB_VD_7 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_7", k -> {
-                var transformer = new HCISOTModeTransformerV1_24DB_VD_7(registry);
+            case DB_VD_7 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                var transformer = new HCISOTModeTransformerV1_10(registry);
                 return transformer;
             });
-            case DB_VD_8 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_8", k -> {
-                var transformer = new HCISOTModeTransformerV1_24DB_VD_8(registry);
+            case DB_VD_8 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                var transformer = new HCISOTModeTransformerV1_10(registry);
                 return transformer;
             });
-            case DB_VD_9 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_9", k -> {
-                var transformer = new HCISOTModeTransformerV1_24DB_VD_9(registry);
+            case DB_VD_9 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                var transformer = new HCISOTModeTransformerV1_10(registry);
                 return transformer;
             });
-            case DB_VD_10 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_10", k -> {
-                var transformer = new HCISOTModeTransformerV1_24DB_VD_10(registry);
+            case DB_VD_10 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                var transformer = new HCISOTModeTransformerV1_10(registry);
                 return transformer;
             });
             // Every extension not listed above, including any added to HCIExtension later, shares
@@ -6731,68 +6731,68 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
 				});
 			}
 			case DB_R16_06_A -> {
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_06_A", (k) -> {
-					HCISOTModeTransformerV1_10DB_R16_06_A transformer = new HCISOTModeTransformerV1_10DB_R16_06_A(registry);
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", (k) -> {
+					HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
 					return transformer;
 				});
 			}
 			case DB_R16_08_A -> {
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_08_A", (k) -> {
-					HCISOTModeTransformerV1_10DB_R16_08_A transformer = new HCISOTModeTransformerV1_10DB_R16_08_A(registry);
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", (k) -> {
+					HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
 					return transformer;
 				});
 			}
 			case DB_R16_10_A -> {
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_10_A", (k) -> {
-					HCISOTModeTransformerV1_10DB_R16_10_A transformer = new HCISOTModeTransformerV1_10DB_R16_10_A(registry);
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", (k) -> {
+					HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
 					return transformer;
 				});
 			}
 			case DB_R16_12_A -> {
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_12_A", (k) -> {
-					HCISOTModeTransformerV1_10DB_R16_12_A transformer = new HCISOTModeTransformerV1_10DB_R16_12_A(registry);
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", (k) -> {
+					HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
 					return transformer;
 				});
 			}
 			case DB_R17_08_A -> {
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_08_A", (k) -> {
-					HCISOTModeTransformerV1_10DB_R17_08_A transformer = new HCISOTModeTransformerV1_10DB_R17_08_A(registry);
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", (k) -> {
+					HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
 					return transformer;
 				});
 			}
 			case DB_R17_10_A -> {
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_10_A", (k) -> {
-					HCISOTModeTransformerV1_10DB_R17_10_A transformer = new HCISOTModeTransformerV1_10DB_R17_10_A(registry);
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", (k) -> {
+					HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
 					return transformer;
 				});
 			}
 			case DB_R18_04_A -> {
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_A", (k) -> {
-					HCISOTModeTransformerV1_10DB_R18_04_A transformer = new HCISOTModeTransformerV1_10DB_R18_04_A(registry);
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", (k) -> {
+					HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R18_04_B -> {
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_B", (k) -> {
-					HCISOTModeTransformerV1_10DB_R18_04_B transformer = new HCISOTModeTransformerV1_10DB_R18_04_B(registry);
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", (k) -> {
+					HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R18_06_A -> {
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_A", (k) -> {
-					HCISOTModeTransformerV1_10DB_R18_06_A transformer = new HCISOTModeTransformerV1_10DB_R18_06_A(registry);
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", (k) -> {
+					HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R18_06_B -> {
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_B", (k) -> {
-					HCISOTModeTransformerV1_10DB_R18_06_B transformer = new HCISOTModeTransformerV1_10DB_R18_06_B(registry);
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", (k) -> {
+					HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R19_04_A -> {
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_04_A", (k) -> {
-					HCISOTModeTransformerV1_10DB_R19_04_A transformer = new HCISOTModeTransformerV1_10DB_R19_04_A(registry);
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", (k) -> {
+					HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
 					return transformer;
 				});
 			}
@@ -6805,124 +6805,124 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
 				});
 			}
 			case DB_R19_12_A -> {
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_12_A", (k) -> {
-					HCISOTModeTransformerV1_24DB_R19_12_A transformer = new HCISOTModeTransformerV1_24DB_R19_12_A(registry);
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", (k) -> {
+					HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R20_08_A -> {
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_A", (k) -> {
-					HCISOTModeTransformerV1_24DB_R20_08_A transformer = new HCISOTModeTransformerV1_24DB_R20_08_A(registry);
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", (k) -> {
+					HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R20_08_B -> {
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_B", (k) -> {
-					HCISOTModeTransformerV1_24DB_R20_08_B transformer = new HCISOTModeTransformerV1_24DB_R20_08_B(registry);
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", (k) -> {
+					HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R20_10_A -> {
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_A", (k) -> {
-					HCISOTModeTransformerV1_24DB_R20_10_A transformer = new HCISOTModeTransformerV1_24DB_R20_10_A(registry);
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", (k) -> {
+					HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R20_10_B -> {
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_B", (k) -> {
-					HCISOTModeTransformerV1_24DB_R20_10_B transformer = new HCISOTModeTransformerV1_24DB_R20_10_B(registry);
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", (k) -> {
+					HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R20_12_A -> {
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_A", (k) -> {
-					HCISOTModeTransformerV1_24DB_R20_12_A transformer = new HCISOTModeTransformerV1_24DB_R20_12_A(registry);
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", (k) -> {
+					HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R20_12_B -> {
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_B", (k) -> {
-					HCISOTModeTransformerV1_24DB_R20_12_B transformer = new HCISOTModeTransformerV1_24DB_R20_12_B(registry);
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", (k) -> {
+					HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R21_06_A -> {
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_06_A", (k) -> {
-					HCISOTModeTransformerV1_24DB_R21_06_A transformer = new HCISOTModeTransformerV1_24DB_R21_06_A(registry);
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", (k) -> {
+					HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R21_12_A -> {
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_12_A", (k) -> {
-					HCISOTModeTransformerV1_24DB_R21_12_A transformer = new HCISOTModeTransformerV1_24DB_R21_12_A(registry);
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", (k) -> {
+					HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R22_04_A -> {
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_04_A", (k) -> {
-					HCISOTModeTransformerV1_24DB_R22_04_A transformer = new HCISOTModeTransformerV1_24DB_R22_04_A(registry);
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", (k) -> {
+					HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R22_08_A -> {
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_08_A", (k) -> {
-					HCISOTModeTransformerV1_24DB_R22_08_A transformer = new HCISOTModeTransformerV1_24DB_R22_08_A(registry);
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", (k) -> {
+					HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
 					return transformer;
 				});
 			}
 			// The DB_VD_ values carry no release date in their names. Each one still gets its own
 			// V1_24 transformer rather than a shared one.
 			case DB_VD_2 -> {
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_2", (k) -> {
-					HCISOTModeTransformerV1_24DB_VD_2 transformer = new HCISOTModeTransformerV1_24DB_VD_2(registry);
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", (k) -> {
+					HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
 					return transformer;
 				});
 			}
 			case DB_VD_3 -> {
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_3", (k) -> {
-					HCISOTModeTransformerV1_24DB_VD_3 transformer = new HCISOTModeTransformerV1_24DB_VD_3(registry);
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", (k) -> {
+					HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
 					return transformer;
 				});
 			}
 			case DB_VD_4 -> {
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_4", (k) -> {
-					HCISOTModeTransformerV1_24DB_VD_4 transformer = new HCISOTModeTransformerV1_24DB_VD_4(registry);
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", (k) -> {
+					HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
 					return transformer;
 				});
 			}
 			case DB_VD_5 -> {
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_5", (k) -> {
-					HCISOTModeTransformerV1_24DB_VD_5 transformer = new HCISOTModeTransformerV1_24DB_VD_5(registry);
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", (k) -> {
+					HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
 					return transformer;
 				});
 			}
 			case DB_VD_6 -> {
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_6", (k) -> {
-					HCISOTModeTransformerV1_24DB_VD_6 transformer = new HCISOTModeTransformerV1_24DB_VD_6(registry);
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", (k) -> {
+					HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
 					return transformer;
 				});
 			}
 			case DB_VD_7 -> {
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_7", (k) -> {
-					HCISOTModeTransformerV1_24DB_VD_7 transformer = new HCISOTModeTransformerV1_24DB_VD_7(registry);
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", (k) -> {
+					HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
 					return transformer;
 				});
 			}
 			case DB_VD_8 -> {
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_8", (k) -> {
-					HCISOTModeTransformerV1_24DB_VD_8 transformer = new HCISOTModeTransformerV1_24DB_VD_8(registry);
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", (k) -> {
+					HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
 					return transformer;
 				});
 			}
 			case DB_VD_9 -> {
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_9", (k) -> {
-					HCISOTModeTransformerV1_24DB_VD_9 transformer = new HCISOTModeTransformerV1_24DB_VD_9(registry);
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", (k) -> {
+					HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
 					return transformer;
 				});
 			}
 			case DB_VD_10 -> {
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_10", (k) -> {
-					HCISOTModeTransformerV1_24DB_VD_10 transformer = new HCISOTModeTransformerV1_24DB_VD_10(registry);
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", (k) -> {
+					HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
 					return transformer;
 				});
 			}
@@ -6974,58 +6974,58 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     return transformer;
                 });
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_06_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R16_06_A transformer = new HCISOTModeTransformerV1_10DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_08_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R16_08_A transformer = new HCISOTModeTransformerV1_10DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_10_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R16_10_A transformer = new HCISOTModeTransformerV1_10DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_12_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R16_12_A transformer = new HCISOTModeTransformerV1_10DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_08_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R17_08_A transformer = new HCISOTModeTransformerV1_10DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_10_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R17_10_A transformer = new HCISOTModeTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R18_04_A transformer = new HCISOTModeTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_B", k -> {
-                    HCISOTModeTransformerV1_10DB_R18_04_B transformer = new HCISOTModeTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R18_06_A transformer = new HCISOTModeTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_B", k -> {
-                    HCISOTModeTransformerV1_10DB_R18_06_B transformer = new HCISOTModeTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_04_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R19_04_A transformer = new HCISOTModeTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             // From DB_R19_06_A on, the cases build V1_24 transformers, while every DB_R case above
@@ -7037,105 +7037,105 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_12_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R19_12_A transformer = new HCISOTModeTransformerV1_24DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R20_08_A transformer = new HCISOTModeTransformerV1_24DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_B", k -> {
-                    HCISOTModeTransformerV1_24DB_R20_08_B transformer = new HCISOTModeTransformerV1_24DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R20_10_A transformer = new HCISOTModeTransformerV1_24DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_B", k -> {
-                    HCISOTModeTransformerV1_24DB_R20_10_B transformer = new HCISOTModeTransformerV1_24DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R20_12_A transformer = new HCISOTModeTransformerV1_24DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_B", k -> {
-                    HCISOTModeTransformerV1_24DB_R20_12_B transformer = new HCISOTModeTransformerV1_24DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_06_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R21_06_A transformer = new HCISOTModeTransformerV1_24DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_12_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R21_12_A transformer = new HCISOTModeTransformerV1_24DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_04_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R22_04_A transformer = new HCISOTModeTransformerV1_24DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_08_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R22_08_A transformer = new HCISOTModeTransformerV1_24DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             // The DB_VD extensions also use V1_24 transformers, each with its own cache entry, so
             // none of them share an instance with the DB_R cases.
             case DB_VD_2:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_2", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_2 transformer = new HCISOTModeTransformerV1_24DB_VD_2(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_3:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_3", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_3 transformer = new HCISOTModeTransformerV1_24DB_VD_3(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_4:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_4", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_4 transformer = new HCISOTModeTransformerV1_24DB_VD_4(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_5:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_5", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_5 transformer = new HCISOTModeTransformerV1_24DB_VD_5(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_6:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_6", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_6 transformer = new HCISOTModeTransformerV1_24DB_VD_6(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_7:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_7", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_7 transformer = new HCISOTModeTransformerV1_24DB_VD_7(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_8:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_8", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_8 transformer = new HCISOTModeTransformerV1_24DB_VD_8(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_9:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_9", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_9 transformer = new HCISOTModeTransformerV1_24DB_VD_9(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_10:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_10", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_10 transformer = new HCISOTModeTransformerV1_24DB_VD_10(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             // Any extension without its own case shares this single V1_10 transformer, whose key
@@ -7188,58 +7188,58 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     return transformer;
                 });
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_06_A", k -> {
-                	HCISOTModeTransformerV1_10DB_R16_06_A transformer = new HCISOTModeTransformerV1_10DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                	HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_08_A", k -> {
-                	HCISOTModeTransformerV1_10DB_R16_08_A transformer = new HCISOTModeTransformerV1_10DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                	HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_10_A", k -> {
-                	HCISOTModeTransformerV1_10DB_R16_10_A transformer = new HCISOTModeTransformerV1_10DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                	HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_12_A", k -> {
-                	HCISOTModeTransformerV1_10DB_R16_12_A transformer = new HCISOTModeTransformerV1_10DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                	HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_08_A", k -> {
-                	HCISOTModeTransformerV1_10DB_R17_08_A transformer = new HCISOTModeTransformerV1_10DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                	HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_10_A", k -> {
-                	HCISOTModeTransformerV1_10DB_R17_10_A transformer = new HCISOTModeTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                	HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_A", k -> {
-                	HCISOTModeTransformerV1_10DB_R18_04_A transformer = new HCISOTModeTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                	HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_B", k -> {
-                	HCISOTModeTransformerV1_10DB_R18_04_B transformer = new HCISOTModeTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                	HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_A", k -> {
-                	HCISOTModeTransformerV1_10DB_R18_06_A transformer = new HCISOTModeTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                	HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_B", k -> {
-                	HCISOTModeTransformerV1_10DB_R18_06_B transformer = new HCISOTModeTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                	HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_04_A", k -> {
-                	HCISOTModeTransformerV1_10DB_R19_04_A transformer = new HCISOTModeTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                	HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             // From DB_R19_06_A onward, the extensions are served by V1_24-based transformer
@@ -7250,105 +7250,105 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_12_A", k -> {
-                	HCISOTModeTransformerV1_24DB_R19_12_A transformer = new HCISOTModeTransformerV1_24DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                	HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_A", k -> {
-                	HCISOTModeTransformerV1_24DB_R20_08_A transformer = new HCISOTModeTransformerV1_24DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                	HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_B", k -> {
-                	HCISOTModeTransformerV1_24DB_R20_08_B transformer = new HCISOTModeTransformerV1_24DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                	HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_A", k -> {
-                	HCISOTModeTransformerV1_24DB_R20_10_A transformer = new HCISOTModeTransformerV1_24DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                	HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_B", k -> {
-                	HCISOTModeTransformerV1_24DB_R20_10_B transformer = new HCISOTModeTransformerV1_24DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                	HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_A", k -> {
-                	HCISOTModeTransformerV1_24DB_R20_12_A transformer = new HCISOTModeTransformerV1_24DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                	HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_B", k -> {
-                	HCISOTModeTransformerV1_24DB_R20_12_B transformer = new HCISOTModeTransformerV1_24DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                	HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_06_A", k -> {
-                	HCISOTModeTransformerV1_24DB_R21_06_A transformer = new HCISOTModeTransformerV1_24DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                	HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_12_A", k -> {
-                	HCISOTModeTransformerV1_24DB_R21_12_A transformer = new HCISOTModeTransformerV1_24DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                	HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_04_A", k -> {
-                	HCISOTModeTransformerV1_24DB_R22_04_A transformer = new HCISOTModeTransformerV1_24DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                	HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_08_A", k -> {
-                	HCISOTModeTransformerV1_24DB_R22_08_A transformer = new HCISOTModeTransformerV1_24DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                	HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             // The DB_VD_2 to DB_VD_10 extensions also map to V1_24-based classes. Each has its own
             // key, so none of them shares an instance with the release-numbered extensions.
             case DB_VD_2:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_2", k -> {
-                	HCISOTModeTransformerV1_24DB_VD_2 transformer = new HCISOTModeTransformerV1_24DB_VD_2(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                	HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_3:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_3", k -> {
-                	HCISOTModeTransformerV1_24DB_VD_3 transformer = new HCISOTModeTransformerV1_24DB_VD_3(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                	HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_4:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_4", k -> {
-                	HCISOTModeTransformerV1_24DB_VD_4 transformer = new HCISOTModeTransformerV1_24DB_VD_4(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                	HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_5:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_5", k -> {
-                	HCISOTModeTransformerV1_24DB_VD_5 transformer = new HCISOTModeTransformerV1_24DB_VD_5(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                	HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_6:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_6", k -> {
-                	HCISOTModeTransformerV1_24DB_VD_6 transformer = new HCISOTModeTransformerV1_24DB_VD_6(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                	HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_7:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_7", k -> {
-                	HCISOTModeTransformerV1_24DB_VD_7 transformer = new HCISOTModeTransformerV1_24DB_VD_7(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                	HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_8:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_8", k -> {
-                	HCISOTModeTransformerV1_24DB_VD_8 transformer = new HCISOTModeTransformerV1_24DB_VD_8(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                	HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_9:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_9", k -> {
-                	HCISOTModeTransformerV1_24DB_VD_9 transformer = new HCISOTModeTransformerV1_24DB_VD_9(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                	HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_10:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_10", k -> {
-                	HCISOTModeTransformerV1_24DB_VD_10 transformer = new HCISOTModeTransformerV1_24DB_VD_10(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                	HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             // Any extension without its own case falls back to the shared V1_10 base transformer.
@@ -7383,72 +7383,72 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
 		case DB_R15_12_B:
 			return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> { final HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry); return transformer; });
 		case DB_R16_06_A:
-			return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_06_A", k -> { final HCISOTModeTransformerV1_10DB_R16_06_A transformer = new HCISOTModeTransformerV1_10DB_R16_06_A(registry); return transformer; });
+			return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> { final HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry); return transformer; });
 		case DB_R16_08_A:
-			return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_08_A", k -> { final HCISOTModeTransformerV1_10DB_R16_08_A transformer = new HCISOTModeTransformerV1_10DB_R16_08_A(registry); return transformer; });
+			return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> { final HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry); return transformer; });
 		case DB_R16_10_A:
-			return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_10_A", k -> { final HCISOTModeTransformerV1_10DB_R16_10_A transformer = new HCISOTModeTransformerV1_10DB_R16_10_A(registry); return transformer; });
+			return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> { final HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry); return transformer; });
 		case DB_R16_12_A:
-			return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_12_A", k -> { final HCISOTModeTransformerV1_10DB_R16_12_A transformer = new HCISOTModeTransformerV1_10DB_R16_12_A(registry); return transformer; });
+			return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> { final HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry); return transformer; });
 		case DB_R17_08_A:
-			return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_08_A", k -> { final HCISOTModeTransformerV1_10DB_R17_08_A transformer = new HCISOTModeTransformerV1_10DB_R17_08_A(registry); return transformer; });
+			return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> { final HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry); return transformer; });
 		case DB_R17_10_A:
-			return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_10_A", k -> { final HCISOTModeTransformerV1_10DB_R17_10_A transformer = new HCISOTModeTransformerV1_10DB_R17_10_A(registry); return transformer; });
+			return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> { final HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry); return transformer; });
 		case DB_R18_04_A:
-			return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_A", k -> { final HCISOTModeTransformerV1_10DB_R18_04_A transformer = new HCISOTModeTransformerV1_10DB_R18_04_A(registry); return transformer; });
+			return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> { final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry); return transformer; });
 		case DB_R18_04_B:
-			return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_B", k -> { final HCISOTModeTransformerV1_10DB_R18_04_B transformer = new HCISOTModeTransformerV1_10DB_R18_04_B(registry); return transformer; });
+			return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> { final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry); return transformer; });
 		case DB_R18_06_A:
-			return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_A", k -> { final HCISOTModeTransformerV1_10DB_R18_06_A transformer = new HCISOTModeTransformerV1_10DB_R18_06_A(registry); return transformer; });
+			return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> { final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry); return transformer; });
 		case DB_R18_06_B:
-			return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_B", k -> { final HCISOTModeTransformerV1_10DB_R18_06_B transformer = new HCISOTModeTransformerV1_10DB_R18_06_B(registry); return transformer; });
+			return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> { final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry); return transformer; });
 		case DB_R19_04_A:
-			return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_04_A", k -> { final HCISOTModeTransformerV1_10DB_R19_04_A transformer = new HCISOTModeTransformerV1_10DB_R19_04_A(registry); return transformer; });
+			return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> { final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry); return transformer; });
 		// From this case on, the extensions use the V1_24 transformer family, including all DB_VD
 		// cases. The cases above use V1_10 variants. Keep the key string and the class name in
 		// step when moving a case between families.
 		case DB_R19_06_A:
 			return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> { final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry); return transformer; });
 		case DB_R19_12_A:
-			return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_12_A", k -> { final HCISOTModeTransformerV1_24DB_R19_12_A transformer = new HCISOTModeTransformerV1_24DB_R19_12_A(registry); return transformer; });
+			return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> { final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry); return transformer; });
 		case DB_R20_08_A:
-			return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_A", k -> { final HCISOTModeTransformerV1_24DB_R20_08_A transformer = new HCISOTModeTransformerV1_24DB_R20_08_A(registry); return transformer; });
+			return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> { final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry); return transformer; });
 		case DB_R20_08_B:
-			return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_B", k -> { final HCISOTModeTransformerV1_24DB_R20_08_B transformer = new HCISOTModeTransformerV1_24DB_R20_08_B(registry); return transformer; });
+			return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> { final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry); return transformer; });
 		case DB_R20_10_A:
-			return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_A", k -> { final HCISOTModeTransformerV1_24DB_R20_10_A transformer = new HCISOTModeTransformerV1_24DB_R20_10_A(registry); return transformer; });
+			return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> { final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry); return transformer; });
 		case DB_R20_10_B:
-			return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_B", k -> { final HCISOTModeTransformerV1_24DB_R20_10_B transformer = new HCISOTModeTransformerV1_24DB_R20_10_B(registry); return transformer; });
+			return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> { final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry); return transformer; });
 		case DB_R20_12_A:
-			return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_A", k -> { final HCISOTModeTransformerV1_24DB_R20_12_A transformer = new HCISOTModeTransformerV1_24DB_R20_12_A(registry); return transformer; });
+			return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> { final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry); return transformer; });
 		case DB_R20_12_B:
-			return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_B", k -> { final HCISOTModeTransformerV1_24DB_R20_12_B transformer = new HCISOTModeTransformerV1_24DB_R20_12_B(registry); return transformer; });
+			return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> { final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry); return transformer; });
 		case DB_R21_06_A:
-			return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_06_A", k -> { final HCISOTModeTransformerV1_24DB_R21_06_A transformer = new HCISOTModeTransformerV1_24DB_R21_06_A(registry); return transformer; });
+			return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> { final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry); return transformer; });
 		case DB_R21_12_A:
-			return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_12_A", k -> { final HCISOTModeTransformerV1_24DB_R21_12_A transformer = new HCISOTModeTransformerV1_24DB_R21_12_A(registry); return transformer; });
+			return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> { final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry); return transformer; });
 		case DB_R22_04_A:
-			return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_04_A", k -> { final HCISOTModeTransformerV1_24DB_R22_04_A transformer = new HCISOTModeTransformerV1_24DB_R22_04_A(registry); return transformer; });
+			return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> { final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry); return transformer; });
 		case DB_R22_08_A:
-			return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_08_A", k -> { final HCISOTModeTransformerV1_24DB_R22_08_A transformer = new HCISOTModeTransformerV1_24DB_R22_08_A(registry); return transformer; });
+			return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> { final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry); return transformer; });
 		case DB_VD_2:
-			return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_2", k -> { final HCISOTModeTransformerV1_24DB_VD_2 transformer = new HCISOTModeTransformerV1_24DB_VD_2(registry); return transformer; });
+			return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> { final HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry); return transformer; });
 		case DB_VD_3:
-			return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_3", k -> { final HCISOTModeTransformerV1_24DB_VD_3 transformer = new HCISOTModeTransformerV1_24DB_VD_3(registry); return transformer; });
+			return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> { final HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry); return transformer; });
 		case DB_VD_4:
-			return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_4", k -> { final HCISOTModeTransformerV1_24DB_VD_4 transformer = new HCISOTModeTransformerV1_24DB_VD_4(registry); return transformer; });
+			return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> { final HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry); return transformer; });
 		case DB_VD_5:
-			return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_5", k -> { final HCISOTModeTransformerV1_24DB_VD_5 transformer = new HCISOTModeTransformerV1_24DB_VD_5(registry); return transformer; });
+			return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> { final HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry); return transformer; });
 		case DB_VD_6:
-			return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_6", k -> { final HCISOTModeTransformerV1_24DB_VD_6 transformer = new HCISOTModeTransformerV1_24DB_VD_6(registry); return transformer; });
+			return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> { final HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry); return transformer; });
 		case DB_VD_7:
-			return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_7", k -> { final HCISOTModeTransformerV1_24DB_VD_7 transformer = new HCISOTModeTransformerV1_24DB_VD_7(registry); return transformer; });
+			return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> { final HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry); return transformer; });
 		case DB_VD_8:
-			return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_8", k -> { final HCISOTModeTransformerV1_24DB_VD_8 transformer = new HCISOTModeTransformerV1_24DB_VD_8(registry); return transformer; });
+			return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> { final HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry); return transformer; });
 		case DB_VD_9:
-			return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_9", k -> { final HCISOTModeTransformerV1_24DB_VD_9 transformer = new HCISOTModeTransformerV1_24DB_VD_9(registry); return transformer; });
+			return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> { final HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry); return transformer; });
 		case DB_VD_10:
-			return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_10", k -> { final HCISOTModeTransformerV1_24DB_VD_10 transformer = new HCISOTModeTransformerV1_24DB_VD_10(registry); return transformer; });
+			return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> { final HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry); return transformer; });
 		// Any extension not listed above gets the base V1_10 transformer. It is cached under its
 		// own key, so it never shares an instance with the per-extension V1_10 variants.
 		default:
@@ -7484,48 +7484,48 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                 HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
             });
-            case DB_R16_06_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_06_A", k -> {
-                HCISOTModeTransformerV1_10DB_R16_06_A transformer = new HCISOTModeTransformerV1_10DB_R16_06_A(registry);
+            case DB_R16_06_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
             });
-            case DB_R16_08_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_08_A", k -> {
-                HCISOTModeTransformerV1_10DB_R16_08_A transformer = new HCISOTModeTransformerV1_10DB_R16_08_A(registry);
+            case DB_R16_08_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
             });
-            case DB_R16_10_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_10_A", k -> {
-                HCISOTModeTransformerV1_10DB_R16_10_A transformer = new HCISOTModeTransformerV1_10DB_R16_10_A(registry);
+            case DB_R16_10_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
             });
-            case DB_R16_12_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_12_A", k -> {
-                HCISOTModeTransformerV1_10DB_R16_12_A transformer = new HCISOTModeTransformerV1_10DB_R16_12_A(registry);
+            case DB_R16_12_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
             });
-            case DB_R17_08_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_08_A", k -> {
-                HCISOTModeTransformerV1_10DB_R17_08_A transformer = new HCISOTModeTransformerV1_10DB_R17_08_A(registry);
+            case DB_R17_08_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
             });
-            case DB_R17_10_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_10_A", k -> {
-                HCISOTModeTransformerV1_10DB_R17_10_A transformer = new HCISOTModeTransformerV1_10DB_R17_10_A(registry);
+            case DB_R17_10_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
             });
-            case DB_R18_04_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_A", k -> {
-                HCISOTModeTransformerV1_10DB_R18_04_A transformer = new HCISOTModeTransformerV1_10DB_R18_04_A(registry);
+            case DB_R18_04_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R18_04_B -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_B", k -> {
-                HCISOTModeTransformerV1_10DB_R18_04_B transformer = new HCISOTModeTransformerV1_10DB_R18_04_B(registry);
+            case DB_R18_04_B -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R18_06_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_A", k -> {
-                HCISOTModeTransformerV1_10DB_R18_06_A transformer = new HCISOTModeTransformerV1_10DB_R18_06_A(registry);
+            case DB_R18_06_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R18_06_B -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_B", k -> {
-                HCISOTModeTransformerV1_10DB_R18_06_B transformer = new HCISOTModeTransformerV1_10DB_R18_06_B(registry);
+            case DB_R18_06_B -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R19_04_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_04_A", k -> {
-                HCISOTModeTransformerV1_10DB_R19_04_A transformer = new HCISOTModeTransformerV1_10DB_R19_04_A(registry);
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
             // From DB_R19_06_A onwards the releases map to V1_24 transformers; the releases above
@@ -7534,87 +7534,87 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                 HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R19_12_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_12_A", k -> {
-                HCISOTModeTransformerV1_24DB_R19_12_A transformer = new HCISOTModeTransformerV1_24DB_R19_12_A(registry);
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R20_08_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_A", k -> {
-                HCISOTModeTransformerV1_24DB_R20_08_A transformer = new HCISOTModeTransformerV1_24DB_R20_08_A(registry);
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R20_08_B -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_B", k -> {
-                HCISOTModeTransformerV1_24DB_R20_08_B transformer = new HCISOTModeTransformerV1_24DB_R20_08_B(registry);
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R20_10_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_A", k -> {
-                HCISOTModeTransformerV1_24DB_R20_10_A transformer = new HCISOTModeTransformerV1_24DB_R20_10_A(registry);
+            case DB_R20_10_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R20_10_B -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_B", k -> {
-                HCISOTModeTransformerV1_24DB_R20_10_B transformer = new HCISOTModeTransformerV1_24DB_R20_10_B(registry);
+            case DB_R20_10_B -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R20_12_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_A", k -> {
-                HCISOTModeTransformerV1_24DB_R20_12_A transformer = new HCISOTModeTransformerV1_24DB_R20_12_A(registry);
+            case DB_R20_12_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R20_12_B -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_B", k -> {
-                HCISOTModeTransformerV1_24DB_R20_12_B transformer = new HCISOTModeTransformerV1_24DB_R20_12_B(registry);
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R21_06_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_06_A", k -> {
-                HCISOTModeTransformerV1_24DB_R21_06_A transformer = new HCISOTModeTransformerV1_24DB_R21_06_A(registry);
+            case DB_R21_06_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R21_12_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_12_A", k -> {
-                HCISOTModeTransformerV1_24DB_R21_12_A transformer = new HCISOTModeTransformerV1_24DB_R21_12_A(registry);
+            case DB_R21_12_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R22_04_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_04_A", k -> {
-                HCISOTModeTransformerV1_24DB_R22_04_A transformer = new HCISOTModeTransformerV1_24DB_R22_04_A(registry);
+            case DB_R22_04_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R22_08_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_08_A", k -> {
-                HCISOTModeTransformerV1_24DB_R22_08_A transformer = new HCISOTModeTransformerV1_24DB_R22_08_A(registry);
+            case DB_R22_08_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
 
             // The DB_VD_2 to DB_VD_10 extensions also use V1_24 transformers. DB_VD_1 or any other
             // VD value falls through to the default.
-            case DB_VD_2 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_2", k -> {
-                HCISOTModeTransformerV1_24DB_VD_2 transformer = new HCISOTModeTransformerV1_24DB_VD_2(registry);
+            case DB_VD_2 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                 return transformer;
             });
-            case DB_VD_3 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_3", k -> {
-                HCISOTModeTransformerV1_24DB_VD_3 transformer = new HCISOTModeTransformerV1_24DB_VD_3(registry);
+            case DB_VD_3 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                 return transformer;
             });
-            case DB_VD_4 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_4", k -> {
-                HCISOTModeTransformerV1_24DB_VD_4 transformer = new HCISOTModeTransformerV1_24DB_VD_4(registry);
+            case DB_VD_4 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                 return transformer;
             });
-            case DB_VD_5 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_5", k -> {
-                HCISOTModeTransformerV1_24DB_VD_5 transformer = new HCISOTModeTransformerV1_24DB_VD_5(registry);
+            case DB_VD_5 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                 return transformer;
             });
-            case DB_VD_6 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_6", k -> {
-                HCISOTModeTransformerV1_24DB_VD_6 transformer = new HCISOTModeTransformerV1_24DB_VD_6(registry);
+            case DB_VD_6 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                 return transformer;
             });
-            case DB_VD_7 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_7", k -> {
-                HCISOTModeTransformerV1_24DB_VD_7 transformer = new HCISOTModeTransformerV1_24DB_VD_7(registry);
+            case DB_VD_7 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                 return transformer;
             });
-            case DB_VD_8 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_8", k -> {
-                HCISOTModeTransformerV1_24DB_VD_8 transformer = new HCISOTModeTransformerV1_24DB_VD_8(registry);
+            case DB_VD_8 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                 return transformer;
             });
-            case DB_VD_9 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_9", k -> {
-                HCISOTModeTransformerV1_24DB_VD_9 transformer = new HCISOTModeTransformerV1_24DB_VD_9(registry);
+            case DB_VD_9 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                 return transformer;
             });
-            case DB_VD_10 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_10", k -> {
-                HCISOTModeTransformerV1_24DB_VD_10 transformer = new HCISOTModeTransformerV1_24DB_VD_10(registry);
+            case DB_VD_10 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                 return transformer;
             });
 
@@ -7666,58 +7666,58 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     return transformer;
                 });
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_06_A", (k) -> {
-                    final HCISOTModeTransformerV1_10DB_R16_06_A transformer = new HCISOTModeTransformerV1_10DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", (k) -> {
+                    final HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_08_A", (k) -> {
-                    final HCISOTModeTransformerV1_10DB_R16_08_A transformer = new HCISOTModeTransformerV1_10DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", (k) -> {
+                    final HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_10_A", (k) -> {
-                    final HCISOTModeTransformerV1_10DB_R16_10_A transformer = new HCISOTModeTransformerV1_10DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", (k) -> {
+                    final HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_12_A", (k) -> {
-                    final HCISOTModeTransformerV1_10DB_R16_12_A transformer = new HCISOTModeTransformerV1_10DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", (k) -> {
+                    final HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_08_A", (k) -> {
-                    final HCISOTModeTransformerV1_10DB_R17_08_A transformer = new HCISOTModeTransformerV1_10DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", (k) -> {
+                    final HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_10_A", (k) -> {
-                    final HCISOTModeTransformerV1_10DB_R17_10_A transformer = new HCISOTModeTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", (k) -> {
+                    final HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_A", (k) -> {
-                    final HCISOTModeTransformerV1_10DB_R18_04_A transformer = new HCISOTModeTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", (k) -> {
+                    final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_B", (k) -> {
-                    final HCISOTModeTransformerV1_10DB_R18_04_B transformer = new HCISOTModeTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", (k) -> {
+                    final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_A", (k) -> {
-                    final HCISOTModeTransformerV1_10DB_R18_06_A transformer = new HCISOTModeTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", (k) -> {
+                    final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_B", (k) -> {
-                    final HCISOTModeTransformerV1_10DB_R18_06_B transformer = new HCISOTModeTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", (k) -> {
+                    final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_04_A", (k) -> {
-                    final HCISOTModeTransformerV1_10DB_R19_04_A transformer = new HCISOTModeTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", (k) -> {
+                    final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R19_06_A:
@@ -7729,103 +7729,103 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_12_A", (k) -> {
-                    final HCISOTModeTransformerV1_24DB_R19_12_A transformer = new HCISOTModeTransformerV1_24DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", (k) -> {
+                    final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_A", (k) -> {
-                    final HCISOTModeTransformerV1_24DB_R20_08_A transformer = new HCISOTModeTransformerV1_24DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", (k) -> {
+                    final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_B", (k) -> {
-                    final HCISOTModeTransformerV1_24DB_R20_08_B transformer = new HCISOTModeTransformerV1_24DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", (k) -> {
+                    final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_A", (k) -> {
-                    final HCISOTModeTransformerV1_24DB_R20_10_A transformer = new HCISOTModeTransformerV1_24DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", (k) -> {
+                    final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_B", (k) -> {
-                    final HCISOTModeTransformerV1_24DB_R20_10_B transformer = new HCISOTModeTransformerV1_24DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", (k) -> {
+                    final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_A", (k) -> {
-                    final HCISOTModeTransformerV1_24DB_R20_12_A transformer = new HCISOTModeTransformerV1_24DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", (k) -> {
+                    final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_B", (k) -> {
-                    final HCISOTModeTransformerV1_24DB_R20_12_B transformer = new HCISOTModeTransformerV1_24DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", (k) -> {
+                    final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_06_A", (k) -> {
-                    final HCISOTModeTransformerV1_24DB_R21_06_A transformer = new HCISOTModeTransformerV1_24DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", (k) -> {
+                    final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_12_A", (k) -> {
-                    final HCISOTModeTransformerV1_24DB_R21_12_A transformer = new HCISOTModeTransformerV1_24DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", (k) -> {
+                    final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_04_A", (k) -> {
-                    final HCISOTModeTransformerV1_24DB_R22_04_A transformer = new HCISOTModeTransformerV1_24DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", (k) -> {
+                    final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_08_A", (k) -> {
-                    final HCISOTModeTransformerV1_24DB_R22_08_A transformer = new HCISOTModeTransformerV1_24DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", (k) -> {
+                    final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_VD_2:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_2", (k) -> {
-                    final HCISOTModeTransformerV1_24DB_VD_2 transformer = new HCISOTModeTransformerV1_24DB_VD_2(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", (k) -> {
+                    final HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_3:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_3", (k) -> {
-                    final HCISOTModeTransformerV1_24DB_VD_3 transformer = new HCISOTModeTransformerV1_24DB_VD_3(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", (k) -> {
+                    final HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_4:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_4", (k) -> {
-                    final HCISOTModeTransformerV1_24DB_VD_4 transformer = new HCISOTModeTransformerV1_24DB_VD_4(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", (k) -> {
+                    final HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_5:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_5", (k) -> {
-                    final HCISOTModeTransformerV1_24DB_VD_5 transformer = new HCISOTModeTransformerV1_24DB_VD_5(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", (k) -> {
+                    final HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_6:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_6", (k) -> {
-                    final HCISOTModeTransformerV1_24DB_VD_6 transformer = new HCISOTModeTransformerV1_24DB_VD_6(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", (k) -> {
+                    final HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_7:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_7", (k) -> {
-                    final HCISOTModeTransformerV1_24DB_VD_7 transformer = new HCISOTModeTransformerV1_24DB_VD_7(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", (k) -> {
+                    final HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_8:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_8", (k) -> {
-                    final HCISOTModeTransformerV1_24DB_VD_8 transformer = new HCISOTModeTransformerV1_24DB_VD_8(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", (k) -> {
+                    final HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_9:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_9", (k) -> {
-                    final HCISOTModeTransformerV1_24DB_VD_9 transformer = new HCISOTModeTransformerV1_24DB_VD_9(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", (k) -> {
+                    final HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_10:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_10", (k) -> {
-                    final HCISOTModeTransformerV1_24DB_VD_10 transformer = new HCISOTModeTransformerV1_24DB_VD_10(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", (k) -> {
+                    final HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             default:
@@ -7878,68 +7878,68 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                 });
             }
             case DB_R16_06_A: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_06_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R16_06_A transformer = new HCISOTModeTransformerV1_10DB_R16_06_A(registry);;
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);;
                     return transformer;
                 });
             }
             case DB_R16_08_A: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_08_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R16_08_A transformer = new HCISOTModeTransformerV1_10DB_R16_08_A(registry);;
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);;
                     return transformer;
                 });
             }
             case DB_R16_10_A: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_10_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R16_10_A transformer = new HCISOTModeTransformerV1_10DB_R16_10_A(registry);;
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);;
                     return transformer;
                 });
             }
             case DB_R16_12_A: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_12_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R16_12_A transformer = new HCISOTModeTransformerV1_10DB_R16_12_A(registry);;
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);;
                     return transformer;
                 });
             }
             case DB_R17_08_A: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_08_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R17_08_A transformer = new HCISOTModeTransformerV1_10DB_R17_08_A(registry);;
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);;
                     return transformer;
                 });
             }
             case DB_R17_10_A: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_10_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R17_10_A transformer = new HCISOTModeTransformerV1_10DB_R17_10_A(registry);;
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);;
                     return transformer;
                 });
             }
             case DB_R18_04_A: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R18_04_A transformer = new HCISOTModeTransformerV1_10DB_R18_04_A(registry);;
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);;
                     return transformer;
                 });
             }
             case DB_R18_04_B: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_B", k -> {
-                    HCISOTModeTransformerV1_10DB_R18_04_B transformer = new HCISOTModeTransformerV1_10DB_R18_04_B(registry);;
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);;
                     return transformer;
                 });
             }
             case DB_R18_06_A: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R18_06_A transformer = new HCISOTModeTransformerV1_10DB_R18_06_A(registry);;
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);;
                     return transformer;
                 });
             }
             case DB_R18_06_B: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_B", k -> {
-                    HCISOTModeTransformerV1_10DB_R18_06_B transformer = new HCISOTModeTransformerV1_10DB_R18_06_B(registry);;
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);;
                     return transformer;
                 });
             }
             case DB_R19_04_A: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_04_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R19_04_A transformer = new HCISOTModeTransformerV1_10DB_R19_04_A(registry);;
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);;
                     return transformer;
                 });
             }
@@ -7952,122 +7952,122 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                 });
             }
             case DB_R19_12_A: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_12_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R19_12_A transformer = new HCISOTModeTransformerV1_24DB_R19_12_A(registry);;
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);;
                     return transformer;
                 });
             }
             case DB_R20_08_A: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R20_08_A transformer = new HCISOTModeTransformerV1_24DB_R20_08_A(registry);;
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);;
                     return transformer;
                 });
             }
             case DB_R20_08_B: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_B", k -> {
-                    HCISOTModeTransformerV1_24DB_R20_08_B transformer = new HCISOTModeTransformerV1_24DB_R20_08_B(registry);;
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);;
                     return transformer;
                 });
             }
             case DB_R20_10_A: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R20_10_A transformer = new HCISOTModeTransformerV1_24DB_R20_10_A(registry);;
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);;
                     return transformer;
                 });
             }
             case DB_R20_10_B: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_B", k -> {
-                    HCISOTModeTransformerV1_24DB_R20_10_B transformer = new HCISOTModeTransformerV1_24DB_R20_10_B(registry);;
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);;
                     return transformer;
                 });
             }
             case DB_R20_12_A: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R20_12_A transformer = new HCISOTModeTransformerV1_24DB_R20_12_A(registry);;
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);;
                     return transformer;
                 });
             }
             case DB_R20_12_B: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_B", k -> {
-                    HCISOTModeTransformerV1_24DB_R20_12_B transformer = new HCISOTModeTransformerV1_24DB_R20_12_B(registry);;
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);;
                     return transformer;
                 });
             }
             case DB_R21_06_A: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_06_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R21_06_A transformer = new HCISOTModeTransformerV1_24DB_R21_06_A(registry);;
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);;
                     return transformer;
                 });
             }
             case DB_R21_12_A: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_12_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R21_12_A transformer = new HCISOTModeTransformerV1_24DB_R21_12_A(registry);;
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);;
                     return transformer;
                 });
             }
             case DB_R22_04_A: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_04_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R22_04_A transformer = new HCISOTModeTransformerV1_24DB_R22_04_A(registry);;
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);;
                     return transformer;
                 });
             }
             case DB_R22_08_A: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_08_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R22_08_A transformer = new HCISOTModeTransformerV1_24DB_R22_08_A(registry);;
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);;
                     return transformer;
                 });
             }
             case DB_VD_2: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_2", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_2 transformer = new HCISOTModeTransformerV1_24DB_VD_2(registry);;
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);;
                     return transformer;
                 });
             }
             case DB_VD_3: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_3", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_3 transformer = new HCISOTModeTransformerV1_24DB_VD_3(registry);;
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);;
                     return transformer;
                 });
             }
             case DB_VD_4: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_4", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_4 transformer = new HCISOTModeTransformerV1_24DB_VD_4(registry);;
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);;
                     return transformer;
                 });
             }
             case DB_VD_5: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_5", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_5 transformer = new HCISOTModeTransformerV1_24DB_VD_5(registry);;
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);;
                     return transformer;
                 });
             }
             case DB_VD_6: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_6", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_6 transformer = new HCISOTModeTransformerV1_24DB_VD_6(registry);;
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);;
                     return transformer;
                 });
             }
             case DB_VD_7: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_7", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_7 transformer = new HCISOTModeTransformerV1_24DB_VD_7(registry);;
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);;
                     return transformer;
                 });
             }
             case DB_VD_8: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_8", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_8 transformer = new HCISOTModeTransformerV1_24DB_VD_8(registry);;
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);;
                     return transformer;
                 });
             }
             case DB_VD_9: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_9", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_9 transformer = new HCISOTModeTransformerV1_24DB_VD_9(registry);;
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);;
                     return transformer;
                 });
             }
             case DB_VD_10: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_10", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_10 transformer = new HCISOTModeTransformerV1_24DB_VD_10(registry);;
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);;
                     return transformer;
                 });
             }
@@ -8130,89 +8130,89 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
       }
       case DB_R16_06_A -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_10DB_R16_06_A",
+            "HCISOTModeTransformerV1_10DB_R15_12_B",
             k -> {
-              var transformer = new HCISOTModeTransformerV1_10DB_R16_06_A(registry);
+              var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
               return transformer;
             });
       }
       case DB_R16_08_A -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_10DB_R16_08_A",
+            "HCISOTModeTransformerV1_10DB_R15_12_B",
             k -> {
-              var transformer = new HCISOTModeTransformerV1_10DB_R16_08_A(registry);
+              var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
               return transformer;
             });
       }
       case DB_R16_10_A -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_10DB_R16_10_A",
+            "HCISOTModeTransformerV1_10DB_R15_12_B",
             k -> {
-              var transformer = new HCISOTModeTransformerV1_10DB_R16_10_A(registry);
+              var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
               return transformer;
             });
       }
       case DB_R16_12_A -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_10DB_R16_12_A",
+            "HCISOTModeTransformerV1_10DB_R15_12_B",
             k -> {
-              var transformer = new HCISOTModeTransformerV1_10DB_R16_12_A(registry);
+              var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
               return transformer;
             });
       }
       case DB_R17_08_A -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_10DB_R17_08_A",
+            "HCISOTModeTransformerV1_10DB_R15_12_B",
             k -> {
-              var transformer = new HCISOTModeTransformerV1_10DB_R17_08_A(registry);
+              var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
               return transformer;
             });
       }
       case DB_R17_10_A -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_10DB_R17_10_A",
+            "HCISOTModeTransformerV1_10DB_R15_12_B",
             k -> {
-              var transformer = new HCISOTModeTransformerV1_10DB_R17_10_A(registry);
+              var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
               return transformer;
             });
       }
       case DB_R18_04_A -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_10DB_R18_04_A",
+            "HCISOTModeTransformerV1_24DB_R19_06_A",
             k -> {
-              var transformer = new HCISOTModeTransformerV1_10DB_R18_04_A(registry);
+              var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
               return transformer;
             });
       }
       case DB_R18_04_B -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_10DB_R18_04_B",
+            "HCISOTModeTransformerV1_24DB_R19_06_A",
             k -> {
-              var transformer = new HCISOTModeTransformerV1_10DB_R18_04_B(registry);
+              var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
               return transformer;
             });
       }
       case DB_R18_06_A -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_10DB_R18_06_A",
+            "HCISOTModeTransformerV1_24DB_R19_06_A",
             k -> {
-              var transformer = new HCISOTModeTransformerV1_10DB_R18_06_A(registry);
+              var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
               return transformer;
             });
       }
       case DB_R18_06_B -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_10DB_R18_06_B",
+            "HCISOTModeTransformerV1_24DB_R19_06_A",
             k -> {
-              var transformer = new HCISOTModeTransformerV1_10DB_R18_06_B(registry);
+              var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
               return transformer;
             });
       }
       case DB_R19_04_A -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_10DB_R19_04_A",
+            "HCISOTModeTransformerV1_24DB_R19_06_A",
             k -> {
-              var transformer = new HCISOTModeTransformerV1_10DB_R19_04_A(registry);
+              var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
               return transformer;
             });
       }
@@ -8228,89 +8228,89 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
       }
       case DB_R19_12_A -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_R19_12_A",
+            "HCISOTModeTransformerV1_24DB_R19_06_A",
             k -> {
-              var transformer = new HCISOTModeTransformerV1_24DB_R19_12_A(registry);
+              var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
               return transformer;
             });
       }
       case DB_R20_08_A -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_R20_08_A",
+            "HCISOTModeTransformerV1_24DB_R19_06_A",
             k -> {
-              var transformer = new HCISOTModeTransformerV1_24DB_R20_08_A(registry);
+              var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
               return transformer;
             });
       }
       case DB_R20_08_B -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_R20_08_B",
+            "HCISOTModeTransformerV1_24DB_R19_06_A",
             k -> {
-              var transformer = new HCISOTModeTransformerV1_24DB_R20_08_B(registry);
+              var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
               return transformer;
             });
       }
       case DB_R20_10_A -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_R20_10_A",
+            "HCISOTModeTransformerV1_24DB_R19_06_A",
             k -> {
-              var transformer = new HCISOTModeTransformerV1_24DB_R20_10_A(registry);
+              var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
               return transformer;
             });
       }
       case DB_R20_10_B -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_R20_10_B",
+            "HCISOTModeTransformerV1_24DB_R19_06_A",
             k -> {
-              var transformer = new HCISOTModeTransformerV1_24DB_R20_10_B(registry);
+              var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
               return transformer;
             });
       }
       case DB_R20_12_A -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_R20_12_A",
+            "HCISOTModeTransformerV1_24DB_R19_06_A",
             k -> {
-              var transformer = new HCISOTModeTransformerV1_24DB_R20_12_A(registry);
+              var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
               return transformer;
             });
       }
       case DB_R20_12_B -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_R20_12_B",
+            "HCISOTModeTransformerV1_24DB_R19_06_A",
             k -> {
-              var transformer = new HCISOTModeTransformerV1_24DB_R20_12_B(registry);
+              var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
               return transformer;
             });
       }
       case DB_R21_06_A -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_R21_06_A",
+            "HCISOTModeTransformerV1_24DB_R19_06_A",
             k -> {
-              var transformer = new HCISOTModeTransformerV1_24DB_R21_06_A(registry);
+              var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
               return transformer;
             });
       }
       case DB_R21_12_A -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_R21_12_A",
+            "HCISOTModeTransformerV1_24DB_R19_06_A",
             k -> {
-              var transformer = new HCISOTModeTransformerV1_24DB_R21_12_A(registry);
+              var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
               return transformer;
             });
       }
       case DB_R22_04_A -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_R22_04_A",
+            "HCISOTModeTransformerV1_24DB_R19_06_A",
             k -> {
-              var transformer = new HCISOTModeTransformerV1_24DB_R22_04_A(registry);
+              var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
               return transformer;
             });
       }
       case DB_R22_08_A -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_R22_08_A",
+            "HCISOTModeTransformerV1_24DB_R19_06_A",
             k -> {
-              var transformer = new HCISOTModeTransformerV1_24DB_R22_08_A(registry);
+              var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
               return transformer;
             });
       }
@@ -8318,73 +8318,73 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
       // like the release-based ones, so each gets its own instance.
       case DB_VD_2 -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_VD_2",
+            "HCISOTModeTransformerV1_10",
             k -> {
-              var transformer = new HCISOTModeTransformerV1_24DB_VD_2(registry);
+              var transformer = new HCISOTModeTransformerV1_10(registry);
               return transformer;
             });
       }
       case DB_VD_3 -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_VD_3",
+            "HCISOTModeTransformerV1_10",
             k -> {
-              var transformer = new HCISOTModeTransformerV1_24DB_VD_3(registry);
+              var transformer = new HCISOTModeTransformerV1_10(registry);
               return transformer;
             });
       }
       case DB_VD_4 -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_VD_4",
+            "HCISOTModeTransformerV1_10",
             k -> {
-              var transformer = new HCISOTModeTransformerV1_24DB_VD_4(registry);
+              var transformer = new HCISOTModeTransformerV1_10(registry);
               return transformer;
             });
       }
       case DB_VD_5 -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_VD_5",
+            "HCISOTModeTransformerV1_10",
             k -> {
-              var transformer = new HCISOTModeTransformerV1_24DB_VD_5(registry);
+              var transformer = new HCISOTModeTransformerV1_10(registry);
               return transformer;
             });
       }
       case DB_VD_6 -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_VD_6",
+            "HCISOTModeTransformerV1_10",
             k -> {
-              var transformer = new HCISOTModeTransformerV1_24DB_VD_6(registry);
+              var transformer = new HCISOTModeTransformerV1_10(registry);
               return transformer;
             });
       }
       case DB_VD_7 -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_VD_7",
+            "HCISOTModeTransformerV1_10",
             k -> {
-              var transformer = new HCISOTModeTransformerV1_24DB_VD_7(registry);
+              var transformer = new HCISOTModeTransformerV1_10(registry);
               return transformer;
             });
       }
       case DB_VD_8 -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_VD_8",
+            "HCISOTModeTransformerV1_10",
             k -> {
-              var transformer = new HCISOTModeTransformerV1_24DB_VD_8(registry);
+              var transformer = new HCISOTModeTransformerV1_10(registry);
               return transformer;
             });
       }
       case DB_VD_9 -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_VD_9",
+            "HCISOTModeTransformerV1_10",
             k -> {
-              var transformer = new HCISOTModeTransformerV1_24DB_VD_9(registry);
+              var transformer = new HCISOTModeTransformerV1_10(registry);
               return transformer;
             });
       }
       case DB_VD_10 -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_VD_10",
+            "HCISOTModeTransformerV1_10",
             k -> {
-              var transformer = new HCISOTModeTransformerV1_24DB_VD_10(registry);
+              var transformer = new HCISOTModeTransformerV1_10(registry);
               return transformer;
             });
       }
@@ -8440,58 +8440,58 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     return transformer;
                 });
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_06_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R16_06_A transformer = new HCISOTModeTransformerV1_10DB_R16_06_A(this.registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(this.registry);
                     return transformer;
                 });
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_08_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R16_08_A transformer = new HCISOTModeTransformerV1_10DB_R16_08_A(this.registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(this.registry);
                     return transformer;
                 });
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_10_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R16_10_A transformer = new HCISOTModeTransformerV1_10DB_R16_10_A(this.registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(this.registry);
                     return transformer;
                 });
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_12_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R16_12_A transformer = new HCISOTModeTransformerV1_10DB_R16_12_A(this.registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(this.registry);
                     return transformer;
                 });
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_08_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R17_08_A transformer = new HCISOTModeTransformerV1_10DB_R17_08_A(this.registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(this.registry);
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_10_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R17_10_A transformer = new HCISOTModeTransformerV1_10DB_R17_10_A(this.registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(this.registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R18_04_A transformer = new HCISOTModeTransformerV1_10DB_R18_04_A(this.registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_B", k -> {
-                    HCISOTModeTransformerV1_10DB_R18_04_B transformer = new HCISOTModeTransformerV1_10DB_R18_04_B(this.registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R18_06_A transformer = new HCISOTModeTransformerV1_10DB_R18_06_A(this.registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_B", k -> {
-                    HCISOTModeTransformerV1_10DB_R18_06_B transformer = new HCISOTModeTransformerV1_10DB_R18_06_B(this.registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_04_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R19_04_A transformer = new HCISOTModeTransformerV1_10DB_R19_04_A(this.registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
                     return transformer;
                 });
             // From DB_R19_06_A onward, including every DB_VD_ case, the variants are V1_24 rather
@@ -8502,105 +8502,105 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_12_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R19_12_A transformer = new HCISOTModeTransformerV1_24DB_R19_12_A(this.registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R20_08_A transformer = new HCISOTModeTransformerV1_24DB_R20_08_A(this.registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_B", k -> {
-                    HCISOTModeTransformerV1_24DB_R20_08_B transformer = new HCISOTModeTransformerV1_24DB_R20_08_B(this.registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R20_10_A transformer = new HCISOTModeTransformerV1_24DB_R20_10_A(this.registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_B", k -> {
-                    HCISOTModeTransformerV1_24DB_R20_10_B transformer = new HCISOTModeTransformerV1_24DB_R20_10_B(this.registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R20_12_A transformer = new HCISOTModeTransformerV1_24DB_R20_12_A(this.registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_B", k -> {
-                    HCISOTModeTransformerV1_24DB_R20_12_B transformer = new HCISOTModeTransformerV1_24DB_R20_12_B(this.registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_06_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R21_06_A transformer = new HCISOTModeTransformerV1_24DB_R21_06_A(this.registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
                     return transformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_12_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R21_12_A transformer = new HCISOTModeTransformerV1_24DB_R21_12_A(this.registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_04_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R22_04_A transformer = new HCISOTModeTransformerV1_24DB_R22_04_A(this.registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
                     return transformer;
                 });
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_08_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R22_08_A transformer = new HCISOTModeTransformerV1_24DB_R22_08_A(this.registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
                     return transformer;
                 });
             // DB_VD_2 through DB_VD_10 follow the same pattern, with one V1_24 variant and one
             // cache entry each.
             case DB_VD_2:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_2", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_2 transformer = new HCISOTModeTransformerV1_24DB_VD_2(this.registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(this.registry);
                     return transformer;
                 });
             case DB_VD_3:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_3", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_3 transformer = new HCISOTModeTransformerV1_24DB_VD_3(this.registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(this.registry);
                     return transformer;
                 });
             case DB_VD_4:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_4", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_4 transformer = new HCISOTModeTransformerV1_24DB_VD_4(this.registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(this.registry);
                     return transformer;
                 });
             case DB_VD_5:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_5", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_5 transformer = new HCISOTModeTransformerV1_24DB_VD_5(this.registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(this.registry);
                     return transformer;
                 });
             case DB_VD_6:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_6", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_6 transformer = new HCISOTModeTransformerV1_24DB_VD_6(this.registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(this.registry);
                     return transformer;
                 });
             case DB_VD_7:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_7", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_7 transformer = new HCISOTModeTransformerV1_24DB_VD_7(this.registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(this.registry);
                     return transformer;
                 });
             case DB_VD_8:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_8", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_8 transformer = new HCISOTModeTransformerV1_24DB_VD_8(this.registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(this.registry);
                     return transformer;
                 });
             case DB_VD_9:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_9", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_9 transformer = new HCISOTModeTransformerV1_24DB_VD_9(this.registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(this.registry);
                     return transformer;
                 });
             case DB_VD_10:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_10", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_10 transformer = new HCISOTModeTransformerV1_24DB_VD_10(this.registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(this.registry);
                     return transformer;
                 });
 
@@ -8643,48 +8643,48 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                 HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
             });
-            case DB_R16_06_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_06_A", k -> {
-                HCISOTModeTransformerV1_10DB_R16_06_A transformer = new HCISOTModeTransformerV1_10DB_R16_06_A(registry);
+            case DB_R16_06_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
             });
-            case DB_R16_08_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_08_A", k -> {
-                HCISOTModeTransformerV1_10DB_R16_08_A transformer = new HCISOTModeTransformerV1_10DB_R16_08_A(registry);
+            case DB_R16_08_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
             });
-            case DB_R16_10_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_10_A", k -> {
-                HCISOTModeTransformerV1_10DB_R16_10_A transformer = new HCISOTModeTransformerV1_10DB_R16_10_A(registry);
+            case DB_R16_10_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
             });
-            case DB_R16_12_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_12_A", k -> {
-                HCISOTModeTransformerV1_10DB_R16_12_A transformer = new HCISOTModeTransformerV1_10DB_R16_12_A(registry);
+            case DB_R16_12_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
             });
-            case DB_R17_08_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_08_A", k -> {
-                HCISOTModeTransformerV1_10DB_R17_08_A transformer = new HCISOTModeTransformerV1_10DB_R17_08_A(registry);
+            case DB_R17_08_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
             });
-            case DB_R17_10_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_10_A", k -> {
-                HCISOTModeTransformerV1_10DB_R17_10_A transformer = new HCISOTModeTransformerV1_10DB_R17_10_A(registry);
+            case DB_R17_10_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                 return transformer;
             });
-            case DB_R18_04_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_A", k -> {
-                HCISOTModeTransformerV1_10DB_R18_04_A transformer = new HCISOTModeTransformerV1_10DB_R18_04_A(registry);
+            case DB_R18_04_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R18_04_B -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_B", k -> {
-                HCISOTModeTransformerV1_10DB_R18_04_B transformer = new HCISOTModeTransformerV1_10DB_R18_04_B(registry);
+            case DB_R18_04_B -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R18_06_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_A", k -> {
-                HCISOTModeTransformerV1_10DB_R18_06_A transformer = new HCISOTModeTransformerV1_10DB_R18_06_A(registry);
+            case DB_R18_06_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R18_06_B -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_B", k -> {
-                HCISOTModeTransformerV1_10DB_R18_06_B transformer = new HCISOTModeTransformerV1_10DB_R18_06_B(registry);
+            case DB_R18_06_B -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R19_04_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_04_A", k -> {
-                HCISOTModeTransformerV1_10DB_R19_04_A transformer = new HCISOTModeTransformerV1_10DB_R19_04_A(registry);
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
             // From DB_R19_06_A on, the cases use the V1_24 transformer classes instead of V1_10.
@@ -8694,85 +8694,85 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                 HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R19_12_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_12_A", k -> {
-                HCISOTModeTransformerV1_24DB_R19_12_A transformer = new HCISOTModeTransformerV1_24DB_R19_12_A(registry);
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R20_08_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_A", k -> {
-                HCISOTModeTransformerV1_24DB_R20_08_A transformer = new HCISOTModeTransformerV1_24DB_R20_08_A(registry);
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R20_08_B -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_B", k -> {
-                HCISOTModeTransformerV1_24DB_R20_08_B transformer = new HCISOTModeTransformerV1_24DB_R20_08_B(registry);
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R20_10_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_A", k -> {
-                HCISOTModeTransformerV1_24DB_R20_10_A transformer = new HCISOTModeTransformerV1_24DB_R20_10_A(registry);
+            case DB_R20_10_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R20_10_B -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_B", k -> {
-                HCISOTModeTransformerV1_24DB_R20_10_B transformer = new HCISOTModeTransformerV1_24DB_R20_10_B(registry);
+            case DB_R20_10_B -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R20_12_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_A", k -> {
-                HCISOTModeTransformerV1_24DB_R20_12_A transformer = new HCISOTModeTransformerV1_24DB_R20_12_A(registry);
+            case DB_R20_12_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R20_12_B -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_B", k -> {
-                HCISOTModeTransformerV1_24DB_R20_12_B transformer = new HCISOTModeTransformerV1_24DB_R20_12_B(registry);
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R21_06_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_06_A", k -> {
-                HCISOTModeTransformerV1_24DB_R21_06_A transformer = new HCISOTModeTransformerV1_24DB_R21_06_A(registry);
+            case DB_R21_06_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R21_12_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_12_A", k -> {
-                HCISOTModeTransformerV1_24DB_R21_12_A transformer = new HCISOTModeTransformerV1_24DB_R21_12_A(registry);
+            case DB_R21_12_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R22_04_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_04_A", k -> {
-                HCISOTModeTransformerV1_24DB_R22_04_A transformer = new HCISOTModeTransformerV1_24DB_R22_04_A(registry);
+            case DB_R22_04_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-            case DB_R22_08_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_08_A", k -> {
-                HCISOTModeTransformerV1_24DB_R22_08_A transformer = new HCISOTModeTransformerV1_24DB_R22_08_A(registry);
+            case DB_R22_08_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
             // The DB_VD_ extensions also map to V1_24 transformers, each with its own cache entry.
-            case DB_VD_2 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_2", k -> {
-                HCISOTModeTransformerV1_24DB_VD_2 transformer = new HCISOTModeTransformerV1_24DB_VD_2(registry);
+            case DB_VD_2 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                 return transformer;
             });
-            case DB_VD_3 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_3", k -> {
-                HCISOTModeTransformerV1_24DB_VD_3 transformer = new HCISOTModeTransformerV1_24DB_VD_3(registry);
+            case DB_VD_3 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                 return transformer;
             });
-            case DB_VD_4 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_4", k -> {
-                HCISOTModeTransformerV1_24DB_VD_4 transformer = new HCISOTModeTransformerV1_24DB_VD_4(registry);
+            case DB_VD_4 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                 return transformer;
             });
-            case DB_VD_5 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_5", k -> {
-                HCISOTModeTransformerV1_24DB_VD_5 transformer = new HCISOTModeTransformerV1_24DB_VD_5(registry);
+            case DB_VD_5 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                 return transformer;
             });
-            case DB_VD_6 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_6", k -> {
-                HCISOTModeTransformerV1_24DB_VD_6 transformer = new HCISOTModeTransformerV1_24DB_VD_6(registry);
+            case DB_VD_6 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                 return transformer;
             });
-            case DB_VD_7 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_7", k -> {
-                HCISOTModeTransformerV1_24DB_VD_7 transformer = new HCISOTModeTransformerV1_24DB_VD_7(registry);
+            case DB_VD_7 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                 return transformer;
             });
-            case DB_VD_8 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_8", k -> {
-                HCISOTModeTransformerV1_24DB_VD_8 transformer = new HCISOTModeTransformerV1_24DB_VD_8(registry);
+            case DB_VD_8 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                 return transformer;
             });
-            case DB_VD_9 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_9", k -> {
-                HCISOTModeTransformerV1_24DB_VD_9 transformer = new HCISOTModeTransformerV1_24DB_VD_9(registry);
+            case DB_VD_9 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                 return transformer;
             });
-            case DB_VD_10 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_10", k -> {
-                HCISOTModeTransformerV1_24DB_VD_10 transformer = new HCISOTModeTransformerV1_24DB_VD_10(registry);
+            case DB_VD_10 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                 return transformer;
             });
             // Any extension not listed, including ones added to the enum later, gets the shared
@@ -8816,58 +8816,58 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     return t;
                 });
             case DB_R16_06_A:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_06_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R16_06_A t = new HCISOTModeTransformerV1_10DB_R16_06_A(this.registry);
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B t = new HCISOTModeTransformerV1_10DB_R15_12_B(this.registry);
                     return t;
                 });
             case DB_R16_08_A:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_08_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R16_08_A t = new HCISOTModeTransformerV1_10DB_R16_08_A(this.registry);
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B t = new HCISOTModeTransformerV1_10DB_R15_12_B(this.registry);
                     return t;
                 });
             case DB_R16_10_A:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_10_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R16_10_A t = new HCISOTModeTransformerV1_10DB_R16_10_A(this.registry);
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B t = new HCISOTModeTransformerV1_10DB_R15_12_B(this.registry);
                     return t;
                 });
             case DB_R16_12_A:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_12_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R16_12_A t = new HCISOTModeTransformerV1_10DB_R16_12_A(this.registry);
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B t = new HCISOTModeTransformerV1_10DB_R15_12_B(this.registry);
                     return t;
                 });
             case DB_R17_08_A:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_08_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R17_08_A t = new HCISOTModeTransformerV1_10DB_R17_08_A(this.registry);
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B t = new HCISOTModeTransformerV1_10DB_R15_12_B(this.registry);
                     return t;
                 });
             case DB_R17_10_A:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_10_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R17_10_A t = new HCISOTModeTransformerV1_10DB_R17_10_A(this.registry);
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B t = new HCISOTModeTransformerV1_10DB_R15_12_B(this.registry);
                     return t;
                 });
             case DB_R18_04_A:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R18_04_A t = new HCISOTModeTransformerV1_10DB_R18_04_A(this.registry);
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A t = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
                     return t;
                 });
             case DB_R18_04_B:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_B", k -> {
-                    HCISOTModeTransformerV1_10DB_R18_04_B t = new HCISOTModeTransformerV1_10DB_R18_04_B(this.registry);
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A t = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
                     return t;
                 });
             case DB_R18_06_A:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R18_06_A t = new HCISOTModeTransformerV1_10DB_R18_06_A(this.registry);
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A t = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
                     return t;
                 });
             case DB_R18_06_B:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_B", k -> {
-                    HCISOTModeTransformerV1_10DB_R18_06_B t = new HCISOTModeTransformerV1_10DB_R18_06_B(this.registry);
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A t = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
                     return t;
                 });
             case DB_R19_04_A:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_04_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R19_04_A t = new HCISOTModeTransformerV1_10DB_R19_04_A(this.registry);
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A t = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
                     return t;
                 });
             // From here on the extensions map to V1_24 transformer classes, while every DB_R case
@@ -8878,104 +8878,104 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     return t;
                 });
             case DB_R19_12_A:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_12_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R19_12_A t = new HCISOTModeTransformerV1_24DB_R19_12_A(this.registry);
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A t = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
                     return t;
                 });
             case DB_R20_08_A:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R20_08_A t = new HCISOTModeTransformerV1_24DB_R20_08_A(this.registry);
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A t = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
                     return t;
                 });
             case DB_R20_08_B:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_B", k -> {
-                    HCISOTModeTransformerV1_24DB_R20_08_B t = new HCISOTModeTransformerV1_24DB_R20_08_B(this.registry);
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A t = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
                     return t;
                 });
             case DB_R20_10_A:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R20_10_A t = new HCISOTModeTransformerV1_24DB_R20_10_A(this.registry);
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A t = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
                     return t;
                 });
             case DB_R20_10_B:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_B", k -> {
-                    HCISOTModeTransformerV1_24DB_R20_10_B t = new HCISOTModeTransformerV1_24DB_R20_10_B(this.registry);
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A t = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
                     return t;
                 });
             case DB_R20_12_A:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R20_12_A t = new HCISOTModeTransformerV1_24DB_R20_12_A(this.registry);
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A t = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
                     return t;
                 });
             case DB_R20_12_B:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_B", k -> {
-                    HCISOTModeTransformerV1_24DB_R20_12_B t = new HCISOTModeTransformerV1_24DB_R20_12_B(this.registry);
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A t = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
                     return t;
                 });
             case DB_R21_06_A:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_06_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R21_06_A t = new HCISOTModeTransformerV1_24DB_R21_06_A(this.registry);
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A t = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
                     return t;
                 });
             case DB_R21_12_A:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_12_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R21_12_A t = new HCISOTModeTransformerV1_24DB_R21_12_A(this.registry);
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A t = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
                     return t;
                 });
             case DB_R22_04_A:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_04_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R22_04_A t = new HCISOTModeTransformerV1_24DB_R22_04_A(this.registry);
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A t = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
                     return t;
                 });
             case DB_R22_08_A:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_08_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R22_08_A t = new HCISOTModeTransformerV1_24DB_R22_08_A(this.registry);
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A t = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
                     return t;
                 });
             // DB_VD_2 through DB_VD_10 also use V1_24 classes, one class and one key per constant.
             case DB_VD_2:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_2", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_2 t = new HCISOTModeTransformerV1_24DB_VD_2(this.registry);
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 t = new HCISOTModeTransformerV1_10(this.registry);
                     return t;
                 });
             case DB_VD_3:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_3", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_3 t = new HCISOTModeTransformerV1_24DB_VD_3(this.registry);
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 t = new HCISOTModeTransformerV1_10(this.registry);
                     return t;
                 });
             case DB_VD_4:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_4", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_4 t = new HCISOTModeTransformerV1_24DB_VD_4(this.registry);
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 t = new HCISOTModeTransformerV1_10(this.registry);
                     return t;
                 });
             case DB_VD_5:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_5", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_5 t = new HCISOTModeTransformerV1_24DB_VD_5(this.registry);
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 t = new HCISOTModeTransformerV1_10(this.registry);
                     return t;
                 });
             case DB_VD_6:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_6", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_6 t = new HCISOTModeTransformerV1_24DB_VD_6(this.registry);
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 t = new HCISOTModeTransformerV1_10(this.registry);
                     return t;
                 });
             case DB_VD_7:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_7", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_7 t = new HCISOTModeTransformerV1_24DB_VD_7(this.registry);
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 t = new HCISOTModeTransformerV1_10(this.registry);
                     return t;
                 });
             case DB_VD_8:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_8", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_8 t = new HCISOTModeTransformerV1_24DB_VD_8(this.registry);
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 t = new HCISOTModeTransformerV1_10(this.registry);
                     return t;
                 });
             case DB_VD_9:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_9", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_9 t = new HCISOTModeTransformerV1_24DB_VD_9(this.registry);
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 t = new HCISOTModeTransformerV1_10(this.registry);
                     return t;
                 });
             case DB_VD_10:
-                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_10", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_10 t = new HCISOTModeTransformerV1_24DB_VD_10(this.registry);
+                return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 t = new HCISOTModeTransformerV1_10(this.registry);
                     return t;
                 });
 
@@ -9040,100 +9040,100 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
       }
       case DB_R16_06_A -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_10DB_R16_06_A",
+            "HCISOTModeTransformerV1_10DB_R15_12_B",
             k -> {
-              final HCISOTModeTransformerV1_10DB_R16_06_A transformer =
-                  new HCISOTModeTransformerV1_10DB_R16_06_A(registry);
+              final HCISOTModeTransformerV1_10DB_R15_12_B transformer =
+                  new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
               return transformer;
             });
       }
       case DB_R16_08_A -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_10DB_R16_08_A",
+            "HCISOTModeTransformerV1_10DB_R15_12_B",
             k -> {
-              final HCISOTModeTransformerV1_10DB_R16_08_A transformer =
-                  new HCISOTModeTransformerV1_10DB_R16_08_A(registry);
+              final HCISOTModeTransformerV1_10DB_R15_12_B transformer =
+                  new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
               return transformer;
             });
       }
       case DB_R16_10_A -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_10DB_R16_10_A",
+            "HCISOTModeTransformerV1_10DB_R15_12_B",
             k -> {
-              final HCISOTModeTransformerV1_10DB_R16_10_A transformer =
-                  new HCISOTModeTransformerV1_10DB_R16_10_A(registry);
+              final HCISOTModeTransformerV1_10DB_R15_12_B transformer =
+                  new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
               return transformer;
             });
       }
       case DB_R16_12_A -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_10DB_R16_12_A",
+            "HCISOTModeTransformerV1_10DB_R15_12_B",
             k -> {
-              final HCISOTModeTransformerV1_10DB_R16_12_A transformer =
-                  new HCISOTModeTransformerV1_10DB_R16_12_A(registry);
+              final HCISOTModeTransformerV1_10DB_R15_12_B transformer =
+                  new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
               return transformer;
             });
       }
       case DB_R17_08_A -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_10DB_R17_08_A",
+            "HCISOTModeTransformerV1_10DB_R15_12_B",
             k -> {
-              final HCISOTModeTransformerV1_10DB_R17_08_A transformer =
-                  new HCISOTModeTransformerV1_10DB_R17_08_A(registry);
+              final HCISOTModeTransformerV1_10DB_R15_12_B transformer =
+                  new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
               return transformer;
             });
       }
       case DB_R17_10_A -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_10DB_R17_10_A",
+            "HCISOTModeTransformerV1_10DB_R15_12_B",
             k -> {
-              final HCISOTModeTransformerV1_10DB_R17_10_A transformer =
-                  new HCISOTModeTransformerV1_10DB_R17_10_A(registry);
+              final HCISOTModeTransformerV1_10DB_R15_12_B transformer =
+                  new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
               return transformer;
             });
       }
       case DB_R18_04_A -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_10DB_R18_04_A",
+            "HCISOTModeTransformerV1_24DB_R19_06_A",
             k -> {
-              final HCISOTModeTransformerV1_10DB_R18_04_A transformer =
-                  new HCISOTModeTransformerV1_10DB_R18_04_A(registry);
+              final HCISOTModeTransformerV1_24DB_R19_06_A transformer =
+                  new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
               return transformer;
             });
       }
       case DB_R18_04_B -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_10DB_R18_04_B",
+            "HCISOTModeTransformerV1_24DB_R19_06_A",
             k -> {
-              final HCISOTModeTransformerV1_10DB_R18_04_B transformer =
-                  new HCISOTModeTransformerV1_10DB_R18_04_B(registry);
+              final HCISOTModeTransformerV1_24DB_R19_06_A transformer =
+                  new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
               return transformer;
             });
       }
       case DB_R18_06_A -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_10DB_R18_06_A",
+            "HCISOTModeTransformerV1_24DB_R19_06_A",
             k -> {
-              final HCISOTModeTransformerV1_10DB_R18_06_A transformer =
-                  new HCISOTModeTransformerV1_10DB_R18_06_A(registry);
+              final HCISOTModeTransformerV1_24DB_R19_06_A transformer =
+                  new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
               return transformer;
             });
       }
       case DB_R18_06_B -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_10DB_R18_06_B",
+            "HCISOTModeTransformerV1_24DB_R19_06_A",
             k -> {
-              final HCISOTModeTransformerV1_10DB_R18_06_B transformer =
-                  new HCISOTModeTransformerV1_10DB_R18_06_B(registry);
+              final HCISOTModeTransformerV1_24DB_R19_06_A transformer =
+                  new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
               return transformer;
             });
       }
       case DB_R19_04_A -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_10DB_R19_04_A",
+            "HCISOTModeTransformerV1_24DB_R19_06_A",
             k -> {
-              final HCISOTModeTransformerV1_10DB_R19_04_A transformer =
-                  new HCISOTModeTransformerV1_10DB_R19_04_A(registry);
+              final HCISOTModeTransformerV1_24DB_R19_06_A transformer =
+                  new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
               return transformer;
             });
       }
@@ -9152,100 +9152,100 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
       }
       case DB_R19_12_A -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_R19_12_A",
+            "HCISOTModeTransformerV1_24DB_R19_06_A",
             k -> {
-              final HCISOTModeTransformerV1_24DB_R19_12_A transformer =
-                  new HCISOTModeTransformerV1_24DB_R19_12_A(registry);
+              final HCISOTModeTransformerV1_24DB_R19_06_A transformer =
+                  new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
               return transformer;
             });
       }
       case DB_R20_08_A -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_R20_08_A",
+            "HCISOTModeTransformerV1_24DB_R19_06_A",
             k -> {
-              final HCISOTModeTransformerV1_24DB_R20_08_A transformer =
-                  new HCISOTModeTransformerV1_24DB_R20_08_A(registry);
+              final HCISOTModeTransformerV1_24DB_R19_06_A transformer =
+                  new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
               return transformer;
             });
       }
       case DB_R20_08_B -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_R20_08_B",
+            "HCISOTModeTransformerV1_24DB_R19_06_A",
             k -> {
-              final HCISOTModeTransformerV1_24DB_R20_08_B transformer =
-                  new HCISOTModeTransformerV1_24DB_R20_08_B(registry);
+              final HCISOTModeTransformerV1_24DB_R19_06_A transformer =
+                  new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
               return transformer;
             });
       }
       case DB_R20_10_A -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_R20_10_A",
+            "HCISOTModeTransformerV1_24DB_R19_06_A",
             k -> {
-              final HCISOTModeTransformerV1_24DB_R20_10_A transformer =
-                  new HCISOTModeTransformerV1_24DB_R20_10_A(registry);
+              final HCISOTModeTransformerV1_24DB_R19_06_A transformer =
+                  new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
               return transformer;
             });
       }
       case DB_R20_10_B -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_R20_10_B",
+            "HCISOTModeTransformerV1_24DB_R19_06_A",
             k -> {
-              final HCISOTModeTransformerV1_24DB_R20_10_B transformer =
-                  new HCISOTModeTransformerV1_24DB_R20_10_B(registry);
+              final HCISOTModeTransformerV1_24DB_R19_06_A transformer =
+                  new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
               return transformer;
             });
       }
       case DB_R20_12_A -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_R20_12_A",
+            "HCISOTModeTransformerV1_24DB_R19_06_A",
             k -> {
-              final HCISOTModeTransformerV1_24DB_R20_12_A transformer =
-                  new HCISOTModeTransformerV1_24DB_R20_12_A(registry);
+              final HCISOTModeTransformerV1_24DB_R19_06_A transformer =
+                  new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
               return transformer;
             });
       }
       case DB_R20_12_B -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_R20_12_B",
+            "HCISOTModeTransformerV1_24DB_R19_06_A",
             k -> {
-              final HCISOTModeTransformerV1_24DB_R20_12_B transformer =
-                  new HCISOTModeTransformerV1_24DB_R20_12_B(registry);
+              final HCISOTModeTransformerV1_24DB_R19_06_A transformer =
+                  new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
               return transformer;
             });
       }
       case DB_R21_06_A -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_R21_06_A",
+            "HCISOTModeTransformerV1_24DB_R19_06_A",
             k -> {
-              final HCISOTModeTransformerV1_24DB_R21_06_A transformer =
-                  new HCISOTModeTransformerV1_24DB_R21_06_A(registry);
+              final HCISOTModeTransformerV1_24DB_R19_06_A transformer =
+                  new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
               return transformer;
             });
       }
       case DB_R21_12_A -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_R21_12_A",
+            "HCISOTModeTransformerV1_24DB_R19_06_A",
             k -> {
-              final HCISOTModeTransformerV1_24DB_R21_12_A transformer =
-                  new HCISOTModeTransformerV1_24DB_R21_12_A(registry);
+              final HCISOTModeTransformerV1_24DB_R19_06_A transformer =
+                  new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
               return transformer;
             });
       }
       case DB_R22_04_A -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_R22_04_A",
+            "HCISOTModeTransformerV1_24DB_R19_06_A",
             k -> {
-              final HCISOTModeTransformerV1_24DB_R22_04_A transformer =
-                  new HCISOTModeTransformerV1_24DB_R22_04_A(registry);
+              final HCISOTModeTransformerV1_24DB_R19_06_A transformer =
+                  new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
               return transformer;
             });
       }
       case DB_R22_08_A -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_R22_08_A",
+            "HCISOTModeTransformerV1_24DB_R19_06_A",
             k -> {
-              final HCISOTModeTransformerV1_24DB_R22_08_A transformer =
-                  new HCISOTModeTransformerV1_24DB_R22_08_A(registry);
+              final HCISOTModeTransformerV1_24DB_R19_06_A transformer =
+                  new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
               return transformer;
             });
       }
@@ -9253,82 +9253,82 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
       // they never share an instance with the dated DB_R releases.
       case DB_VD_2 -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_VD_2",
+            "HCISOTModeTransformerV1_10",
             k -> {
-              final HCISOTModeTransformerV1_24DB_VD_2 transformer =
-                  new HCISOTModeTransformerV1_24DB_VD_2(registry);
+              final HCISOTModeTransformerV1_10 transformer =
+                  new HCISOTModeTransformerV1_10(registry);
               return transformer;
             });
       }
       case DB_VD_3 -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_VD_3",
+            "HCISOTModeTransformerV1_10",
             k -> {
-              final HCISOTModeTransformerV1_24DB_VD_3 transformer =
-                  new HCISOTModeTransformerV1_24DB_VD_3(registry);
+              final HCISOTModeTransformerV1_10 transformer =
+                  new HCISOTModeTransformerV1_10(registry);
               return transformer;
             });
       }
       case DB_VD_4 -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_VD_4",
+            "HCISOTModeTransformerV1_10",
             k -> {
-              final HCISOTModeTransformerV1_24DB_VD_4 transformer =
-                  new HCISOTModeTransformerV1_24DB_VD_4(registry);
+              final HCISOTModeTransformerV1_10 transformer =
+                  new HCISOTModeTransformerV1_10(registry);
               return transformer;
             });
       }
       case DB_VD_5 -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_VD_5",
+            "HCISOTModeTransformerV1_10",
             k -> {
-              final HCISOTModeTransformerV1_24DB_VD_5 transformer =
-                  new HCISOTModeTransformerV1_24DB_VD_5(registry);
+              final HCISOTModeTransformerV1_10 transformer =
+                  new HCISOTModeTransformerV1_10(registry);
               return transformer;
             });
       }
       case DB_VD_6 -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_VD_6",
+            "HCISOTModeTransformerV1_10",
             k -> {
-              final HCISOTModeTransformerV1_24DB_VD_6 transformer =
-                  new HCISOTModeTransformerV1_24DB_VD_6(registry);
+              final HCISOTModeTransformerV1_10 transformer =
+                  new HCISOTModeTransformerV1_10(registry);
               return transformer;
             });
       }
       case DB_VD_7 -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_VD_7",
+            "HCISOTModeTransformerV1_10",
             k -> {
-              final HCISOTModeTransformerV1_24DB_VD_7 transformer =
-                  new HCISOTModeTransformerV1_24DB_VD_7(registry);
+              final HCISOTModeTransformerV1_10 transformer =
+                  new HCISOTModeTransformerV1_10(registry);
               return transformer;
             });
       }
       case DB_VD_8 -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_VD_8",
+            "HCISOTModeTransformerV1_10",
             k -> {
-              final HCISOTModeTransformerV1_24DB_VD_8 transformer =
-                  new HCISOTModeTransformerV1_24DB_VD_8(registry);
+              final HCISOTModeTransformerV1_10 transformer =
+                  new HCISOTModeTransformerV1_10(registry);
               return transformer;
             });
       }
       case DB_VD_9 -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_VD_9",
+            "HCISOTModeTransformerV1_10",
             k -> {
-              final HCISOTModeTransformerV1_24DB_VD_9 transformer =
-                  new HCISOTModeTransformerV1_24DB_VD_9(registry);
+              final HCISOTModeTransformerV1_10 transformer =
+                  new HCISOTModeTransformerV1_10(registry);
               return transformer;
             });
       }
       case DB_VD_10 -> {
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_VD_10",
+            "HCISOTModeTransformerV1_10",
             k -> {
-              final HCISOTModeTransformerV1_24DB_VD_10 transformer =
-                  new HCISOTModeTransformerV1_24DB_VD_10(registry);
+              final HCISOTModeTransformerV1_10 transformer =
+                  new HCISOTModeTransformerV1_10(registry);
               return transformer;
             });
       }
@@ -9381,58 +9381,58 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
             );
 
             case DB_R16_06_A -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_10DB_R16_06_A",
-                k -> new HCISOTModeTransformerV1_10DB_R16_06_A(registry)
+                "HCISOTModeTransformerV1_10DB_R15_12_B",
+                k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry)
             );
 
             case DB_R16_08_A -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_10DB_R16_08_A",
-                k -> new HCISOTModeTransformerV1_10DB_R16_08_A(registry)
+                "HCISOTModeTransformerV1_10DB_R15_12_B",
+                k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry)
             );
 
             case DB_R16_10_A -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_10DB_R16_10_A",
-                k -> new HCISOTModeTransformerV1_10DB_R16_10_A(registry)
+                "HCISOTModeTransformerV1_10DB_R15_12_B",
+                k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry)
             );
 
             case DB_R16_12_A -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_10DB_R16_12_A",
-                k -> new HCISOTModeTransformerV1_10DB_R16_12_A(registry)
+                "HCISOTModeTransformerV1_10DB_R15_12_B",
+                k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry)
             );
 
             case DB_R17_08_A -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_10DB_R17_08_A",
-                k -> new HCISOTModeTransformerV1_10DB_R17_08_A(registry)
+                "HCISOTModeTransformerV1_10DB_R15_12_B",
+                k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry)
             );
 
             case DB_R17_10_A -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_10DB_R17_10_A",
-                k -> new HCISOTModeTransformerV1_10DB_R17_10_A(registry)
+                "HCISOTModeTransformerV1_10DB_R15_12_B",
+                k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry)
             );
 
             case DB_R18_04_A -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_10DB_R18_04_A",
-                k -> new HCISOTModeTransformerV1_10DB_R18_04_A(registry)
+                "HCISOTModeTransformerV1_24DB_R19_06_A",
+                k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry)
             );
 
             case DB_R18_04_B -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_10DB_R18_04_B",
-                k -> new HCISOTModeTransformerV1_10DB_R18_04_B(registry)
+                "HCISOTModeTransformerV1_24DB_R19_06_A",
+                k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry)
             );
 
             case DB_R18_06_A -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_10DB_R18_06_A",
-                k -> new HCISOTModeTransformerV1_10DB_R18_06_A(registry)
+                "HCISOTModeTransformerV1_24DB_R19_06_A",
+                k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry)
             );
 
             case DB_R18_06_B -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_10DB_R18_06_B",
-                k -> new HCISOTModeTransformerV1_10DB_R18_06_B(registry)
+                "HCISOTModeTransformerV1_24DB_R19_06_A",
+                k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry)
             );
 
             case DB_R19_04_A -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_10DB_R19_04_A",
-                k -> new HCISOTModeTransformerV1_10DB_R19_04_A(registry)
+                "HCISOTModeTransformerV1_24DB_R19_06_A",
+                k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry)
             );
 
             // From this extension onward every case uses a V1_24 transformer, and every earlier
@@ -9444,105 +9444,105 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
             );
 
             case DB_R19_12_A -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_24DB_R19_12_A",
-                k -> new HCISOTModeTransformerV1_24DB_R19_12_A(registry)
+                "HCISOTModeTransformerV1_24DB_R19_06_A",
+                k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry)
             );
 
             case DB_R20_08_A -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_24DB_R20_08_A",
-                k -> new HCISOTModeTransformerV1_24DB_R20_08_A(registry)
+                "HCISOTModeTransformerV1_24DB_R19_06_A",
+                k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry)
             );
 
             case DB_R20_08_B -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_24DB_R20_08_B",
-                k -> new HCISOTModeTransformerV1_24DB_R20_08_B(registry)
+                "HCISOTModeTransformerV1_24DB_R19_06_A",
+                k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry)
             );
 
             case DB_R20_10_A -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_24DB_R20_10_A",
-                k -> new HCISOTModeTransformerV1_24DB_R20_10_A(registry)
+                "HCISOTModeTransformerV1_24DB_R19_06_A",
+                k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry)
             );
 
             case DB_R20_10_B -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_24DB_R20_10_B",
-                k -> new HCISOTModeTransformerV1_24DB_R20_10_B(registry)
+                "HCISOTModeTransformerV1_24DB_R19_06_A",
+                k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry)
             );
 
             case DB_R20_12_A -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_24DB_R20_12_A",
-                k -> new HCISOTModeTransformerV1_24DB_R20_12_A(registry)
+                "HCISOTModeTransformerV1_24DB_R19_06_A",
+                k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry)
             );
 
             case DB_R20_12_B -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_24DB_R20_12_B",
-                k -> new HCISOTModeTransformerV1_24DB_R20_12_B(registry)
+                "HCISOTModeTransformerV1_24DB_R19_06_A",
+                k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry)
             );
 
             case DB_R21_06_A -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_24DB_R21_06_A",
-                k -> new HCISOTModeTransformerV1_24DB_R21_06_A(registry)
+                "HCISOTModeTransformerV1_24DB_R19_06_A",
+                k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry)
             );
 
             case DB_R21_12_A -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_24DB_R21_12_A",
-                k -> new HCISOTModeTransformerV1_24DB_R21_12_A(registry)
+                "HCISOTModeTransformerV1_24DB_R19_06_A",
+                k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry)
             );
 
             case DB_R22_04_A -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_24DB_R22_04_A",
-                k -> new HCISOTModeTransformerV1_24DB_R22_04_A(registry)
+                "HCISOTModeTransformerV1_24DB_R19_06_A",
+                k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry)
             );
 
             case DB_R22_08_A -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_24DB_R22_08_A",
-                k -> new HCISOTModeTransformerV1_24DB_R22_08_A(registry)
+                "HCISOTModeTransformerV1_24DB_R19_06_A",
+                k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry)
             );
 
             // The VD extensions follow the same pattern as the release ones: one V1_24 transformer
             // per value, each under its own key.
             case DB_VD_2 -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_24DB_VD_2",
-                k -> new HCISOTModeTransformerV1_24DB_VD_2(registry)
+                "HCISOTModeTransformerV1_10",
+                k -> new HCISOTModeTransformerV1_10(registry)
             );
 
             case DB_VD_3 -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_24DB_VD_3",
-                k -> new HCISOTModeTransformerV1_24DB_VD_3(registry)
+                "HCISOTModeTransformerV1_10",
+                k -> new HCISOTModeTransformerV1_10(registry)
             );
 
             case DB_VD_4 -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_24DB_VD_4",
-                k -> new HCISOTModeTransformerV1_24DB_VD_4(registry)
+                "HCISOTModeTransformerV1_10",
+                k -> new HCISOTModeTransformerV1_10(registry)
             );
 
             case DB_VD_5 -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_24DB_VD_5",
-                k -> new HCISOTModeTransformerV1_24DB_VD_5(registry)
+                "HCISOTModeTransformerV1_10",
+                k -> new HCISOTModeTransformerV1_10(registry)
             );
 
             case DB_VD_6 -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_24DB_VD_6",
-                k -> new HCISOTModeTransformerV1_24DB_VD_6(registry)
+                "HCISOTModeTransformerV1_10",
+                k -> new HCISOTModeTransformerV1_10(registry)
             );
 
             case DB_VD_7 -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_24DB_VD_7",
-                k -> new HCISOTModeTransformerV1_24DB_VD_7(registry)
+                "HCISOTModeTransformerV1_10",
+                k -> new HCISOTModeTransformerV1_10(registry)
             );
 
             case DB_VD_8 -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_24DB_VD_8",
-                k -> new HCISOTModeTransformerV1_24DB_VD_8(registry)
+                "HCISOTModeTransformerV1_10",
+                k -> new HCISOTModeTransformerV1_10(registry)
             );
 
             case DB_VD_9 -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_24DB_VD_9",
-                k -> new HCISOTModeTransformerV1_24DB_VD_9(registry)
+                "HCISOTModeTransformerV1_10",
+                k -> new HCISOTModeTransformerV1_10(registry)
             );
 
             case DB_VD_10 -> transformers.computeIfAbsent(
-                "HCISOTModeTransformerV1_24DB_VD_10",
-                k -> new HCISOTModeTransformerV1_24DB_VD_10(registry)
+                "HCISOTModeTransformerV1_10",
+                k -> new HCISOTModeTransformerV1_10(registry)
             );
 
             // Any extension not named above shares this one V1_10 instance under its own key. A
@@ -9578,37 +9578,37 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
             }
             case DB_R16_06_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_06_A", k -> new HCISOTModeTransformerV1_10DB_R16_06_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
             }
             case DB_R16_08_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_08_A", k -> new HCISOTModeTransformerV1_10DB_R16_08_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
             }
             case DB_R16_10_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_10_A", k -> new HCISOTModeTransformerV1_10DB_R16_10_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
             }
             case DB_R16_12_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_12_A", k -> new HCISOTModeTransformerV1_10DB_R16_12_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
             }
             case DB_R17_08_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_08_A", k -> new HCISOTModeTransformerV1_10DB_R17_08_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
             }
             case DB_R17_10_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_10_A", k -> new HCISOTModeTransformerV1_10DB_R17_10_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
             }
             case DB_R18_04_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_A", k -> new HCISOTModeTransformerV1_10DB_R18_04_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             }
             case DB_R18_04_B -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_B", k -> new HCISOTModeTransformerV1_10DB_R18_04_B(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             }
             case DB_R18_06_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_A", k -> new HCISOTModeTransformerV1_10DB_R18_06_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             }
             case DB_R18_06_B -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_B", k -> new HCISOTModeTransformerV1_10DB_R18_06_B(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             }
             case DB_R19_04_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_04_A", k -> new HCISOTModeTransformerV1_10DB_R19_04_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             }
             case DB_R19_06_A -> {
                 // From DB_R19_06_A onwards, and for every DB_VD_* case, the V1_24 transformer
@@ -9617,64 +9617,64 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             }
             case DB_R19_12_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_12_A", k -> new HCISOTModeTransformerV1_24DB_R19_12_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             }
             case DB_R20_08_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_A", k -> new HCISOTModeTransformerV1_24DB_R20_08_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             }
             case DB_R20_08_B -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_B", k -> new HCISOTModeTransformerV1_24DB_R20_08_B(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             }
             case DB_R20_10_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_A", k -> new HCISOTModeTransformerV1_24DB_R20_10_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             }
             case DB_R20_10_B -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_B", k -> new HCISOTModeTransformerV1_24DB_R20_10_B(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             }
             case DB_R20_12_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_A", k -> new HCISOTModeTransformerV1_24DB_R20_12_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             }
             case DB_R20_12_B -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_B", k -> new HCISOTModeTransformerV1_24DB_R20_12_B(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             }
             case DB_R21_06_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_06_A", k -> new HCISOTModeTransformerV1_24DB_R21_06_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             }
             case DB_R21_12_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_12_A", k -> new HCISOTModeTransformerV1_24DB_R21_12_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             }
             case DB_R22_04_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_04_A", k -> new HCISOTModeTransformerV1_24DB_R22_04_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             }
             case DB_R22_08_A -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_08_A", k -> new HCISOTModeTransformerV1_24DB_R22_08_A(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             }
             case DB_VD_2 -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_2", k -> new HCISOTModeTransformerV1_24DB_VD_2(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> new HCISOTModeTransformerV1_10(registry));
             }
             case DB_VD_3 -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_3", k -> new HCISOTModeTransformerV1_24DB_VD_3(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> new HCISOTModeTransformerV1_10(registry));
             }
             case DB_VD_4 -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_4", k -> new HCISOTModeTransformerV1_24DB_VD_4(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> new HCISOTModeTransformerV1_10(registry));
             }
             case DB_VD_5 -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_5", k -> new HCISOTModeTransformerV1_24DB_VD_5(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> new HCISOTModeTransformerV1_10(registry));
             }
             case DB_VD_6 -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_6", k -> new HCISOTModeTransformerV1_24DB_VD_6(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> new HCISOTModeTransformerV1_10(registry));
             }
             case DB_VD_7 -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_7", k -> new HCISOTModeTransformerV1_24DB_VD_7(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> new HCISOTModeTransformerV1_10(registry));
             }
             case DB_VD_8 -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_8", k -> new HCISOTModeTransformerV1_24DB_VD_8(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> new HCISOTModeTransformerV1_10(registry));
             }
             case DB_VD_9 -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_9", k -> new HCISOTModeTransformerV1_24DB_VD_9(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> new HCISOTModeTransformerV1_10(registry));
             }
             case DB_VD_10 -> {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_10", k -> new HCISOTModeTransformerV1_24DB_VD_10(registry));
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> new HCISOTModeTransformerV1_10(registry));
             }
             // Every extension not listed above, including any constant added to the enum later,
             // falls through to this one plain V1_10 transformer shared under a single key. A new
@@ -9736,81 +9736,81 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     });
             case DB_R16_06_A:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_10DB_R16_06_A",
+                    "HCISOTModeTransformerV1_10DB_R15_12_B",
                     k -> {
-                        HCISOTModeTransformerV1_10DB_R16_06_A transformer = new HCISOTModeTransformerV1_10DB_R16_06_A(registry);
+                        HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R16_08_A:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_10DB_R16_08_A",
+                    "HCISOTModeTransformerV1_10DB_R15_12_B",
                     k -> {
-                        HCISOTModeTransformerV1_10DB_R16_08_A transformer = new HCISOTModeTransformerV1_10DB_R16_08_A(registry);
+                        HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R16_10_A:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_10DB_R16_10_A",
+                    "HCISOTModeTransformerV1_10DB_R15_12_B",
                     k -> {
-                        HCISOTModeTransformerV1_10DB_R16_10_A transformer = new HCISOTModeTransformerV1_10DB_R16_10_A(registry);
+                        HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R16_12_A:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_10DB_R16_12_A",
+                    "HCISOTModeTransformerV1_10DB_R15_12_B",
                     k -> {
-                        HCISOTModeTransformerV1_10DB_R16_12_A transformer = new HCISOTModeTransformerV1_10DB_R16_12_A(registry);
+                        HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R17_08_A:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_10DB_R17_08_A",
+                    "HCISOTModeTransformerV1_10DB_R15_12_B",
                     k -> {
-                        HCISOTModeTransformerV1_10DB_R17_08_A transformer = new HCISOTModeTransformerV1_10DB_R17_08_A(registry);
+                        HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R17_10_A:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_10DB_R17_10_A",
+                    "HCISOTModeTransformerV1_10DB_R15_12_B",
                     k -> {
-                        HCISOTModeTransformerV1_10DB_R17_10_A transformer = new HCISOTModeTransformerV1_10DB_R17_10_A(registry);
+                        HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                         return transformer;
                     });
             case DB_R18_04_A:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_10DB_R18_04_A",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        HCISOTModeTransformerV1_10DB_R18_04_A transformer = new HCISOTModeTransformerV1_10DB_R18_04_A(registry);
+                        HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     });
             case DB_R18_04_B:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_10DB_R18_04_B",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        HCISOTModeTransformerV1_10DB_R18_04_B transformer = new HCISOTModeTransformerV1_10DB_R18_04_B(registry);
+                        HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     });
             case DB_R18_06_A:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_10DB_R18_06_A",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        HCISOTModeTransformerV1_10DB_R18_06_A transformer = new HCISOTModeTransformerV1_10DB_R18_06_A(registry);
+                        HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     });
             case DB_R18_06_B:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_10DB_R18_06_B",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        HCISOTModeTransformerV1_10DB_R18_06_B transformer = new HCISOTModeTransformerV1_10DB_R18_06_B(registry);
+                        HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     });
             // DB_R19_04_A is the last extension served by a V1_10 transformer. Starting with the
             // next case, extensions map to the V1_24 family.
             case DB_R19_04_A:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_10DB_R19_04_A",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        HCISOTModeTransformerV1_10DB_R19_04_A transformer = new HCISOTModeTransformerV1_10DB_R19_04_A(registry);
+                        HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     });
             // From DB_R19_06_A on, every listed extension, including the DB_VD_* values, uses a
@@ -9824,144 +9824,144 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     });
             case DB_R19_12_A:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_R19_12_A",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_R19_12_A transformer = new HCISOTModeTransformerV1_24DB_R19_12_A(registry);
+                        HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     });
             case DB_R20_08_A:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_R20_08_A",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_R20_08_A transformer = new HCISOTModeTransformerV1_24DB_R20_08_A(registry);
+                        HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     });
             case DB_R20_08_B:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_R20_08_B",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_R20_08_B transformer = new HCISOTModeTransformerV1_24DB_R20_08_B(registry);
+                        HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     });
             case DB_R20_10_A:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_R20_10_A",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_R20_10_A transformer = new HCISOTModeTransformerV1_24DB_R20_10_A(registry);
+                        HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     });
             case DB_R20_10_B:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_R20_10_B",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_R20_10_B transformer = new HCISOTModeTransformerV1_24DB_R20_10_B(registry);
+                        HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     });
             case DB_R20_12_A:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_R20_12_A",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_R20_12_A transformer = new HCISOTModeTransformerV1_24DB_R20_12_A(registry);
+                        HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     });
             case DB_R20_12_B:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_R20_12_B",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_R20_12_B transformer = new HCISOTModeTransformerV1_24DB_R20_12_B(registry);
+                        HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     });
             case DB_R21_06_A:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_R21_06_A",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_R21_06_A transformer = new HCISOTModeTransformerV1_24DB_R21_06_A(registry);
+                        HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     });
             case DB_R21_12_A:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_R21_12_A",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_R21_12_A transformer = new HCISOTModeTransformerV1_24DB_R21_12_A(registry);
+                        HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     });
             case DB_R22_04_A:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_R22_04_A",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_R22_04_A transformer = new HCISOTModeTransformerV1_24DB_R22_04_A(registry);
+                        HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     });
             case DB_R22_08_A:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_R22_08_A",
+                    "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_R22_08_A transformer = new HCISOTModeTransformerV1_24DB_R22_08_A(registry);
+                        HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     });
             // The DB_VD_* cases follow the same pattern: one V1_24 transformer per value, each
             // cached under its own class name.
             case DB_VD_2:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_VD_2",
+                    "HCISOTModeTransformerV1_10",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_VD_2 transformer = new HCISOTModeTransformerV1_24DB_VD_2(registry);
+                        HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                         return transformer;
                     });
             case DB_VD_3:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_VD_3",
+                    "HCISOTModeTransformerV1_10",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_VD_3 transformer = new HCISOTModeTransformerV1_24DB_VD_3(registry);
+                        HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                         return transformer;
                     });
             case DB_VD_4:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_VD_4",
+                    "HCISOTModeTransformerV1_10",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_VD_4 transformer = new HCISOTModeTransformerV1_24DB_VD_4(registry);
+                        HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                         return transformer;
                     });
             case DB_VD_5:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_VD_5",
+                    "HCISOTModeTransformerV1_10",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_VD_5 transformer = new HCISOTModeTransformerV1_24DB_VD_5(registry);
+                        HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                         return transformer;
                     });
             case DB_VD_6:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_VD_6",
+                    "HCISOTModeTransformerV1_10",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_VD_6 transformer = new HCISOTModeTransformerV1_24DB_VD_6(registry);
+                        HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                         return transformer;
                     });
             case DB_VD_7:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_VD_7",
+                    "HCISOTModeTransformerV1_10",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_VD_7 transformer = new HCISOTModeTransformerV1_24DB_VD_7(registry);
+                        HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                         return transformer;
                     });
             case DB_VD_8:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_VD_8",
+                    "HCISOTModeTransformerV1_10",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_VD_8 transformer = new HCISOTModeTransformerV1_24DB_VD_8(registry);
+                        HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                         return transformer;
                     });
             case DB_VD_9:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_VD_9",
+                    "HCISOTModeTransformerV1_10",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_VD_9 transformer = new HCISOTModeTransformerV1_24DB_VD_9(registry);
+                        HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                         return transformer;
                     });
             case DB_VD_10:
                 return transformers.computeIfAbsent(
-                    "HCISOTModeTransformerV1_24DB_VD_10",
+                    "HCISOTModeTransformerV1_10",
                     k -> {
-                        HCISOTModeTransformerV1_24DB_VD_10 transformer = new HCISOTModeTransformerV1_24DB_VD_10(registry);
+                        HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                         return transformer;
                     });
         }
@@ -9998,71 +9998,71 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
 			case DB_R15_12_B:
 				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
 			case DB_R16_06_A:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_06_A", k -> new HCISOTModeTransformerV1_10DB_R16_06_A(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
 			case DB_R16_08_A:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_08_A", k -> new HCISOTModeTransformerV1_10DB_R16_08_A(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
 			case DB_R16_10_A:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_10_A", k -> new HCISOTModeTransformerV1_10DB_R16_10_A(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
 			case DB_R16_12_A:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_12_A", k -> new HCISOTModeTransformerV1_10DB_R16_12_A(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
 			case DB_R17_08_A:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_08_A", k -> new HCISOTModeTransformerV1_10DB_R17_08_A(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
 			case DB_R17_10_A:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_10_A", k -> new HCISOTModeTransformerV1_10DB_R17_10_A(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> new HCISOTModeTransformerV1_10DB_R15_12_B(registry));
 			case DB_R18_04_A:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_A", k -> new HCISOTModeTransformerV1_10DB_R18_04_A(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R18_04_B:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_B", k -> new HCISOTModeTransformerV1_10DB_R18_04_B(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R18_06_A:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_A", k -> new HCISOTModeTransformerV1_10DB_R18_06_A(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R18_06_B:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_B", k -> new HCISOTModeTransformerV1_10DB_R18_06_B(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R19_04_A:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_04_A", k -> new HCISOTModeTransformerV1_10DB_R19_04_A(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R19_06_A:
 				// From DB_R19_06_A on, and for every DB_VD_* extension, the V1_24 transformer
 				// family is used. The earlier DB releases map to V1_10 variants.
 				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R19_12_A:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_12_A", k -> new HCISOTModeTransformerV1_24DB_R19_12_A(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R20_08_A:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_A", k -> new HCISOTModeTransformerV1_24DB_R20_08_A(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R20_08_B:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_B", k -> new HCISOTModeTransformerV1_24DB_R20_08_B(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R20_10_A:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_A", k -> new HCISOTModeTransformerV1_24DB_R20_10_A(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R20_10_B:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_B", k -> new HCISOTModeTransformerV1_24DB_R20_10_B(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R20_12_A:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_A", k -> new HCISOTModeTransformerV1_24DB_R20_12_A(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R20_12_B:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_B", k -> new HCISOTModeTransformerV1_24DB_R20_12_B(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R21_06_A:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_06_A", k -> new HCISOTModeTransformerV1_24DB_R21_06_A(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R21_12_A:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_12_A", k -> new HCISOTModeTransformerV1_24DB_R21_12_A(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R22_04_A:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_04_A", k -> new HCISOTModeTransformerV1_24DB_R22_04_A(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R22_08_A:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_08_A", k -> new HCISOTModeTransformerV1_24DB_R22_08_A(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_VD_2:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_2", k -> new HCISOTModeTransformerV1_24DB_VD_2(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> new HCISOTModeTransformerV1_10(registry));
 			case DB_VD_3:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_3", k -> new HCISOTModeTransformerV1_24DB_VD_3(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> new HCISOTModeTransformerV1_10(registry));
 			case DB_VD_4:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_4", k -> new HCISOTModeTransformerV1_24DB_VD_4(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> new HCISOTModeTransformerV1_10(registry));
 			case DB_VD_5:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_5", k -> new HCISOTModeTransformerV1_24DB_VD_5(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> new HCISOTModeTransformerV1_10(registry));
 			case DB_VD_6:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_6", k -> new HCISOTModeTransformerV1_24DB_VD_6(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> new HCISOTModeTransformerV1_10(registry));
 			case DB_VD_7:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_7", k -> new HCISOTModeTransformerV1_24DB_VD_7(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> new HCISOTModeTransformerV1_10(registry));
 			case DB_VD_8:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_8", k -> new HCISOTModeTransformerV1_24DB_VD_8(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> new HCISOTModeTransformerV1_10(registry));
 			case DB_VD_9:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_9", k -> new HCISOTModeTransformerV1_24DB_VD_9(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> new HCISOTModeTransformerV1_10(registry));
 			case DB_VD_10:
-				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_10", k -> new HCISOTModeTransformerV1_24DB_VD_10(registry));
+				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> new HCISOTModeTransformerV1_10(registry));
 		}
 		// Any extension without a case lands here and shares the plain V1_10 transformer. A newly
 		// added enum constant silently gets this default until it is given its own case.
@@ -10104,58 +10104,58 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     return transformer;
                 });
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_06_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R16_06_A transformer = new HCISOTModeTransformerV1_10DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_08_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R16_08_A transformer = new HCISOTModeTransformerV1_10DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_10_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R16_10_A transformer = new HCISOTModeTransformerV1_10DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_12_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R16_12_A transformer = new HCISOTModeTransformerV1_10DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_08_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R17_08_A transformer = new HCISOTModeTransformerV1_10DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_10_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R17_10_A transformer = new HCISOTModeTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R18_04_A transformer = new HCISOTModeTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_B", k -> {
-                    HCISOTModeTransformerV1_10DB_R18_04_B transformer = new HCISOTModeTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R18_06_A transformer = new HCISOTModeTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_B", k -> {
-                    HCISOTModeTransformerV1_10DB_R18_06_B transformer = new HCISOTModeTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_04_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R19_04_A transformer = new HCISOTModeTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             // From this case on, the transformers come from the V1_24 family. The cases above map
@@ -10167,105 +10167,105 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_12_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R19_12_A transformer = new HCISOTModeTransformerV1_24DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R20_08_A transformer = new HCISOTModeTransformerV1_24DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_B", k -> {
-                    HCISOTModeTransformerV1_24DB_R20_08_B transformer = new HCISOTModeTransformerV1_24DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R20_10_A transformer = new HCISOTModeTransformerV1_24DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_B", k -> {
-                    HCISOTModeTransformerV1_24DB_R20_10_B transformer = new HCISOTModeTransformerV1_24DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R20_12_A transformer = new HCISOTModeTransformerV1_24DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_B", k -> {
-                    HCISOTModeTransformerV1_24DB_R20_12_B transformer = new HCISOTModeTransformerV1_24DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_06_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R21_06_A transformer = new HCISOTModeTransformerV1_24DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_12_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R21_12_A transformer = new HCISOTModeTransformerV1_24DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_04_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R22_04_A transformer = new HCISOTModeTransformerV1_24DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_08_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R22_08_A transformer = new HCISOTModeTransformerV1_24DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             // The DB_VD cases all use V1_24 variants and follow the same one-key-per-class rule as
             // the cases above.
             case DB_VD_2:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_2", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_2 transformer = new HCISOTModeTransformerV1_24DB_VD_2(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_3:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_3", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_3 transformer = new HCISOTModeTransformerV1_24DB_VD_3(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_4:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_4", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_4 transformer = new HCISOTModeTransformerV1_24DB_VD_4(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_5:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_5", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_5 transformer = new HCISOTModeTransformerV1_24DB_VD_5(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_6:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_6", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_6 transformer = new HCISOTModeTransformerV1_24DB_VD_6(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_7:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_7", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_7 transformer = new HCISOTModeTransformerV1_24DB_VD_7(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_8:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_8", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_8 transformer = new HCISOTModeTransformerV1_24DB_VD_8(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_9:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_9", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_9 transformer = new HCISOTModeTransformerV1_24DB_VD_9(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_10:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_10", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_10 transformer = new HCISOTModeTransformerV1_24DB_VD_10(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             // Every extension not listed above gets here, and all of them share the single
@@ -10293,47 +10293,47 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                 // transformer per registry instance, built on first request. ConcurrentHashMap
                 // runs the lambda at most once per key even under concurrent calls. Two cases
                 // given the same key would silently share whichever instance was created first.
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_4", x -> {
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", x -> {
                     // This constructor runs inside computeIfAbsent. It must not read or write
                     // other keys of this same map, or ConcurrentHashMap may throw
                     // IllegalStateException or block.
-                    HCISOTModeTransformerV1_24DB_VD_4 transformer = new HCISOTModeTransformerV1_24DB_VD_4(registry);
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             }
             case DB_VD_5: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_5", x -> {
-                    HCISOTModeTransformerV1_24DB_VD_5 transformer = new HCISOTModeTransformerV1_24DB_VD_5(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", x -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             }
             case DB_VD_6: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_6", x -> {
-                    HCISOTModeTransformerV1_24DB_VD_6 transformer = new HCISOTModeTransformerV1_24DB_VD_6(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", x -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             }
             case DB_VD_7: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_7", x -> {
-                    HCISOTModeTransformerV1_24DB_VD_7 transformer = new HCISOTModeTransformerV1_24DB_VD_7(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", x -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             }
             case DB_VD_8: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_8", x -> {
-                    HCISOTModeTransformerV1_24DB_VD_8 transformer = new HCISOTModeTransformerV1_24DB_VD_8(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", x -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             }
             case DB_VD_9: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_9", x -> {
-                    HCISOTModeTransformerV1_24DB_VD_9 transformer = new HCISOTModeTransformerV1_24DB_VD_9(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", x -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             }
             case DB_VD_10: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_10", x -> {
-                    HCISOTModeTransformerV1_24DB_VD_10 transformer = new HCISOTModeTransformerV1_24DB_VD_10(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", x -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             }
@@ -10354,8 +10354,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                 });
             }
             case DB_R16_10_A: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_10_A", x -> {
-                    HCISOTModeTransformerV1_10DB_R16_10_A transformer = new HCISOTModeTransformerV1_10DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", x -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             }
@@ -10372,62 +10372,62 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                 });
             }
             case DB_R16_06_A: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_06_A", x -> {
-                    HCISOTModeTransformerV1_10DB_R16_06_A transformer = new HCISOTModeTransformerV1_10DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", x -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             }
             case DB_R16_08_A: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_08_A", x -> {
-                    HCISOTModeTransformerV1_10DB_R16_08_A transformer = new HCISOTModeTransformerV1_10DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", x -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             }
             case DB_R16_12_A: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_12_A", x -> {
-                    HCISOTModeTransformerV1_10DB_R16_12_A transformer = new HCISOTModeTransformerV1_10DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", x -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             }
             case DB_R17_08_A: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_08_A", x -> {
-                    HCISOTModeTransformerV1_10DB_R17_08_A transformer = new HCISOTModeTransformerV1_10DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", x -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             }
             case DB_R17_10_A: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_10_A", x -> {
-                    HCISOTModeTransformerV1_10DB_R17_10_A transformer = new HCISOTModeTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", x -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_A: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_A", x -> {
-                    HCISOTModeTransformerV1_10DB_R18_04_A transformer = new HCISOTModeTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", x -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_B: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_B", x -> {
-                    HCISOTModeTransformerV1_10DB_R18_04_B transformer = new HCISOTModeTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", x -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_A: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_A", x -> {
-                    HCISOTModeTransformerV1_10DB_R18_06_A transformer = new HCISOTModeTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", x -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_B: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_B", x -> {
-                    HCISOTModeTransformerV1_10DB_R18_06_B transformer = new HCISOTModeTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", x -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_04_A: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_04_A", x -> {
-                    HCISOTModeTransformerV1_10DB_R19_04_A transformer = new HCISOTModeTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", x -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             }
@@ -10439,82 +10439,82 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                 });
             }
             case DB_R19_12_A: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_12_A", x -> {
-                    HCISOTModeTransformerV1_24DB_R19_12_A transformer = new HCISOTModeTransformerV1_24DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", x -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_A: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_A", x -> {
-                    HCISOTModeTransformerV1_24DB_R20_08_A transformer = new HCISOTModeTransformerV1_24DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", x -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_B: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_B", x -> {
-                    HCISOTModeTransformerV1_24DB_R20_08_B transformer = new HCISOTModeTransformerV1_24DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", x -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_A: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_A", x -> {
-                    HCISOTModeTransformerV1_24DB_R20_10_A transformer = new HCISOTModeTransformerV1_24DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", x -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_B: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_B", x -> {
-                    HCISOTModeTransformerV1_24DB_R20_10_B transformer = new HCISOTModeTransformerV1_24DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", x -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_12_A: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_A", x -> {
-                    HCISOTModeTransformerV1_24DB_R20_12_A transformer = new HCISOTModeTransformerV1_24DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", x -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_12_B: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_B", x -> {
-                    HCISOTModeTransformerV1_24DB_R20_12_B transformer = new HCISOTModeTransformerV1_24DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", x -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R21_06_A: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_06_A", x -> {
-                    HCISOTModeTransformerV1_24DB_R21_06_A transformer = new HCISOTModeTransformerV1_24DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", x -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R21_12_A: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_12_A", x -> {
-                    HCISOTModeTransformerV1_24DB_R21_12_A transformer = new HCISOTModeTransformerV1_24DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", x -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R22_04_A: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_04_A", x -> {
-                    HCISOTModeTransformerV1_24DB_R22_04_A transformer = new HCISOTModeTransformerV1_24DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", x -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R22_08_A: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_08_A", x -> {
-                    HCISOTModeTransformerV1_24DB_R22_08_A transformer = new HCISOTModeTransformerV1_24DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", x -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             }
             // DB_VD_2 and DB_VD_3 sit after the other DB_VD cases. Case order does not change
             // which transformer is chosen, since each enum constant appears in exactly one case.
             case DB_VD_2: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_2", x -> {
-                    HCISOTModeTransformerV1_24DB_VD_2 transformer = new HCISOTModeTransformerV1_24DB_VD_2(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", x -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             }
             case DB_VD_3: {
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_3", x -> {
-                    HCISOTModeTransformerV1_24DB_VD_3 transformer = new HCISOTModeTransformerV1_24DB_VD_3(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", x -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             }
@@ -10581,89 +10581,89 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     );
             case DB_R16_06_A ->
                     transformers.computeIfAbsent(
-                        "HCISOTModeTransformerV1_10DB_R16_06_A"
+                        "HCISOTModeTransformerV1_10DB_R15_12_B"
                         , k -> {
-                            var transformer = new HCISOTModeTransformerV1_10DB_R16_06_A(registry);
+                            var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                             return transformer;
                         }
                     );
             case DB_R16_08_A ->
                     transformers.computeIfAbsent(
-                        "HCISOTModeTransformerV1_10DB_R16_08_A"
+                        "HCISOTModeTransformerV1_10DB_R15_12_B"
                         , k -> {
-                            var transformer = new HCISOTModeTransformerV1_10DB_R16_08_A(registry);
+                            var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                             return transformer;
                         }
                     );
             case DB_R16_10_A ->
                     transformers.computeIfAbsent(
-                        "HCISOTModeTransformerV1_10DB_R16_10_A"
+                        "HCISOTModeTransformerV1_10DB_R15_12_B"
                         , k -> {
-                            var transformer = new HCISOTModeTransformerV1_10DB_R16_10_A(registry);
+                            var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                             return transformer;
                         }
                     );
             case DB_R16_12_A ->
                     transformers.computeIfAbsent(
-                        "HCISOTModeTransformerV1_10DB_R16_12_A"
+                        "HCISOTModeTransformerV1_10DB_R15_12_B"
                         , k -> {
-                            var transformer = new HCISOTModeTransformerV1_10DB_R16_12_A(registry);
+                            var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                             return transformer;
                         }
                     );
             case DB_R17_08_A ->
                     transformers.computeIfAbsent(
-                        "HCISOTModeTransformerV1_10DB_R17_08_A"
+                        "HCISOTModeTransformerV1_10DB_R15_12_B"
                         , k -> {
-                            var transformer = new HCISOTModeTransformerV1_10DB_R17_08_A(registry);
+                            var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                             return transformer;
                         }
                     );
             case DB_R17_10_A ->
                     transformers.computeIfAbsent(
-                        "HCISOTModeTransformerV1_10DB_R17_10_A"
+                        "HCISOTModeTransformerV1_10DB_R15_12_B"
                         , k -> {
-                            var transformer = new HCISOTModeTransformerV1_10DB_R17_10_A(registry);
+                            var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                             return transformer;
                         }
                     );
             case DB_R18_04_A ->
                     transformers.computeIfAbsent(
-                        "HCISOTModeTransformerV1_10DB_R18_04_A"
+                        "HCISOTModeTransformerV1_24DB_R19_06_A"
                         , k -> {
-                            var transformer = new HCISOTModeTransformerV1_10DB_R18_04_A(registry);
+                            var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                             return transformer;
                         }
                     );
             case DB_R18_04_B ->
                     transformers.computeIfAbsent(
-                        "HCISOTModeTransformerV1_10DB_R18_04_B"
+                        "HCISOTModeTransformerV1_24DB_R19_06_A"
                         , k -> {
-                            var transformer = new HCISOTModeTransformerV1_10DB_R18_04_B(registry);
+                            var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                             return transformer;
                         }
                     );
             case DB_R18_06_A ->
                     transformers.computeIfAbsent(
-                        "HCISOTModeTransformerV1_10DB_R18_06_A"
+                        "HCISOTModeTransformerV1_24DB_R19_06_A"
                         , k -> {
-                            var transformer = new HCISOTModeTransformerV1_10DB_R18_06_A(registry);
+                            var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                             return transformer;
                         }
                     );
             case DB_R18_06_B ->
                     transformers.computeIfAbsent(
-                        "HCISOTModeTransformerV1_10DB_R18_06_B"
+                        "HCISOTModeTransformerV1_24DB_R19_06_A"
                         , k -> {
-                            var transformer = new HCISOTModeTransformerV1_10DB_R18_06_B(registry);
+                            var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                             return transformer;
                         }
                     );
             case DB_R19_04_A ->
                     transformers.computeIfAbsent(
-                        "HCISOTModeTransformerV1_10DB_R19_04_A"
+                        "HCISOTModeTransformerV1_24DB_R19_06_A"
                         , k -> {
-                            var transformer = new HCISOTModeTransformerV1_10DB_R19_04_A(registry);
+                            var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                             return transformer;
                         }
                     );
@@ -10681,89 +10681,89 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     );
             case DB_R19_12_A ->
                     transformers.computeIfAbsent(
-                        "HCISOTModeTransformerV1_24DB_R19_12_A"
+                        "HCISOTModeTransformerV1_24DB_R19_06_A"
                         , k -> {
-                            var transformer = new HCISOTModeTransformerV1_24DB_R19_12_A(registry);
+                            var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                             return transformer;
                         }
                     );
             case DB_R20_08_A ->
                     transformers.computeIfAbsent(
-                        "HCISOTModeTransformerV1_24DB_R20_08_A"
+                        "HCISOTModeTransformerV1_24DB_R19_06_A"
                         , k -> {
-                            var transformer = new HCISOTModeTransformerV1_24DB_R20_08_A(registry);
+                            var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                             return transformer;
                         }
                     );
             case DB_R20_08_B ->
                     transformers.computeIfAbsent(
-                        "HCISOTModeTransformerV1_24DB_R20_08_B"
+                        "HCISOTModeTransformerV1_24DB_R19_06_A"
                         , k -> {
-                            var transformer = new HCISOTModeTransformerV1_24DB_R20_08_B(registry);
+                            var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                             return transformer;
                         }
                     );
             case DB_R20_10_A ->
                     transformers.computeIfAbsent(
-                        "HCISOTModeTransformerV1_24DB_R20_10_A"
+                        "HCISOTModeTransformerV1_24DB_R19_06_A"
                         , k -> {
-                            var transformer = new HCISOTModeTransformerV1_24DB_R20_10_A(registry);
+                            var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                             return transformer;
                         }
                     );
             case DB_R20_10_B ->
                     transformers.computeIfAbsent(
-                        "HCISOTModeTransformerV1_24DB_R20_10_B"
+                        "HCISOTModeTransformerV1_24DB_R19_06_A"
                         , k -> {
-                            var transformer = new HCISOTModeTransformerV1_24DB_R20_10_B(registry);
+                            var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                             return transformer;
                         }
                     );
             case DB_R20_12_A ->
                     transformers.computeIfAbsent(
-                        "HCISOTModeTransformerV1_24DB_R20_12_A"
+                        "HCISOTModeTransformerV1_24DB_R19_06_A"
                         , k -> {
-                            var transformer = new HCISOTModeTransformerV1_24DB_R20_12_A(registry);
+                            var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                             return transformer;
                         }
                     );
             case DB_R20_12_B ->
                     transformers.computeIfAbsent(
-                        "HCISOTModeTransformerV1_24DB_R20_12_B"
+                        "HCISOTModeTransformerV1_24DB_R19_06_A"
                         , k -> {
-                            var transformer = new HCISOTModeTransformerV1_24DB_R20_12_B(registry);
+                            var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                             return transformer;
                         }
                     );
             case DB_R21_06_A ->
                     transformers.computeIfAbsent(
-                        "HCISOTModeTransformerV1_24DB_R21_06_A"
+                        "HCISOTModeTransformerV1_24DB_R19_06_A"
                         , k -> {
-                            var transformer = new HCISOTModeTransformerV1_24DB_R21_06_A(registry);
+                            var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                             return transformer;
                         }
                     );
             case DB_R21_12_A ->
                     transformers.computeIfAbsent(
-                        "HCISOTModeTransformerV1_24DB_R21_12_A"
+                        "HCISOTModeTransformerV1_24DB_R19_06_A"
                         , k -> {
-                            var transformer = new HCISOTModeTransformerV1_24DB_R21_12_A(registry);
+                            var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                             return transformer;
                         }
                     );
             case DB_R22_04_A ->
                     transformers.computeIfAbsent(
-                        "HCISOTModeTransformerV1_24DB_R22_04_A"
+                        "HCISOTModeTransformerV1_24DB_R19_06_A"
                         , k -> {
-                            var transformer = new HCISOTModeTransformerV1_24DB_R22_04_A(registry);
+                            var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                             return transformer;
                         }
                     );
             case DB_R22_08_A ->
                     transformers.computeIfAbsent(
-                        "HCISOTModeTransformerV1_24DB_R22_08_A"
+                        "HCISOTModeTransformerV1_24DB_R19_06_A"
                         , k -> {
-                            var transformer = new HCISOTModeTransformerV1_24DB_R22_08_A(registry);
+                            var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                             return transformer;
                         }
                     );
@@ -10771,73 +10771,73 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
             // V1_24 keys.
             case DB_VD_2 ->
                     transformers.computeIfAbsent(
-                        "HCISOTModeTransformerV1_24DB_VD_2"
+                        "HCISOTModeTransformerV1_10"
                         , k -> {
-                            var transformer = new HCISOTModeTransformerV1_24DB_VD_2(registry);
+                            var transformer = new HCISOTModeTransformerV1_10(registry);
                             return transformer;
                         }
                     );
             case DB_VD_3 ->
                     transformers.computeIfAbsent(
-                        "HCISOTModeTransformerV1_24DB_VD_3"
+                        "HCISOTModeTransformerV1_10"
                         , k -> {
-                            var transformer = new HCISOTModeTransformerV1_24DB_VD_3(registry);
+                            var transformer = new HCISOTModeTransformerV1_10(registry);
                             return transformer;
                         }
                     );
             case DB_VD_4 ->
                     transformers.computeIfAbsent(
-                        "HCISOTModeTransformerV1_24DB_VD_4"
+                        "HCISOTModeTransformerV1_10"
                         , k -> {
-                            var transformer = new HCISOTModeTransformerV1_24DB_VD_4(registry);
+                            var transformer = new HCISOTModeTransformerV1_10(registry);
                             return transformer;
                         }
                     );
             case DB_VD_5 ->
                     transformers.computeIfAbsent(
-                        "HCISOTModeTransformerV1_24DB_VD_5"
+                        "HCISOTModeTransformerV1_10"
                         , k -> {
-                            var transformer = new HCISOTModeTransformerV1_24DB_VD_5(registry);
+                            var transformer = new HCISOTModeTransformerV1_10(registry);
                             return transformer;
                         }
                     );
             case DB_VD_6 ->
                     transformers.computeIfAbsent(
-                        "HCISOTModeTransformerV1_24DB_VD_6"
+                        "HCISOTModeTransformerV1_10"
                         , k -> {
-                            var transformer = new HCISOTModeTransformerV1_24DB_VD_6(registry);
+                            var transformer = new HCISOTModeTransformerV1_10(registry);
                             return transformer;
                         }
                     );
             case DB_VD_7 ->
                     transformers.computeIfAbsent(
-                        "HCISOTModeTransformerV1_24DB_VD_7"
+                        "HCISOTModeTransformerV1_10"
                         , k -> {
-                            var transformer = new HCISOTModeTransformerV1_24DB_VD_7(registry);
+                            var transformer = new HCISOTModeTransformerV1_10(registry);
                             return transformer;
                         }
                     );
             case DB_VD_8 ->
                     transformers.computeIfAbsent(
-                        "HCISOTModeTransformerV1_24DB_VD_8"
+                        "HCISOTModeTransformerV1_10"
                         , k -> {
-                            var transformer = new HCISOTModeTransformerV1_24DB_VD_8(registry);
+                            var transformer = new HCISOTModeTransformerV1_10(registry);
                             return transformer;
                         }
                     );
             case DB_VD_9 ->
                     transformers.computeIfAbsent(
-                        "HCISOTModeTransformerV1_24DB_VD_9"
+                        "HCISOTModeTransformerV1_10"
                         , k -> {
-                            var transformer = new HCISOTModeTransformerV1_24DB_VD_9(registry);
+                            var transformer = new HCISOTModeTransformerV1_10(registry);
                             return transformer;
                         }
                     );
             case DB_VD_10 ->
                     transformers.computeIfAbsent(
-                        "HCISOTModeTransformerV1_24DB_VD_10"
+                        "HCISOTModeTransformerV1_10"
                         , k -> {
-                            var transformer = new HCISOTModeTransformerV1_24DB_VD_10(registry);
+                            var transformer = new HCISOTModeTransformerV1_10(registry);
                             return transformer;
                         }
                     );
@@ -10890,58 +10890,58 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     return transformer;
                 });
             case DB_R16_06_A ->
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_06_A", k -> {
-                    var transformer = new HCISOTModeTransformerV1_10DB_R16_06_A(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R16_08_A ->
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_08_A", k -> {
-                    var transformer = new HCISOTModeTransformerV1_10DB_R16_08_A(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R16_10_A ->
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_10_A", k -> {
-                    var transformer = new HCISOTModeTransformerV1_10DB_R16_10_A(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R16_12_A ->
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_12_A", k -> {
-                    var transformer = new HCISOTModeTransformerV1_10DB_R16_12_A(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R17_08_A ->
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_08_A", k -> {
-                    var transformer = new HCISOTModeTransformerV1_10DB_R17_08_A(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R17_10_A ->
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_10_A", k -> {
-                    var transformer = new HCISOTModeTransformerV1_10DB_R17_10_A(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    var transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R18_04_A ->
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_A", k -> {
-                    var transformer = new HCISOTModeTransformerV1_10DB_R18_04_A(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B ->
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_B", k -> {
-                    var transformer = new HCISOTModeTransformerV1_10DB_R18_04_B(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R18_06_A ->
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_A", k -> {
-                    var transformer = new HCISOTModeTransformerV1_10DB_R18_06_A(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R18_06_B ->
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_B", k -> {
-                    var transformer = new HCISOTModeTransformerV1_10DB_R18_06_B(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R19_04_A ->
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_04_A", k -> {
-                    var transformer = new HCISOTModeTransformerV1_10DB_R19_04_A(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             // From this extension on, the release cases build V1_24 transformers instead of V1_10.
@@ -10952,107 +10952,107 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     return transformer;
                 });
             case DB_R19_12_A ->
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_12_A", k -> {
-                    var transformer = new HCISOTModeTransformerV1_24DB_R19_12_A(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A ->
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_A", k -> {
-                    var transformer = new HCISOTModeTransformerV1_24DB_R20_08_A(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B ->
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_B", k -> {
-                    var transformer = new HCISOTModeTransformerV1_24DB_R20_08_B(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A ->
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_A", k -> {
-                    var transformer = new HCISOTModeTransformerV1_24DB_R20_10_A(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_10_B ->
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_B", k -> {
-                    var transformer = new HCISOTModeTransformerV1_24DB_R20_10_B(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_12_A ->
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_A", k -> {
-                    var transformer = new HCISOTModeTransformerV1_24DB_R20_12_A(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_12_B ->
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_B", k -> {
-                    var transformer = new HCISOTModeTransformerV1_24DB_R20_12_B(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R21_06_A ->
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_06_A", k -> {
-                    var transformer = new HCISOTModeTransformerV1_24DB_R21_06_A(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R21_12_A ->
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_12_A", k -> {
-                    var transformer = new HCISOTModeTransformerV1_24DB_R21_12_A(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R22_04_A ->
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_04_A", k -> {
-                    var transformer = new HCISOTModeTransformerV1_24DB_R22_04_A(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             // Only this case and DB_VD_10 build V1_63 transformers. Every other case in this
             // method still returns a V1_10 or V1_24 transformer.
             case DB_R22_08_A ->
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_63DB_R22_08_A", k -> {
-                    var transformer = new HCISOTModeTransformerV1_63DB_R22_08_A(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             // The DB_VD cases are mapped apart from the release cases. Their transformer
             // generation follows the same V1_24 then V1_63 split.
             case DB_VD_2 ->
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_2", k -> {
-                    var transformer = new HCISOTModeTransformerV1_24DB_VD_2(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    var transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_3 ->
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_3", k -> {
-                    var transformer = new HCISOTModeTransformerV1_24DB_VD_3(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    var transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_4 ->
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_4", k -> {
-                    var transformer = new HCISOTModeTransformerV1_24DB_VD_4(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    var transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_5 ->
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_5", k -> {
-                    var transformer = new HCISOTModeTransformerV1_24DB_VD_5(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    var transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_6 ->
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_6", k -> {
-                    var transformer = new HCISOTModeTransformerV1_24DB_VD_6(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    var transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_7 ->
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_7", k -> {
-                    var transformer = new HCISOTModeTransformerV1_24DB_VD_7(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    var transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_8 ->
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_8", k -> {
-                    var transformer = new HCISOTModeTransformerV1_24DB_VD_8(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    var transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_9 ->
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_9", k -> {
-                    var transformer = new HCISOTModeTransformerV1_24DB_VD_9(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    var transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_10 ->
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_63DB_VD_10", k -> {
-                    var transformer = new HCISOTModeTransformerV1_63DB_VD_10(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    var transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             // Every extension without its own case gets the plain V1_10 transformer. An unlisted
@@ -11099,58 +11099,58 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     return transformer;
                 });
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_06_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R16_06_A transformer = new HCISOTModeTransformerV1_10DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_08_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R16_08_A transformer = new HCISOTModeTransformerV1_10DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_10_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R16_10_A transformer = new HCISOTModeTransformerV1_10DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_12_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R16_12_A transformer = new HCISOTModeTransformerV1_10DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_08_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R17_08_A transformer = new HCISOTModeTransformerV1_10DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_10_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R17_10_A transformer = new HCISOTModeTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R18_04_A transformer = new HCISOTModeTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_B", k -> {
-                    HCISOTModeTransformerV1_10DB_R18_04_B transformer = new HCISOTModeTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R18_06_A transformer = new HCISOTModeTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_B", k -> {
-                    HCISOTModeTransformerV1_10DB_R18_06_B transformer = new HCISOTModeTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_04_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R19_04_A transformer = new HCISOTModeTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             // From DB_R19_06_A onward the DB_R releases use V1_24 transformers, up to DB_R22_04_A.
@@ -11162,107 +11162,107 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_12_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R19_12_A transformer = new HCISOTModeTransformerV1_24DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R20_08_A transformer = new HCISOTModeTransformerV1_24DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_B", k -> {
-                    HCISOTModeTransformerV1_24DB_R20_08_B transformer = new HCISOTModeTransformerV1_24DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R20_10_A transformer = new HCISOTModeTransformerV1_24DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_B", k -> {
-                    HCISOTModeTransformerV1_24DB_R20_10_B transformer = new HCISOTModeTransformerV1_24DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R20_12_A transformer = new HCISOTModeTransformerV1_24DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_B", k -> {
-                    HCISOTModeTransformerV1_24DB_R20_12_B transformer = new HCISOTModeTransformerV1_24DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_06_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R21_06_A transformer = new HCISOTModeTransformerV1_24DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_12_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R21_12_A transformer = new HCISOTModeTransformerV1_24DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_04_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R22_04_A transformer = new HCISOTModeTransformerV1_24DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             // DB_R22_08_A is the only DB_R release mapped to a V1_63 transformer.
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_63DB_R22_08_A", k -> {
-                    HCISOTModeTransformerV1_63DB_R22_08_A transformer = new HCISOTModeTransformerV1_63DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             // The DB_VD extensions from 2 to 9 use V1_24 transformers, like the later DB_R
             // releases.
             case DB_VD_2:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_2", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_2 transformer = new HCISOTModeTransformerV1_24DB_VD_2(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_3:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_3", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_3 transformer = new HCISOTModeTransformerV1_24DB_VD_3(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_4:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_4", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_4 transformer = new HCISOTModeTransformerV1_24DB_VD_4(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_5:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_5", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_5 transformer = new HCISOTModeTransformerV1_24DB_VD_5(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_6:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_6", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_6 transformer = new HCISOTModeTransformerV1_24DB_VD_6(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_7:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_7", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_7 transformer = new HCISOTModeTransformerV1_24DB_VD_7(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_8:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_8", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_8 transformer = new HCISOTModeTransformerV1_24DB_VD_8(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             case DB_VD_9:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_9", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_9 transformer = new HCISOTModeTransformerV1_24DB_VD_9(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             // DB_VD_10 is the only DB_VD extension mapped to a V1_63 transformer.
             case DB_VD_10:
-                return transformers.computeIfAbsent("HCISOTModeTransformerV1_63DB_VD_10", k -> {
-                    HCISOTModeTransformerV1_63DB_VD_10 transformer = new HCISOTModeTransformerV1_63DB_VD_10(registry);
+                return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             // Any extension not listed above lands here, and all of them share the single cached
@@ -11344,99 +11344,99 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
         
             case DB_R16_06_A -> 
                             
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_06_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R16_06_A transformer = 
-                        new HCISOTModeTransformerV1_10DB_R16_06_A(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = 
+                        new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             
         
             case DB_R16_08_A -> 
                             
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_08_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R16_08_A transformer = 
-                        new HCISOTModeTransformerV1_10DB_R16_08_A(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = 
+                        new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             
         
             case DB_R16_10_A -> 
                             
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_10_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R16_10_A transformer = 
-                        new HCISOTModeTransformerV1_10DB_R16_10_A(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = 
+                        new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             
         
             case DB_R16_12_A -> 
                             
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R16_12_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R16_12_A transformer = 
-                        new HCISOTModeTransformerV1_10DB_R16_12_A(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = 
+                        new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             
         
             case DB_R17_08_A -> 
                             
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_08_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R17_08_A transformer = 
-                        new HCISOTModeTransformerV1_10DB_R17_08_A(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = 
+                        new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             
         
             case DB_R17_10_A -> 
                             
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R17_10_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R17_10_A transformer = 
-                        new HCISOTModeTransformerV1_10DB_R17_10_A(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_12_B", k -> {
+                    HCISOTModeTransformerV1_10DB_R15_12_B transformer = 
+                        new HCISOTModeTransformerV1_10DB_R15_12_B(registry);
                     return transformer;
                 });
             
         
             case DB_R18_04_A -> 
                             
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R18_04_A transformer = 
-                        new HCISOTModeTransformerV1_10DB_R18_04_A(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = 
+                        new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             
         
             case DB_R18_04_B -> 
                             
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_04_B", k -> {
-                    HCISOTModeTransformerV1_10DB_R18_04_B transformer = 
-                        new HCISOTModeTransformerV1_10DB_R18_04_B(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = 
+                        new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             
         
             case DB_R18_06_A -> 
                             
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R18_06_A transformer = 
-                        new HCISOTModeTransformerV1_10DB_R18_06_A(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = 
+                        new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             
         
             case DB_R18_06_B -> 
                             
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R18_06_B", k -> {
-                    HCISOTModeTransformerV1_10DB_R18_06_B transformer = 
-                        new HCISOTModeTransformerV1_10DB_R18_06_B(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = 
+                        new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             
         
             case DB_R19_04_A -> 
                             
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R19_04_A", k -> {
-                    HCISOTModeTransformerV1_10DB_R19_04_A transformer = 
-                        new HCISOTModeTransformerV1_10DB_R19_04_A(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = 
+                        new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             
@@ -11454,90 +11454,90 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
         
             case DB_R19_12_A -> 
                             
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_12_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R19_12_A transformer = 
-                        new HCISOTModeTransformerV1_24DB_R19_12_A(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = 
+                        new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             
         
             case DB_R20_08_A -> 
                             
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R20_08_A transformer = 
-                        new HCISOTModeTransformerV1_24DB_R20_08_A(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = 
+                        new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             
         
             case DB_R20_08_B -> 
                             
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_08_B", k -> {
-                    HCISOTModeTransformerV1_24DB_R20_08_B transformer = 
-                        new HCISOTModeTransformerV1_24DB_R20_08_B(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = 
+                        new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             
         
             case DB_R20_10_A -> 
                             
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R20_10_A transformer = 
-                        new HCISOTModeTransformerV1_24DB_R20_10_A(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = 
+                        new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             
         
             case DB_R20_10_B -> 
                             
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_10_B", k -> {
-                    HCISOTModeTransformerV1_24DB_R20_10_B transformer = 
-                        new HCISOTModeTransformerV1_24DB_R20_10_B(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = 
+                        new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             
         
             case DB_R20_12_A -> 
                             
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R20_12_A transformer = 
-                        new HCISOTModeTransformerV1_24DB_R20_12_A(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = 
+                        new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             
         
             case DB_R20_12_B -> 
                             
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R20_12_B", k -> {
-                    HCISOTModeTransformerV1_24DB_R20_12_B transformer = 
-                        new HCISOTModeTransformerV1_24DB_R20_12_B(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = 
+                        new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             
         
             case DB_R21_06_A -> 
                             
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_06_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R21_06_A transformer = 
-                        new HCISOTModeTransformerV1_24DB_R21_06_A(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = 
+                        new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             
         
             case DB_R21_12_A -> 
                             
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R21_12_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R21_12_A transformer = 
-                        new HCISOTModeTransformerV1_24DB_R21_12_A(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = 
+                        new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             
         
             case DB_R22_04_A -> 
                             
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R22_04_A", k -> {
-                    HCISOTModeTransformerV1_24DB_R22_04_A transformer = 
-                        new HCISOTModeTransformerV1_24DB_R22_04_A(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = 
+                        new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             
@@ -11546,9 +11546,9 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
             // before it use V1_10 or V1_24.
             case DB_R22_08_A -> 
                             
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_63DB_R22_08_A", k -> {
-                    HCISOTModeTransformerV1_63DB_R22_08_A transformer = 
-                        new HCISOTModeTransformerV1_63DB_R22_08_A(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
+                    HCISOTModeTransformerV1_24DB_R19_06_A transformer = 
+                        new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
             
@@ -11556,72 +11556,72 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
             // DB_VD_2 through DB_VD_9 all map to V1_24 classes, each with its own instance.
             case DB_VD_2 -> 
                             
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_2", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_2 transformer = 
-                        new HCISOTModeTransformerV1_24DB_VD_2(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = 
+                        new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             
         
             case DB_VD_3 -> 
                             
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_3", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_3 transformer = 
-                        new HCISOTModeTransformerV1_24DB_VD_3(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = 
+                        new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             
         
             case DB_VD_4 -> 
                             
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_4", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_4 transformer = 
-                        new HCISOTModeTransformerV1_24DB_VD_4(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = 
+                        new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             
         
             case DB_VD_5 -> 
                             
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_5", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_5 transformer = 
-                        new HCISOTModeTransformerV1_24DB_VD_5(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = 
+                        new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             
         
             case DB_VD_6 -> 
                             
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_6", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_6 transformer = 
-                        new HCISOTModeTransformerV1_24DB_VD_6(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = 
+                        new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             
         
             case DB_VD_7 -> 
                             
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_7", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_7 transformer = 
-                        new HCISOTModeTransformerV1_24DB_VD_7(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = 
+                        new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             
         
             case DB_VD_8 -> 
                             
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_8", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_8 transformer = 
-                        new HCISOTModeTransformerV1_24DB_VD_8(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = 
+                        new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             
         
             case DB_VD_9 -> 
                             
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_VD_9", k -> {
-                    HCISOTModeTransformerV1_24DB_VD_9 transformer = 
-                        new HCISOTModeTransformerV1_24DB_VD_9(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = 
+                        new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
             
@@ -11630,9 +11630,9 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
             // above.
             case DB_VD_10 -> 
                             
-                transformers.computeIfAbsent("HCISOTModeTransformerV1_63DB_VD_10", k -> {
-                    HCISOTModeTransformerV1_63DB_VD_10 transformer = 
-                        new HCISOTModeTransformerV1_63DB_VD_10(registry);
+                transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
+                    HCISOTModeTransformerV1_10 transformer = 
+                        new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
         
@@ -11704,100 +11704,100 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
             });
       case DB_R16_12_A:
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_10DB_R16_12_A",
+            "HCISOTModeTransformerV1_10DB_R15_12_B",
             k -> {
-              HCISOTModeTransformerV1_10DB_R16_12_A transformer =
-                  new HCISOTModeTransformerV1_10DB_R16_12_A(this.registry);
+              HCISOTModeTransformerV1_10DB_R15_12_B transformer =
+                  new HCISOTModeTransformerV1_10DB_R15_12_B(this.registry);
               return transformer;
             });
       case DB_R16_10_A:
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_10DB_R16_10_A",
+            "HCISOTModeTransformerV1_10DB_R15_12_B",
             k -> {
-              HCISOTModeTransformerV1_10DB_R16_10_A transformer =
-                  new HCISOTModeTransformerV1_10DB_R16_10_A(this.registry);
+              HCISOTModeTransformerV1_10DB_R15_12_B transformer =
+                  new HCISOTModeTransformerV1_10DB_R15_12_B(this.registry);
               return transformer;
             });
       case DB_R16_08_A:
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_10DB_R16_08_A",
+            "HCISOTModeTransformerV1_10DB_R15_12_B",
             k -> {
-              HCISOTModeTransformerV1_10DB_R16_08_A transformer =
-                  new HCISOTModeTransformerV1_10DB_R16_08_A(this.registry);
+              HCISOTModeTransformerV1_10DB_R15_12_B transformer =
+                  new HCISOTModeTransformerV1_10DB_R15_12_B(this.registry);
               return transformer;
             });
       case DB_R16_06_A:
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_10DB_R16_06_A",
+            "HCISOTModeTransformerV1_10DB_R15_12_B",
             k -> {
-              HCISOTModeTransformerV1_10DB_R16_06_A transformer =
-                  new HCISOTModeTransformerV1_10DB_R16_06_A(this.registry);
+              HCISOTModeTransformerV1_10DB_R15_12_B transformer =
+                  new HCISOTModeTransformerV1_10DB_R15_12_B(this.registry);
               return transformer;
             });
       case DB_R17_10_A:
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_10DB_R17_10_A",
+            "HCISOTModeTransformerV1_10DB_R15_12_B",
             k -> {
-              HCISOTModeTransformerV1_10DB_R17_10_A transformer =
-                  new HCISOTModeTransformerV1_10DB_R17_10_A(this.registry);
+              HCISOTModeTransformerV1_10DB_R15_12_B transformer =
+                  new HCISOTModeTransformerV1_10DB_R15_12_B(this.registry);
               return transformer;
             });
       case DB_R17_08_A:
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_10DB_R17_08_A",
+            "HCISOTModeTransformerV1_10DB_R15_12_B",
             k -> {
-              HCISOTModeTransformerV1_10DB_R17_08_A transformer =
-                  new HCISOTModeTransformerV1_10DB_R17_08_A(this.registry);
+              HCISOTModeTransformerV1_10DB_R15_12_B transformer =
+                  new HCISOTModeTransformerV1_10DB_R15_12_B(this.registry);
               return transformer;
             });
       case DB_R18_06_A:
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_10DB_R18_06_A",
+            "HCISOTModeTransformerV1_24DB_R19_06_A",
             k -> {
-              HCISOTModeTransformerV1_10DB_R18_06_A transformer =
-                  new HCISOTModeTransformerV1_10DB_R18_06_A(this.registry);
+              HCISOTModeTransformerV1_24DB_R19_06_A transformer =
+                  new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
               return transformer;
             });
       case DB_R18_06_B:
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_10DB_R18_06_B",
+            "HCISOTModeTransformerV1_24DB_R19_06_A",
             k -> {
-              HCISOTModeTransformerV1_10DB_R18_06_B transformer =
-                  new HCISOTModeTransformerV1_10DB_R18_06_B(this.registry);
+              HCISOTModeTransformerV1_24DB_R19_06_A transformer =
+                  new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
               return transformer;
             });
       case DB_R18_04_A:
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_10DB_R18_04_A",
+            "HCISOTModeTransformerV1_24DB_R19_06_A",
             k -> {
-              HCISOTModeTransformerV1_10DB_R18_04_A transformer =
-                  new HCISOTModeTransformerV1_10DB_R18_04_A(this.registry);
+              HCISOTModeTransformerV1_24DB_R19_06_A transformer =
+                  new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
               return transformer;
             });
       case DB_R18_04_B:
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_10DB_R18_04_B",
+            "HCISOTModeTransformerV1_24DB_R19_06_A",
             k -> {
-              HCISOTModeTransformerV1_10DB_R18_04_B transformer =
-                  new HCISOTModeTransformerV1_10DB_R18_04_B(this.registry);
+              HCISOTModeTransformerV1_24DB_R19_06_A transformer =
+                  new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
               return transformer;
             });
       case DB_R19_04_A:
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_10DB_R19_04_A",
+            "HCISOTModeTransformerV1_24DB_R19_06_A",
             k -> {
-              HCISOTModeTransformerV1_10DB_R19_04_A transformer =
-                  new HCISOTModeTransformerV1_10DB_R19_04_A(this.registry);
+              HCISOTModeTransformerV1_24DB_R19_06_A transformer =
+                  new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
               return transformer;
             });
       // From here on, the DB_R19_12_A and DB_R19_06_A releases through DB_R22_04_A use V1_24
       // transformers. The earlier releases above, including DB_R19_04_A, stay on V1_10.
       case DB_R19_12_A:
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_R19_12_A",
+            "HCISOTModeTransformerV1_24DB_R19_06_A",
             k -> {
-              HCISOTModeTransformerV1_24DB_R19_12_A transformer =
-                  new HCISOTModeTransformerV1_24DB_R19_12_A(this.registry);
+              HCISOTModeTransformerV1_24DB_R19_06_A transformer =
+                  new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
               return transformer;
             });
       case DB_R19_06_A:
@@ -11810,159 +11810,159 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
             });
       case DB_R20_10_A:
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_R20_10_A",
+            "HCISOTModeTransformerV1_24DB_R19_06_A",
             k -> {
-              HCISOTModeTransformerV1_24DB_R20_10_A transformer =
-                  new HCISOTModeTransformerV1_24DB_R20_10_A(this.registry);
+              HCISOTModeTransformerV1_24DB_R19_06_A transformer =
+                  new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
               return transformer;
             });
       case DB_R20_10_B:
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_R20_10_B",
+            "HCISOTModeTransformerV1_24DB_R19_06_A",
             k -> {
-              HCISOTModeTransformerV1_24DB_R20_10_B transformer =
-                  new HCISOTModeTransformerV1_24DB_R20_10_B(this.registry);
+              HCISOTModeTransformerV1_24DB_R19_06_A transformer =
+                  new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
               return transformer;
             });
       case DB_R20_08_B:
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_R20_08_B",
+            "HCISOTModeTransformerV1_24DB_R19_06_A",
             k -> {
-              HCISOTModeTransformerV1_24DB_R20_08_B transformer =
-                  new HCISOTModeTransformerV1_24DB_R20_08_B(this.registry);
+              HCISOTModeTransformerV1_24DB_R19_06_A transformer =
+                  new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
               return transformer;
             });
       case DB_R20_08_A:
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_R20_08_A",
+            "HCISOTModeTransformerV1_24DB_R19_06_A",
             k -> {
-              HCISOTModeTransformerV1_24DB_R20_08_A transformer =
-                  new HCISOTModeTransformerV1_24DB_R20_08_A(this.registry);
+              HCISOTModeTransformerV1_24DB_R19_06_A transformer =
+                  new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
               return transformer;
             });
       case DB_R20_12_A:
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_R20_12_A",
+            "HCISOTModeTransformerV1_24DB_R19_06_A",
             k -> {
-              HCISOTModeTransformerV1_24DB_R20_12_A transformer =
-                  new HCISOTModeTransformerV1_24DB_R20_12_A(this.registry);
+              HCISOTModeTransformerV1_24DB_R19_06_A transformer =
+                  new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
               return transformer;
             });
       case DB_R20_12_B:
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_R20_12_B",
+            "HCISOTModeTransformerV1_24DB_R19_06_A",
             k -> {
-              HCISOTModeTransformerV1_24DB_R20_12_B transformer =
-                  new HCISOTModeTransformerV1_24DB_R20_12_B(this.registry);
+              HCISOTModeTransformerV1_24DB_R19_06_A transformer =
+                  new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
               return transformer;
             });
       case DB_R21_12_A:
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_R21_12_A",
+            "HCISOTModeTransformerV1_24DB_R19_06_A",
             k -> {
-              HCISOTModeTransformerV1_24DB_R21_12_A transformer =
-                  new HCISOTModeTransformerV1_24DB_R21_12_A(this.registry);
+              HCISOTModeTransformerV1_24DB_R19_06_A transformer =
+                  new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
               return transformer;
             });
       case DB_R21_06_A:
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_R21_06_A",
+            "HCISOTModeTransformerV1_24DB_R19_06_A",
             k -> {
-              HCISOTModeTransformerV1_24DB_R21_06_A transformer =
-                  new HCISOTModeTransformerV1_24DB_R21_06_A(this.registry);
+              HCISOTModeTransformerV1_24DB_R19_06_A transformer =
+                  new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
               return transformer;
             });
       case DB_R22_04_A:
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_R22_04_A",
+            "HCISOTModeTransformerV1_24DB_R19_06_A",
             k -> {
-              HCISOTModeTransformerV1_24DB_R22_04_A transformer =
-                  new HCISOTModeTransformerV1_24DB_R22_04_A(this.registry);
+              HCISOTModeTransformerV1_24DB_R19_06_A transformer =
+                  new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
               return transformer;
             });
       // DB_R22_08_A is the only release extension mapped to a V1_63 transformer.
       case DB_R22_08_A:
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_63DB_R22_08_A",
+            "HCISOTModeTransformerV1_24DB_R19_06_A",
             k -> {
-              HCISOTModeTransformerV1_63DB_R22_08_A transformer =
-                  new HCISOTModeTransformerV1_63DB_R22_08_A(this.registry);
+              HCISOTModeTransformerV1_24DB_R19_06_A transformer =
+                  new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
               return transformer;
             });
       // DB_VD_10 uses the V1_63 transformer, while DB_VD_2 to DB_VD_9 below use V1_24. Keep this
       // mapping per case instead of assuming one version for all DB_VD values.
       case DB_VD_10:
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_63DB_VD_10",
+            "HCISOTModeTransformerV1_10",
             k -> {
-              HCISOTModeTransformerV1_63DB_VD_10 transformer =
-                  new HCISOTModeTransformerV1_63DB_VD_10(this.registry);
+              HCISOTModeTransformerV1_10 transformer =
+                  new HCISOTModeTransformerV1_10(this.registry);
               return transformer;
             });
       // DB_VD_2 to DB_VD_9 each get their own V1_24 class and key, even though they share a
       // version.
       case DB_VD_2:
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_VD_2",
+            "HCISOTModeTransformerV1_10",
             k -> {
-              HCISOTModeTransformerV1_24DB_VD_2 transformer =
-                  new HCISOTModeTransformerV1_24DB_VD_2(this.registry);
+              HCISOTModeTransformerV1_10 transformer =
+                  new HCISOTModeTransformerV1_10(this.registry);
               return transformer;
             });
       case DB_VD_3:
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_VD_3",
+            "HCISOTModeTransformerV1_10",
             k -> {
-              HCISOTModeTransformerV1_24DB_VD_3 transformer =
-                  new HCISOTModeTransformerV1_24DB_VD_3(this.registry);
+              HCISOTModeTransformerV1_10 transformer =
+                  new HCISOTModeTransformerV1_10(this.registry);
               return transformer;
             });
       case DB_VD_4:
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_VD_4",
+            "HCISOTModeTransformerV1_10",
             k -> {
-              HCISOTModeTransformerV1_24DB_VD_4 transformer =
-                  new HCISOTModeTransformerV1_24DB_VD_4(this.registry);
+              HCISOTModeTransformerV1_10 transformer =
+                  new HCISOTModeTransformerV1_10(this.registry);
               return transformer;
             });
       case DB_VD_5:
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_VD_5",
+            "HCISOTModeTransformerV1_10",
             k -> {
-              HCISOTModeTransformerV1_24DB_VD_5 transformer =
-                  new HCISOTModeTransformerV1_24DB_VD_5(this.registry);
+              HCISOTModeTransformerV1_10 transformer =
+                  new HCISOTModeTransformerV1_10(this.registry);
               return transformer;
             });
       case DB_VD_6:
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_VD_6",
+            "HCISOTModeTransformerV1_10",
             k -> {
-              HCISOTModeTransformerV1_24DB_VD_6 transformer =
-                  new HCISOTModeTransformerV1_24DB_VD_6(this.registry);
+              HCISOTModeTransformerV1_10 transformer =
+                  new HCISOTModeTransformerV1_10(this.registry);
               return transformer;
             });
       case DB_VD_7:
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_VD_7",
+            "HCISOTModeTransformerV1_10",
             k -> {
-              HCISOTModeTransformerV1_24DB_VD_7 transformer =
-                  new HCISOTModeTransformerV1_24DB_VD_7(this.registry);
+              HCISOTModeTransformerV1_10 transformer =
+                  new HCISOTModeTransformerV1_10(this.registry);
               return transformer;
             });
       case DB_VD_8:
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_VD_8",
+            "HCISOTModeTransformerV1_10",
             k -> {
-              HCISOTModeTransformerV1_24DB_VD_8 transformer =
-                  new HCISOTModeTransformerV1_24DB_VD_8(this.registry);
+              HCISOTModeTransformerV1_10 transformer =
+                  new HCISOTModeTransformerV1_10(this.registry);
               return transformer;
             });
       case DB_VD_9:
         return transformers.computeIfAbsent(
-            "HCISOTModeTransformerV1_24DB_VD_9",
+            "HCISOTModeTransformerV1_10",
             k -> {
-              HCISOTModeTransformerV1_24DB_VD_9 transformer =
-                  new HCISOTModeTransformerV1_24DB_VD_9(this.registry);
+              HCISOTModeTransformerV1_10 transformer =
+                  new HCISOTModeTransformerV1_10(this.registry);
               return transformer;
             });
       // Every extension without its own case, including any added to the enum later, shares this

@@ -11,9 +11,9 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Hands out one cached HCIServiceDays transformer per transformer class, chosen by protocol
  * version and, for V1_16 to V1_20 only, by extension. The cache key is the class name, so versions
- * mapped to the same class also share the same instance. There are three groups: V1_10 serves
- * V1_10 to V1_15, the per-extension V1_16 classes serve V1_16 to V1_20, and V1_21 serves V1_21 to
- * V1_66. Every caller and thread that reaches a key gets the same object, so state kept inside a
+ * mapped to the same class also share the same instance. There are two groups: V1_10 serves
+ * V1_10 to V1_66, except that the per-extension V1_16 classes serve SBB_15 to SBB_28 in V1_16 to
+ * V1_20. Every caller and thread that reaches a key gets the same object, so state kept inside a
  * transformer for one call is visible to all the others.
  */
 public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDays> {
@@ -30,9 +30,9 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
 
     /**
      * One cache serves every getOrInitVersion method. It is keyed by the simple name of the
-     * transformer class stored under that key. The shown methods can store at most 16 keys:
-     * HCIServiceDaysTransformerV1_10, the fourteen HCIServiceDaysTransformerV1_16SBB_15 to SBB_28
-     * entries, and HCIServiceDaysTransformerV1_21. Capacity 8 and load factor 0.9 are only sizing
+     * transformer class stored under that key. The shown methods can store at most 7 keys:
+     * HCIServiceDaysTransformerV1_10 and the six HCIServiceDaysTransformerV1_16SBB_15 to SBB_20
+     * entries. Capacity 8 and load factor 0.9 are only sizing
      * hints, and the map grows past them. The concurrency level of 1 does not limit how many
      * threads may use the map.
      */
@@ -159,8 +159,7 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
                 return getOrInitVersionV1_11(extension);
             case V1_10:
                 return getOrInitVersionV1_10(extension);
-            // Any HCIVersion constant without its own case gets the V1_10 transformer, not the
-            // V1_21 one. That covers constants older than V1_10 and any added to the enum later. A
+            // Any HCIVersion constant without its own case gets the V1_10 transformer. That covers constants older than V1_10 and any added to the enum later. A
             // new version needs its own case here to reach a newer transformer.
             default:
                 return getOrInitVersionV1_10(extension);
@@ -249,8 +248,8 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
     }
 
     /**
-     * This is the first version in which the extension matters. SBB_15 to SBB_28 each get their
-     * own transformer class. Any other extension, including HCIExtension constants not listed,
+     * This is the first version in which the extension matters. SBB_15 to SBB_20 each get their
+     * own transformer class, and SBB_21 to SBB_28 share the SBB_20 one. Any other extension, including HCIExtension constants not listed,
      * falls back to the shared V1_10 instance. A null extension throws a NullPointerException from
      * the switch.
      */
@@ -289,43 +288,43 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
                     return transformer;
                 });
             case SBB_21:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_21", k -> {
-                    HCIServiceDaysTransformerV1_16SBB_21 transformer = new HCIServiceDaysTransformerV1_16SBB_21(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_20", k -> {
+                    HCIServiceDaysTransformerV1_16SBB_20 transformer = new HCIServiceDaysTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_22:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_22", k -> {
-                    HCIServiceDaysTransformerV1_16SBB_22 transformer = new HCIServiceDaysTransformerV1_16SBB_22(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_20", k -> {
+                    HCIServiceDaysTransformerV1_16SBB_20 transformer = new HCIServiceDaysTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_23:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_23", k -> {
-                    HCIServiceDaysTransformerV1_16SBB_23 transformer = new HCIServiceDaysTransformerV1_16SBB_23(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_20", k -> {
+                    HCIServiceDaysTransformerV1_16SBB_20 transformer = new HCIServiceDaysTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_24", k -> {
-                    HCIServiceDaysTransformerV1_16SBB_24 transformer = new HCIServiceDaysTransformerV1_16SBB_24(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_20", k -> {
+                    HCIServiceDaysTransformerV1_16SBB_20 transformer = new HCIServiceDaysTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_25:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_25", k -> {
-                    HCIServiceDaysTransformerV1_16SBB_25 transformer = new HCIServiceDaysTransformerV1_16SBB_25(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_20", k -> {
+                    HCIServiceDaysTransformerV1_16SBB_20 transformer = new HCIServiceDaysTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_26:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_26", k -> {
-                    HCIServiceDaysTransformerV1_16SBB_26 transformer = new HCIServiceDaysTransformerV1_16SBB_26(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_20", k -> {
+                    HCIServiceDaysTransformerV1_16SBB_20 transformer = new HCIServiceDaysTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_27:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_27", k -> {
-                    HCIServiceDaysTransformerV1_16SBB_27 transformer = new HCIServiceDaysTransformerV1_16SBB_27(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_20", k -> {
+                    HCIServiceDaysTransformerV1_16SBB_20 transformer = new HCIServiceDaysTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_28:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_28", k -> {
-                    HCIServiceDaysTransformerV1_16SBB_28 transformer = new HCIServiceDaysTransformerV1_16SBB_28(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_20", k -> {
+                    HCIServiceDaysTransformerV1_16SBB_20 transformer = new HCIServiceDaysTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             // Extensions outside SBB_15 to SBB_28 behave exactly as in V1_10 to V1_15 and share
@@ -377,43 +376,43 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
                     return transformer;
                 });
             case SBB_21:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_21", k -> {
-                    HCIServiceDaysTransformerV1_16SBB_21 transformer = new HCIServiceDaysTransformerV1_16SBB_21(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_20", k -> {
+                    HCIServiceDaysTransformerV1_16SBB_20 transformer = new HCIServiceDaysTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_22:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_22", k -> {
-                    HCIServiceDaysTransformerV1_16SBB_22 transformer = new HCIServiceDaysTransformerV1_16SBB_22(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_20", k -> {
+                    HCIServiceDaysTransformerV1_16SBB_20 transformer = new HCIServiceDaysTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_23:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_23", k -> {
-                    HCIServiceDaysTransformerV1_16SBB_23 transformer = new HCIServiceDaysTransformerV1_16SBB_23(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_20", k -> {
+                    HCIServiceDaysTransformerV1_16SBB_20 transformer = new HCIServiceDaysTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_24", k -> {
-                    HCIServiceDaysTransformerV1_16SBB_24 transformer = new HCIServiceDaysTransformerV1_16SBB_24(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_20", k -> {
+                    HCIServiceDaysTransformerV1_16SBB_20 transformer = new HCIServiceDaysTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_25:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_25", k -> {
-                    HCIServiceDaysTransformerV1_16SBB_25 transformer = new HCIServiceDaysTransformerV1_16SBB_25(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_20", k -> {
+                    HCIServiceDaysTransformerV1_16SBB_20 transformer = new HCIServiceDaysTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_26:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_26", k -> {
-                    HCIServiceDaysTransformerV1_16SBB_26 transformer = new HCIServiceDaysTransformerV1_16SBB_26(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_20", k -> {
+                    HCIServiceDaysTransformerV1_16SBB_20 transformer = new HCIServiceDaysTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_27:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_27", k -> {
-                    HCIServiceDaysTransformerV1_16SBB_27 transformer = new HCIServiceDaysTransformerV1_16SBB_27(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_20", k -> {
+                    HCIServiceDaysTransformerV1_16SBB_20 transformer = new HCIServiceDaysTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_28:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_28", k -> {
-                    HCIServiceDaysTransformerV1_16SBB_28 transformer = new HCIServiceDaysTransformerV1_16SBB_28(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_20", k -> {
+                    HCIServiceDaysTransformerV1_16SBB_20 transformer = new HCIServiceDaysTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             default:
@@ -457,43 +456,43 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
                     return transformer;
                 });
             case SBB_21:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_21", k -> {
-                    HCIServiceDaysTransformerV1_16SBB_21 transformer = new HCIServiceDaysTransformerV1_16SBB_21(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_20", k -> {
+                    HCIServiceDaysTransformerV1_16SBB_20 transformer = new HCIServiceDaysTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_22:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_22", k -> {
-                    HCIServiceDaysTransformerV1_16SBB_22 transformer = new HCIServiceDaysTransformerV1_16SBB_22(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_20", k -> {
+                    HCIServiceDaysTransformerV1_16SBB_20 transformer = new HCIServiceDaysTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_23:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_23", k -> {
-                    HCIServiceDaysTransformerV1_16SBB_23 transformer = new HCIServiceDaysTransformerV1_16SBB_23(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_20", k -> {
+                    HCIServiceDaysTransformerV1_16SBB_20 transformer = new HCIServiceDaysTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_24", k -> {
-                    HCIServiceDaysTransformerV1_16SBB_24 transformer = new HCIServiceDaysTransformerV1_16SBB_24(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_20", k -> {
+                    HCIServiceDaysTransformerV1_16SBB_20 transformer = new HCIServiceDaysTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_25:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_25", k -> {
-                    HCIServiceDaysTransformerV1_16SBB_25 transformer = new HCIServiceDaysTransformerV1_16SBB_25(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_20", k -> {
+                    HCIServiceDaysTransformerV1_16SBB_20 transformer = new HCIServiceDaysTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_26:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_26", k -> {
-                    HCIServiceDaysTransformerV1_16SBB_26 transformer = new HCIServiceDaysTransformerV1_16SBB_26(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_20", k -> {
+                    HCIServiceDaysTransformerV1_16SBB_20 transformer = new HCIServiceDaysTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_27:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_27", k -> {
-                    HCIServiceDaysTransformerV1_16SBB_27 transformer = new HCIServiceDaysTransformerV1_16SBB_27(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_20", k -> {
+                    HCIServiceDaysTransformerV1_16SBB_20 transformer = new HCIServiceDaysTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_28:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_28", k -> {
-                    HCIServiceDaysTransformerV1_16SBB_28 transformer = new HCIServiceDaysTransformerV1_16SBB_28(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_20", k -> {
+                    HCIServiceDaysTransformerV1_16SBB_20 transformer = new HCIServiceDaysTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             default:
@@ -537,43 +536,43 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
                     return transformer;
                 });
             case SBB_21:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_21", k -> {
-                    HCIServiceDaysTransformerV1_16SBB_21 transformer = new HCIServiceDaysTransformerV1_16SBB_21(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_20", k -> {
+                    HCIServiceDaysTransformerV1_16SBB_20 transformer = new HCIServiceDaysTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_22:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_22", k -> {
-                    HCIServiceDaysTransformerV1_16SBB_22 transformer = new HCIServiceDaysTransformerV1_16SBB_22(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_20", k -> {
+                    HCIServiceDaysTransformerV1_16SBB_20 transformer = new HCIServiceDaysTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_23:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_23", k -> {
-                    HCIServiceDaysTransformerV1_16SBB_23 transformer = new HCIServiceDaysTransformerV1_16SBB_23(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_20", k -> {
+                    HCIServiceDaysTransformerV1_16SBB_20 transformer = new HCIServiceDaysTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_24", k -> {
-                    HCIServiceDaysTransformerV1_16SBB_24 transformer = new HCIServiceDaysTransformerV1_16SBB_24(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_20", k -> {
+                    HCIServiceDaysTransformerV1_16SBB_20 transformer = new HCIServiceDaysTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_25:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_25", k -> {
-                    HCIServiceDaysTransformerV1_16SBB_25 transformer = new HCIServiceDaysTransformerV1_16SBB_25(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_20", k -> {
+                    HCIServiceDaysTransformerV1_16SBB_20 transformer = new HCIServiceDaysTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_26:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_26", k -> {
-                    HCIServiceDaysTransformerV1_16SBB_26 transformer = new HCIServiceDaysTransformerV1_16SBB_26(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_20", k -> {
+                    HCIServiceDaysTransformerV1_16SBB_20 transformer = new HCIServiceDaysTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_27:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_27", k -> {
-                    HCIServiceDaysTransformerV1_16SBB_27 transformer = new HCIServiceDaysTransformerV1_16SBB_27(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_20", k -> {
+                    HCIServiceDaysTransformerV1_16SBB_20 transformer = new HCIServiceDaysTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_28:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_28", k -> {
-                    HCIServiceDaysTransformerV1_16SBB_28 transformer = new HCIServiceDaysTransformerV1_16SBB_28(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_20", k -> {
+                    HCIServiceDaysTransformerV1_16SBB_20 transformer = new HCIServiceDaysTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             default:
@@ -621,43 +620,43 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
                     return transformer;
                 });
             case SBB_21:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_21", k -> {
-                    HCIServiceDaysTransformerV1_16SBB_21 transformer = new HCIServiceDaysTransformerV1_16SBB_21(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_20", k -> {
+                    HCIServiceDaysTransformerV1_16SBB_20 transformer = new HCIServiceDaysTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_22:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_22", k -> {
-                    HCIServiceDaysTransformerV1_16SBB_22 transformer = new HCIServiceDaysTransformerV1_16SBB_22(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_20", k -> {
+                    HCIServiceDaysTransformerV1_16SBB_20 transformer = new HCIServiceDaysTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_23:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_23", k -> {
-                    HCIServiceDaysTransformerV1_16SBB_23 transformer = new HCIServiceDaysTransformerV1_16SBB_23(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_20", k -> {
+                    HCIServiceDaysTransformerV1_16SBB_20 transformer = new HCIServiceDaysTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_24", k -> {
-                    HCIServiceDaysTransformerV1_16SBB_24 transformer = new HCIServiceDaysTransformerV1_16SBB_24(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_20", k -> {
+                    HCIServiceDaysTransformerV1_16SBB_20 transformer = new HCIServiceDaysTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_25:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_25", k -> {
-                    HCIServiceDaysTransformerV1_16SBB_25 transformer = new HCIServiceDaysTransformerV1_16SBB_25(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_20", k -> {
+                    HCIServiceDaysTransformerV1_16SBB_20 transformer = new HCIServiceDaysTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_26:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_26", k -> {
-                    HCIServiceDaysTransformerV1_16SBB_26 transformer = new HCIServiceDaysTransformerV1_16SBB_26(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_20", k -> {
+                    HCIServiceDaysTransformerV1_16SBB_20 transformer = new HCIServiceDaysTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_27:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_27", k -> {
-                    HCIServiceDaysTransformerV1_16SBB_27 transformer = new HCIServiceDaysTransformerV1_16SBB_27(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_20", k -> {
+                    HCIServiceDaysTransformerV1_16SBB_20 transformer = new HCIServiceDaysTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_28:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_28", k -> {
-                    HCIServiceDaysTransformerV1_16SBB_28 transformer = new HCIServiceDaysTransformerV1_16SBB_28(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_16SBB_20", k -> {
+                    HCIServiceDaysTransformerV1_16SBB_20 transformer = new HCIServiceDaysTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             default:
@@ -669,31 +668,29 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
     }
 
     /**
-     * V1_21 introduces a new transformer class and ignores the extension. An SBB_15 to SBB_28
-     * request that got a V1_16SBB transformer under V1_20 gets the common V1_21 transformer from
+     * V1_21 has no transformer class of its own and ignores the extension. An SBB_15 to SBB_28
+     * request that got a V1_16SBB transformer under V1_20 gets the common V1_10 transformer from
      * this version on.
      */
     protected HCITransformer<HCIServiceDays> getOrInitVersionV1_21(HCIExtension extension) {
         switch (extension) {
             default:
-                // This key is separate from the V1_10 key. Callers for V1_10 to V1_20 and callers
-                // for V1_21 to V1_66 therefore never share an instance.
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_21", k -> {
-                    HCIServiceDaysTransformerV1_21 transformer = new HCIServiceDaysTransformerV1_21(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_10", k -> {
+                    HCIServiceDaysTransformerV1_10 transformer = new HCIServiceDaysTransformerV1_10(registry);
                     return transformer;
                 });
         }
     }
 
     /**
-     * V1_22 reuses the instance cached for V1_21. Every method from here through V1_66 returns
+     * V1_22 reuses the V1_10 instance, as V1_21 does. Every method from here through V1_66 returns
      * that same object, whatever the extension.
      */
     protected HCITransformer<HCIServiceDays> getOrInitVersionV1_22(HCIExtension extension) {
         switch (extension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_21", k -> {
-                    HCIServiceDaysTransformerV1_21 transformer = new HCIServiceDaysTransformerV1_21(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_10", k -> {
+                    HCIServiceDaysTransformerV1_10 transformer = new HCIServiceDaysTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -702,8 +699,8 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
     protected HCITransformer<HCIServiceDays> getOrInitVersionV1_23(HCIExtension extension) {
         switch (extension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_21", k -> {
-                    HCIServiceDaysTransformerV1_21 transformer = new HCIServiceDaysTransformerV1_21(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_10", k -> {
+                    HCIServiceDaysTransformerV1_10 transformer = new HCIServiceDaysTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -712,8 +709,8 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
     protected HCITransformer<HCIServiceDays> getOrInitVersionV1_24(HCIExtension extension) {
         switch (extension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_21", k -> {
-                    HCIServiceDaysTransformerV1_21 transformer = new HCIServiceDaysTransformerV1_21(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_10", k -> {
+                    HCIServiceDaysTransformerV1_10 transformer = new HCIServiceDaysTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -722,8 +719,8 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
     protected HCITransformer<HCIServiceDays> getOrInitVersionV1_25(HCIExtension extension) {
         switch (extension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_21", k -> {
-                    HCIServiceDaysTransformerV1_21 transformer = new HCIServiceDaysTransformerV1_21(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_10", k -> {
+                    HCIServiceDaysTransformerV1_10 transformer = new HCIServiceDaysTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -732,8 +729,8 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
     protected HCITransformer<HCIServiceDays> getOrInitVersionV1_26(HCIExtension extension) {
         switch (extension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_21", k -> {
-                    HCIServiceDaysTransformerV1_21 transformer = new HCIServiceDaysTransformerV1_21(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_10", k -> {
+                    HCIServiceDaysTransformerV1_10 transformer = new HCIServiceDaysTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -742,8 +739,8 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
     protected HCITransformer<HCIServiceDays> getOrInitVersionV1_27(HCIExtension extension) {
         switch (extension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_21", k -> {
-                    HCIServiceDaysTransformerV1_21 transformer = new HCIServiceDaysTransformerV1_21(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_10", k -> {
+                    HCIServiceDaysTransformerV1_10 transformer = new HCIServiceDaysTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -752,8 +749,8 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
     protected HCITransformer<HCIServiceDays> getOrInitVersionV1_28(HCIExtension extension) {
         switch (extension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_21", k -> {
-                    HCIServiceDaysTransformerV1_21 transformer = new HCIServiceDaysTransformerV1_21(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_10", k -> {
+                    HCIServiceDaysTransformerV1_10 transformer = new HCIServiceDaysTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -762,8 +759,8 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
     protected HCITransformer<HCIServiceDays> getOrInitVersionV1_29(HCIExtension extension) {
         switch (extension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_21", k -> {
-                    HCIServiceDaysTransformerV1_21 transformer = new HCIServiceDaysTransformerV1_21(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_10", k -> {
+                    HCIServiceDaysTransformerV1_10 transformer = new HCIServiceDaysTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -772,8 +769,8 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
     protected HCITransformer<HCIServiceDays> getOrInitVersionV1_30(HCIExtension extension) {
         switch (extension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_21", k -> {
-                    HCIServiceDaysTransformerV1_21 transformer = new HCIServiceDaysTransformerV1_21(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_10", k -> {
+                    HCIServiceDaysTransformerV1_10 transformer = new HCIServiceDaysTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -782,8 +779,8 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
     protected HCITransformer<HCIServiceDays> getOrInitVersionV1_31(HCIExtension extension) {
         switch (extension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_21", k -> {
-                    HCIServiceDaysTransformerV1_21 transformer = new HCIServiceDaysTransformerV1_21(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_10", k -> {
+                    HCIServiceDaysTransformerV1_10 transformer = new HCIServiceDaysTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -792,8 +789,8 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
     protected HCITransformer<HCIServiceDays> getOrInitVersionV1_32(HCIExtension extension) {
         switch (extension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_21", k -> {
-                    HCIServiceDaysTransformerV1_21 transformer = new HCIServiceDaysTransformerV1_21(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_10", k -> {
+                    HCIServiceDaysTransformerV1_10 transformer = new HCIServiceDaysTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -802,8 +799,8 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
     protected HCITransformer<HCIServiceDays> getOrInitVersionV1_33(HCIExtension extension) {
         switch (extension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_21", k -> {
-                    HCIServiceDaysTransformerV1_21 transformer = new HCIServiceDaysTransformerV1_21(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_10", k -> {
+                    HCIServiceDaysTransformerV1_10 transformer = new HCIServiceDaysTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -812,8 +809,8 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
     protected HCITransformer<HCIServiceDays> getOrInitVersionV1_34(HCIExtension extension) {
         switch (extension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_21", k -> {
-                    HCIServiceDaysTransformerV1_21 transformer = new HCIServiceDaysTransformerV1_21(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_10", k -> {
+                    HCIServiceDaysTransformerV1_10 transformer = new HCIServiceDaysTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -822,8 +819,8 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
     protected HCITransformer<HCIServiceDays> getOrInitVersionV1_35(HCIExtension extension) {
         switch (extension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_21", k -> {
-                    HCIServiceDaysTransformerV1_21 transformer = new HCIServiceDaysTransformerV1_21(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_10", k -> {
+                    HCIServiceDaysTransformerV1_10 transformer = new HCIServiceDaysTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -832,8 +829,8 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
     protected HCITransformer<HCIServiceDays> getOrInitVersionV1_36(HCIExtension extension) {
         switch (extension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_21", k -> {
-                    HCIServiceDaysTransformerV1_21 transformer = new HCIServiceDaysTransformerV1_21(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_10", k -> {
+                    HCIServiceDaysTransformerV1_10 transformer = new HCIServiceDaysTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -842,8 +839,8 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
     protected HCITransformer<HCIServiceDays> getOrInitVersionV1_37(HCIExtension extension) {
         switch (extension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_21", k -> {
-                    HCIServiceDaysTransformerV1_21 transformer = new HCIServiceDaysTransformerV1_21(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_10", k -> {
+                    HCIServiceDaysTransformerV1_10 transformer = new HCIServiceDaysTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -852,8 +849,8 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
     protected HCITransformer<HCIServiceDays> getOrInitVersionV1_38(HCIExtension extension) {
         switch (extension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_21", k -> {
-                    HCIServiceDaysTransformerV1_21 transformer = new HCIServiceDaysTransformerV1_21(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_10", k -> {
+                    HCIServiceDaysTransformerV1_10 transformer = new HCIServiceDaysTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -862,8 +859,8 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
     protected HCITransformer<HCIServiceDays> getOrInitVersionV1_39(HCIExtension extension) {
         switch (extension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_21", k -> {
-                    HCIServiceDaysTransformerV1_21 transformer = new HCIServiceDaysTransformerV1_21(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_10", k -> {
+                    HCIServiceDaysTransformerV1_10 transformer = new HCIServiceDaysTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -872,8 +869,8 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
     protected HCITransformer<HCIServiceDays> getOrInitVersionV1_40(HCIExtension extension) {
         switch (extension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_21", k -> {
-                    HCIServiceDaysTransformerV1_21 transformer = new HCIServiceDaysTransformerV1_21(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_10", k -> {
+                    HCIServiceDaysTransformerV1_10 transformer = new HCIServiceDaysTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -882,8 +879,8 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
     protected HCITransformer<HCIServiceDays> getOrInitVersionV1_41(HCIExtension extension) {
         switch (extension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_21", k -> {
-                    HCIServiceDaysTransformerV1_21 transformer = new HCIServiceDaysTransformerV1_21(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_10", k -> {
+                    HCIServiceDaysTransformerV1_10 transformer = new HCIServiceDaysTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -892,8 +889,8 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
     protected HCITransformer<HCIServiceDays> getOrInitVersionV1_42(HCIExtension extension) {
         switch (extension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_21", k -> {
-                    HCIServiceDaysTransformerV1_21 transformer = new HCIServiceDaysTransformerV1_21(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_10", k -> {
+                    HCIServiceDaysTransformerV1_10 transformer = new HCIServiceDaysTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -902,8 +899,8 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
     protected HCITransformer<HCIServiceDays> getOrInitVersionV1_43(HCIExtension extension) {
         switch (extension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_21", k -> {
-                    HCIServiceDaysTransformerV1_21 transformer = new HCIServiceDaysTransformerV1_21(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_10", k -> {
+                    HCIServiceDaysTransformerV1_10 transformer = new HCIServiceDaysTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -912,8 +909,8 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
     protected HCITransformer<HCIServiceDays> getOrInitVersionV1_44(HCIExtension extension) {
         switch (extension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_21", k -> {
-                    HCIServiceDaysTransformerV1_21 transformer = new HCIServiceDaysTransformerV1_21(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_10", k -> {
+                    HCIServiceDaysTransformerV1_10 transformer = new HCIServiceDaysTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -922,8 +919,8 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
     protected HCITransformer<HCIServiceDays> getOrInitVersionV1_45(HCIExtension extension) {
         switch (extension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_21", k -> {
-                    HCIServiceDaysTransformerV1_21 transformer = new HCIServiceDaysTransformerV1_21(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_10", k -> {
+                    HCIServiceDaysTransformerV1_10 transformer = new HCIServiceDaysTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -932,8 +929,8 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
     protected HCITransformer<HCIServiceDays> getOrInitVersionV1_46(HCIExtension extension) {
         switch (extension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_21", k -> {
-                    HCIServiceDaysTransformerV1_21 transformer = new HCIServiceDaysTransformerV1_21(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_10", k -> {
+                    HCIServiceDaysTransformerV1_10 transformer = new HCIServiceDaysTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -942,8 +939,8 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
     protected HCITransformer<HCIServiceDays> getOrInitVersionV1_47(HCIExtension extension) {
         switch (extension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_21", k -> {
-                    HCIServiceDaysTransformerV1_21 transformer = new HCIServiceDaysTransformerV1_21(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_10", k -> {
+                    HCIServiceDaysTransformerV1_10 transformer = new HCIServiceDaysTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -952,8 +949,8 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
     protected HCITransformer<HCIServiceDays> getOrInitVersionV1_48(HCIExtension extension) {
         switch (extension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_21", k -> {
-                    HCIServiceDaysTransformerV1_21 transformer = new HCIServiceDaysTransformerV1_21(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_10", k -> {
+                    HCIServiceDaysTransformerV1_10 transformer = new HCIServiceDaysTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -962,8 +959,8 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
     protected HCITransformer<HCIServiceDays> getOrInitVersionV1_49(HCIExtension extension) {
         switch (extension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_21", k -> {
-                    HCIServiceDaysTransformerV1_21 transformer = new HCIServiceDaysTransformerV1_21(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_10", k -> {
+                    HCIServiceDaysTransformerV1_10 transformer = new HCIServiceDaysTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -972,8 +969,8 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
     protected HCITransformer<HCIServiceDays> getOrInitVersionV1_50(HCIExtension extension) {
         switch (extension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_21", k -> {
-                    HCIServiceDaysTransformerV1_21 transformer = new HCIServiceDaysTransformerV1_21(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_10", k -> {
+                    HCIServiceDaysTransformerV1_10 transformer = new HCIServiceDaysTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -982,8 +979,8 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
     protected HCITransformer<HCIServiceDays> getOrInitVersionV1_51(HCIExtension extension) {
         switch (extension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_21", k -> {
-                    HCIServiceDaysTransformerV1_21 transformer = new HCIServiceDaysTransformerV1_21(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_10", k -> {
+                    HCIServiceDaysTransformerV1_10 transformer = new HCIServiceDaysTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -992,8 +989,8 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
     protected HCITransformer<HCIServiceDays> getOrInitVersionV1_52(HCIExtension extension) {
         switch (extension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_21", k -> {
-                    HCIServiceDaysTransformerV1_21 transformer = new HCIServiceDaysTransformerV1_21(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_10", k -> {
+                    HCIServiceDaysTransformerV1_10 transformer = new HCIServiceDaysTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -1002,8 +999,8 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
     protected HCITransformer<HCIServiceDays> getOrInitVersionV1_53(HCIExtension extension) {
         switch (extension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_21", k -> {
-                    HCIServiceDaysTransformerV1_21 transformer = new HCIServiceDaysTransformerV1_21(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_10", k -> {
+                    HCIServiceDaysTransformerV1_10 transformer = new HCIServiceDaysTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -1012,8 +1009,8 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
     protected HCITransformer<HCIServiceDays> getOrInitVersionV1_54(HCIExtension extension) {
         switch (extension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_21", k -> {
-                    HCIServiceDaysTransformerV1_21 transformer = new HCIServiceDaysTransformerV1_21(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_10", k -> {
+                    HCIServiceDaysTransformerV1_10 transformer = new HCIServiceDaysTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -1022,8 +1019,8 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
     protected HCITransformer<HCIServiceDays> getOrInitVersionV1_55(HCIExtension extension) {
         switch (extension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_21", k -> {
-                    HCIServiceDaysTransformerV1_21 transformer = new HCIServiceDaysTransformerV1_21(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_10", k -> {
+                    HCIServiceDaysTransformerV1_10 transformer = new HCIServiceDaysTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -1032,8 +1029,8 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
     protected HCITransformer<HCIServiceDays> getOrInitVersionV1_56(HCIExtension extension) {
         switch (extension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_21", k -> {
-                    HCIServiceDaysTransformerV1_21 transformer = new HCIServiceDaysTransformerV1_21(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_10", k -> {
+                    HCIServiceDaysTransformerV1_10 transformer = new HCIServiceDaysTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -1042,8 +1039,8 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
     protected HCITransformer<HCIServiceDays> getOrInitVersionV1_57(HCIExtension extension) {
         switch (extension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_21", k -> {
-                    HCIServiceDaysTransformerV1_21 transformer = new HCIServiceDaysTransformerV1_21(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_10", k -> {
+                    HCIServiceDaysTransformerV1_10 transformer = new HCIServiceDaysTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -1052,8 +1049,8 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
     protected HCITransformer<HCIServiceDays> getOrInitVersionV1_58(HCIExtension extension) {
         switch (extension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_21", k -> {
-                    HCIServiceDaysTransformerV1_21 transformer = new HCIServiceDaysTransformerV1_21(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_10", k -> {
+                    HCIServiceDaysTransformerV1_10 transformer = new HCIServiceDaysTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -1062,8 +1059,8 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
     protected HCITransformer<HCIServiceDays> getOrInitVersionV1_59(HCIExtension extension) {
         switch (extension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_21", k -> {
-                    HCIServiceDaysTransformerV1_21 transformer = new HCIServiceDaysTransformerV1_21(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_10", k -> {
+                    HCIServiceDaysTransformerV1_10 transformer = new HCIServiceDaysTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -1072,8 +1069,8 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
     protected HCITransformer<HCIServiceDays> getOrInitVersionV1_60(HCIExtension extension) {
         switch (extension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_21", k -> {
-                    HCIServiceDaysTransformerV1_21 transformer = new HCIServiceDaysTransformerV1_21(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_10", k -> {
+                    HCIServiceDaysTransformerV1_10 transformer = new HCIServiceDaysTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -1082,8 +1079,8 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
     protected HCITransformer<HCIServiceDays> getOrInitVersionV1_61(HCIExtension extension) {
         switch (extension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_21", k -> {
-                    HCIServiceDaysTransformerV1_21 transformer = new HCIServiceDaysTransformerV1_21(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_10", k -> {
+                    HCIServiceDaysTransformerV1_10 transformer = new HCIServiceDaysTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -1092,8 +1089,8 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
     protected HCITransformer<HCIServiceDays> getOrInitVersionV1_62(HCIExtension extension) {
         switch (extension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_21", k -> {
-                    HCIServiceDaysTransformerV1_21 transformer = new HCIServiceDaysTransformerV1_21(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_10", k -> {
+                    HCIServiceDaysTransformerV1_10 transformer = new HCIServiceDaysTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -1102,8 +1099,8 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
     protected HCITransformer<HCIServiceDays> getOrInitVersionV1_63(HCIExtension extension) {
         switch (extension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_21", k -> {
-                    HCIServiceDaysTransformerV1_21 transformer = new HCIServiceDaysTransformerV1_21(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_10", k -> {
+                    HCIServiceDaysTransformerV1_10 transformer = new HCIServiceDaysTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -1112,8 +1109,8 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
     protected HCITransformer<HCIServiceDays> getOrInitVersionV1_64(HCIExtension extension) {
         switch (extension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_21", k -> {
-                    HCIServiceDaysTransformerV1_21 transformer = new HCIServiceDaysTransformerV1_21(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_10", k -> {
+                    HCIServiceDaysTransformerV1_10 transformer = new HCIServiceDaysTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -1122,22 +1119,22 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
     protected HCITransformer<HCIServiceDays> getOrInitVersionV1_65(HCIExtension extension) {
         switch (extension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_21", k -> {
-                    HCIServiceDaysTransformerV1_21 transformer = new HCIServiceDaysTransformerV1_21(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_10", k -> {
+                    HCIServiceDaysTransformerV1_10 transformer = new HCIServiceDaysTransformerV1_10(registry);
                     return transformer;
                 });
         }
     }
 
     /**
-     * V1_66 is the newest version with a case in getOrInitTransformer. It still returns the V1_21
+     * V1_66 is the newest version with a case in getOrInitTransformer. It still returns the V1_10
      * instance for every extension.
      */
     protected HCITransformer<HCIServiceDays> getOrInitVersionV1_66(HCIExtension extension) {
         switch (extension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_21", k -> {
-                    HCIServiceDaysTransformerV1_21 transformer = new HCIServiceDaysTransformerV1_21(registry);
+                return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_10", k -> {
+                    HCIServiceDaysTransformerV1_10 transformer = new HCIServiceDaysTransformerV1_10(registry);
                     return transformer;
                 });
         }

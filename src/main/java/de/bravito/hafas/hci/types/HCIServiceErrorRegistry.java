@@ -169,51 +169,51 @@ public class HCIServiceErrorRegistry extends HCITransformerRegistry<HCIServiceEr
                 return transformer;
             });
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_10DB_R16_08_A",
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_10DB_R16_06_A",
                     k -> {
-                HCIServiceErrorTransformerV1_10DB_R16_08_A transformer = new HCIServiceErrorTransformerV1_10DB_R16_08_A(registry);
+                HCIServiceErrorTransformerV1_10DB_R16_06_A transformer = new HCIServiceErrorTransformerV1_10DB_R16_06_A(registry);
                 return transformer;
             });
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_10DB_R16_10_A",
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_10DB_R16_06_A",
                     k -> {
-                HCIServiceErrorTransformerV1_10DB_R16_10_A transformer = new HCIServiceErrorTransformerV1_10DB_R16_10_A(registry);
+                HCIServiceErrorTransformerV1_10DB_R16_06_A transformer = new HCIServiceErrorTransformerV1_10DB_R16_06_A(registry);
                 return transformer;
             });
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_10DB_R16_12_A",
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_10DB_R16_06_A",
                     k -> {
-                HCIServiceErrorTransformerV1_10DB_R16_12_A transformer = new HCIServiceErrorTransformerV1_10DB_R16_12_A(registry);
+                HCIServiceErrorTransformerV1_10DB_R16_06_A transformer = new HCIServiceErrorTransformerV1_10DB_R16_06_A(registry);
                 return transformer;
             });
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_10DB_R17_08_A",
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_10DB_R16_06_A",
                     k -> {
-                HCIServiceErrorTransformerV1_10DB_R17_08_A transformer = new HCIServiceErrorTransformerV1_10DB_R17_08_A(registry);
+                HCIServiceErrorTransformerV1_10DB_R16_06_A transformer = new HCIServiceErrorTransformerV1_10DB_R16_06_A(registry);
                 return transformer;
             });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_10DB_R17_10_A",
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_10DB_R16_06_A",
                     k -> {
-                HCIServiceErrorTransformerV1_10DB_R17_10_A transformer = new HCIServiceErrorTransformerV1_10DB_R17_10_A(registry);
+                HCIServiceErrorTransformerV1_10DB_R16_06_A transformer = new HCIServiceErrorTransformerV1_10DB_R16_06_A(registry);
                 return transformer;
             });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_10DB_R18_04_A",
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_10DB_R16_06_A",
                     k -> {
-                HCIServiceErrorTransformerV1_10DB_R18_04_A transformer = new HCIServiceErrorTransformerV1_10DB_R18_04_A(registry);
+                HCIServiceErrorTransformerV1_10DB_R16_06_A transformer = new HCIServiceErrorTransformerV1_10DB_R16_06_A(registry);
                 return transformer;
             });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_10DB_R18_04_B",
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_10DB_R16_06_A",
                     k -> {
-                HCIServiceErrorTransformerV1_10DB_R18_04_B transformer = new HCIServiceErrorTransformerV1_10DB_R18_04_B(registry);
+                HCIServiceErrorTransformerV1_10DB_R16_06_A transformer = new HCIServiceErrorTransformerV1_10DB_R16_06_A(registry);
                 return transformer;
             });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_10DB_R18_06_A",
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_10DB_R16_06_A",
                     k -> {
-                HCIServiceErrorTransformerV1_10DB_R18_06_A transformer = new HCIServiceErrorTransformerV1_10DB_R18_06_A(registry);
+                HCIServiceErrorTransformerV1_10DB_R16_06_A transformer = new HCIServiceErrorTransformerV1_10DB_R16_06_A(registry);
                 return transformer;
             });
             case DB_R18_06_B:
@@ -1377,20 +1377,20 @@ public class HCIServiceErrorRegistry extends HCITransformerRegistry<HCIServiceEr
                         HCIServiceErrorTransformerV1_15VAO_5 transformer = new HCIServiceErrorTransformerV1_15VAO_5(registry);
                         return transformer;
                     });            case VAO_6:
-                    return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_15VAO_6", k -> {
-                        HCIServiceErrorTransformerV1_15VAO_6 transformer = new HCIServiceErrorTransformerV1_15VAO_6(registry);
+                    return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_15VAO_5", k -> {
+                        HCIServiceErrorTransformerV1_15VAO_5 transformer = new HCIServiceErrorTransformerV1_15VAO_5(registry);
                         return transformer;
                     });            case VAO_7:
-                    return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_15VAO_7", k -> {
-                        HCIServiceErrorTransformerV1_15VAO_7 transformer = new HCIServiceErrorTransformerV1_15VAO_7(registry);
+                    return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_15VAO_5", k -> {
+                        HCIServiceErrorTransformerV1_15VAO_5 transformer = new HCIServiceErrorTransformerV1_15VAO_5(registry);
                         return transformer;
                     });            case VAO_8:
-                    return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_15VAO_8", k -> {
-                        HCIServiceErrorTransformerV1_15VAO_8 transformer = new HCIServiceErrorTransformerV1_15VAO_8(registry);
+                    return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_15VAO_5", k -> {
+                        HCIServiceErrorTransformerV1_15VAO_5 transformer = new HCIServiceErrorTransformerV1_15VAO_5(registry);
                         return transformer;
                     });            case VAO_9:
-                    return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_15VAO_9", k -> {
-                        HCIServiceErrorTransformerV1_15VAO_9 transformer = new HCIServiceErrorTransformerV1_15VAO_9(registry);
+                    return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_15VAO_5", k -> {
+                        HCIServiceErrorTransformerV1_15VAO_5 transformer = new HCIServiceErrorTransformerV1_15VAO_5(registry);
                         return transformer;
                     });            case VAO_10:
                     return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_15VAO_10", k -> {
@@ -1427,22 +1427,22 @@ public class HCIServiceErrorRegistry extends HCITransformerRegistry<HCIServiceEr
 	protected HCITransformer<HCIServiceError> getOrInitVersionV1_16(HCIExtension hciExtension) {
 		switch (hciExtension) {
 			case DB_R15_04_A -> {
-				return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_16DB_R15_04_A", k -> {
-					HCIServiceErrorTransformerV1_16DB_R15_04_A transformer = new HCIServiceErrorTransformerV1_16DB_R15_04_A(this.registry);
+				return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_16DB_R15_12_B", k -> {
+					HCIServiceErrorTransformerV1_16DB_R15_12_B transformer = new HCIServiceErrorTransformerV1_16DB_R15_12_B(this.registry);
 					return transformer;
 				});
 			}
 
 			case DB_R15_06_A -> {
-				return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_16DB_R15_06_A", k -> {
-					HCIServiceErrorTransformerV1_16DB_R15_06_A transformer = new HCIServiceErrorTransformerV1_16DB_R15_06_A(this.registry);
+				return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_16DB_R15_12_B", k -> {
+					HCIServiceErrorTransformerV1_16DB_R15_12_B transformer = new HCIServiceErrorTransformerV1_16DB_R15_12_B(this.registry);
 					return transformer;
 				});
 			}
 
 			case DB_R15_12_A -> {
-				return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_16DB_R15_12_A", k -> {
-					HCIServiceErrorTransformerV1_16DB_R15_12_A transformer = new HCIServiceErrorTransformerV1_16DB_R15_12_A(this.registry);
+				return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_16DB_R15_12_B", k -> {
+					HCIServiceErrorTransformerV1_16DB_R15_12_B transformer = new HCIServiceErrorTransformerV1_16DB_R15_12_B(this.registry);
 					return transformer;
 				});
 			}
@@ -1904,8 +1904,8 @@ public class HCIServiceErrorRegistry extends HCITransformerRegistry<HCIServiceEr
 
 		}
 		// default: no specific transformer for this extension
-		return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_16", k -> {
-			HCIServiceErrorTransformerV1_16 transformer = new HCIServiceErrorTransformerV1_16(this.registry);
+		return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_13", k -> {
+			HCIServiceErrorTransformerV1_13 transformer = new HCIServiceErrorTransformerV1_13(this.registry);
 			return transformer;
 		});
 	}
@@ -2183,50 +2183,50 @@ public class HCIServiceErrorRegistry extends HCITransformerRegistry<HCIServiceEr
         }
 
         case DB_R18_06_A -> {
-            return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R18_06_A", k -> {
-                HCIServiceErrorTransformerV1_18DB_R18_06_A transformer = new HCIServiceErrorTransformerV1_18DB_R18_06_A(registry);
+            return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R18_04_B", k -> {
+                HCIServiceErrorTransformerV1_18DB_R18_04_B transformer = new HCIServiceErrorTransformerV1_18DB_R18_04_B(registry);
                 return transformer;
             });
         }
 
         case DB_R18_06_B -> {
-            return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R18_06_B", k -> {
-                HCIServiceErrorTransformerV1_18DB_R18_06_B transformer = new HCIServiceErrorTransformerV1_18DB_R18_06_B(registry);
+            return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R18_04_B", k -> {
+                HCIServiceErrorTransformerV1_18DB_R18_04_B transformer = new HCIServiceErrorTransformerV1_18DB_R18_04_B(registry);
                 return transformer;
             });
         }
 
         case DB_R19_04_A -> {
-            return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R19_04_A", k -> {
-                HCIServiceErrorTransformerV1_18DB_R19_04_A transformer = new HCIServiceErrorTransformerV1_18DB_R19_04_A(registry);
+            return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R18_04_B", k -> {
+                HCIServiceErrorTransformerV1_18DB_R18_04_B transformer = new HCIServiceErrorTransformerV1_18DB_R18_04_B(registry);
                 return transformer;
             });
         }
 
         case DB_R19_06_A -> {
-            return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R19_06_A", k -> {
-                HCIServiceErrorTransformerV1_18DB_R19_06_A transformer = new HCIServiceErrorTransformerV1_18DB_R19_06_A(registry);
+            return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R18_04_B", k -> {
+                HCIServiceErrorTransformerV1_18DB_R18_04_B transformer = new HCIServiceErrorTransformerV1_18DB_R18_04_B(registry);
                 return transformer;
             });
         }
 
         case DB_R19_12_A -> {
-            return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R19_12_A", k -> {
-                HCIServiceErrorTransformerV1_18DB_R19_12_A transformer = new HCIServiceErrorTransformerV1_18DB_R19_12_A(registry);
+            return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R18_04_B", k -> {
+                HCIServiceErrorTransformerV1_18DB_R18_04_B transformer = new HCIServiceErrorTransformerV1_18DB_R18_04_B(registry);
                 return transformer;
             });
         }
 
         case DB_R20_08_A -> {
-            return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R20_08_A", k -> {
-                HCIServiceErrorTransformerV1_18DB_R20_08_A transformer = new HCIServiceErrorTransformerV1_18DB_R20_08_A(registry);
+            return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R18_04_B", k -> {
+                HCIServiceErrorTransformerV1_18DB_R18_04_B transformer = new HCIServiceErrorTransformerV1_18DB_R18_04_B(registry);
                 return transformer;
             });
         }
 
         case DB_R20_08_B -> {
-            return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R20_08_B", k -> {
-                HCIServiceErrorTransformerV1_18DB_R20_08_B transformer = new HCIServiceErrorTransformerV1_18DB_R20_08_B(registry);
+            return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R18_04_B", k -> {
+                HCIServiceErrorTransformerV1_18DB_R18_04_B transformer = new HCIServiceErrorTransformerV1_18DB_R18_04_B(registry);
                 return transformer;
             });
         }
@@ -2472,38 +2472,38 @@ public class HCIServiceErrorRegistry extends HCITransformerRegistry<HCIServiceEr
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R18_06_A", (k) -> {
-                    final HCIServiceErrorTransformerV1_18DB_R18_06_A transformer = new HCIServiceErrorTransformerV1_18DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R18_04_B", (k) -> {
+                    final HCIServiceErrorTransformerV1_18DB_R18_04_B transformer = new HCIServiceErrorTransformerV1_18DB_R18_04_B(registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R18_06_B", (k) -> {
-                    final HCIServiceErrorTransformerV1_18DB_R18_06_B transformer = new HCIServiceErrorTransformerV1_18DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R18_04_B", (k) -> {
+                    final HCIServiceErrorTransformerV1_18DB_R18_04_B transformer = new HCIServiceErrorTransformerV1_18DB_R18_04_B(registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R19_04_A", (k) -> {
-                    final HCIServiceErrorTransformerV1_18DB_R19_04_A transformer = new HCIServiceErrorTransformerV1_18DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R18_04_B", (k) -> {
+                    final HCIServiceErrorTransformerV1_18DB_R18_04_B transformer = new HCIServiceErrorTransformerV1_18DB_R18_04_B(registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R19_06_A", (k) -> {
-                    final HCIServiceErrorTransformerV1_18DB_R19_06_A transformer = new HCIServiceErrorTransformerV1_18DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R18_04_B", (k) -> {
+                    final HCIServiceErrorTransformerV1_18DB_R18_04_B transformer = new HCIServiceErrorTransformerV1_18DB_R18_04_B(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R19_12_A", (k) -> {
-                    final HCIServiceErrorTransformerV1_18DB_R19_12_A transformer = new HCIServiceErrorTransformerV1_18DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R18_04_B", (k) -> {
+                    final HCIServiceErrorTransformerV1_18DB_R18_04_B transformer = new HCIServiceErrorTransformerV1_18DB_R18_04_B(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R20_08_A", (k) -> {
-                    final HCIServiceErrorTransformerV1_18DB_R20_08_A transformer = new HCIServiceErrorTransformerV1_18DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R18_04_B", (k) -> {
+                    final HCIServiceErrorTransformerV1_18DB_R18_04_B transformer = new HCIServiceErrorTransformerV1_18DB_R18_04_B(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R20_08_B", (k) -> {
-                    final HCIServiceErrorTransformerV1_18DB_R20_08_B transformer = new HCIServiceErrorTransformerV1_18DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R18_04_B", (k) -> {
+                    final HCIServiceErrorTransformerV1_18DB_R18_04_B transformer = new HCIServiceErrorTransformerV1_18DB_R18_04_B(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
@@ -2699,38 +2699,38 @@ public class HCIServiceErrorRegistry extends HCITransformerRegistry<HCIServiceEr
 					return transformer;
 				});
 			case DB_R18_06_A ->
-				transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R18_06_A", k -> {
-					HCIServiceErrorTransformerV1_18DB_R18_06_A transformer = new HCIServiceErrorTransformerV1_18DB_R18_06_A(registry);
+				transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R18_04_B", k -> {
+					HCIServiceErrorTransformerV1_18DB_R18_04_B transformer = new HCIServiceErrorTransformerV1_18DB_R18_04_B(registry);
 					return transformer;
 				});
 			case DB_R18_06_B ->
-				transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R18_06_B", k -> {
-					HCIServiceErrorTransformerV1_18DB_R18_06_B transformer = new HCIServiceErrorTransformerV1_18DB_R18_06_B(registry);
+				transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R18_04_B", k -> {
+					HCIServiceErrorTransformerV1_18DB_R18_04_B transformer = new HCIServiceErrorTransformerV1_18DB_R18_04_B(registry);
 					return transformer;
 				});
 			case DB_R19_04_A ->
-				transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R19_04_A", k -> {
-					HCIServiceErrorTransformerV1_18DB_R19_04_A transformer = new HCIServiceErrorTransformerV1_18DB_R19_04_A(registry);
+				transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R18_04_B", k -> {
+					HCIServiceErrorTransformerV1_18DB_R18_04_B transformer = new HCIServiceErrorTransformerV1_18DB_R18_04_B(registry);
 					return transformer;
 				});
 			case DB_R19_06_A ->
-				transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R19_06_A", k -> {
-					HCIServiceErrorTransformerV1_18DB_R19_06_A transformer = new HCIServiceErrorTransformerV1_18DB_R19_06_A(registry);
+				transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R18_04_B", k -> {
+					HCIServiceErrorTransformerV1_18DB_R18_04_B transformer = new HCIServiceErrorTransformerV1_18DB_R18_04_B(registry);
 					return transformer;
 				});
 			case DB_R19_12_A ->
-				transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R19_12_A", k -> {
-					HCIServiceErrorTransformerV1_18DB_R19_12_A transformer = new HCIServiceErrorTransformerV1_18DB_R19_12_A(registry);
+				transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R18_04_B", k -> {
+					HCIServiceErrorTransformerV1_18DB_R18_04_B transformer = new HCIServiceErrorTransformerV1_18DB_R18_04_B(registry);
 					return transformer;
 				});
 			case DB_R20_08_A ->
-				transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R20_08_A", k -> {
-					HCIServiceErrorTransformerV1_18DB_R20_08_A transformer = new HCIServiceErrorTransformerV1_18DB_R20_08_A(registry);
+				transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R18_04_B", k -> {
+					HCIServiceErrorTransformerV1_18DB_R18_04_B transformer = new HCIServiceErrorTransformerV1_18DB_R18_04_B(registry);
 					return transformer;
 				});
 			case DB_R20_08_B ->
-				transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R20_08_B", k -> {
-					HCIServiceErrorTransformerV1_18DB_R20_08_B transformer = new HCIServiceErrorTransformerV1_18DB_R20_08_B(registry);
+				transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R18_04_B", k -> {
+					HCIServiceErrorTransformerV1_18DB_R18_04_B transformer = new HCIServiceErrorTransformerV1_18DB_R18_04_B(registry);
 					return transformer;
 				});
 			case DB_R20_10_A ->
@@ -2934,14 +2934,14 @@ public class HCIServiceErrorRegistry extends HCITransformerRegistry<HCIServiceEr
                 });
             }
             case SBB_14 -> {
-                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_21SBB_14", (k) -> {
-                    HCIServiceErrorTransformerV1_21SBB_14 transformer = new HCIServiceErrorTransformerV1_21SBB_14(registry);
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_21SBB_20", (k) -> {
+                    HCIServiceErrorTransformerV1_21SBB_20 transformer = new HCIServiceErrorTransformerV1_21SBB_20(registry);
                     return transformer;
                 });
             }
             case DB_R22_08_A -> {
-                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_21DB_R22_08_A", (k) -> {
-                    HCIServiceErrorTransformerV1_21DB_R22_08_A transformer = new HCIServiceErrorTransformerV1_21DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_21DB_R22_04_A", (k) -> {
+                    HCIServiceErrorTransformerV1_21DB_R22_04_A transformer = new HCIServiceErrorTransformerV1_21DB_R22_04_A(registry);
                     return transformer;
                 });
             }
@@ -2952,8 +2952,8 @@ public class HCIServiceErrorRegistry extends HCITransformerRegistry<HCIServiceEr
                 });
             }
             case SBB_17 -> {
-                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_21SBB_17", (k) -> {
-                    HCIServiceErrorTransformerV1_21SBB_17 transformer = new HCIServiceErrorTransformerV1_21SBB_17(registry);
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_21SBB_20", (k) -> {
+                    HCIServiceErrorTransformerV1_21SBB_20 transformer = new HCIServiceErrorTransformerV1_21SBB_20(registry);
                     return transformer;
                 });
             }
@@ -2988,8 +2988,8 @@ public class HCIServiceErrorRegistry extends HCITransformerRegistry<HCIServiceEr
                 });
             }
             case SBB_13 -> {
-                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_21SBB_13", (k) -> {
-                    HCIServiceErrorTransformerV1_21SBB_13 transformer = new HCIServiceErrorTransformerV1_21SBB_13(registry);
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_21SBB_20", (k) -> {
+                    HCIServiceErrorTransformerV1_21SBB_20 transformer = new HCIServiceErrorTransformerV1_21SBB_20(registry);
                     return transformer;
                 });
             }
@@ -3006,8 +3006,8 @@ public class HCIServiceErrorRegistry extends HCITransformerRegistry<HCIServiceEr
                 });
             }
             case SBB_18 -> {
-                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_21SBB_18", (k) -> {
-                    HCIServiceErrorTransformerV1_21SBB_18 transformer = new HCIServiceErrorTransformerV1_21SBB_18(registry);
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_21SBB_20", (k) -> {
+                    HCIServiceErrorTransformerV1_21SBB_20 transformer = new HCIServiceErrorTransformerV1_21SBB_20(registry);
                     return transformer;
                 });
             }
@@ -3036,8 +3036,8 @@ public class HCIServiceErrorRegistry extends HCITransformerRegistry<HCIServiceEr
                 });
             }
             case SBB_19 -> {
-                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_21SBB_19", (k) -> {
-                    HCIServiceErrorTransformerV1_21SBB_19 transformer = new HCIServiceErrorTransformerV1_21SBB_19(registry);
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_21SBB_20", (k) -> {
+                    HCIServiceErrorTransformerV1_21SBB_20 transformer = new HCIServiceErrorTransformerV1_21SBB_20(registry);
                     return transformer;
                 });
             }
@@ -3090,8 +3090,8 @@ public class HCIServiceErrorRegistry extends HCITransformerRegistry<HCIServiceEr
                 });
             }
             case SBB_15 -> {
-                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_21SBB_15", (k) -> {
-                    HCIServiceErrorTransformerV1_21SBB_15 transformer = new HCIServiceErrorTransformerV1_21SBB_15(registry);
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_21SBB_20", (k) -> {
+                    HCIServiceErrorTransformerV1_21SBB_20 transformer = new HCIServiceErrorTransformerV1_21SBB_20(registry);
                     return transformer;
                 });
             }
@@ -3108,8 +3108,8 @@ public class HCIServiceErrorRegistry extends HCITransformerRegistry<HCIServiceEr
                 });
             }
             case SBB_16 -> {
-                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_21SBB_16", (k) -> {
-                    HCIServiceErrorTransformerV1_21SBB_16 transformer = new HCIServiceErrorTransformerV1_21SBB_16(registry);
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_21SBB_20", (k) -> {
+                    HCIServiceErrorTransformerV1_21SBB_20 transformer = new HCIServiceErrorTransformerV1_21SBB_20(registry);
                     return transformer;
                 });
             }
@@ -5613,63 +5613,63 @@ public class HCIServiceErrorRegistry extends HCITransformerRegistry<HCIServiceEr
         switch (version) {
             case NASA_2 -> {
                 return this.transformers.computeIfAbsent(
-                    "HCIServiceErrorTransformerV1_30NASA_2",
+                    "HCIServiceErrorTransformerV1_30NASA_9",
                     (key) -> {
-                        HCIServiceErrorTransformerV1_30NASA_2 transformer = new HCIServiceErrorTransformerV1_30NASA_2(this.registry);
+                        HCIServiceErrorTransformerV1_30NASA_9 transformer = new HCIServiceErrorTransformerV1_30NASA_9(this.registry);
                         return transformer;
                     }
                 );
             }
             case NASA_3 -> {
                 return this.transformers.computeIfAbsent(
-                    "HCIServiceErrorTransformerV1_30NASA_3",
+                    "HCIServiceErrorTransformerV1_30NASA_9",
                     (key) -> {
-                        HCIServiceErrorTransformerV1_30NASA_3 transformer = new HCIServiceErrorTransformerV1_30NASA_3(this.registry);
+                        HCIServiceErrorTransformerV1_30NASA_9 transformer = new HCIServiceErrorTransformerV1_30NASA_9(this.registry);
                         return transformer;
                     }
                 );
             }
             case NASA_4 -> {
                 return this.transformers.computeIfAbsent(
-                    "HCIServiceErrorTransformerV1_30NASA_4",
+                    "HCIServiceErrorTransformerV1_30NASA_9",
                     (key) -> {
-                        HCIServiceErrorTransformerV1_30NASA_4 transformer = new HCIServiceErrorTransformerV1_30NASA_4(this.registry);
+                        HCIServiceErrorTransformerV1_30NASA_9 transformer = new HCIServiceErrorTransformerV1_30NASA_9(this.registry);
                         return transformer;
                     }
                 );
             }
             case NASA_5 -> {
                 return this.transformers.computeIfAbsent(
-                    "HCIServiceErrorTransformerV1_30NASA_5",
+                    "HCIServiceErrorTransformerV1_30NASA_9",
                     (key) -> {
-                        HCIServiceErrorTransformerV1_30NASA_5 transformer = new HCIServiceErrorTransformerV1_30NASA_5(this.registry);
+                        HCIServiceErrorTransformerV1_30NASA_9 transformer = new HCIServiceErrorTransformerV1_30NASA_9(this.registry);
                         return transformer;
                     }
                 );
             }
             case NASA_6 -> {
                 return this.transformers.computeIfAbsent(
-                    "HCIServiceErrorTransformerV1_30NASA_6",
+                    "HCIServiceErrorTransformerV1_30NASA_9",
                     (key) -> {
-                        HCIServiceErrorTransformerV1_30NASA_6 transformer = new HCIServiceErrorTransformerV1_30NASA_6(this.registry);
+                        HCIServiceErrorTransformerV1_30NASA_9 transformer = new HCIServiceErrorTransformerV1_30NASA_9(this.registry);
                         return transformer;
                     }
                 );
             }
             case NASA_7 -> {
                 return this.transformers.computeIfAbsent(
-                    "HCIServiceErrorTransformerV1_30NASA_7",
+                    "HCIServiceErrorTransformerV1_30NASA_9",
                     (key) -> {
-                        HCIServiceErrorTransformerV1_30NASA_7 transformer = new HCIServiceErrorTransformerV1_30NASA_7(this.registry);
+                        HCIServiceErrorTransformerV1_30NASA_9 transformer = new HCIServiceErrorTransformerV1_30NASA_9(this.registry);
                         return transformer;
                     }
                 );
             }
             case NASA_8 -> {
                 return this.transformers.computeIfAbsent(
-                    "HCIServiceErrorTransformerV1_30NASA_8",
+                    "HCIServiceErrorTransformerV1_30NASA_9",
                     (key) -> {
-                        HCIServiceErrorTransformerV1_30NASA_8 transformer = new HCIServiceErrorTransformerV1_30NASA_8(this.registry);
+                        HCIServiceErrorTransformerV1_30NASA_9 transformer = new HCIServiceErrorTransformerV1_30NASA_9(this.registry);
                         return transformer;
                     }
                 );
@@ -5874,63 +5874,63 @@ public class HCIServiceErrorRegistry extends HCITransformerRegistry<HCIServiceEr
             }
             case DB_R19_06_A -> {
                 return this.transformers.computeIfAbsent(
-                    "HCIServiceErrorTransformerV1_30DB_R19_06_A",
+                    "HCIServiceErrorTransformerV1_30DB_R17_08_A",
                     (key) -> {
-                        HCIServiceErrorTransformerV1_30DB_R19_06_A transformer = new HCIServiceErrorTransformerV1_30DB_R19_06_A(this.registry);
+                        HCIServiceErrorTransformerV1_30DB_R17_08_A transformer = new HCIServiceErrorTransformerV1_30DB_R17_08_A(this.registry);
                         return transformer;
                     }
                 );
             }
             case DB_R19_04_A -> {
                 return this.transformers.computeIfAbsent(
-                    "HCIServiceErrorTransformerV1_30DB_R19_04_A",
+                    "HCIServiceErrorTransformerV1_30DB_R17_08_A",
                     (key) -> {
-                        HCIServiceErrorTransformerV1_30DB_R19_04_A transformer = new HCIServiceErrorTransformerV1_30DB_R19_04_A(this.registry);
+                        HCIServiceErrorTransformerV1_30DB_R17_08_A transformer = new HCIServiceErrorTransformerV1_30DB_R17_08_A(this.registry);
                         return transformer;
                     }
                 );
             }
             case DB_R18_06_B -> {
                 return this.transformers.computeIfAbsent(
-                    "HCIServiceErrorTransformerV1_30DB_R18_06_B",
+                    "HCIServiceErrorTransformerV1_30DB_R17_08_A",
                     (key) -> {
-                        HCIServiceErrorTransformerV1_30DB_R18_06_B transformer = new HCIServiceErrorTransformerV1_30DB_R18_06_B(this.registry);
+                        HCIServiceErrorTransformerV1_30DB_R17_08_A transformer = new HCIServiceErrorTransformerV1_30DB_R17_08_A(this.registry);
                         return transformer;
                     }
                 );
             }
             case DB_R18_06_A -> {
                 return this.transformers.computeIfAbsent(
-                    "HCIServiceErrorTransformerV1_30DB_R18_06_A",
+                    "HCIServiceErrorTransformerV1_30DB_R17_08_A",
                     (key) -> {
-                        HCIServiceErrorTransformerV1_30DB_R18_06_A transformer = new HCIServiceErrorTransformerV1_30DB_R18_06_A(this.registry);
+                        HCIServiceErrorTransformerV1_30DB_R17_08_A transformer = new HCIServiceErrorTransformerV1_30DB_R17_08_A(this.registry);
                         return transformer;
                     }
                 );
             }
             case DB_R18_04_B -> {
                 return this.transformers.computeIfAbsent(
-                    "HCIServiceErrorTransformerV1_30DB_R18_04_B",
+                    "HCIServiceErrorTransformerV1_30DB_R17_08_A",
                     (key) -> {
-                        HCIServiceErrorTransformerV1_30DB_R18_04_B transformer = new HCIServiceErrorTransformerV1_30DB_R18_04_B(this.registry);
+                        HCIServiceErrorTransformerV1_30DB_R17_08_A transformer = new HCIServiceErrorTransformerV1_30DB_R17_08_A(this.registry);
                         return transformer;
                     }
                 );
             }
             case DB_R18_04_A -> {
                 return this.transformers.computeIfAbsent(
-                    "HCIServiceErrorTransformerV1_30DB_R18_04_A",
+                    "HCIServiceErrorTransformerV1_30DB_R17_08_A",
                     (key) -> {
-                        HCIServiceErrorTransformerV1_30DB_R18_04_A transformer = new HCIServiceErrorTransformerV1_30DB_R18_04_A(this.registry);
+                        HCIServiceErrorTransformerV1_30DB_R17_08_A transformer = new HCIServiceErrorTransformerV1_30DB_R17_08_A(this.registry);
                         return transformer;
                     }
                 );
             }
             case DB_R17_10_A -> {
                 return this.transformers.computeIfAbsent(
-                    "HCIServiceErrorTransformerV1_30DB_R17_10_A",
+                    "HCIServiceErrorTransformerV1_30DB_R17_08_A",
                     (key) -> {
-                        HCIServiceErrorTransformerV1_30DB_R17_10_A transformer = new HCIServiceErrorTransformerV1_30DB_R17_10_A(this.registry);
+                        HCIServiceErrorTransformerV1_30DB_R17_08_A transformer = new HCIServiceErrorTransformerV1_30DB_R17_08_A(this.registry);
                         return transformer;
                     }
                 );
@@ -6088,26 +6088,26 @@ public class HCIServiceErrorRegistry extends HCITransformerRegistry<HCIServiceEr
                 return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_30DB_R17_08_A", k ->
                         new HCIServiceErrorTransformerV1_30DB_R17_08_A(registry));
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_30DB_R17_10_A", k ->
-                        new HCIServiceErrorTransformerV1_30DB_R17_10_A(registry));
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_30DB_R17_08_A", k ->
+                        new HCIServiceErrorTransformerV1_30DB_R17_08_A(registry));
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_30DB_R18_04_A", k ->
-                        new HCIServiceErrorTransformerV1_30DB_R18_04_A(registry));
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_30DB_R17_08_A", k ->
+                        new HCIServiceErrorTransformerV1_30DB_R17_08_A(registry));
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_30DB_R18_04_B", k ->
-                        new HCIServiceErrorTransformerV1_30DB_R18_04_B(registry));
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_30DB_R17_08_A", k ->
+                        new HCIServiceErrorTransformerV1_30DB_R17_08_A(registry));
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_30DB_R18_06_A", k ->
-                        new HCIServiceErrorTransformerV1_30DB_R18_06_A(registry));
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_30DB_R17_08_A", k ->
+                        new HCIServiceErrorTransformerV1_30DB_R17_08_A(registry));
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_30DB_R18_06_B", k ->
-                        new HCIServiceErrorTransformerV1_30DB_R18_06_B(registry));
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_30DB_R17_08_A", k ->
+                        new HCIServiceErrorTransformerV1_30DB_R17_08_A(registry));
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_30DB_R19_04_A", k ->
-                        new HCIServiceErrorTransformerV1_30DB_R19_04_A(registry));
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_30DB_R17_08_A", k ->
+                        new HCIServiceErrorTransformerV1_30DB_R17_08_A(registry));
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_30DB_R19_06_A", k ->
-                        new HCIServiceErrorTransformerV1_30DB_R19_06_A(registry));
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_30DB_R17_08_A", k ->
+                        new HCIServiceErrorTransformerV1_30DB_R17_08_A(registry));
             case DB_R19_12_A:
                 return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_30DB_R19_12_A", k ->
                         new HCIServiceErrorTransformerV1_30DB_R19_12_A(registry));
@@ -6142,26 +6142,26 @@ public class HCIServiceErrorRegistry extends HCITransformerRegistry<HCIServiceEr
                 return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_30DB_R22_08_A", k ->
                         new HCIServiceErrorTransformerV1_30DB_R22_08_A(registry));
             case NASA_2:
-                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_30NASA_2", k ->
-                        new HCIServiceErrorTransformerV1_30NASA_2(registry));
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_30NASA_9", k ->
+                        new HCIServiceErrorTransformerV1_30NASA_9(registry));
             case NASA_3:
-                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_30NASA_3", k ->
-                        new HCIServiceErrorTransformerV1_30NASA_3(registry));
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_30NASA_9", k ->
+                        new HCIServiceErrorTransformerV1_30NASA_9(registry));
             case NASA_4:
-                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_30NASA_4", k ->
-                        new HCIServiceErrorTransformerV1_30NASA_4(registry));
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_30NASA_9", k ->
+                        new HCIServiceErrorTransformerV1_30NASA_9(registry));
             case NASA_5:
-                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_30NASA_5", k ->
-                        new HCIServiceErrorTransformerV1_30NASA_5(registry));
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_30NASA_9", k ->
+                        new HCIServiceErrorTransformerV1_30NASA_9(registry));
             case NASA_6:
-                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_30NASA_6", k ->
-                        new HCIServiceErrorTransformerV1_30NASA_6(registry));
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_30NASA_9", k ->
+                        new HCIServiceErrorTransformerV1_30NASA_9(registry));
             case NASA_7:
-                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_30NASA_7", k ->
-                        new HCIServiceErrorTransformerV1_30NASA_7(registry));
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_30NASA_9", k ->
+                        new HCIServiceErrorTransformerV1_30NASA_9(registry));
             case NASA_8:
-                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_30NASA_8", k ->
-                        new HCIServiceErrorTransformerV1_30NASA_8(registry));
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_30NASA_9", k ->
+                        new HCIServiceErrorTransformerV1_30NASA_9(registry));
             case NASA_9:
                 return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_30NASA_9", k ->
                         new HCIServiceErrorTransformerV1_30NASA_9(registry));
@@ -6720,6 +6720,239 @@ public class HCIServiceErrorRegistry extends HCITransformerRegistry<HCIServiceEr
 
     // Picks the V1_34 transformer for the given HCI extension, creating and caching it on first use.
     protected HCITransformer<HCIServiceError> getOrInitVersionV1_34(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R15_04_A: {
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_33DB_R15_04_A", (k) -> {
+                    HCIServiceErrorTransformerV1_33DB_R15_04_A t = new HCIServiceErrorTransformerV1_33DB_R15_04_A(this.registry);
+                    return t;
+                });
+            }
+            case DB_R15_06_A: {
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_33DB_R15_06_A", (k) -> {
+                    HCIServiceErrorTransformerV1_33DB_R15_06_A t = new HCIServiceErrorTransformerV1_33DB_R15_06_A(this.registry);
+                    return t;
+                });
+            }
+            case DB_R15_12_A: {
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_33DB_R15_12_A", (k) -> {
+                    HCIServiceErrorTransformerV1_33DB_R15_12_A t = new HCIServiceErrorTransformerV1_33DB_R15_12_A(this.registry);
+                    return t;
+                });
+            }
+            case DB_R15_12_B: {
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_33DB_R15_12_B", (k) -> {
+                    HCIServiceErrorTransformerV1_33DB_R15_12_B t = new HCIServiceErrorTransformerV1_33DB_R15_12_B(this.registry);
+                    return t;
+                });
+            }
+            case DB_R16_06_A: {
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_33DB_R16_06_A", (k) -> {
+                    HCIServiceErrorTransformerV1_33DB_R16_06_A t = new HCIServiceErrorTransformerV1_33DB_R16_06_A(this.registry);
+                    return t;
+                });
+            }
+            case DB_R16_08_A: {
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_33DB_R16_08_A", (k) -> {
+                    HCIServiceErrorTransformerV1_33DB_R16_08_A t = new HCIServiceErrorTransformerV1_33DB_R16_08_A(this.registry);
+                    return t;
+                });
+            }
+            case DB_R16_10_A: {
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_33DB_R16_10_A", (k) -> {
+                    HCIServiceErrorTransformerV1_33DB_R16_10_A t = new HCIServiceErrorTransformerV1_33DB_R16_10_A(this.registry);
+                    return t;
+                });
+            }
+            case DB_R16_12_A: {
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_33DB_R16_12_A", (k) -> {
+                    HCIServiceErrorTransformerV1_33DB_R16_12_A t = new HCIServiceErrorTransformerV1_33DB_R16_12_A(this.registry);
+                    return t;
+                });
+            }
+            case DB_R17_08_A: {
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_33DB_R17_08_A", (k) -> {
+                    HCIServiceErrorTransformerV1_33DB_R17_08_A t = new HCIServiceErrorTransformerV1_33DB_R17_08_A(this.registry);
+                    return t;
+                });
+            }
+            case DB_R17_10_A: {
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_33DB_R17_10_A", (k) -> {
+                    HCIServiceErrorTransformerV1_33DB_R17_10_A t = new HCIServiceErrorTransformerV1_33DB_R17_10_A(this.registry);
+                    return t;
+                });
+            }
+            case DB_R18_04_A: {
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_33DB_R18_04_A", (k) -> {
+                    HCIServiceErrorTransformerV1_33DB_R18_04_A t = new HCIServiceErrorTransformerV1_33DB_R18_04_A(this.registry);
+                    return t;
+                });
+            }
+            case DB_R18_04_B: {
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_33DB_R18_04_B", (k) -> {
+                    HCIServiceErrorTransformerV1_33DB_R18_04_B t = new HCIServiceErrorTransformerV1_33DB_R18_04_B(this.registry);
+                    return t;
+                });
+            }
+            case DB_R18_06_A: {
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_33DB_R18_06_A", (k) -> {
+                    HCIServiceErrorTransformerV1_33DB_R18_06_A t = new HCIServiceErrorTransformerV1_33DB_R18_06_A(this.registry);
+                    return t;
+                });
+            }
+            case DB_R18_06_B: {
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_33DB_R18_06_B", (k) -> {
+                    HCIServiceErrorTransformerV1_33DB_R18_06_B t = new HCIServiceErrorTransformerV1_33DB_R18_06_B(this.registry);
+                    return t;
+                });
+            }
+            case DB_R19_04_A: {
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_33DB_R19_04_A", (k) -> {
+                    HCIServiceErrorTransformerV1_33DB_R19_04_A t = new HCIServiceErrorTransformerV1_33DB_R19_04_A(this.registry);
+                    return t;
+                });
+            }
+            case DB_R19_06_A: {
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_33DB_R19_06_A", (k) -> {
+                    HCIServiceErrorTransformerV1_33DB_R19_06_A t = new HCIServiceErrorTransformerV1_33DB_R19_06_A(this.registry);
+                    return t;
+                });
+            }
+            case DB_R19_12_A: {
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_33DB_R19_12_A", (k) -> {
+                    HCIServiceErrorTransformerV1_33DB_R19_12_A t = new HCIServiceErrorTransformerV1_33DB_R19_12_A(this.registry);
+                    return t;
+                });
+            }
+            case DB_R20_08_A: {
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_33DB_R20_08_A", (k) -> {
+                    HCIServiceErrorTransformerV1_33DB_R20_08_A t = new HCIServiceErrorTransformerV1_33DB_R20_08_A(this.registry);
+                    return t;
+                });
+            }
+            case DB_R20_08_B: {
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_33DB_R20_08_B", (k) -> {
+                    HCIServiceErrorTransformerV1_33DB_R20_08_B t = new HCIServiceErrorTransformerV1_33DB_R20_08_B(this.registry);
+                    return t;
+                });
+            }
+            case DB_R20_10_A: {
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_33DB_R20_10_A", (k) -> {
+                    HCIServiceErrorTransformerV1_33DB_R20_10_A t = new HCIServiceErrorTransformerV1_33DB_R20_10_A(this.registry);
+                    return t;
+                });
+            }
+            case DB_R20_10_B: {
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_33DB_R20_10_B", (k) -> {
+                    HCIServiceErrorTransformerV1_33DB_R20_10_B t = new HCIServiceErrorTransformerV1_33DB_R20_10_B(this.registry);
+                    return t;
+                });
+            }
+            case DB_R20_12_A: {
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_33DB_R20_12_A", (k) -> {
+                    HCIServiceErrorTransformerV1_33DB_R20_12_A t = new HCIServiceErrorTransformerV1_33DB_R20_12_A(this.registry);
+                    return t;
+                });
+            }
+            case DB_R20_12_B: {
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_33DB_R20_12_B", (k) -> {
+                    HCIServiceErrorTransformerV1_33DB_R20_12_B t = new HCIServiceErrorTransformerV1_33DB_R20_12_B(this.registry);
+                    return t;
+                });
+            }
+            case DB_R21_06_A: {
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_33DB_R21_06_A", (k) -> {
+                    HCIServiceErrorTransformerV1_33DB_R21_06_A t = new HCIServiceErrorTransformerV1_33DB_R21_06_A(this.registry);
+                    return t;
+                });
+            }
+            case DB_R21_12_A: {
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_33DB_R21_12_A", (k) -> {
+                    HCIServiceErrorTransformerV1_33DB_R21_12_A t = new HCIServiceErrorTransformerV1_33DB_R21_12_A(this.registry);
+                    return t;
+                });
+            }
+            case DB_R22_04_A: {
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_33DB_R22_04_A", (k) -> {
+                    HCIServiceErrorTransformerV1_33DB_R22_04_A t = new HCIServiceErrorTransformerV1_33DB_R22_04_A(this.registry);
+                    return t;
+                });
+            }
+            case DB_R22_08_A: {
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_33DB_R22_08_A", (k) -> {
+                    HCIServiceErrorTransformerV1_33DB_R22_08_A t = new HCIServiceErrorTransformerV1_33DB_R22_08_A(this.registry);
+                    return t;
+                });
+            }
+            case DB_VD_2: {
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_33DB_VD_2", (k) -> {
+                    HCIServiceErrorTransformerV1_33DB_VD_2 t = new HCIServiceErrorTransformerV1_33DB_VD_2(this.registry);
+                    return t;
+                });
+            }
+            case DB_VD_3: {
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_33DB_VD_3", (k) -> {
+                    HCIServiceErrorTransformerV1_33DB_VD_3 t = new HCIServiceErrorTransformerV1_33DB_VD_3(this.registry);
+                    return t;
+                });
+            }
+            case DB_VD_4: {
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_33DB_VD_4", (k) -> {
+                    HCIServiceErrorTransformerV1_33DB_VD_4 t = new HCIServiceErrorTransformerV1_33DB_VD_4(this.registry);
+                    return t;
+                });
+            }
+            case DB_VD_5: {
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_33DB_VD_5", (k) -> {
+                    HCIServiceErrorTransformerV1_33DB_VD_5 t = new HCIServiceErrorTransformerV1_33DB_VD_5(this.registry);
+                    return t;
+                });
+            }
+            case DB_VD_6: {
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_33DB_VD_6", (k) -> {
+                    HCIServiceErrorTransformerV1_33DB_VD_6 t = new HCIServiceErrorTransformerV1_33DB_VD_6(this.registry);
+                    return t;
+                });
+            }
+            case DB_VD_7: {
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_33DB_VD_7", (k) -> {
+                    HCIServiceErrorTransformerV1_33DB_VD_7 t = new HCIServiceErrorTransformerV1_33DB_VD_7(this.registry);
+                    return t;
+                });
+            }
+            case DB_VD_8: {
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_33DB_VD_8", (k) -> {
+                    HCIServiceErrorTransformerV1_33DB_VD_8 t = new HCIServiceErrorTransformerV1_33DB_VD_8(this.registry);
+                    return t;
+                });
+            }
+            case DB_VD_9: {
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_33DB_VD_9", (k) -> {
+                    HCIServiceErrorTransformerV1_33DB_VD_9 t = new HCIServiceErrorTransformerV1_33DB_VD_9(this.registry);
+                    return t;
+                });
+            }
+            case DB_VD_10: {
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_33DB_VD_10", (k) -> {
+                    HCIServiceErrorTransformerV1_33DB_VD_10 t = new HCIServiceErrorTransformerV1_33DB_VD_10(this.registry);
+                    return t;
+                });
+            }
+            case DUBAI_3: {
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_33DUBAI_3", (k) -> {
+                    HCIServiceErrorTransformerV1_33DUBAI_3 t = new HCIServiceErrorTransformerV1_33DUBAI_3(this.registry);
+                    return t;
+                });
+            }
+            default: {
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_33", (k) -> {
+                    HCIServiceErrorTransformerV1_33 t = new HCIServiceErrorTransformerV1_33(this.registry);
+                    return t;
+                });
+            }
+        }
+    }
+
+    protected HCITransformer<HCIServiceError> getOrInitVersionV1_35(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
         switch (hciExtension) {
             case DB_R15_04_A: {
                 return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_33DB_R15_04_A", (k) -> {
@@ -9953,34 +10186,34 @@ public class HCIServiceErrorRegistry extends HCITransformerRegistry<HCIServiceEr
                 HCIServiceErrorTransformerV1_56DB_R15_12_B transformer = new HCIServiceErrorTransformerV1_56DB_R15_12_B(this.registry);
                 return transformer;
             });
-            case DB_R16_06_A -> transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R16_06_A",
+            case DB_R16_06_A -> transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R15_12_B",
                     k -> {
-                HCIServiceErrorTransformerV1_56DB_R16_06_A transformer = new HCIServiceErrorTransformerV1_56DB_R16_06_A(this.registry);
+                HCIServiceErrorTransformerV1_56DB_R15_12_B transformer = new HCIServiceErrorTransformerV1_56DB_R15_12_B(this.registry);
                 return transformer;
             });
-            case DB_R16_08_A -> transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R16_08_A",
+            case DB_R16_08_A -> transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R15_12_B",
                     k -> {
-                HCIServiceErrorTransformerV1_56DB_R16_08_A transformer = new HCIServiceErrorTransformerV1_56DB_R16_08_A(this.registry);
+                HCIServiceErrorTransformerV1_56DB_R15_12_B transformer = new HCIServiceErrorTransformerV1_56DB_R15_12_B(this.registry);
                 return transformer;
             });
-            case DB_R16_10_A -> transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R16_10_A",
+            case DB_R16_10_A -> transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R15_12_B",
                     k -> {
-                HCIServiceErrorTransformerV1_56DB_R16_10_A transformer = new HCIServiceErrorTransformerV1_56DB_R16_10_A(this.registry);
+                HCIServiceErrorTransformerV1_56DB_R15_12_B transformer = new HCIServiceErrorTransformerV1_56DB_R15_12_B(this.registry);
                 return transformer;
             });
-            case DB_R16_12_A -> transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R16_12_A",
+            case DB_R16_12_A -> transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R15_12_B",
                     k -> {
-                HCIServiceErrorTransformerV1_56DB_R16_12_A transformer = new HCIServiceErrorTransformerV1_56DB_R16_12_A(this.registry);
+                HCIServiceErrorTransformerV1_56DB_R15_12_B transformer = new HCIServiceErrorTransformerV1_56DB_R15_12_B(this.registry);
                 return transformer;
             });
-            case DB_R17_08_A -> transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R17_08_A",
+            case DB_R17_08_A -> transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R15_12_B",
                     k -> {
-                HCIServiceErrorTransformerV1_56DB_R17_08_A transformer = new HCIServiceErrorTransformerV1_56DB_R17_08_A(this.registry);
+                HCIServiceErrorTransformerV1_56DB_R15_12_B transformer = new HCIServiceErrorTransformerV1_56DB_R15_12_B(this.registry);
                 return transformer;
             });
-            case DB_R17_10_A -> transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R17_10_A",
+            case DB_R17_10_A -> transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R15_12_B",
                     k -> {
-                HCIServiceErrorTransformerV1_56DB_R17_10_A transformer = new HCIServiceErrorTransformerV1_56DB_R17_10_A(this.registry);
+                HCIServiceErrorTransformerV1_56DB_R15_12_B transformer = new HCIServiceErrorTransformerV1_56DB_R15_12_B(this.registry);
                 return transformer;
             });
             case DB_R18_04_A -> transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R18_04_A",
@@ -10108,38 +10341,38 @@ public class HCIServiceErrorRegistry extends HCITransformerRegistry<HCIServiceEr
 				return transformer;
 			});
 		case DB_R16_06_A:
-			return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R16_06_A", k -> {
-				HCIServiceErrorTransformerV1_56DB_R16_06_A transformer = new HCIServiceErrorTransformerV1_56DB_R16_06_A(
+			return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R15_12_B", k -> {
+				HCIServiceErrorTransformerV1_56DB_R15_12_B transformer = new HCIServiceErrorTransformerV1_56DB_R15_12_B(
 						this.registry);
 				return transformer;
 			});
 		case DB_R16_08_A:
-			return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R16_08_A", k -> {
-				HCIServiceErrorTransformerV1_56DB_R16_08_A transformer = new HCIServiceErrorTransformerV1_56DB_R16_08_A(
+			return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R15_12_B", k -> {
+				HCIServiceErrorTransformerV1_56DB_R15_12_B transformer = new HCIServiceErrorTransformerV1_56DB_R15_12_B(
 						this.registry);
 				return transformer;
 			});
 		case DB_R16_10_A:
-			return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R16_10_A", k -> {
-				HCIServiceErrorTransformerV1_56DB_R16_10_A transformer = new HCIServiceErrorTransformerV1_56DB_R16_10_A(
+			return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R15_12_B", k -> {
+				HCIServiceErrorTransformerV1_56DB_R15_12_B transformer = new HCIServiceErrorTransformerV1_56DB_R15_12_B(
 						this.registry);
 				return transformer;
 			});
 		case DB_R16_12_A:
-			return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R16_12_A", k -> {
-				HCIServiceErrorTransformerV1_56DB_R16_12_A transformer = new HCIServiceErrorTransformerV1_56DB_R16_12_A(
+			return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R15_12_B", k -> {
+				HCIServiceErrorTransformerV1_56DB_R15_12_B transformer = new HCIServiceErrorTransformerV1_56DB_R15_12_B(
 						this.registry);
 				return transformer;
 			});
 		case DB_R17_08_A:
-			return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R17_08_A", k -> {
-				HCIServiceErrorTransformerV1_56DB_R17_08_A transformer = new HCIServiceErrorTransformerV1_56DB_R17_08_A(
+			return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R15_12_B", k -> {
+				HCIServiceErrorTransformerV1_56DB_R15_12_B transformer = new HCIServiceErrorTransformerV1_56DB_R15_12_B(
 						this.registry);
 				return transformer;
 			});
 		case DB_R17_10_A:
-			return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R17_10_A", k -> {
-				HCIServiceErrorTransformerV1_56DB_R17_10_A transformer = new HCIServiceErrorTransformerV1_56DB_R17_10_A(
+			return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R15_12_B", k -> {
+				HCIServiceErrorTransformerV1_56DB_R15_12_B transformer = new HCIServiceErrorTransformerV1_56DB_R15_12_B(
 						this.registry);
 				return transformer;
 			});
@@ -10286,38 +10519,38 @@ public class HCIServiceErrorRegistry extends HCITransformerRegistry<HCIServiceEr
 				return transformer;
 			});
 		case DB_R16_06_A:
-			return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R16_06_A", k -> {
-				HCIServiceErrorTransformerV1_56DB_R16_06_A transformer = new HCIServiceErrorTransformerV1_56DB_R16_06_A(
+			return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R15_12_B", k -> {
+				HCIServiceErrorTransformerV1_56DB_R15_12_B transformer = new HCIServiceErrorTransformerV1_56DB_R15_12_B(
 						this.registry);
 				return transformer;
 			});
 		case DB_R16_08_A:
-			return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R16_08_A", k -> {
-				HCIServiceErrorTransformerV1_56DB_R16_08_A transformer = new HCIServiceErrorTransformerV1_56DB_R16_08_A(
+			return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R15_12_B", k -> {
+				HCIServiceErrorTransformerV1_56DB_R15_12_B transformer = new HCIServiceErrorTransformerV1_56DB_R15_12_B(
 						this.registry);
 				return transformer;
 			});
 		case DB_R16_10_A:
-			return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R16_10_A", k -> {
-				HCIServiceErrorTransformerV1_56DB_R16_10_A transformer = new HCIServiceErrorTransformerV1_56DB_R16_10_A(
+			return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R15_12_B", k -> {
+				HCIServiceErrorTransformerV1_56DB_R15_12_B transformer = new HCIServiceErrorTransformerV1_56DB_R15_12_B(
 						this.registry);
 				return transformer;
 			});
 		case DB_R16_12_A:
-			return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R16_12_A", k -> {
-				HCIServiceErrorTransformerV1_56DB_R16_12_A transformer = new HCIServiceErrorTransformerV1_56DB_R16_12_A(
+			return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R15_12_B", k -> {
+				HCIServiceErrorTransformerV1_56DB_R15_12_B transformer = new HCIServiceErrorTransformerV1_56DB_R15_12_B(
 						this.registry);
 				return transformer;
 			});
 		case DB_R17_08_A:
-			return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R17_08_A", k -> {
-				HCIServiceErrorTransformerV1_56DB_R17_08_A transformer = new HCIServiceErrorTransformerV1_56DB_R17_08_A(
+			return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R15_12_B", k -> {
+				HCIServiceErrorTransformerV1_56DB_R15_12_B transformer = new HCIServiceErrorTransformerV1_56DB_R15_12_B(
 						this.registry);
 				return transformer;
 			});
 		case DB_R17_10_A:
-			return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R17_10_A", k -> {
-				HCIServiceErrorTransformerV1_56DB_R17_10_A transformer = new HCIServiceErrorTransformerV1_56DB_R17_10_A(
+			return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R15_12_B", k -> {
+				HCIServiceErrorTransformerV1_56DB_R15_12_B transformer = new HCIServiceErrorTransformerV1_56DB_R15_12_B(
 						this.registry);
 				return transformer;
 			});
@@ -10469,44 +10702,44 @@ public class HCIServiceErrorRegistry extends HCITransformerRegistry<HCIServiceEr
 				});
 
 			case DB_R16_06_A:
-				return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R16_06_A", k -> {
-					HCIServiceErrorTransformerV1_56DB_R16_06_A transformer =
-							new HCIServiceErrorTransformerV1_56DB_R16_06_A(registry);
+				return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R15_12_B", k -> {
+					HCIServiceErrorTransformerV1_56DB_R15_12_B transformer =
+							new HCIServiceErrorTransformerV1_56DB_R15_12_B(registry);
 					return transformer;
 				});
 
 			case DB_R16_08_A:
-				return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R16_08_A", k -> {
-					HCIServiceErrorTransformerV1_56DB_R16_08_A transformer =
-							new HCIServiceErrorTransformerV1_56DB_R16_08_A(registry);
+				return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R15_12_B", k -> {
+					HCIServiceErrorTransformerV1_56DB_R15_12_B transformer =
+							new HCIServiceErrorTransformerV1_56DB_R15_12_B(registry);
 					return transformer;
 				});
 
 			case DB_R16_10_A:
-				return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R16_10_A", k -> {
-					HCIServiceErrorTransformerV1_56DB_R16_10_A transformer =
-							new HCIServiceErrorTransformerV1_56DB_R16_10_A(registry);
+				return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R15_12_B", k -> {
+					HCIServiceErrorTransformerV1_56DB_R15_12_B transformer =
+							new HCIServiceErrorTransformerV1_56DB_R15_12_B(registry);
 					return transformer;
 				});
 
 			case DB_R16_12_A:
-				return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R16_12_A", k -> {
-					HCIServiceErrorTransformerV1_56DB_R16_12_A transformer =
-							new HCIServiceErrorTransformerV1_56DB_R16_12_A(registry);
+				return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R15_12_B", k -> {
+					HCIServiceErrorTransformerV1_56DB_R15_12_B transformer =
+							new HCIServiceErrorTransformerV1_56DB_R15_12_B(registry);
 					return transformer;
 				});
 
 			case DB_R17_08_A:
-				return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R17_08_A", k -> {
-					HCIServiceErrorTransformerV1_56DB_R17_08_A transformer =
-							new HCIServiceErrorTransformerV1_56DB_R17_08_A(registry);
+				return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R15_12_B", k -> {
+					HCIServiceErrorTransformerV1_56DB_R15_12_B transformer =
+							new HCIServiceErrorTransformerV1_56DB_R15_12_B(registry);
 					return transformer;
 				});
 
 			case DB_R17_10_A:
-				return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R17_10_A", k -> {
-					HCIServiceErrorTransformerV1_56DB_R17_10_A transformer =
-							new HCIServiceErrorTransformerV1_56DB_R17_10_A(registry);
+				return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R15_12_B", k -> {
+					HCIServiceErrorTransformerV1_56DB_R15_12_B transformer =
+							new HCIServiceErrorTransformerV1_56DB_R15_12_B(registry);
 					return transformer;
 				});
 
@@ -10675,44 +10908,44 @@ public class HCIServiceErrorRegistry extends HCITransformerRegistry<HCIServiceEr
 				});
 
 			case DB_R16_06_A:
-				return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R16_06_A", k -> {
-					HCIServiceErrorTransformerV1_56DB_R16_06_A transformer =
-							new HCIServiceErrorTransformerV1_56DB_R16_06_A(registry);
+				return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R15_12_B", k -> {
+					HCIServiceErrorTransformerV1_56DB_R15_12_B transformer =
+							new HCIServiceErrorTransformerV1_56DB_R15_12_B(registry);
 					return transformer;
 				});
 
 			case DB_R16_08_A:
-				return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R16_08_A", k -> {
-					HCIServiceErrorTransformerV1_56DB_R16_08_A transformer =
-							new HCIServiceErrorTransformerV1_56DB_R16_08_A(registry);
+				return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R15_12_B", k -> {
+					HCIServiceErrorTransformerV1_56DB_R15_12_B transformer =
+							new HCIServiceErrorTransformerV1_56DB_R15_12_B(registry);
 					return transformer;
 				});
 
 			case DB_R16_10_A:
-				return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R16_10_A", k -> {
-					HCIServiceErrorTransformerV1_56DB_R16_10_A transformer =
-							new HCIServiceErrorTransformerV1_56DB_R16_10_A(registry);
+				return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R15_12_B", k -> {
+					HCIServiceErrorTransformerV1_56DB_R15_12_B transformer =
+							new HCIServiceErrorTransformerV1_56DB_R15_12_B(registry);
 					return transformer;
 				});
 
 			case DB_R16_12_A:
-				return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R16_12_A", k -> {
-					HCIServiceErrorTransformerV1_56DB_R16_12_A transformer =
-							new HCIServiceErrorTransformerV1_56DB_R16_12_A(registry);
+				return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R15_12_B", k -> {
+					HCIServiceErrorTransformerV1_56DB_R15_12_B transformer =
+							new HCIServiceErrorTransformerV1_56DB_R15_12_B(registry);
 					return transformer;
 				});
 
 			case DB_R17_08_A:
-				return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R17_08_A", k -> {
-					HCIServiceErrorTransformerV1_56DB_R17_08_A transformer =
-							new HCIServiceErrorTransformerV1_56DB_R17_08_A(registry);
+				return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R15_12_B", k -> {
+					HCIServiceErrorTransformerV1_56DB_R15_12_B transformer =
+							new HCIServiceErrorTransformerV1_56DB_R15_12_B(registry);
 					return transformer;
 				});
 
 			case DB_R17_10_A:
-				return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R17_10_A", k -> {
-					HCIServiceErrorTransformerV1_56DB_R17_10_A transformer =
-							new HCIServiceErrorTransformerV1_56DB_R17_10_A(registry);
+				return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_56DB_R15_12_B", k -> {
+					HCIServiceErrorTransformerV1_56DB_R15_12_B transformer =
+							new HCIServiceErrorTransformerV1_56DB_R15_12_B(registry);
 					return transformer;
 				});
 
