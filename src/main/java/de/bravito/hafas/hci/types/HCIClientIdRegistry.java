@@ -257,68 +257,68 @@ public class HCIClientIdRegistry extends HCITransformerRegistry<HCIClientId> {
                 });
 
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCIClientIdTransformerV1_10DB_R16_10_A", k -> {
-                    HCIClientIdTransformerV1_10DB_R16_10_A transformer = new HCIClientIdTransformerV1_10DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCIClientIdTransformerV1_10DB_R16_08_A", k -> {
+                    HCIClientIdTransformerV1_10DB_R16_08_A transformer = new HCIClientIdTransformerV1_10DB_R16_08_A(registry);
                     return transformer;
                 });
 
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCIClientIdTransformerV1_10DB_R16_12_A", k -> {
-                    HCIClientIdTransformerV1_10DB_R16_12_A transformer = new HCIClientIdTransformerV1_10DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCIClientIdTransformerV1_10DB_R16_08_A", k -> {
+                    HCIClientIdTransformerV1_10DB_R16_08_A transformer = new HCIClientIdTransformerV1_10DB_R16_08_A(registry);
                     return transformer;
                 });
 
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCIClientIdTransformerV1_10DB_R17_08_A", k -> {
-                    HCIClientIdTransformerV1_10DB_R17_08_A transformer = new HCIClientIdTransformerV1_10DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCIClientIdTransformerV1_10DB_R16_08_A", k -> {
+                    HCIClientIdTransformerV1_10DB_R16_08_A transformer = new HCIClientIdTransformerV1_10DB_R16_08_A(registry);
                     return transformer;
                 });
 
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIClientIdTransformerV1_10DB_R17_10_A", k -> {
-                    HCIClientIdTransformerV1_10DB_R17_10_A transformer = new HCIClientIdTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIClientIdTransformerV1_10DB_R16_08_A", k -> {
+                    HCIClientIdTransformerV1_10DB_R16_08_A transformer = new HCIClientIdTransformerV1_10DB_R16_08_A(registry);
                     return transformer;
                 });
 
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIClientIdTransformerV1_10DB_R18_04_A", k -> {
-                    HCIClientIdTransformerV1_10DB_R18_04_A transformer = new HCIClientIdTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIClientIdTransformerV1_10DB_R16_08_A", k -> {
+                    HCIClientIdTransformerV1_10DB_R16_08_A transformer = new HCIClientIdTransformerV1_10DB_R16_08_A(registry);
                     return transformer;
                 });
 
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIClientIdTransformerV1_10DB_R18_04_B", k -> {
-                    HCIClientIdTransformerV1_10DB_R18_04_B transformer = new HCIClientIdTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIClientIdTransformerV1_10DB_R16_08_A", k -> {
+                    HCIClientIdTransformerV1_10DB_R16_08_A transformer = new HCIClientIdTransformerV1_10DB_R16_08_A(registry);
                     return transformer;
                 });
 
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIClientIdTransformerV1_10DB_R18_06_A", k -> {
-                    HCIClientIdTransformerV1_10DB_R18_06_A transformer = new HCIClientIdTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIClientIdTransformerV1_10DB_R16_08_A", k -> {
+                    HCIClientIdTransformerV1_10DB_R16_08_A transformer = new HCIClientIdTransformerV1_10DB_R16_08_A(registry);
                     return transformer;
                 });
 
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIClientIdTransformerV1_10DB_R18_06_B", k -> {
-                    HCIClientIdTransformerV1_10DB_R18_06_B transformer = new HCIClientIdTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIClientIdTransformerV1_10DB_R16_08_A", k -> {
+                    HCIClientIdTransformerV1_10DB_R16_08_A transformer = new HCIClientIdTransformerV1_10DB_R16_08_A(registry);
                     return transformer;
                 });
 
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIClientIdTransformerV1_10DB_R19_04_A", k -> {
-                    HCIClientIdTransformerV1_10DB_R19_04_A transformer = new HCIClientIdTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIClientIdTransformerV1_10DB_R16_08_A", k -> {
+                    HCIClientIdTransformerV1_10DB_R16_08_A transformer = new HCIClientIdTransformerV1_10DB_R16_08_A(registry);
                     return transformer;
                 });
 
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIClientIdTransformerV1_10DB_R19_06_A", k -> {
-                    HCIClientIdTransformerV1_10DB_R19_06_A transformer = new HCIClientIdTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIClientIdTransformerV1_10DB_R16_08_A", k -> {
+                    HCIClientIdTransformerV1_10DB_R16_08_A transformer = new HCIClientIdTransformerV1_10DB_R16_08_A(registry);
                     return transformer;
                 });
 
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIClientIdTransformerV1_10DB_R19_12_A", k -> {
-                    HCIClientIdTransformerV1_10DB_R19_12_A transformer = new HCIClientIdTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIClientIdTransformerV1_10DB_R16_08_A", k -> {
+                    HCIClientIdTransformerV1_10DB_R16_08_A transformer = new HCIClientIdTransformerV1_10DB_R16_08_A(registry);
                     return transformer;
                 });
 
@@ -1372,7 +1372,8 @@ public class HCIClientIdRegistry extends HCITransformerRegistry<HCIClientId> {
 
     /**
      * Returns the V1_16 transformer for hciExtension. The 25 DB_R releases and DB_VD_1 to DB_VD_10
-     * have their own classes, and any other value gets the plain V1_16 transformer. The result is
+     * have their own cases (DB_R20_08_A to DB_R21_12_A share the DB_R19_12_A class), and any other
+     * value gets the plain V1_16 transformer. The result is
      * never null, since every branch stores a newly built object.
      */
     protected HCITransformer<HCIClientId> getOrInitVersionV1_16(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
@@ -1439,36 +1440,36 @@ public class HCIClientIdRegistry extends HCITransformerRegistry<HCIClientId> {
                 HCIClientIdTransformerV1_16DB_R19_12_A transformer = new HCIClientIdTransformerV1_16DB_R19_12_A(this.registry);
                 return transformer;
             });
-            case DB_R20_08_A -> this.transformers.computeIfAbsent("HCIClientIdTransformerV1_16DB_R20_08_A", k -> {
-                HCIClientIdTransformerV1_16DB_R20_08_A transformer = new HCIClientIdTransformerV1_16DB_R20_08_A(this.registry);
+            case DB_R20_08_A -> this.transformers.computeIfAbsent("HCIClientIdTransformerV1_16DB_R19_12_A", k -> {
+                HCIClientIdTransformerV1_16DB_R19_12_A transformer = new HCIClientIdTransformerV1_16DB_R19_12_A(this.registry);
                 return transformer;
             });
-            case DB_R20_08_B -> this.transformers.computeIfAbsent("HCIClientIdTransformerV1_16DB_R20_08_B", k -> {
-                HCIClientIdTransformerV1_16DB_R20_08_B transformer = new HCIClientIdTransformerV1_16DB_R20_08_B(this.registry);
+            case DB_R20_08_B -> this.transformers.computeIfAbsent("HCIClientIdTransformerV1_16DB_R19_12_A", k -> {
+                HCIClientIdTransformerV1_16DB_R19_12_A transformer = new HCIClientIdTransformerV1_16DB_R19_12_A(this.registry);
                 return transformer;
             });
-            case DB_R20_10_A -> this.transformers.computeIfAbsent("HCIClientIdTransformerV1_16DB_R20_10_A", k -> {
-                HCIClientIdTransformerV1_16DB_R20_10_A transformer = new HCIClientIdTransformerV1_16DB_R20_10_A(this.registry);
+            case DB_R20_10_A -> this.transformers.computeIfAbsent("HCIClientIdTransformerV1_16DB_R19_12_A", k -> {
+                HCIClientIdTransformerV1_16DB_R19_12_A transformer = new HCIClientIdTransformerV1_16DB_R19_12_A(this.registry);
                 return transformer;
             });
-            case DB_R20_10_B -> this.transformers.computeIfAbsent("HCIClientIdTransformerV1_16DB_R20_10_B", k -> {
-                HCIClientIdTransformerV1_16DB_R20_10_B transformer = new HCIClientIdTransformerV1_16DB_R20_10_B(this.registry);
+            case DB_R20_10_B -> this.transformers.computeIfAbsent("HCIClientIdTransformerV1_16DB_R19_12_A", k -> {
+                HCIClientIdTransformerV1_16DB_R19_12_A transformer = new HCIClientIdTransformerV1_16DB_R19_12_A(this.registry);
                 return transformer;
             });
-            case DB_R20_12_A -> this.transformers.computeIfAbsent("HCIClientIdTransformerV1_16DB_R20_12_A", k -> {
-                HCIClientIdTransformerV1_16DB_R20_12_A transformer = new HCIClientIdTransformerV1_16DB_R20_12_A(this.registry);
+            case DB_R20_12_A -> this.transformers.computeIfAbsent("HCIClientIdTransformerV1_16DB_R19_12_A", k -> {
+                HCIClientIdTransformerV1_16DB_R19_12_A transformer = new HCIClientIdTransformerV1_16DB_R19_12_A(this.registry);
                 return transformer;
             });
-            case DB_R20_12_B -> this.transformers.computeIfAbsent("HCIClientIdTransformerV1_16DB_R20_12_B", k -> {
-                HCIClientIdTransformerV1_16DB_R20_12_B transformer = new HCIClientIdTransformerV1_16DB_R20_12_B(this.registry);
+            case DB_R20_12_B -> this.transformers.computeIfAbsent("HCIClientIdTransformerV1_16DB_R19_12_A", k -> {
+                HCIClientIdTransformerV1_16DB_R19_12_A transformer = new HCIClientIdTransformerV1_16DB_R19_12_A(this.registry);
                 return transformer;
             });
-            case DB_R21_06_A -> this.transformers.computeIfAbsent("HCIClientIdTransformerV1_16DB_R21_06_A", k -> {
-                HCIClientIdTransformerV1_16DB_R21_06_A transformer = new HCIClientIdTransformerV1_16DB_R21_06_A(this.registry);
+            case DB_R21_06_A -> this.transformers.computeIfAbsent("HCIClientIdTransformerV1_16DB_R19_12_A", k -> {
+                HCIClientIdTransformerV1_16DB_R19_12_A transformer = new HCIClientIdTransformerV1_16DB_R19_12_A(this.registry);
                 return transformer;
             });
-            case DB_R21_12_A -> this.transformers.computeIfAbsent("HCIClientIdTransformerV1_16DB_R21_12_A", k -> {
-                HCIClientIdTransformerV1_16DB_R21_12_A transformer = new HCIClientIdTransformerV1_16DB_R21_12_A(this.registry);
+            case DB_R21_12_A -> this.transformers.computeIfAbsent("HCIClientIdTransformerV1_16DB_R19_12_A", k -> {
+                HCIClientIdTransformerV1_16DB_R19_12_A transformer = new HCIClientIdTransformerV1_16DB_R19_12_A(this.registry);
                 return transformer;
             });
             case DB_R22_04_A -> this.transformers.computeIfAbsent("HCIClientIdTransformerV1_16DB_R22_04_A", k -> {

@@ -197,38 +197,38 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
     protected HCITransformer<HCIHimImpact> getOrInitVersionV1_12(HCIExtension hciExtension) {
         switch (hciExtension) {
         case POSTAUTO_3:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12POSTAUTO_3" , k -> {
-                    HCIHimImpactTransformerV1_12POSTAUTO_3 transformer = new HCIHimImpactTransformerV1_12POSTAUTO_3(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_10" , k -> {
+                    HCIHimImpactTransformerV1_10 transformer = new HCIHimImpactTransformerV1_10(registry);
                     return transformer;
                 } );
             case POSTAUTO_4:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12POSTAUTO_4" , k -> {
-                    HCIHimImpactTransformerV1_12POSTAUTO_4 transformer = new HCIHimImpactTransformerV1_12POSTAUTO_4(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_10" , k -> {
+                    HCIHimImpactTransformerV1_10 transformer = new HCIHimImpactTransformerV1_10(registry);
                     return transformer;
                 } );
             case POSTAUTO_5:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12POSTAUTO_5" , k -> {
-                    HCIHimImpactTransformerV1_12POSTAUTO_5 transformer = new HCIHimImpactTransformerV1_12POSTAUTO_5(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_10" , k -> {
+                    HCIHimImpactTransformerV1_10 transformer = new HCIHimImpactTransformerV1_10(registry);
                     return transformer;
                 } );
             case POSTAUTO_6:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12POSTAUTO_6" , k -> {
-                    HCIHimImpactTransformerV1_12POSTAUTO_6 transformer = new HCIHimImpactTransformerV1_12POSTAUTO_6(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_10" , k -> {
+                    HCIHimImpactTransformerV1_10 transformer = new HCIHimImpactTransformerV1_10(registry);
                     return transformer;
                 } );
             case POSTAUTO_7:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12POSTAUTO_7" , k -> {
-                    HCIHimImpactTransformerV1_12POSTAUTO_7 transformer = new HCIHimImpactTransformerV1_12POSTAUTO_7(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_10" , k -> {
+                    HCIHimImpactTransformerV1_10 transformer = new HCIHimImpactTransformerV1_10(registry);
                     return transformer;
                 } );
             case POSTAUTO_8:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12POSTAUTO_8" , k -> {
-                    HCIHimImpactTransformerV1_12POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_12POSTAUTO_8(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_10" , k -> {
+                    HCIHimImpactTransformerV1_10 transformer = new HCIHimImpactTransformerV1_10(registry);
                     return transformer;
                 } );
             case POSTAUTO_9:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12POSTAUTO_9" , k -> {
-                    HCIHimImpactTransformerV1_12POSTAUTO_9 transformer = new HCIHimImpactTransformerV1_12POSTAUTO_9(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_10" , k -> {
+                    HCIHimImpactTransformerV1_10 transformer = new HCIHimImpactTransformerV1_10(registry);
                     return transformer;
                 } );
             case DBNETZZUGRADAR_1:
@@ -261,38 +261,38 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
     protected HCITransformer<HCIHimImpact> getOrInitVersionV1_13(HCIExtension hciExtension) {
         switch (hciExtension) {
             case POSTAUTO_3:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12POSTAUTO_3" , k -> {
-                    HCIHimImpactTransformerV1_12POSTAUTO_3 transformer = new HCIHimImpactTransformerV1_12POSTAUTO_3(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_10" , k -> {
+                    HCIHimImpactTransformerV1_10 transformer = new HCIHimImpactTransformerV1_10(registry);
                     return transformer;
                 } );
             case POSTAUTO_4:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12POSTAUTO_4" , k -> {
-                    HCIHimImpactTransformerV1_12POSTAUTO_4 transformer = new HCIHimImpactTransformerV1_12POSTAUTO_4(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_10" , k -> {
+                    HCIHimImpactTransformerV1_10 transformer = new HCIHimImpactTransformerV1_10(registry);
                     return transformer;
                 } );
             case POSTAUTO_5:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12POSTAUTO_5" , k -> {
-                    HCIHimImpactTransformerV1_12POSTAUTO_5 transformer = new HCIHimImpactTransformerV1_12POSTAUTO_5(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_10" , k -> {
+                    HCIHimImpactTransformerV1_10 transformer = new HCIHimImpactTransformerV1_10(registry);
                     return transformer;
                 } );
             case POSTAUTO_6:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12POSTAUTO_6" , k -> {
-                    HCIHimImpactTransformerV1_12POSTAUTO_6 transformer = new HCIHimImpactTransformerV1_12POSTAUTO_6(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_10" , k -> {
+                    HCIHimImpactTransformerV1_10 transformer = new HCIHimImpactTransformerV1_10(registry);
                     return transformer;
                 } );
             case POSTAUTO_7:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12POSTAUTO_7" , k -> {
-                    HCIHimImpactTransformerV1_12POSTAUTO_7 transformer = new HCIHimImpactTransformerV1_12POSTAUTO_7(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_10" , k -> {
+                    HCIHimImpactTransformerV1_10 transformer = new HCIHimImpactTransformerV1_10(registry);
                     return transformer;
                 } );
             case POSTAUTO_8:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12POSTAUTO_8" , k -> {
-                    HCIHimImpactTransformerV1_12POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_12POSTAUTO_8(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_10" , k -> {
+                    HCIHimImpactTransformerV1_10 transformer = new HCIHimImpactTransformerV1_10(registry);
                     return transformer;
                 } );
             case POSTAUTO_9:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12POSTAUTO_9" , k -> {
-                    HCIHimImpactTransformerV1_12POSTAUTO_9 transformer = new HCIHimImpactTransformerV1_12POSTAUTO_9(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_10" , k -> {
+                    HCIHimImpactTransformerV1_10 transformer = new HCIHimImpactTransformerV1_10(registry);
                     return transformer;
                 } );
             case DBNETZZUGRADAR_1:
@@ -325,38 +325,38 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
     protected HCITransformer<HCIHimImpact> getOrInitVersionV1_14(HCIExtension hciExtension) {
         switch (hciExtension) {
             case POSTAUTO_3:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12POSTAUTO_3" , k -> {
-                    HCIHimImpactTransformerV1_12POSTAUTO_3 transformer = new HCIHimImpactTransformerV1_12POSTAUTO_3(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_10" , k -> {
+                    HCIHimImpactTransformerV1_10 transformer = new HCIHimImpactTransformerV1_10(registry);
                     return transformer;
                 } );
             case POSTAUTO_4:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12POSTAUTO_4" , k -> {
-                    HCIHimImpactTransformerV1_12POSTAUTO_4 transformer = new HCIHimImpactTransformerV1_12POSTAUTO_4(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_10" , k -> {
+                    HCIHimImpactTransformerV1_10 transformer = new HCIHimImpactTransformerV1_10(registry);
                     return transformer;
                 } );
             case POSTAUTO_5:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12POSTAUTO_5" , k -> {
-                    HCIHimImpactTransformerV1_12POSTAUTO_5 transformer = new HCIHimImpactTransformerV1_12POSTAUTO_5(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_10" , k -> {
+                    HCIHimImpactTransformerV1_10 transformer = new HCIHimImpactTransformerV1_10(registry);
                     return transformer;
                 } );
             case POSTAUTO_6:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12POSTAUTO_6" , k -> {
-                    HCIHimImpactTransformerV1_12POSTAUTO_6 transformer = new HCIHimImpactTransformerV1_12POSTAUTO_6(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_10" , k -> {
+                    HCIHimImpactTransformerV1_10 transformer = new HCIHimImpactTransformerV1_10(registry);
                     return transformer;
                 } );
             case POSTAUTO_7:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12POSTAUTO_7" , k -> {
-                    HCIHimImpactTransformerV1_12POSTAUTO_7 transformer = new HCIHimImpactTransformerV1_12POSTAUTO_7(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_10" , k -> {
+                    HCIHimImpactTransformerV1_10 transformer = new HCIHimImpactTransformerV1_10(registry);
                     return transformer;
                 } );
             case POSTAUTO_8:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12POSTAUTO_8" , k -> {
-                    HCIHimImpactTransformerV1_12POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_12POSTAUTO_8(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_10" , k -> {
+                    HCIHimImpactTransformerV1_10 transformer = new HCIHimImpactTransformerV1_10(registry);
                     return transformer;
                 } );
             case POSTAUTO_9:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12POSTAUTO_9" , k -> {
-                    HCIHimImpactTransformerV1_12POSTAUTO_9 transformer = new HCIHimImpactTransformerV1_12POSTAUTO_9(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_10" , k -> {
+                    HCIHimImpactTransformerV1_10 transformer = new HCIHimImpactTransformerV1_10(registry);
                     return transformer;
                 } );
             case DBNETZZUGRADAR_1:
@@ -389,28 +389,28 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
     protected HCITransformer<HCIHimImpact> getOrInitVersionV1_15(HCIExtension hciExtension) {
         switch (hciExtension) {
             case POSTAUTO_3:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3" , k -> {
-                    HCIHimImpactTransformerV1_15POSTAUTO_3 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_3(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8" , k -> {
+                    HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                     return transformer;
                 } );
             case POSTAUTO_4:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4" , k -> {
-                    HCIHimImpactTransformerV1_15POSTAUTO_4 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_4(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8" , k -> {
+                    HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                     return transformer;
                 } );
             case POSTAUTO_5:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5" , k -> {
-                    HCIHimImpactTransformerV1_15POSTAUTO_5 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_5(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8" , k -> {
+                    HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                     return transformer;
                 } );
             case POSTAUTO_6:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6" , k -> {
-                    HCIHimImpactTransformerV1_15POSTAUTO_6 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_6(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8" , k -> {
+                    HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                     return transformer;
                 } );
             case POSTAUTO_7:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7" , k -> {
-                    HCIHimImpactTransformerV1_15POSTAUTO_7 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_7(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8" , k -> {
+                    HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                     return transformer;
                 } );
             case POSTAUTO_8:
@@ -433,8 +433,8 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
             case HCSS_1_11:
                 // A separate key from the V1_12 HCSS_1_11 entry, so V1_15 gets its own instance
                 // while earlier versions keep theirs.
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11" , k -> {
-                    HCIHimImpactTransformerV1_15HCSS_1_11 transformer = new HCIHimImpactTransformerV1_15HCSS_1_11(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11" , k -> {
+                    HCIHimImpactTransformerV1_12HCSS_1_11 transformer = new HCIHimImpactTransformerV1_12HCSS_1_11(registry);
                     return transformer;
                 } );
             // As with DBNETZZUGRADAR_1, this shares the V1_12 instance instead of creating a V1_15
@@ -477,17 +477,17 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
             // DBNETZZUGRADAR branches use V1_12. They are shared with the other version methods
             // through the same keys.
             case HCSS_1_11 ->
-                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11", (String k) -> new HCIHimImpactTransformerV1_15HCSS_1_11(registry));
+                transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11", (String k) -> new HCIHimImpactTransformerV1_12HCSS_1_11(registry));
             case POSTAUTO_3 ->
-                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_3(registry));
+                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
             case POSTAUTO_4 ->
-                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_4(registry));
+                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
             case POSTAUTO_5 ->
-                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_5(registry));
+                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
             case POSTAUTO_6 ->
-                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_6(registry));
+                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
             case POSTAUTO_7 ->
-                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_7(registry));
+                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
             case POSTAUTO_8 ->
                 transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
             case POSTAUTO_9 ->
@@ -512,17 +512,17 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
             case DBNETZZUGRADAR_2 ->
                 transformers.computeIfAbsent("HCIHimImpactTransformerV1_12DBNETZZUGRADAR_2", (String k) -> new HCIHimImpactTransformerV1_12DBNETZZUGRADAR_2(registry));
             case HCSS_1_11 ->
-                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11", (String k) -> new HCIHimImpactTransformerV1_15HCSS_1_11(registry));
+                transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11", (String k) -> new HCIHimImpactTransformerV1_12HCSS_1_11(registry));
             case POSTAUTO_3 ->
-                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_3(registry));
+                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
             case POSTAUTO_4 ->
-                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_4(registry));
+                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
             case POSTAUTO_5 ->
-                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_5(registry));
+                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
             case POSTAUTO_6 ->
-                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_6(registry));
+                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
             case POSTAUTO_7 ->
-                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_7(registry));
+                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
             case POSTAUTO_8 ->
                 transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
             case POSTAUTO_9 ->
@@ -546,17 +546,17 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
             case DBNETZZUGRADAR_2 ->
                 transformers.computeIfAbsent("HCIHimImpactTransformerV1_12DBNETZZUGRADAR_2", (String k) -> new HCIHimImpactTransformerV1_12DBNETZZUGRADAR_2(registry));
             case HCSS_1_11 ->
-                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11", (String k) -> new HCIHimImpactTransformerV1_15HCSS_1_11(registry));
+                transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11", (String k) -> new HCIHimImpactTransformerV1_12HCSS_1_11(registry));
             case POSTAUTO_3 ->
-                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_3(registry));
+                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
             case POSTAUTO_4 ->
-                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_4(registry));
+                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
             case POSTAUTO_5 ->
-                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_5(registry));
+                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
             case POSTAUTO_6 ->
-                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_6(registry));
+                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
             case POSTAUTO_7 ->
-                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_7(registry));
+                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
             case POSTAUTO_8 ->
                 transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
             case POSTAUTO_9 ->
@@ -578,17 +578,17 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
             case DBNETZZUGRADAR_2 ->
                 transformers.computeIfAbsent("HCIHimImpactTransformerV1_12DBNETZZUGRADAR_2", (String k) -> new HCIHimImpactTransformerV1_12DBNETZZUGRADAR_2(registry));
             case HCSS_1_11 ->
-                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11", (String k) -> new HCIHimImpactTransformerV1_15HCSS_1_11(registry));
+                transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11", (String k) -> new HCIHimImpactTransformerV1_12HCSS_1_11(registry));
             case POSTAUTO_3 ->
-                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_3(registry));
+                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
             case POSTAUTO_4 ->
-                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_4(registry));
+                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
             case POSTAUTO_5 ->
-                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_5(registry));
+                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
             case POSTAUTO_6 ->
-                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_6(registry));
+                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
             case POSTAUTO_7 ->
-                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_7(registry));
+                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
             case POSTAUTO_8 ->
                 transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
             case POSTAUTO_9 ->
@@ -610,17 +610,17 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
             case DBNETZZUGRADAR_2 ->
                 transformers.computeIfAbsent("HCIHimImpactTransformerV1_12DBNETZZUGRADAR_2", (String k) -> new HCIHimImpactTransformerV1_12DBNETZZUGRADAR_2(registry));
             case HCSS_1_11 ->
-                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11", (String k) -> new HCIHimImpactTransformerV1_15HCSS_1_11(registry));
+                transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11", (String k) -> new HCIHimImpactTransformerV1_12HCSS_1_11(registry));
             case POSTAUTO_3 ->
-                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_3(registry));
+                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
             case POSTAUTO_4 ->
-                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_4(registry));
+                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
             case POSTAUTO_5 ->
-                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_5(registry));
+                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
             case POSTAUTO_6 ->
-                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_6(registry));
+                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
             case POSTAUTO_7 ->
-                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_7(registry));
+                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
             case POSTAUTO_8 ->
                 transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
             case POSTAUTO_9 ->
@@ -642,17 +642,17 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
             case DBNETZZUGRADAR_2 ->
                 transformers.computeIfAbsent("HCIHimImpactTransformerV1_12DBNETZZUGRADAR_2", (String k) -> new HCIHimImpactTransformerV1_12DBNETZZUGRADAR_2(registry));
             case HCSS_1_11 ->
-                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11", (String k) -> new HCIHimImpactTransformerV1_15HCSS_1_11(registry));
+                transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11", (String k) -> new HCIHimImpactTransformerV1_12HCSS_1_11(registry));
             case POSTAUTO_3 ->
-                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_3(registry));
+                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
             case POSTAUTO_4 ->
-                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_4(registry));
+                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
             case POSTAUTO_5 ->
-                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_5(registry));
+                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
             case POSTAUTO_6 ->
-                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_6(registry));
+                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
             case POSTAUTO_7 ->
-                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_7(registry));
+                transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
             case POSTAUTO_8 ->
                 transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (String k) -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
             case POSTAUTO_9 ->
@@ -680,21 +680,21 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
 		case DBNETZZUGRADAR_1:
 			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12DBNETZZUGRADAR_1", x -> new HCIHimImpactTransformerV1_12DBNETZZUGRADAR_1(registry));
 		case POSTAUTO_3:
-			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3", x -> new HCIHimImpactTransformerV1_15POSTAUTO_3(registry));
+			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", x -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
 		case POSTAUTO_4:
-			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4", x -> new HCIHimImpactTransformerV1_15POSTAUTO_4(registry));
+			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", x -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
 		case POSTAUTO_5:
-			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5", x -> new HCIHimImpactTransformerV1_15POSTAUTO_5(registry));
+			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", x -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
 		case POSTAUTO_6:
-			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6", x -> new HCIHimImpactTransformerV1_15POSTAUTO_6(registry));
+			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", x -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
 		case POSTAUTO_7:
-			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7", x -> new HCIHimImpactTransformerV1_15POSTAUTO_7(registry));
+			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", x -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
 		case POSTAUTO_8:
 			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", x -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
 		case POSTAUTO_9:
 			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_9", x -> new HCIHimImpactTransformerV1_15POSTAUTO_9(registry));
 		case HCSS_1_11:
-			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11", x -> new HCIHimImpactTransformerV1_15HCSS_1_11(registry));
+			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11", x -> new HCIHimImpactTransformerV1_12HCSS_1_11(registry));
 		// Covers every extension not listed above. The key is shared with the same branch in all
 		// the other version methods.
 		default:
@@ -715,21 +715,21 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
 		case DBNETZZUGRADAR_1:
 			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12DBNETZZUGRADAR_1", x -> new HCIHimImpactTransformerV1_12DBNETZZUGRADAR_1(registry));
 		case POSTAUTO_3:
-			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3", x -> new HCIHimImpactTransformerV1_15POSTAUTO_3(registry));
+			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", x -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
 		case POSTAUTO_4:
-			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4", x -> new HCIHimImpactTransformerV1_15POSTAUTO_4(registry));
+			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", x -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
 		case POSTAUTO_5:
-			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5", x -> new HCIHimImpactTransformerV1_15POSTAUTO_5(registry));
+			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", x -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
 		case POSTAUTO_6:
-			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6", x -> new HCIHimImpactTransformerV1_15POSTAUTO_6(registry));
+			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", x -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
 		case POSTAUTO_7:
-			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7", x -> new HCIHimImpactTransformerV1_15POSTAUTO_7(registry));
+			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", x -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
 		case POSTAUTO_8:
 			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", x -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
 		case POSTAUTO_9:
 			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_9", x -> new HCIHimImpactTransformerV1_15POSTAUTO_9(registry));
 		case HCSS_1_11:
-			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11", x -> new HCIHimImpactTransformerV1_15HCSS_1_11(registry));
+			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11", x -> new HCIHimImpactTransformerV1_12HCSS_1_11(registry));
 		default:
 			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_10", x -> new HCIHimImpactTransformerV1_10(registry));
 		}
@@ -746,21 +746,21 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
 		case DBNETZZUGRADAR_1:
 			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12DBNETZZUGRADAR_1", x -> new HCIHimImpactTransformerV1_12DBNETZZUGRADAR_1(registry));
 		case POSTAUTO_3:
-			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3", x -> new HCIHimImpactTransformerV1_15POSTAUTO_3(registry));
+			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", x -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
 		case POSTAUTO_4:
-			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4", x -> new HCIHimImpactTransformerV1_15POSTAUTO_4(registry));
+			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", x -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
 		case POSTAUTO_5:
-			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5", x -> new HCIHimImpactTransformerV1_15POSTAUTO_5(registry));
+			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", x -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
 		case POSTAUTO_6:
-			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6", x -> new HCIHimImpactTransformerV1_15POSTAUTO_6(registry));
+			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", x -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
 		case POSTAUTO_7:
-			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7", x -> new HCIHimImpactTransformerV1_15POSTAUTO_7(registry));
+			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", x -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
 		case POSTAUTO_8:
 			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", x -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
 		case POSTAUTO_9:
 			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_9", x -> new HCIHimImpactTransformerV1_15POSTAUTO_9(registry));
 		case HCSS_1_11:
-			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11", x -> new HCIHimImpactTransformerV1_15HCSS_1_11(registry));
+			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11", x -> new HCIHimImpactTransformerV1_12HCSS_1_11(registry));
 		default:
 			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_10", x -> new HCIHimImpactTransformerV1_10(registry));
 		}
@@ -776,21 +776,21 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
 		case DBNETZZUGRADAR_1:
 			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12DBNETZZUGRADAR_1", x -> new HCIHimImpactTransformerV1_12DBNETZZUGRADAR_1(registry));
 		case POSTAUTO_3:
-			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3", x -> new HCIHimImpactTransformerV1_15POSTAUTO_3(registry));
+			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", x -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
 		case POSTAUTO_4:
-			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4", x -> new HCIHimImpactTransformerV1_15POSTAUTO_4(registry));
+			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", x -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
 		case POSTAUTO_5:
-			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5", x -> new HCIHimImpactTransformerV1_15POSTAUTO_5(registry));
+			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", x -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
 		case POSTAUTO_6:
-			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6", x -> new HCIHimImpactTransformerV1_15POSTAUTO_6(registry));
+			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", x -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
 		case POSTAUTO_7:
-			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7", x -> new HCIHimImpactTransformerV1_15POSTAUTO_7(registry));
+			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", x -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
 		case POSTAUTO_8:
 			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", x -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
 		case POSTAUTO_9:
 			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_9", x -> new HCIHimImpactTransformerV1_15POSTAUTO_9(registry));
 		case HCSS_1_11:
-			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11", x -> new HCIHimImpactTransformerV1_15HCSS_1_11(registry));
+			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11", x -> new HCIHimImpactTransformerV1_12HCSS_1_11(registry));
 		default:
 			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_10", x -> new HCIHimImpactTransformerV1_10(registry));
 		}
@@ -806,21 +806,21 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
 		case DBNETZZUGRADAR_1:
 			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12DBNETZZUGRADAR_1", x -> new HCIHimImpactTransformerV1_12DBNETZZUGRADAR_1(registry));
 		case POSTAUTO_3:
-			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3", x -> new HCIHimImpactTransformerV1_15POSTAUTO_3(registry));
+			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", x -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
 		case POSTAUTO_4:
-			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4", x -> new HCIHimImpactTransformerV1_15POSTAUTO_4(registry));
+			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", x -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
 		case POSTAUTO_5:
-			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5", x -> new HCIHimImpactTransformerV1_15POSTAUTO_5(registry));
+			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", x -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
 		case POSTAUTO_6:
-			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6", x -> new HCIHimImpactTransformerV1_15POSTAUTO_6(registry));
+			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", x -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
 		case POSTAUTO_7:
-			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7", x -> new HCIHimImpactTransformerV1_15POSTAUTO_7(registry));
+			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", x -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
 		case POSTAUTO_8:
 			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", x -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
 		case POSTAUTO_9:
 			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_9", x -> new HCIHimImpactTransformerV1_15POSTAUTO_9(registry));
 		case HCSS_1_11:
-			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11", x -> new HCIHimImpactTransformerV1_15HCSS_1_11(registry));
+			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11", x -> new HCIHimImpactTransformerV1_12HCSS_1_11(registry));
 		default:
 			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_10", x -> new HCIHimImpactTransformerV1_10(registry));
 		}
@@ -837,21 +837,21 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
 		case DBNETZZUGRADAR_1:
 			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12DBNETZZUGRADAR_1", x -> new HCIHimImpactTransformerV1_12DBNETZZUGRADAR_1(registry));
 		case POSTAUTO_3:
-			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3", x -> new HCIHimImpactTransformerV1_15POSTAUTO_3(registry));
+			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", x -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
 		case POSTAUTO_4:
-			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4", x -> new HCIHimImpactTransformerV1_15POSTAUTO_4(registry));
+			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", x -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
 		case POSTAUTO_5:
-			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5", x -> new HCIHimImpactTransformerV1_15POSTAUTO_5(registry));
+			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", x -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
 		case POSTAUTO_6:
-			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6", x -> new HCIHimImpactTransformerV1_15POSTAUTO_6(registry));
+			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", x -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
 		case POSTAUTO_7:
-			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7", x -> new HCIHimImpactTransformerV1_15POSTAUTO_7(registry));
+			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", x -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
 		case POSTAUTO_8:
 			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", x -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
 		case POSTAUTO_9:
 			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_9", x -> new HCIHimImpactTransformerV1_15POSTAUTO_9(registry));
 		case HCSS_1_11:
-			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11", x -> new HCIHimImpactTransformerV1_15HCSS_1_11(registry));
+			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11", x -> new HCIHimImpactTransformerV1_12HCSS_1_11(registry));
 		default:
 			return transformers.computeIfAbsent("HCIHimImpactTransformerV1_10", x -> new HCIHimImpactTransformerV1_10(registry));
 		}
@@ -874,35 +874,35 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
             // caller sees that instance. The lambda must not call back into this map: a nested
             // computeIfAbsent on the same ConcurrentHashMap can throw IllegalStateException or
             // hang.
-            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11",
+            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11",
                     k -> {
                        // The key string must name the class created here. Keys are shared across
                        // all version methods, so a key paired with a different class would let
                        // whichever method runs first decide the instance that every other method
                        // receives. The inherited registry field is passed to each transformer as
                        // it is.
-                       HCIHimImpactTransformerV1_15HCSS_1_11 transformer = new HCIHimImpactTransformerV1_15HCSS_1_11(registry);
+                       HCIHimImpactTransformerV1_12HCSS_1_11 transformer = new HCIHimImpactTransformerV1_12HCSS_1_11(registry);
                        return transformer;
                     });
          }
          case POSTAUTO_3: {
-            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3",
+            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                     k -> {
-                       HCIHimImpactTransformerV1_15POSTAUTO_3 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_3(registry);
+                       HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                        return transformer;
                     });
          }
          case POSTAUTO_5: {
-            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5",
+            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                     k -> {
-                       HCIHimImpactTransformerV1_15POSTAUTO_5 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_5(registry);
+                       HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                        return transformer;
                     });
          }
          case POSTAUTO_7: {
-            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7",
+            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                     k -> {
-                       HCIHimImpactTransformerV1_15POSTAUTO_7 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_7(registry);
+                       HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                        return transformer;
                     });
          }
@@ -914,16 +914,16 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
                     });
          }
          case POSTAUTO_4: {
-            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4",
+            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                     k -> {
-                       HCIHimImpactTransformerV1_15POSTAUTO_4 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_4(registry);
+                       HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                        return transformer;
                     });
          }
          case POSTAUTO_6: {
-            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6",
+            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                     k -> {
-                       HCIHimImpactTransformerV1_15POSTAUTO_6 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_6(registry);
+                       HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                        return transformer;
                     });
          }
@@ -970,30 +970,30 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
    protected HCITransformer<HCIHimImpact> getOrInitVersionV1_29(HCIExtension hciExtension) {
       switch (hciExtension) {
          case HCSS_1_11: {
-            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11",
+            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11",
                     k -> {
-                       HCIHimImpactTransformerV1_15HCSS_1_11 transformer = new HCIHimImpactTransformerV1_15HCSS_1_11(registry);
+                       HCIHimImpactTransformerV1_12HCSS_1_11 transformer = new HCIHimImpactTransformerV1_12HCSS_1_11(registry);
                        return transformer;
                     });
          }
          case POSTAUTO_3: {
-            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3",
+            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                     k -> {
-                       HCIHimImpactTransformerV1_15POSTAUTO_3 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_3(registry);
+                       HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                        return transformer;
                     });
          }
          case POSTAUTO_5: {
-            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5",
+            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                     k -> {
-                       HCIHimImpactTransformerV1_15POSTAUTO_5 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_5(registry);
+                       HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                        return transformer;
                     });
          }
          case POSTAUTO_7: {
-            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7",
+            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                     k -> {
-                       HCIHimImpactTransformerV1_15POSTAUTO_7 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_7(registry);
+                       HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                        return transformer;
                     });
          }
@@ -1005,16 +1005,16 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
                     });
          }
          case POSTAUTO_4: {
-            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4",
+            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                     k -> {
-                       HCIHimImpactTransformerV1_15POSTAUTO_4 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_4(registry);
+                       HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                        return transformer;
                     });
          }
          case POSTAUTO_6: {
-            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6",
+            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                     k -> {
-                       HCIHimImpactTransformerV1_15POSTAUTO_6 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_6(registry);
+                       HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                        return transformer;
                     });
          }
@@ -1058,30 +1058,30 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
    protected HCITransformer<HCIHimImpact> getOrInitVersionV1_30(HCIExtension hciExtension) {
       switch (hciExtension) {
          case HCSS_1_11: {
-            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11",
+            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11",
                     k -> {
-                       HCIHimImpactTransformerV1_15HCSS_1_11 transformer = new HCIHimImpactTransformerV1_15HCSS_1_11(registry);
+                       HCIHimImpactTransformerV1_12HCSS_1_11 transformer = new HCIHimImpactTransformerV1_12HCSS_1_11(registry);
                        return transformer;
                     });
          }
          case POSTAUTO_3: {
-            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3",
+            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                     k -> {
-                       HCIHimImpactTransformerV1_15POSTAUTO_3 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_3(registry);
+                       HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                        return transformer;
                     });
          }
          case POSTAUTO_5: {
-            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5",
+            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                     k -> {
-                       HCIHimImpactTransformerV1_15POSTAUTO_5 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_5(registry);
+                       HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                        return transformer;
                     });
          }
          case POSTAUTO_7: {
-            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7",
+            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                     k -> {
-                       HCIHimImpactTransformerV1_15POSTAUTO_7 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_7(registry);
+                       HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                        return transformer;
                     });
          }
@@ -1093,16 +1093,16 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
                     });
          }
          case POSTAUTO_4: {
-            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4",
+            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                     k -> {
-                       HCIHimImpactTransformerV1_15POSTAUTO_4 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_4(registry);
+                       HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                        return transformer;
                     });
          }
          case POSTAUTO_6: {
-            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6",
+            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                     k -> {
-                       HCIHimImpactTransformerV1_15POSTAUTO_6 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_6(registry);
+                       HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                        return transformer;
                     });
          }
@@ -1145,30 +1145,30 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
    protected HCITransformer<HCIHimImpact> getOrInitVersionV1_31(HCIExtension hciExtension) {
       switch (hciExtension) {
          case HCSS_1_11: {
-            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11",
+            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11",
                     k -> {
-                       HCIHimImpactTransformerV1_15HCSS_1_11 transformer = new HCIHimImpactTransformerV1_15HCSS_1_11(registry);
+                       HCIHimImpactTransformerV1_12HCSS_1_11 transformer = new HCIHimImpactTransformerV1_12HCSS_1_11(registry);
                        return transformer;
                     });
          }
          case POSTAUTO_3: {
-            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3",
+            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                     k -> {
-                       HCIHimImpactTransformerV1_15POSTAUTO_3 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_3(registry);
+                       HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                        return transformer;
                     });
          }
          case POSTAUTO_5: {
-            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5",
+            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                     k -> {
-                       HCIHimImpactTransformerV1_15POSTAUTO_5 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_5(registry);
+                       HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                        return transformer;
                     });
          }
          case POSTAUTO_7: {
-            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7",
+            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                     k -> {
-                       HCIHimImpactTransformerV1_15POSTAUTO_7 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_7(registry);
+                       HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                        return transformer;
                     });
          }
@@ -1180,16 +1180,16 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
                     });
          }
          case POSTAUTO_4: {
-            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4",
+            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                     k -> {
-                       HCIHimImpactTransformerV1_15POSTAUTO_4 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_4(registry);
+                       HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                        return transformer;
                     });
          }
          case POSTAUTO_6: {
-            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6",
+            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                     k -> {
-                       HCIHimImpactTransformerV1_15POSTAUTO_6 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_6(registry);
+                       HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                        return transformer;
                     });
          }
@@ -1231,30 +1231,30 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
    protected HCITransformer<HCIHimImpact> getOrInitVersionV1_32(HCIExtension hciExtension) {
       switch (hciExtension) {
          case HCSS_1_11: {
-            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11",
+            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11",
                     k -> {
-                       HCIHimImpactTransformerV1_15HCSS_1_11 transformer = new HCIHimImpactTransformerV1_15HCSS_1_11(registry);
+                       HCIHimImpactTransformerV1_12HCSS_1_11 transformer = new HCIHimImpactTransformerV1_12HCSS_1_11(registry);
                        return transformer;
                     });
          }
          case POSTAUTO_3: {
-            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3",
+            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                     k -> {
-                       HCIHimImpactTransformerV1_15POSTAUTO_3 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_3(registry);
+                       HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                        return transformer;
                     });
          }
          case POSTAUTO_5: {
-            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5",
+            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                     k -> {
-                       HCIHimImpactTransformerV1_15POSTAUTO_5 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_5(registry);
+                       HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                        return transformer;
                     });
          }
          case POSTAUTO_7: {
-            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7",
+            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                     k -> {
-                       HCIHimImpactTransformerV1_15POSTAUTO_7 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_7(registry);
+                       HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                        return transformer;
                     });
          }
@@ -1266,16 +1266,16 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
                     });
          }
          case POSTAUTO_4: {
-            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4",
+            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                     k -> {
-                       HCIHimImpactTransformerV1_15POSTAUTO_4 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_4(registry);
+                       HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                        return transformer;
                     });
          }
          case POSTAUTO_6: {
-            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6",
+            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                     k -> {
-                       HCIHimImpactTransformerV1_15POSTAUTO_6 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_6(registry);
+                       HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                        return transformer;
                     });
          }
@@ -1317,30 +1317,30 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
    protected HCITransformer<HCIHimImpact> getOrInitVersionV1_33(HCIExtension hciExtension) {
       switch (hciExtension) {
          case HCSS_1_11: {
-            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11",
+            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11",
                     k -> {
-                       HCIHimImpactTransformerV1_15HCSS_1_11 transformer = new HCIHimImpactTransformerV1_15HCSS_1_11(registry);
+                       HCIHimImpactTransformerV1_12HCSS_1_11 transformer = new HCIHimImpactTransformerV1_12HCSS_1_11(registry);
                        return transformer;
                     });
          }
          case POSTAUTO_3: {
-            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3",
+            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                     k -> {
-                       HCIHimImpactTransformerV1_15POSTAUTO_3 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_3(registry);
+                       HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                        return transformer;
                     });
          }
          case POSTAUTO_5: {
-            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5",
+            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                     k -> {
-                       HCIHimImpactTransformerV1_15POSTAUTO_5 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_5(registry);
+                       HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                        return transformer;
                     });
          }
          case POSTAUTO_7: {
-            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7",
+            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                     k -> {
-                       HCIHimImpactTransformerV1_15POSTAUTO_7 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_7(registry);
+                       HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                        return transformer;
                     });
          }
@@ -1352,16 +1352,16 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
                     });
          }
          case POSTAUTO_4: {
-            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4",
+            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                     k -> {
-                       HCIHimImpactTransformerV1_15POSTAUTO_4 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_4(registry);
+                       HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                        return transformer;
                     });
          }
          case POSTAUTO_6: {
-            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6",
+            return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                     k -> {
-                       HCIHimImpactTransformerV1_15POSTAUTO_6 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_6(registry);
+                       HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                        return transformer;
                     });
          }
@@ -1430,36 +1430,36 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
             case HCSS_1_11:
                 // HCSS_1_11 is the only non-POSTAUTO extension mapped to a V1_15 class. Its key is
                 // distinct from every POSTAUTO key, so it is cached on its own.
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11", k -> {
-                    HCIHimImpactTransformerV1_15HCSS_1_11 transformer = new HCIHimImpactTransformerV1_15HCSS_1_11(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11", k -> {
+                    HCIHimImpactTransformerV1_12HCSS_1_11 transformer = new HCIHimImpactTransformerV1_12HCSS_1_11(registry);
                     return transformer;
                 });
             case POSTAUTO_3:
                 // Each POSTAUTO extension from 3 to 9 gets its own key and therefore its own
                 // instance. Any POSTAUTO value outside that range falls through to the default
                 // branch.
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3", k -> {
-                    HCIHimImpactTransformerV1_15POSTAUTO_3 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_3(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+                    HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                     return transformer;
                 });
             case POSTAUTO_4:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4", k -> {
-                    HCIHimImpactTransformerV1_15POSTAUTO_4 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_4(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+                    HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                     return transformer;
                 });
             case POSTAUTO_5:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5", k -> {
-                    HCIHimImpactTransformerV1_15POSTAUTO_5 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_5(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+                    HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                     return transformer;
                 });
             case POSTAUTO_6:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6", k -> {
-                    HCIHimImpactTransformerV1_15POSTAUTO_6 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_6(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+                    HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                     return transformer;
                 });
             case POSTAUTO_7:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7", k -> {
-                    HCIHimImpactTransformerV1_15POSTAUTO_7 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_7(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+                    HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                     return transformer;
                 });
             case POSTAUTO_8:
@@ -1501,33 +1501,33 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
                     return transformer;
                 });
             case HCSS_1_11:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11", k -> {
-                    HCIHimImpactTransformerV1_15HCSS_1_11 transformer = new HCIHimImpactTransformerV1_15HCSS_1_11(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11", k -> {
+                    HCIHimImpactTransformerV1_12HCSS_1_11 transformer = new HCIHimImpactTransformerV1_12HCSS_1_11(registry);
                     return transformer;
                 });
             case POSTAUTO_3:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3", k -> {
-                    HCIHimImpactTransformerV1_15POSTAUTO_3 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_3(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+                    HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                     return transformer;
                 });
             case POSTAUTO_4:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4", k -> {
-                    HCIHimImpactTransformerV1_15POSTAUTO_4 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_4(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+                    HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                     return transformer;
                 });
             case POSTAUTO_5:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5", k -> {
-                    HCIHimImpactTransformerV1_15POSTAUTO_5 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_5(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+                    HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                     return transformer;
                 });
             case POSTAUTO_6:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6", k -> {
-                    HCIHimImpactTransformerV1_15POSTAUTO_6 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_6(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+                    HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                     return transformer;
                 });
             case POSTAUTO_7:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7", k -> {
-                    HCIHimImpactTransformerV1_15POSTAUTO_7 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_7(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+                    HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                     return transformer;
                 });
             case POSTAUTO_8:
@@ -1566,33 +1566,33 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
                     return transformer;
                 });
             case HCSS_1_11:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11", k -> {
-                    HCIHimImpactTransformerV1_15HCSS_1_11 transformer = new HCIHimImpactTransformerV1_15HCSS_1_11(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11", k -> {
+                    HCIHimImpactTransformerV1_12HCSS_1_11 transformer = new HCIHimImpactTransformerV1_12HCSS_1_11(registry);
                     return transformer;
                 });
             case POSTAUTO_3:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3", k -> {
-                    HCIHimImpactTransformerV1_15POSTAUTO_3 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_3(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+                    HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                     return transformer;
                 });
             case POSTAUTO_4:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4", k -> {
-                    HCIHimImpactTransformerV1_15POSTAUTO_4 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_4(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+                    HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                     return transformer;
                 });
             case POSTAUTO_5:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5", k -> {
-                    HCIHimImpactTransformerV1_15POSTAUTO_5 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_5(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+                    HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                     return transformer;
                 });
             case POSTAUTO_6:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6", k -> {
-                    HCIHimImpactTransformerV1_15POSTAUTO_6 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_6(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+                    HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                     return transformer;
                 });
             case POSTAUTO_7:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7", k -> {
-                    HCIHimImpactTransformerV1_15POSTAUTO_7 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_7(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+                    HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                     return transformer;
                 });
             case POSTAUTO_8:
@@ -1629,33 +1629,33 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
                     return transformer;
                 });
             case HCSS_1_11:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11", k -> {
-                    HCIHimImpactTransformerV1_15HCSS_1_11 transformer = new HCIHimImpactTransformerV1_15HCSS_1_11(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11", k -> {
+                    HCIHimImpactTransformerV1_12HCSS_1_11 transformer = new HCIHimImpactTransformerV1_12HCSS_1_11(registry);
                     return transformer;
                 });
             case POSTAUTO_3:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3", k -> {
-                    HCIHimImpactTransformerV1_15POSTAUTO_3 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_3(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+                    HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                     return transformer;
                 });
             case POSTAUTO_4:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4", k -> {
-                    HCIHimImpactTransformerV1_15POSTAUTO_4 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_4(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+                    HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                     return transformer;
                 });
             case POSTAUTO_5:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5", k -> {
-                    HCIHimImpactTransformerV1_15POSTAUTO_5 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_5(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+                    HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                     return transformer;
                 });
             case POSTAUTO_6:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6", k -> {
-                    HCIHimImpactTransformerV1_15POSTAUTO_6 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_6(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+                    HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                     return transformer;
                 });
             case POSTAUTO_7:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7", k -> {
-                    HCIHimImpactTransformerV1_15POSTAUTO_7 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_7(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+                    HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                     return transformer;
                 });
             case POSTAUTO_8:
@@ -1692,33 +1692,33 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
                     return transformer;
                 });
             case HCSS_1_11:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11", k -> {
-                    HCIHimImpactTransformerV1_15HCSS_1_11 transformer = new HCIHimImpactTransformerV1_15HCSS_1_11(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11", k -> {
+                    HCIHimImpactTransformerV1_12HCSS_1_11 transformer = new HCIHimImpactTransformerV1_12HCSS_1_11(registry);
                     return transformer;
                 });
             case POSTAUTO_3:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3", k -> {
-                    HCIHimImpactTransformerV1_15POSTAUTO_3 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_3(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+                    HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                     return transformer;
                 });
             case POSTAUTO_4:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4", k -> {
-                    HCIHimImpactTransformerV1_15POSTAUTO_4 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_4(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+                    HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                     return transformer;
                 });
             case POSTAUTO_5:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5", k -> {
-                    HCIHimImpactTransformerV1_15POSTAUTO_5 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_5(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+                    HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                     return transformer;
                 });
             case POSTAUTO_6:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6", k -> {
-                    HCIHimImpactTransformerV1_15POSTAUTO_6 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_6(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+                    HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                     return transformer;
                 });
             case POSTAUTO_7:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7", k -> {
-                    HCIHimImpactTransformerV1_15POSTAUTO_7 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_7(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+                    HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                     return transformer;
                 });
             case POSTAUTO_8:
@@ -1755,33 +1755,33 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
                     return transformer;
                 });
             case HCSS_1_11:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11", k -> {
-                    HCIHimImpactTransformerV1_15HCSS_1_11 transformer = new HCIHimImpactTransformerV1_15HCSS_1_11(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11", k -> {
+                    HCIHimImpactTransformerV1_12HCSS_1_11 transformer = new HCIHimImpactTransformerV1_12HCSS_1_11(registry);
                     return transformer;
                 });
             case POSTAUTO_3:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3", k -> {
-                    HCIHimImpactTransformerV1_15POSTAUTO_3 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_3(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+                    HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                     return transformer;
                 });
             case POSTAUTO_4:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4", k -> {
-                    HCIHimImpactTransformerV1_15POSTAUTO_4 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_4(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+                    HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                     return transformer;
                 });
             case POSTAUTO_5:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5", k -> {
-                    HCIHimImpactTransformerV1_15POSTAUTO_5 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_5(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+                    HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                     return transformer;
                 });
             case POSTAUTO_6:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6", k -> {
-                    HCIHimImpactTransformerV1_15POSTAUTO_6 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_6(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+                    HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                     return transformer;
                 });
             case POSTAUTO_7:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7", k -> {
-                    HCIHimImpactTransformerV1_15POSTAUTO_7 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_7(registry);
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+                    HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                     return transformer;
                 });
             case POSTAUTO_8:
@@ -1835,28 +1835,28 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
                             // the DBNETZZUGRADAR cases map to V1_12. Because the key is identical
                             // in every version method, an instance built during a 1.40 lookup is
                             // the same one later returned for 1.45.
-                            case HCSS_1_11: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11", (k ) -> {
-                                final HCIHimImpactTransformerV1_15HCSS_1_11 transformer = new HCIHimImpactTransformerV1_15HCSS_1_11(registry);
+                            case HCSS_1_11: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11", (k ) -> {
+                                final HCIHimImpactTransformerV1_12HCSS_1_11 transformer = new HCIHimImpactTransformerV1_12HCSS_1_11(registry);
                                 return transformer;
                             });
-                            case POSTAUTO_3: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3", (k ) -> {
-                                final HCIHimImpactTransformerV1_15POSTAUTO_3 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_3(registry);
+                            case POSTAUTO_3: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (k ) -> {
+                                final HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                                 return transformer;
                             });
-                            case POSTAUTO_4: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4", (k ) -> {
-                                final HCIHimImpactTransformerV1_15POSTAUTO_4 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_4(registry);
+                            case POSTAUTO_4: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (k ) -> {
+                                final HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                                 return transformer;
                             });
-                            case POSTAUTO_5: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5", (k ) -> {
-                                final HCIHimImpactTransformerV1_15POSTAUTO_5 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_5(registry);
+                            case POSTAUTO_5: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (k ) -> {
+                                final HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                                 return transformer;
                             });
-                            case POSTAUTO_6: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6", (k ) -> {
-                                final HCIHimImpactTransformerV1_15POSTAUTO_6 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_6(registry);
+                            case POSTAUTO_6: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (k ) -> {
+                                final HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                                 return transformer;
                             });
-                            case POSTAUTO_7: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7", (k ) -> {
-                                final HCIHimImpactTransformerV1_15POSTAUTO_7 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_7(registry);
+                            case POSTAUTO_7: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (k ) -> {
+                                final HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                                 return transformer;
                             });
                             case POSTAUTO_8: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (k ) -> {
@@ -1895,28 +1895,28 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
                                 final HCIHimImpactTransformerV1_12DBNETZZUGRADAR_2 transformer = new HCIHimImpactTransformerV1_12DBNETZZUGRADAR_2(registry);
                                 return transformer;
                             });
-                            case HCSS_1_11: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11", (k ) -> {
-                                final HCIHimImpactTransformerV1_15HCSS_1_11 transformer = new HCIHimImpactTransformerV1_15HCSS_1_11(registry);
+                            case HCSS_1_11: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11", (k ) -> {
+                                final HCIHimImpactTransformerV1_12HCSS_1_11 transformer = new HCIHimImpactTransformerV1_12HCSS_1_11(registry);
                                 return transformer;
                             });
-                            case POSTAUTO_3: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3", (k ) -> {
-                                final HCIHimImpactTransformerV1_15POSTAUTO_3 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_3(registry);
+                            case POSTAUTO_3: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (k ) -> {
+                                final HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                                 return transformer;
                             });
-                            case POSTAUTO_4: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4", (k ) -> {
-                                final HCIHimImpactTransformerV1_15POSTAUTO_4 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_4(registry);
+                            case POSTAUTO_4: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (k ) -> {
+                                final HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                                 return transformer;
                             });
-                            case POSTAUTO_5: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5", (k ) -> {
-                                final HCIHimImpactTransformerV1_15POSTAUTO_5 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_5(registry);
+                            case POSTAUTO_5: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (k ) -> {
+                                final HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                                 return transformer;
                             });
-                            case POSTAUTO_6: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6", (k ) -> {
-                                final HCIHimImpactTransformerV1_15POSTAUTO_6 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_6(registry);
+                            case POSTAUTO_6: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (k ) -> {
+                                final HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                                 return transformer;
                             });
-                            case POSTAUTO_7: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7", (k ) -> {
-                                final HCIHimImpactTransformerV1_15POSTAUTO_7 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_7(registry);
+                            case POSTAUTO_7: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (k ) -> {
+                                final HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                                 return transformer;
                             });
                             case POSTAUTO_8: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (k ) -> {
@@ -1951,28 +1951,28 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
                                 final HCIHimImpactTransformerV1_12DBNETZZUGRADAR_2 transformer = new HCIHimImpactTransformerV1_12DBNETZZUGRADAR_2(registry);
                                 return transformer;
                             });
-                            case HCSS_1_11: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11", (k ) -> {
-                                final HCIHimImpactTransformerV1_15HCSS_1_11 transformer = new HCIHimImpactTransformerV1_15HCSS_1_11(registry);
+                            case HCSS_1_11: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11", (k ) -> {
+                                final HCIHimImpactTransformerV1_12HCSS_1_11 transformer = new HCIHimImpactTransformerV1_12HCSS_1_11(registry);
                                 return transformer;
                             });
-                            case POSTAUTO_3: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3", (k ) -> {
-                                final HCIHimImpactTransformerV1_15POSTAUTO_3 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_3(registry);
+                            case POSTAUTO_3: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (k ) -> {
+                                final HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                                 return transformer;
                             });
-                            case POSTAUTO_4: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4", (k ) -> {
-                                final HCIHimImpactTransformerV1_15POSTAUTO_4 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_4(registry);
+                            case POSTAUTO_4: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (k ) -> {
+                                final HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                                 return transformer;
                             });
-                            case POSTAUTO_5: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5", (k ) -> {
-                                final HCIHimImpactTransformerV1_15POSTAUTO_5 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_5(registry);
+                            case POSTAUTO_5: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (k ) -> {
+                                final HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                                 return transformer;
                             });
-                            case POSTAUTO_6: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6", (k ) -> {
-                                final HCIHimImpactTransformerV1_15POSTAUTO_6 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_6(registry);
+                            case POSTAUTO_6: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (k ) -> {
+                                final HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                                 return transformer;
                             });
-                            case POSTAUTO_7: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7", (k ) -> {
-                                final HCIHimImpactTransformerV1_15POSTAUTO_7 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_7(registry);
+                            case POSTAUTO_7: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (k ) -> {
+                                final HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                                 return transformer;
                             });
                             case POSTAUTO_8: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (k ) -> {
@@ -2008,28 +2008,28 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
                                 final HCIHimImpactTransformerV1_12DBNETZZUGRADAR_2 transformer = new HCIHimImpactTransformerV1_12DBNETZZUGRADAR_2(registry);
                                 return transformer;
                             });
-                            case HCSS_1_11: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11", (k ) -> {
-                                final HCIHimImpactTransformerV1_15HCSS_1_11 transformer = new HCIHimImpactTransformerV1_15HCSS_1_11(registry);
+                            case HCSS_1_11: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11", (k ) -> {
+                                final HCIHimImpactTransformerV1_12HCSS_1_11 transformer = new HCIHimImpactTransformerV1_12HCSS_1_11(registry);
                                 return transformer;
                             });
-                            case POSTAUTO_3: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3", (k ) -> {
-                                final HCIHimImpactTransformerV1_15POSTAUTO_3 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_3(registry);
+                            case POSTAUTO_3: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (k ) -> {
+                                final HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                                 return transformer;
                             });
-                            case POSTAUTO_4: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4", (k ) -> {
-                                final HCIHimImpactTransformerV1_15POSTAUTO_4 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_4(registry);
+                            case POSTAUTO_4: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (k ) -> {
+                                final HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                                 return transformer;
                             });
-                            case POSTAUTO_5: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5", (k ) -> {
-                                final HCIHimImpactTransformerV1_15POSTAUTO_5 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_5(registry);
+                            case POSTAUTO_5: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (k ) -> {
+                                final HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                                 return transformer;
                             });
-                            case POSTAUTO_6: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6", (k ) -> {
-                                final HCIHimImpactTransformerV1_15POSTAUTO_6 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_6(registry);
+                            case POSTAUTO_6: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (k ) -> {
+                                final HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                                 return transformer;
                             });
-                            case POSTAUTO_7: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7", (k ) -> {
-                                final HCIHimImpactTransformerV1_15POSTAUTO_7 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_7(registry);
+                            case POSTAUTO_7: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (k ) -> {
+                                final HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                                 return transformer;
                             });
                             case POSTAUTO_8: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (k ) -> {
@@ -2063,28 +2063,28 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
                                 final HCIHimImpactTransformerV1_12DBNETZZUGRADAR_2 transformer = new HCIHimImpactTransformerV1_12DBNETZZUGRADAR_2(registry);
                                 return transformer;
                             });
-                            case HCSS_1_11: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11", (k ) -> {
-                                final HCIHimImpactTransformerV1_15HCSS_1_11 transformer = new HCIHimImpactTransformerV1_15HCSS_1_11(registry);
+                            case HCSS_1_11: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11", (k ) -> {
+                                final HCIHimImpactTransformerV1_12HCSS_1_11 transformer = new HCIHimImpactTransformerV1_12HCSS_1_11(registry);
                                 return transformer;
                             });
-                            case POSTAUTO_3: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3", (k ) -> {
-                                final HCIHimImpactTransformerV1_15POSTAUTO_3 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_3(registry);
+                            case POSTAUTO_3: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (k ) -> {
+                                final HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                                 return transformer;
                             });
-                            case POSTAUTO_4: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4", (k ) -> {
-                                final HCIHimImpactTransformerV1_15POSTAUTO_4 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_4(registry);
+                            case POSTAUTO_4: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (k ) -> {
+                                final HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                                 return transformer;
                             });
-                            case POSTAUTO_5: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5", (k ) -> {
-                                final HCIHimImpactTransformerV1_15POSTAUTO_5 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_5(registry);
+                            case POSTAUTO_5: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (k ) -> {
+                                final HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                                 return transformer;
                             });
-                            case POSTAUTO_6: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6", (k ) -> {
-                                final HCIHimImpactTransformerV1_15POSTAUTO_6 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_6(registry);
+                            case POSTAUTO_6: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (k ) -> {
+                                final HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                                 return transformer;
                             });
-                            case POSTAUTO_7: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7", (k ) -> {
-                                final HCIHimImpactTransformerV1_15POSTAUTO_7 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_7(registry);
+                            case POSTAUTO_7: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (k ) -> {
+                                final HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                                 return transformer;
                             });
                             case POSTAUTO_8: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (k ) -> {
@@ -2118,28 +2118,28 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
                                 final HCIHimImpactTransformerV1_12DBNETZZUGRADAR_2 transformer = new HCIHimImpactTransformerV1_12DBNETZZUGRADAR_2(registry);
                                 return transformer;
                             });
-                            case HCSS_1_11: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11", (k ) -> {
-                                final HCIHimImpactTransformerV1_15HCSS_1_11 transformer = new HCIHimImpactTransformerV1_15HCSS_1_11(registry);
+                            case HCSS_1_11: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11", (k ) -> {
+                                final HCIHimImpactTransformerV1_12HCSS_1_11 transformer = new HCIHimImpactTransformerV1_12HCSS_1_11(registry);
                                 return transformer;
                             });
-                            case POSTAUTO_3: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3", (k ) -> {
-                                final HCIHimImpactTransformerV1_15POSTAUTO_3 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_3(registry);
+                            case POSTAUTO_3: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (k ) -> {
+                                final HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                                 return transformer;
                             });
-                            case POSTAUTO_4: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4", (k ) -> {
-                                final HCIHimImpactTransformerV1_15POSTAUTO_4 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_4(registry);
+                            case POSTAUTO_4: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (k ) -> {
+                                final HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                                 return transformer;
                             });
-                            case POSTAUTO_5: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5", (k ) -> {
-                                final HCIHimImpactTransformerV1_15POSTAUTO_5 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_5(registry);
+                            case POSTAUTO_5: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (k ) -> {
+                                final HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                                 return transformer;
                             });
-                            case POSTAUTO_6: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6", (k ) -> {
-                                final HCIHimImpactTransformerV1_15POSTAUTO_6 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_6(registry);
+                            case POSTAUTO_6: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (k ) -> {
+                                final HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                                 return transformer;
                             });
-                            case POSTAUTO_7: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7", (k ) -> {
-                                final HCIHimImpactTransformerV1_15POSTAUTO_7 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_7(registry);
+                            case POSTAUTO_7: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (k ) -> {
+                                final HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
                                 return transformer;
                             });
                             case POSTAUTO_8: return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", (k ) -> {
@@ -2188,33 +2188,33 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
 					return transformer;
 				});
 			case HCSS_1_11:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11", k -> {
-					HCIHimImpactTransformerV1_15HCSS_1_11 transformer = new HCIHimImpactTransformerV1_15HCSS_1_11(this.registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11", k -> {
+					HCIHimImpactTransformerV1_12HCSS_1_11 transformer = new HCIHimImpactTransformerV1_12HCSS_1_11(this.registry);
 					return transformer;
 				});
 			case POSTAUTO_3:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3", k -> {
-					HCIHimImpactTransformerV1_15POSTAUTO_3 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_3(this.registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
 					return transformer;
 				});
 			case POSTAUTO_4:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4", k -> {
-					HCIHimImpactTransformerV1_15POSTAUTO_4 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_4(this.registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
 					return transformer;
 				});
 			case POSTAUTO_5:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5", k -> {
-					HCIHimImpactTransformerV1_15POSTAUTO_5 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_5(this.registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
 					return transformer;
 				});
 			case POSTAUTO_6:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6", k -> {
-					HCIHimImpactTransformerV1_15POSTAUTO_6 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_6(this.registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
 					return transformer;
 				});
 			case POSTAUTO_7:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7", k -> {
-					HCIHimImpactTransformerV1_15POSTAUTO_7 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_7(this.registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
 					return transformer;
 				});
 			case POSTAUTO_8:
@@ -2255,33 +2255,33 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
 					return transformer;
 				});
 			case HCSS_1_11:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11", k -> {
-					HCIHimImpactTransformerV1_15HCSS_1_11 transformer = new HCIHimImpactTransformerV1_15HCSS_1_11(this.registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11", k -> {
+					HCIHimImpactTransformerV1_12HCSS_1_11 transformer = new HCIHimImpactTransformerV1_12HCSS_1_11(this.registry);
 					return transformer;
 				});
 			case POSTAUTO_3:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3", k -> {
-					HCIHimImpactTransformerV1_15POSTAUTO_3 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_3(this.registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
 					return transformer;
 				});
 			case POSTAUTO_4:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4", k -> {
-					HCIHimImpactTransformerV1_15POSTAUTO_4 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_4(this.registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
 					return transformer;
 				});
 			case POSTAUTO_5:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5", k -> {
-					HCIHimImpactTransformerV1_15POSTAUTO_5 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_5(this.registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
 					return transformer;
 				});
 			case POSTAUTO_6:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6", k -> {
-					HCIHimImpactTransformerV1_15POSTAUTO_6 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_6(this.registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
 					return transformer;
 				});
 			case POSTAUTO_7:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7", k -> {
-					HCIHimImpactTransformerV1_15POSTAUTO_7 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_7(this.registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
 					return transformer;
 				});
 			case POSTAUTO_8:
@@ -2321,33 +2321,33 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
 					return transformer;
 				});
 			case HCSS_1_11:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11", k -> {
-					HCIHimImpactTransformerV1_15HCSS_1_11 transformer = new HCIHimImpactTransformerV1_15HCSS_1_11(this.registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11", k -> {
+					HCIHimImpactTransformerV1_12HCSS_1_11 transformer = new HCIHimImpactTransformerV1_12HCSS_1_11(this.registry);
 					return transformer;
 				});
 			case POSTAUTO_3:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3", k -> {
-					HCIHimImpactTransformerV1_15POSTAUTO_3 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_3(this.registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
 					return transformer;
 				});
 			case POSTAUTO_4:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4", k -> {
-					HCIHimImpactTransformerV1_15POSTAUTO_4 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_4(this.registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
 					return transformer;
 				});
 			case POSTAUTO_5:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5", k -> {
-					HCIHimImpactTransformerV1_15POSTAUTO_5 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_5(this.registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
 					return transformer;
 				});
 			case POSTAUTO_6:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6", k -> {
-					HCIHimImpactTransformerV1_15POSTAUTO_6 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_6(this.registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
 					return transformer;
 				});
 			case POSTAUTO_7:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7", k -> {
-					HCIHimImpactTransformerV1_15POSTAUTO_7 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_7(this.registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
 					return transformer;
 				});
 			case POSTAUTO_8:
@@ -2388,33 +2388,33 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
 					return transformer;
 				});
 			case HCSS_1_11:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11", k -> {
-					HCIHimImpactTransformerV1_15HCSS_1_11 transformer = new HCIHimImpactTransformerV1_15HCSS_1_11(this.registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11", k -> {
+					HCIHimImpactTransformerV1_12HCSS_1_11 transformer = new HCIHimImpactTransformerV1_12HCSS_1_11(this.registry);
 					return transformer;
 				});
 			case POSTAUTO_3:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3", k -> {
-					HCIHimImpactTransformerV1_15POSTAUTO_3 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_3(this.registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
 					return transformer;
 				});
 			case POSTAUTO_4:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4", k -> {
-					HCIHimImpactTransformerV1_15POSTAUTO_4 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_4(this.registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
 					return transformer;
 				});
 			case POSTAUTO_5:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5", k -> {
-					HCIHimImpactTransformerV1_15POSTAUTO_5 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_5(this.registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
 					return transformer;
 				});
 			case POSTAUTO_6:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6", k -> {
-					HCIHimImpactTransformerV1_15POSTAUTO_6 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_6(this.registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
 					return transformer;
 				});
 			case POSTAUTO_7:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7", k -> {
-					HCIHimImpactTransformerV1_15POSTAUTO_7 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_7(this.registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
 					return transformer;
 				});
 			case POSTAUTO_8:
@@ -2453,33 +2453,33 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
 					return transformer;
 				});
 			case HCSS_1_11:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11", k -> {
-					HCIHimImpactTransformerV1_15HCSS_1_11 transformer = new HCIHimImpactTransformerV1_15HCSS_1_11(this.registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11", k -> {
+					HCIHimImpactTransformerV1_12HCSS_1_11 transformer = new HCIHimImpactTransformerV1_12HCSS_1_11(this.registry);
 					return transformer;
 				});
 			case POSTAUTO_3:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3", k -> {
-					HCIHimImpactTransformerV1_15POSTAUTO_3 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_3(this.registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
 					return transformer;
 				});
 			case POSTAUTO_4:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4", k -> {
-					HCIHimImpactTransformerV1_15POSTAUTO_4 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_4(this.registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
 					return transformer;
 				});
 			case POSTAUTO_5:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5", k -> {
-					HCIHimImpactTransformerV1_15POSTAUTO_5 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_5(this.registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
 					return transformer;
 				});
 			case POSTAUTO_6:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6", k -> {
-					HCIHimImpactTransformerV1_15POSTAUTO_6 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_6(this.registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
 					return transformer;
 				});
 			case POSTAUTO_7:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7", k -> {
-					HCIHimImpactTransformerV1_15POSTAUTO_7 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_7(this.registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
 					return transformer;
 				});
 			case POSTAUTO_8:
@@ -2518,33 +2518,33 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
 					return transformer;
 				});
 			case HCSS_1_11:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11", k -> {
-					HCIHimImpactTransformerV1_15HCSS_1_11 transformer = new HCIHimImpactTransformerV1_15HCSS_1_11(this.registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11", k -> {
+					HCIHimImpactTransformerV1_12HCSS_1_11 transformer = new HCIHimImpactTransformerV1_12HCSS_1_11(this.registry);
 					return transformer;
 				});
 			case POSTAUTO_3:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3", k -> {
-					HCIHimImpactTransformerV1_15POSTAUTO_3 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_3(this.registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
 					return transformer;
 				});
 			case POSTAUTO_4:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4", k -> {
-					HCIHimImpactTransformerV1_15POSTAUTO_4 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_4(this.registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
 					return transformer;
 				});
 			case POSTAUTO_5:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5", k -> {
-					HCIHimImpactTransformerV1_15POSTAUTO_5 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_5(this.registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
 					return transformer;
 				});
 			case POSTAUTO_6:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6", k -> {
-					HCIHimImpactTransformerV1_15POSTAUTO_6 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_6(this.registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
 					return transformer;
 				});
 			case POSTAUTO_7:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7", k -> {
-					HCIHimImpactTransformerV1_15POSTAUTO_7 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_7(this.registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
 					return transformer;
 				});
 			case POSTAUTO_8:
@@ -2598,39 +2598,39 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
             // constants map to V1_12 classes. The key prefix has to match the class version so
             // each cached entry stays tied to a single class.
             case HCSS_1_11:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11",
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11",
                         k -> {
-                            HCIHimImpactTransformerV1_15HCSS_1_11 transformer = new HCIHimImpactTransformerV1_15HCSS_1_11(this.registry);
+                            HCIHimImpactTransformerV1_12HCSS_1_11 transformer = new HCIHimImpactTransformerV1_12HCSS_1_11(this.registry);
                             return transformer;
                         });
             case POSTAUTO_3:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3",
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                         k -> {
-                            HCIHimImpactTransformerV1_15POSTAUTO_3 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_3(this.registry);
+                            HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
                             return transformer;
                         });
             case POSTAUTO_4:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4",
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                         k -> {
-                            HCIHimImpactTransformerV1_15POSTAUTO_4 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_4(this.registry);
+                            HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
                             return transformer;
                         });
             case POSTAUTO_5:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5",
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                         k -> {
-                            HCIHimImpactTransformerV1_15POSTAUTO_5 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_5(this.registry);
+                            HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
                             return transformer;
                         });
             case POSTAUTO_6:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6",
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                         k -> {
-                            HCIHimImpactTransformerV1_15POSTAUTO_6 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_6(this.registry);
+                            HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
                             return transformer;
                         });
             case POSTAUTO_7:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7",
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                         k -> {
-                            HCIHimImpactTransformerV1_15POSTAUTO_7 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_7(this.registry);
+                            HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
                             return transformer;
                         });
             case POSTAUTO_8:
@@ -2676,39 +2676,39 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
                             return transformer;
                         });
             case HCSS_1_11:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11",
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11",
                         k -> {
-                            HCIHimImpactTransformerV1_15HCSS_1_11 transformer = new HCIHimImpactTransformerV1_15HCSS_1_11(this.registry);
+                            HCIHimImpactTransformerV1_12HCSS_1_11 transformer = new HCIHimImpactTransformerV1_12HCSS_1_11(this.registry);
                             return transformer;
                         });
             case POSTAUTO_3:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3",
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                         k -> {
-                            HCIHimImpactTransformerV1_15POSTAUTO_3 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_3(this.registry);
+                            HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
                             return transformer;
                         });
             case POSTAUTO_4:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4",
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                         k -> {
-                            HCIHimImpactTransformerV1_15POSTAUTO_4 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_4(this.registry);
+                            HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
                             return transformer;
                         });
             case POSTAUTO_5:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5",
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                         k -> {
-                            HCIHimImpactTransformerV1_15POSTAUTO_5 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_5(this.registry);
+                            HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
                             return transformer;
                         });
             case POSTAUTO_6:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6",
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                         k -> {
-                            HCIHimImpactTransformerV1_15POSTAUTO_6 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_6(this.registry);
+                            HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
                             return transformer;
                         });
             case POSTAUTO_7:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7",
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                         k -> {
-                            HCIHimImpactTransformerV1_15POSTAUTO_7 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_7(this.registry);
+                            HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
                             return transformer;
                         });
             case POSTAUTO_8:
@@ -2754,39 +2754,39 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
                             return transformer;
                         });
             case HCSS_1_11:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11",
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11",
                         k -> {
-                            HCIHimImpactTransformerV1_15HCSS_1_11 transformer = new HCIHimImpactTransformerV1_15HCSS_1_11(this.registry);
+                            HCIHimImpactTransformerV1_12HCSS_1_11 transformer = new HCIHimImpactTransformerV1_12HCSS_1_11(this.registry);
                             return transformer;
                         });
             case POSTAUTO_3:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3",
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                         k -> {
-                            HCIHimImpactTransformerV1_15POSTAUTO_3 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_3(this.registry);
+                            HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
                             return transformer;
                         });
             case POSTAUTO_4:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4",
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                         k -> {
-                            HCIHimImpactTransformerV1_15POSTAUTO_4 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_4(this.registry);
+                            HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
                             return transformer;
                         });
             case POSTAUTO_5:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5",
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                         k -> {
-                            HCIHimImpactTransformerV1_15POSTAUTO_5 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_5(this.registry);
+                            HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
                             return transformer;
                         });
             case POSTAUTO_6:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6",
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                         k -> {
-                            HCIHimImpactTransformerV1_15POSTAUTO_6 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_6(this.registry);
+                            HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
                             return transformer;
                         });
             case POSTAUTO_7:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7",
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                         k -> {
-                            HCIHimImpactTransformerV1_15POSTAUTO_7 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_7(this.registry);
+                            HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
                             return transformer;
                         });
             case POSTAUTO_8:
@@ -2831,39 +2831,39 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
                             return transformer;
                         });
             case HCSS_1_11:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11",
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11",
                         k -> {
-                            HCIHimImpactTransformerV1_15HCSS_1_11 transformer = new HCIHimImpactTransformerV1_15HCSS_1_11(this.registry);
+                            HCIHimImpactTransformerV1_12HCSS_1_11 transformer = new HCIHimImpactTransformerV1_12HCSS_1_11(this.registry);
                             return transformer;
                         });
             case POSTAUTO_3:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3",
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                         k -> {
-                            HCIHimImpactTransformerV1_15POSTAUTO_3 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_3(this.registry);
+                            HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
                             return transformer;
                         });
             case POSTAUTO_4:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4",
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                         k -> {
-                            HCIHimImpactTransformerV1_15POSTAUTO_4 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_4(this.registry);
+                            HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
                             return transformer;
                         });
             case POSTAUTO_5:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5",
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                         k -> {
-                            HCIHimImpactTransformerV1_15POSTAUTO_5 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_5(this.registry);
+                            HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
                             return transformer;
                         });
             case POSTAUTO_6:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6",
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                         k -> {
-                            HCIHimImpactTransformerV1_15POSTAUTO_6 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_6(this.registry);
+                            HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
                             return transformer;
                         });
             case POSTAUTO_7:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7",
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                         k -> {
-                            HCIHimImpactTransformerV1_15POSTAUTO_7 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_7(this.registry);
+                            HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
                             return transformer;
                         });
             case POSTAUTO_8:
@@ -2908,39 +2908,39 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
                             return transformer;
                         });
             case HCSS_1_11:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11",
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11",
                         k -> {
-                            HCIHimImpactTransformerV1_15HCSS_1_11 transformer = new HCIHimImpactTransformerV1_15HCSS_1_11(this.registry);
+                            HCIHimImpactTransformerV1_12HCSS_1_11 transformer = new HCIHimImpactTransformerV1_12HCSS_1_11(this.registry);
                             return transformer;
                         });
             case POSTAUTO_3:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3",
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                         k -> {
-                            HCIHimImpactTransformerV1_15POSTAUTO_3 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_3(this.registry);
+                            HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
                             return transformer;
                         });
             case POSTAUTO_4:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4",
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                         k -> {
-                            HCIHimImpactTransformerV1_15POSTAUTO_4 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_4(this.registry);
+                            HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
                             return transformer;
                         });
             case POSTAUTO_5:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5",
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                         k -> {
-                            HCIHimImpactTransformerV1_15POSTAUTO_5 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_5(this.registry);
+                            HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
                             return transformer;
                         });
             case POSTAUTO_6:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6",
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                         k -> {
-                            HCIHimImpactTransformerV1_15POSTAUTO_6 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_6(this.registry);
+                            HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
                             return transformer;
                         });
             case POSTAUTO_7:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7",
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                         k -> {
-                            HCIHimImpactTransformerV1_15POSTAUTO_7 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_7(this.registry);
+                            HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
                             return transformer;
                         });
             case POSTAUTO_8:
@@ -2986,39 +2986,39 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
                             return transformer;
                         });
             case HCSS_1_11:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11",
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11",
                         k -> {
-                            HCIHimImpactTransformerV1_15HCSS_1_11 transformer = new HCIHimImpactTransformerV1_15HCSS_1_11(this.registry);
+                            HCIHimImpactTransformerV1_12HCSS_1_11 transformer = new HCIHimImpactTransformerV1_12HCSS_1_11(this.registry);
                             return transformer;
                         });
             case POSTAUTO_3:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3",
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                         k -> {
-                            HCIHimImpactTransformerV1_15POSTAUTO_3 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_3(this.registry);
+                            HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
                             return transformer;
                         });
             case POSTAUTO_4:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4",
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                         k -> {
-                            HCIHimImpactTransformerV1_15POSTAUTO_4 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_4(this.registry);
+                            HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
                             return transformer;
                         });
             case POSTAUTO_5:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5",
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                         k -> {
-                            HCIHimImpactTransformerV1_15POSTAUTO_5 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_5(this.registry);
+                            HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
                             return transformer;
                         });
             case POSTAUTO_6:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6",
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                         k -> {
-                            HCIHimImpactTransformerV1_15POSTAUTO_6 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_6(this.registry);
+                            HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
                             return transformer;
                         });
             case POSTAUTO_7:
-                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7",
+                return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",
                         k -> {
-                            HCIHimImpactTransformerV1_15POSTAUTO_7 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_7(this.registry);
+                            HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(this.registry);
                             return transformer;
                         });
             case POSTAUTO_8:
@@ -3072,33 +3072,33 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
 					return transformer;
 				});
 			case HCSS_1_11:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11",k->{
-					HCIHimImpactTransformerV1_15HCSS_1_11 transformer=new HCIHimImpactTransformerV1_15HCSS_1_11(registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11",k->{
+					HCIHimImpactTransformerV1_12HCSS_1_11 transformer=new HCIHimImpactTransformerV1_12HCSS_1_11(registry);
 					return transformer;
 				});
 			case POSTAUTO_3:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3",k->{
-					HCIHimImpactTransformerV1_15POSTAUTO_3 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_3(registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",k->{
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
 					return transformer;
 				});
 			case POSTAUTO_4:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4",k->{
-					HCIHimImpactTransformerV1_15POSTAUTO_4 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_4(registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",k->{
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
 					return transformer;
 				});
 			case POSTAUTO_5:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5",k->{
-					HCIHimImpactTransformerV1_15POSTAUTO_5 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_5(registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",k->{
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
 					return transformer;
 				});
 			case POSTAUTO_6:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6",k->{
-					HCIHimImpactTransformerV1_15POSTAUTO_6 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_6(registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",k->{
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
 					return transformer;
 				});
 			case POSTAUTO_7:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7",k->{
-					HCIHimImpactTransformerV1_15POSTAUTO_7 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_7(registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",k->{
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
 					return transformer;
 				});
 			case POSTAUTO_8:
@@ -3140,33 +3140,33 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
 					return transformer;
 				});
 			case HCSS_1_11:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11",k->{
-					HCIHimImpactTransformerV1_15HCSS_1_11 transformer=new HCIHimImpactTransformerV1_15HCSS_1_11(registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11",k->{
+					HCIHimImpactTransformerV1_12HCSS_1_11 transformer=new HCIHimImpactTransformerV1_12HCSS_1_11(registry);
 					return transformer;
 				});
 			case POSTAUTO_3:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3",k->{
-					HCIHimImpactTransformerV1_15POSTAUTO_3 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_3(registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",k->{
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
 					return transformer;
 				});
 			case POSTAUTO_4:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4",k->{
-					HCIHimImpactTransformerV1_15POSTAUTO_4 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_4(registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",k->{
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
 					return transformer;
 				});
 			case POSTAUTO_5:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5",k->{
-					HCIHimImpactTransformerV1_15POSTAUTO_5 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_5(registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",k->{
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
 					return transformer;
 				});
 			case POSTAUTO_6:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6",k->{
-					HCIHimImpactTransformerV1_15POSTAUTO_6 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_6(registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",k->{
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
 					return transformer;
 				});
 			case POSTAUTO_7:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7",k->{
-					HCIHimImpactTransformerV1_15POSTAUTO_7 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_7(registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",k->{
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
 					return transformer;
 				});
 			case POSTAUTO_8:
@@ -3205,33 +3205,33 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
 					return transformer;
 				});
 			case HCSS_1_11:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11",k->{
-					HCIHimImpactTransformerV1_15HCSS_1_11 transformer=new HCIHimImpactTransformerV1_15HCSS_1_11(registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11",k->{
+					HCIHimImpactTransformerV1_12HCSS_1_11 transformer=new HCIHimImpactTransformerV1_12HCSS_1_11(registry);
 					return transformer;
 				});
 			case POSTAUTO_3:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3",k->{
-					HCIHimImpactTransformerV1_15POSTAUTO_3 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_3(registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",k->{
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
 					return transformer;
 				});
 			case POSTAUTO_4:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4",k->{
-					HCIHimImpactTransformerV1_15POSTAUTO_4 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_4(registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",k->{
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
 					return transformer;
 				});
 			case POSTAUTO_5:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5",k->{
-					HCIHimImpactTransformerV1_15POSTAUTO_5 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_5(registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",k->{
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
 					return transformer;
 				});
 			case POSTAUTO_6:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6",k->{
-					HCIHimImpactTransformerV1_15POSTAUTO_6 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_6(registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",k->{
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
 					return transformer;
 				});
 			case POSTAUTO_7:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7",k->{
-					HCIHimImpactTransformerV1_15POSTAUTO_7 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_7(registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",k->{
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
 					return transformer;
 				});
 			case POSTAUTO_8:
@@ -3270,33 +3270,33 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
 					return transformer;
 				});
 			case HCSS_1_11:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11",k->{
-					HCIHimImpactTransformerV1_15HCSS_1_11 transformer=new HCIHimImpactTransformerV1_15HCSS_1_11(registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11",k->{
+					HCIHimImpactTransformerV1_12HCSS_1_11 transformer=new HCIHimImpactTransformerV1_12HCSS_1_11(registry);
 					return transformer;
 				});
 			case POSTAUTO_3:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3",k->{
-					HCIHimImpactTransformerV1_15POSTAUTO_3 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_3(registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",k->{
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
 					return transformer;
 				});
 			case POSTAUTO_4:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4",k->{
-					HCIHimImpactTransformerV1_15POSTAUTO_4 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_4(registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",k->{
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
 					return transformer;
 				});
 			case POSTAUTO_5:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5",k->{
-					HCIHimImpactTransformerV1_15POSTAUTO_5 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_5(registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",k->{
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
 					return transformer;
 				});
 			case POSTAUTO_6:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6",k->{
-					HCIHimImpactTransformerV1_15POSTAUTO_6 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_6(registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",k->{
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
 					return transformer;
 				});
 			case POSTAUTO_7:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7",k->{
-					HCIHimImpactTransformerV1_15POSTAUTO_7 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_7(registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",k->{
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
 					return transformer;
 				});
 			case POSTAUTO_8:
@@ -3335,33 +3335,33 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
 					return transformer;
 				});
 			case HCSS_1_11:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11",k->{
-					HCIHimImpactTransformerV1_15HCSS_1_11 transformer=new HCIHimImpactTransformerV1_15HCSS_1_11(registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11",k->{
+					HCIHimImpactTransformerV1_12HCSS_1_11 transformer=new HCIHimImpactTransformerV1_12HCSS_1_11(registry);
 					return transformer;
 				});
 			case POSTAUTO_3:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3",k->{
-					HCIHimImpactTransformerV1_15POSTAUTO_3 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_3(registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",k->{
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
 					return transformer;
 				});
 			case POSTAUTO_4:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4",k->{
-					HCIHimImpactTransformerV1_15POSTAUTO_4 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_4(registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",k->{
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
 					return transformer;
 				});
 			case POSTAUTO_5:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5",k->{
-					HCIHimImpactTransformerV1_15POSTAUTO_5 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_5(registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",k->{
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
 					return transformer;
 				});
 			case POSTAUTO_6:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6",k->{
-					HCIHimImpactTransformerV1_15POSTAUTO_6 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_6(registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",k->{
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
 					return transformer;
 				});
 			case POSTAUTO_7:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7",k->{
-					HCIHimImpactTransformerV1_15POSTAUTO_7 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_7(registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",k->{
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
 					return transformer;
 				});
 			case POSTAUTO_8:
@@ -3400,33 +3400,33 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
 					return transformer;
 				});
 			case HCSS_1_11:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11",k->{
-					HCIHimImpactTransformerV1_15HCSS_1_11 transformer=new HCIHimImpactTransformerV1_15HCSS_1_11(registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11",k->{
+					HCIHimImpactTransformerV1_12HCSS_1_11 transformer=new HCIHimImpactTransformerV1_12HCSS_1_11(registry);
 					return transformer;
 				});
 			case POSTAUTO_3:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3",k->{
-					HCIHimImpactTransformerV1_15POSTAUTO_3 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_3(registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",k->{
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
 					return transformer;
 				});
 			case POSTAUTO_4:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4",k->{
-					HCIHimImpactTransformerV1_15POSTAUTO_4 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_4(registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",k->{
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
 					return transformer;
 				});
 			case POSTAUTO_5:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5",k->{
-					HCIHimImpactTransformerV1_15POSTAUTO_5 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_5(registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",k->{
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
 					return transformer;
 				});
 			case POSTAUTO_6:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6",k->{
-					HCIHimImpactTransformerV1_15POSTAUTO_6 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_6(registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",k->{
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
 					return transformer;
 				});
 			case POSTAUTO_7:
-				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7",k->{
-					HCIHimImpactTransformerV1_15POSTAUTO_7 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_7(registry);
+				return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8",k->{
+					HCIHimImpactTransformerV1_15POSTAUTO_8 transformer=new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
 					return transformer;
 				});
 			case POSTAUTO_8:
@@ -3461,12 +3461,12 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
             // transformer.
             case DBNETZZUGRADAR_1 -> transformers.computeIfAbsent("HCIHimImpactTransformerV1_12DBNETZZUGRADAR_1", k -> new HCIHimImpactTransformerV1_12DBNETZZUGRADAR_1(registry));
             case DBNETZZUGRADAR_2 -> transformers.computeIfAbsent("HCIHimImpactTransformerV1_12DBNETZZUGRADAR_2", k -> new HCIHimImpactTransformerV1_12DBNETZZUGRADAR_2(registry));
-            case HCSS_1_11 -> transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11", k -> new HCIHimImpactTransformerV1_15HCSS_1_11(registry));
-            case POSTAUTO_3 -> transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3", k -> new HCIHimImpactTransformerV1_15POSTAUTO_3(registry));
-            case POSTAUTO_4 -> transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4", k -> new HCIHimImpactTransformerV1_15POSTAUTO_4(registry));
-            case POSTAUTO_5 -> transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5", k -> new HCIHimImpactTransformerV1_15POSTAUTO_5(registry));
-            case POSTAUTO_6 -> transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6", k -> new HCIHimImpactTransformerV1_15POSTAUTO_6(registry));
-            case POSTAUTO_7 -> transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7", k -> new HCIHimImpactTransformerV1_15POSTAUTO_7(registry));
+            case HCSS_1_11 -> transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11", k -> new HCIHimImpactTransformerV1_12HCSS_1_11(registry));
+            case POSTAUTO_3 -> transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
+            case POSTAUTO_4 -> transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
+            case POSTAUTO_5 -> transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
+            case POSTAUTO_6 -> transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
+            case POSTAUTO_7 -> transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
             case POSTAUTO_8 -> transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
             case POSTAUTO_9 -> transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_9", k -> new HCIHimImpactTransformerV1_15POSTAUTO_9(registry));
             // Every extension not listed above, including ones added to HCIExtension later, falls
@@ -3483,12 +3483,12 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
         return switch (hciExtension) {
             case DBNETZZUGRADAR_1 -> transformers.computeIfAbsent("HCIHimImpactTransformerV1_12DBNETZZUGRADAR_1", k -> new HCIHimImpactTransformerV1_12DBNETZZUGRADAR_1(registry));
             case DBNETZZUGRADAR_2 -> transformers.computeIfAbsent("HCIHimImpactTransformerV1_12DBNETZZUGRADAR_2", k -> new HCIHimImpactTransformerV1_12DBNETZZUGRADAR_2(registry));
-            case HCSS_1_11 -> transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11", k -> new HCIHimImpactTransformerV1_15HCSS_1_11(registry));
-            case POSTAUTO_3 -> transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3", k -> new HCIHimImpactTransformerV1_15POSTAUTO_3(registry));
-            case POSTAUTO_4 -> transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4", k -> new HCIHimImpactTransformerV1_15POSTAUTO_4(registry));
-            case POSTAUTO_5 -> transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5", k -> new HCIHimImpactTransformerV1_15POSTAUTO_5(registry));
-            case POSTAUTO_6 -> transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6", k -> new HCIHimImpactTransformerV1_15POSTAUTO_6(registry));
-            case POSTAUTO_7 -> transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7", k -> new HCIHimImpactTransformerV1_15POSTAUTO_7(registry));
+            case HCSS_1_11 -> transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11", k -> new HCIHimImpactTransformerV1_12HCSS_1_11(registry));
+            case POSTAUTO_3 -> transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
+            case POSTAUTO_4 -> transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
+            case POSTAUTO_5 -> transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
+            case POSTAUTO_6 -> transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
+            case POSTAUTO_7 -> transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
             case POSTAUTO_8 -> transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
             case POSTAUTO_9 -> transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_9", k -> new HCIHimImpactTransformerV1_15POSTAUTO_9(registry));
             default -> transformers.computeIfAbsent("HCIHimImpactTransformerV1_10", k -> new HCIHimImpactTransformerV1_10(registry));
@@ -3503,12 +3503,12 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
         return switch (hciExtension) {
             case DBNETZZUGRADAR_1 -> transformers.computeIfAbsent("HCIHimImpactTransformerV1_12DBNETZZUGRADAR_1", k -> new HCIHimImpactTransformerV1_12DBNETZZUGRADAR_1(registry));
             case DBNETZZUGRADAR_2 -> transformers.computeIfAbsent("HCIHimImpactTransformerV1_12DBNETZZUGRADAR_2", k -> new HCIHimImpactTransformerV1_12DBNETZZUGRADAR_2(registry));
-            case HCSS_1_11 -> transformers.computeIfAbsent("HCIHimImpactTransformerV1_15HCSS_1_11", k -> new HCIHimImpactTransformerV1_15HCSS_1_11(registry));
-            case POSTAUTO_3 -> transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_3", k -> new HCIHimImpactTransformerV1_15POSTAUTO_3(registry));
-            case POSTAUTO_4 -> transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_4", k -> new HCIHimImpactTransformerV1_15POSTAUTO_4(registry));
-            case POSTAUTO_5 -> transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_5", k -> new HCIHimImpactTransformerV1_15POSTAUTO_5(registry));
-            case POSTAUTO_6 -> transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_6", k -> new HCIHimImpactTransformerV1_15POSTAUTO_6(registry));
-            case POSTAUTO_7 -> transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_7", k -> new HCIHimImpactTransformerV1_15POSTAUTO_7(registry));
+            case HCSS_1_11 -> transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11", k -> new HCIHimImpactTransformerV1_12HCSS_1_11(registry));
+            case POSTAUTO_3 -> transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
+            case POSTAUTO_4 -> transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
+            case POSTAUTO_5 -> transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
+            case POSTAUTO_6 -> transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
+            case POSTAUTO_7 -> transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
             case POSTAUTO_8 -> transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> new HCIHimImpactTransformerV1_15POSTAUTO_8(registry));
             case POSTAUTO_9 -> transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_9", k -> new HCIHimImpactTransformerV1_15POSTAUTO_9(registry));
             default -> transformers.computeIfAbsent("HCIHimImpactTransformerV1_10", k -> new HCIHimImpactTransformerV1_10(registry));

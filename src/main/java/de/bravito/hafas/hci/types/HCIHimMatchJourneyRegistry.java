@@ -25,7 +25,7 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
      * by its own fixed rule, and the concurrency level sets no lock count.
      */
     final ConcurrentHashMap<String, HCITransformer<HCIHimMatchJourney>>
-            transformers = new ConcurrentHashMap<>(8, 0.9f, 1);
+            transformers;
 
     /**
      * The given HCIRegistry goes to the superclass. The lambdas below pass registry into each
@@ -278,10 +278,10 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
                 );
             case DB_R18_04_A:
                 return transformers.computeIfAbsent(
-                        "HCIHimMatchJourneyTransformerV1_10DB_R18_04_A",
+                        "HCIHimMatchJourneyTransformerV1_10DB_R17_10_A",
                         k -> {
-                            HCIHimMatchJourneyTransformerV1_10DB_R18_04_A transformer =
-                                    new HCIHimMatchJourneyTransformerV1_10DB_R18_04_A(registry);
+                            HCIHimMatchJourneyTransformerV1_10DB_R17_10_A transformer =
+                                    new HCIHimMatchJourneyTransformerV1_10DB_R17_10_A(registry);
                             return transformer;
                         }
                 );
@@ -552,19 +552,19 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
                 );
             case MOOBILPLUS:
                 return transformers.computeIfAbsent(
-                        "HCIHimMatchJourneyTransformerV1_10MOOBILPLUS",
+                        "HCIHimMatchJourneyTransformerV1_10",
                         k -> {
-                            HCIHimMatchJourneyTransformerV1_10MOOBILPLUS transformer =
-                                    new HCIHimMatchJourneyTransformerV1_10MOOBILPLUS(registry);
+                            HCIHimMatchJourneyTransformerV1_10 transformer =
+                                    new HCIHimMatchJourneyTransformerV1_10(registry);
                             return transformer;
                         }
                 );
             case SAM_3_0:
                 return transformers.computeIfAbsent(
-                        "HCIHimMatchJourneyTransformerV1_10SAM_3_0",
+                        "HCIHimMatchJourneyTransformerV1_10",
                         k -> {
-                            HCIHimMatchJourneyTransformerV1_10SAM_3_0 transformer =
-                                    new HCIHimMatchJourneyTransformerV1_10SAM_3_0(registry);
+                            HCIHimMatchJourneyTransformerV1_10 transformer =
+                                    new HCIHimMatchJourneyTransformerV1_10(registry);
                             return transformer;
                         }
                 );
@@ -715,8 +715,8 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_11DB_R18_06_B", key -> {
-                    HCIHimMatchJourneyTransformerV1_11DB_R18_06_B transformer = new HCIHimMatchJourneyTransformerV1_11DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_11DB_R18_06_A", key -> {
+                    HCIHimMatchJourneyTransformerV1_11DB_R18_06_A transformer = new HCIHimMatchJourneyTransformerV1_11DB_R18_06_A(registry);
                     return transformer;
                 });
             case DB_R19_04_A:
@@ -935,8 +935,8 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
                     return transformer;
                 });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_11SBB_13", key -> {
-                    HCIHimMatchJourneyTransformerV1_11SBB_13 transformer = new HCIHimMatchJourneyTransformerV1_11SBB_13(registry);
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_11SBB_12", key -> {
+                    HCIHimMatchJourneyTransformerV1_11SBB_12 transformer = new HCIHimMatchJourneyTransformerV1_11SBB_12(registry);
                     return transformer;
                 });
             case SBB_14:
@@ -990,8 +990,8 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
                     return transformer;
                 });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_11SBB_24", key -> {
-                    HCIHimMatchJourneyTransformerV1_11SBB_24 transformer = new HCIHimMatchJourneyTransformerV1_11SBB_24(registry);
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_11SBB_23", key -> {
+                    HCIHimMatchJourneyTransformerV1_11SBB_23 transformer = new HCIHimMatchJourneyTransformerV1_11SBB_23(registry);
                     return transformer;
                 });
             case SBB_25:
@@ -1152,8 +1152,8 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
         );
       case DB_R19_04_A:
         return transformers.computeIfAbsent(
-            "HCIHimMatchJourneyTransformerV1_12DB_R19_04_A",
-            k -> new HCIHimMatchJourneyTransformerV1_12DB_R19_04_A(registry)
+            "HCIHimMatchJourneyTransformerV1_12DB_R18_06_B",
+            k -> new HCIHimMatchJourneyTransformerV1_12DB_R18_06_B(registry)
         );
       case DB_R19_06_A:
         return transformers.computeIfAbsent(
@@ -1239,8 +1239,8 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
         );
       case DK_5:
         return transformers.computeIfAbsent(
-            "HCIHimMatchJourneyTransformerV1_12DK_5",
-            k -> new HCIHimMatchJourneyTransformerV1_12DK_5(registry)
+            "HCIHimMatchJourneyTransformerV1_12DK_4",
+            k -> new HCIHimMatchJourneyTransformerV1_12DK_4(registry)
         );
       case DK_6:
         return transformers.computeIfAbsent(
@@ -1358,8 +1358,8 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
                 );
 
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_13DB_R16_08_A", (k) -> {
-                        HCIHimMatchJourneyTransformerV1_13DB_R16_08_A transformer = new HCIHimMatchJourneyTransformerV1_13DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_13DB_R16_06_A", (k) -> {
+                        HCIHimMatchJourneyTransformerV1_13DB_R16_06_A transformer = new HCIHimMatchJourneyTransformerV1_13DB_R16_06_A(registry);
                         return transformer;
                 }
                 );
@@ -1664,8 +1664,8 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
                     return transformer;
                 });
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_13DB_R16_08_A", key -> {
-                    var transformer = new HCIHimMatchJourneyTransformerV1_13DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_13DB_R16_06_A", key -> {
+                    var transformer = new HCIHimMatchJourneyTransformerV1_13DB_R16_06_A(registry);
                     return transformer;
                 });
             case DB_R16_10_A:
@@ -1909,8 +1909,8 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
                 );
             case DB_R18_06_A:
                 return transformers.computeIfAbsent(
-                        "HCIHimMatchJourneyTransformerV1_15DB_R18_06_A",
-                        key -> new HCIHimMatchJourneyTransformerV1_15DB_R18_06_A(registry)
+                        "HCIHimMatchJourneyTransformerV1_15DB_R18_04_B",
+                        key -> new HCIHimMatchJourneyTransformerV1_15DB_R18_04_B(registry)
                 );
             case DB_R18_06_B:
                 return transformers.computeIfAbsent(
@@ -2083,8 +2083,8 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
 					return transformer;
 				});
 			case DB_R16_06_A:
-				return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_16DB_R16_06_A", s -> {
-					HCIHimMatchJourneyTransformerV1_16DB_R16_06_A transformer = new HCIHimMatchJourneyTransformerV1_16DB_R16_06_A(registry);
+				return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_16DB_R15_12_B", s -> {
+					HCIHimMatchJourneyTransformerV1_16DB_R15_12_B transformer = new HCIHimMatchJourneyTransformerV1_16DB_R15_12_B(registry);
 					return transformer;
 				});
 			case DB_R16_08_A:
@@ -2158,8 +2158,8 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
 					return transformer;
 				});
 			case DB_R20_10_A:
-				return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_16DB_R20_10_A", s -> {
-					HCIHimMatchJourneyTransformerV1_16DB_R20_10_A transformer = new HCIHimMatchJourneyTransformerV1_16DB_R20_10_A(registry);
+				return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_16DB_R20_08_B", s -> {
+					HCIHimMatchJourneyTransformerV1_16DB_R20_08_B transformer = new HCIHimMatchJourneyTransformerV1_16DB_R20_08_B(registry);
 					return transformer;
 				});
 			case DB_R20_10_B:
@@ -2198,8 +2198,8 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
 					return transformer;
 				});
 			case DBNETZZUGRADAR_1:
-				return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_16DBNETZZUGRADAR_1", s -> {
-					HCIHimMatchJourneyTransformerV1_16DBNETZZUGRADAR_1 transformer = new HCIHimMatchJourneyTransformerV1_16DBNETZZUGRADAR_1(registry);
+				return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_16DBNETZZUGRADAR_2", s -> {
+					HCIHimMatchJourneyTransformerV1_16DBNETZZUGRADAR_2 transformer = new HCIHimMatchJourneyTransformerV1_16DBNETZZUGRADAR_2(registry);
 					return transformer;
 				});
 			case DBNETZZUGRADAR_2:
@@ -2248,8 +2248,8 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
 					return transformer;
 				});
 			case SBB_18:
-				return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_16SBB_18", s -> {
-					HCIHimMatchJourneyTransformerV1_16SBB_18 transformer = new HCIHimMatchJourneyTransformerV1_16SBB_18(registry);
+				return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_16SBB_17", s -> {
+					HCIHimMatchJourneyTransformerV1_16SBB_17 transformer = new HCIHimMatchJourneyTransformerV1_16SBB_17(registry);
 					return transformer;
 				});
 			case SBB_19:
@@ -2367,8 +2367,8 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
                 HCIHimMatchJourneyTransformerV1_17DB_R15_04_A transformer = new HCIHimMatchJourneyTransformerV1_17DB_R15_04_A(registry);
                 return transformer;
             });
-            case DB_R15_06_A -> transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_17DB_R15_06_A", k -> {
-                HCIHimMatchJourneyTransformerV1_17DB_R15_06_A transformer = new HCIHimMatchJourneyTransformerV1_17DB_R15_06_A(registry);
+            case DB_R15_06_A -> transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_17DB_R15_04_A", k -> {
+                HCIHimMatchJourneyTransformerV1_17DB_R15_04_A transformer = new HCIHimMatchJourneyTransformerV1_17DB_R15_04_A(registry);
                 return transformer;
             });
             case DB_R15_12_A -> transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_17DB_R15_12_A", k -> {
@@ -2415,8 +2415,8 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
                 HCIHimMatchJourneyTransformerV1_17DB_R18_06_A transformer = new HCIHimMatchJourneyTransformerV1_17DB_R18_06_A(registry);
                 return transformer;
             });
-            case DB_R18_06_B -> transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_17DB_R18_06_B", k -> {
-                HCIHimMatchJourneyTransformerV1_17DB_R18_06_B transformer = new HCIHimMatchJourneyTransformerV1_17DB_R18_06_B(registry);
+            case DB_R18_06_B -> transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_17DB_R18_06_A", k -> {
+                HCIHimMatchJourneyTransformerV1_17DB_R18_06_A transformer = new HCIHimMatchJourneyTransformerV1_17DB_R18_06_A(registry);
                 return transformer;
             });
             case DB_R19_04_A -> transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_17DB_R19_04_A", k -> {
@@ -2539,8 +2539,8 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
                 HCIHimMatchJourneyTransformerV1_17SBB_24 transformer = new HCIHimMatchJourneyTransformerV1_17SBB_24(registry);
                 return transformer;
             });
-            case SBB_25 -> transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_17SBB_25", k -> {
-                HCIHimMatchJourneyTransformerV1_17SBB_25 transformer = new HCIHimMatchJourneyTransformerV1_17SBB_25(registry);
+            case SBB_25 -> transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_17SBB_24", k -> {
+                HCIHimMatchJourneyTransformerV1_17SBB_24 transformer = new HCIHimMatchJourneyTransformerV1_17SBB_24(registry);
                 return transformer;
             });
             case SBB_26 -> transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_17SBB_26", k -> {
@@ -2567,8 +2567,8 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
                 HCIHimMatchJourneyTransformerV1_17OEBB_12 transformer = new HCIHimMatchJourneyTransformerV1_17OEBB_12(registry);
                 return transformer;
             });
-            case OEBB_13 -> transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_17OEBB_13", k -> {
-                HCIHimMatchJourneyTransformerV1_17OEBB_13 transformer = new HCIHimMatchJourneyTransformerV1_17OEBB_13(registry);
+            case OEBB_13 -> transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_17OEBB_12", k -> {
+                HCIHimMatchJourneyTransformerV1_17OEBB_12 transformer = new HCIHimMatchJourneyTransformerV1_17OEBB_12(registry);
                 return transformer;
             });
             // Every extension without its own case above lands here, and they all share this one
@@ -2609,9 +2609,9 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
       }
       case DB_R15_06_A: {
         return transformers.computeIfAbsent(
-                "HCIHimMatchJourneyTransformerV1_17DB_R15_06_A",
+                "HCIHimMatchJourneyTransformerV1_17DB_R15_04_A",
                 k -> {
-                  HCIHimMatchJourneyTransformerV1_17DB_R15_06_A transformer = new HCIHimMatchJourneyTransformerV1_17DB_R15_06_A(registry);
+                  HCIHimMatchJourneyTransformerV1_17DB_R15_04_A transformer = new HCIHimMatchJourneyTransformerV1_17DB_R15_04_A(registry);
                   return transformer;
                 });
       }
@@ -2705,9 +2705,9 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
       }
       case DB_R18_06_B: {
         return transformers.computeIfAbsent(
-                "HCIHimMatchJourneyTransformerV1_17DB_R18_06_B",
+                "HCIHimMatchJourneyTransformerV1_17DB_R18_06_A",
                 k -> {
-                  HCIHimMatchJourneyTransformerV1_17DB_R18_06_B transformer = new HCIHimMatchJourneyTransformerV1_17DB_R18_06_B(registry);
+                  HCIHimMatchJourneyTransformerV1_17DB_R18_06_A transformer = new HCIHimMatchJourneyTransformerV1_17DB_R18_06_A(registry);
                   return transformer;
                 });
       }
@@ -2953,9 +2953,9 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
       }
       case SBB_25: {
         return transformers.computeIfAbsent(
-                "HCIHimMatchJourneyTransformerV1_17SBB_25",
+                "HCIHimMatchJourneyTransformerV1_17SBB_24",
                 k -> {
-                  HCIHimMatchJourneyTransformerV1_17SBB_25 transformer = new HCIHimMatchJourneyTransformerV1_17SBB_25(registry);
+                  HCIHimMatchJourneyTransformerV1_17SBB_24 transformer = new HCIHimMatchJourneyTransformerV1_17SBB_24(registry);
                   return transformer;
                 });
       }
@@ -3009,9 +3009,9 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
       }
       case OEBB_13: {
         return transformers.computeIfAbsent(
-                "HCIHimMatchJourneyTransformerV1_17OEBB_13",
+                "HCIHimMatchJourneyTransformerV1_17OEBB_12",
                 k -> {
-                  HCIHimMatchJourneyTransformerV1_17OEBB_13 transformer = new HCIHimMatchJourneyTransformerV1_17OEBB_13(registry);
+                  HCIHimMatchJourneyTransformerV1_17OEBB_12 transformer = new HCIHimMatchJourneyTransformerV1_17OEBB_12(registry);
                   return transformer;
                 });
       }
@@ -3057,8 +3057,8 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
                     return transformer;
                 });
             case DB_R15_06_A:
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_17DB_R15_06_A", k -> {
-                    HCIHimMatchJourneyTransformerV1_17DB_R15_06_A transformer = new HCIHimMatchJourneyTransformerV1_17DB_R15_06_A(registry);
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_17DB_R15_04_A", k -> {
+                    HCIHimMatchJourneyTransformerV1_17DB_R15_04_A transformer = new HCIHimMatchJourneyTransformerV1_17DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R15_12_A:
@@ -3117,8 +3117,8 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_17DB_R18_06_B", k -> {
-                    HCIHimMatchJourneyTransformerV1_17DB_R18_06_B transformer = new HCIHimMatchJourneyTransformerV1_17DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_17DB_R18_06_A", k -> {
+                    HCIHimMatchJourneyTransformerV1_17DB_R18_06_A transformer = new HCIHimMatchJourneyTransformerV1_17DB_R18_06_A(registry);
                     return transformer;
                 });
             case DB_R19_04_A:
@@ -3274,8 +3274,8 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
                     return transformer;
                 });
             case SBB_25:
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_17SBB_25", k -> {
-                    HCIHimMatchJourneyTransformerV1_17SBB_25 transformer = new HCIHimMatchJourneyTransformerV1_17SBB_25(registry);
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_17SBB_24", k -> {
+                    HCIHimMatchJourneyTransformerV1_17SBB_24 transformer = new HCIHimMatchJourneyTransformerV1_17SBB_24(registry);
                     return transformer;
                 });
             case SBB_26:
@@ -3309,8 +3309,8 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
                     return transformer;
                 });
             case OEBB_13:
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_17OEBB_13", k -> {
-                    HCIHimMatchJourneyTransformerV1_17OEBB_13 transformer = new HCIHimMatchJourneyTransformerV1_17OEBB_13(registry);
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_17OEBB_12", k -> {
+                    HCIHimMatchJourneyTransformerV1_17OEBB_12 transformer = new HCIHimMatchJourneyTransformerV1_17OEBB_12(registry);
                     return transformer;
                 });
             // This branch also covers every constant listed above only if its case is removed.
@@ -3364,9 +3364,9 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
             // effect on which transformer is chosen, and cases can be moved or grouped freely.
             case DB_R15_06_A: {
                 return transformers.computeIfAbsent(
-                        "HCIHimMatchJourneyTransformerV1_17DB_R15_06_A",
+                        "HCIHimMatchJourneyTransformerV1_17DB_R15_04_A",
                         k -> {
-                            HCIHimMatchJourneyTransformerV1_17DB_R15_06_A transformer = new HCIHimMatchJourneyTransformerV1_17DB_R15_06_A(registry);
+                            HCIHimMatchJourneyTransformerV1_17DB_R15_04_A transformer = new HCIHimMatchJourneyTransformerV1_17DB_R15_04_A(registry);
                             return transformer;
                         }
                 );
@@ -3472,9 +3472,9 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
             }
             case DB_R18_06_B: {
                 return transformers.computeIfAbsent(
-                        "HCIHimMatchJourneyTransformerV1_17DB_R18_06_B",
+                        "HCIHimMatchJourneyTransformerV1_17DB_R18_06_A",
                         k -> {
-                            HCIHimMatchJourneyTransformerV1_17DB_R18_06_B transformer = new HCIHimMatchJourneyTransformerV1_17DB_R18_06_B(registry);
+                            HCIHimMatchJourneyTransformerV1_17DB_R18_06_A transformer = new HCIHimMatchJourneyTransformerV1_17DB_R18_06_A(registry);
                             return transformer;
                         }
                 );
@@ -3755,9 +3755,9 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
             }
             case SBB_25: {
                 return transformers.computeIfAbsent(
-                        "HCIHimMatchJourneyTransformerV1_17SBB_25",
+                        "HCIHimMatchJourneyTransformerV1_17SBB_24",
                         k -> {
-                            HCIHimMatchJourneyTransformerV1_17SBB_25 transformer = new HCIHimMatchJourneyTransformerV1_17SBB_25(registry);
+                            HCIHimMatchJourneyTransformerV1_17SBB_24 transformer = new HCIHimMatchJourneyTransformerV1_17SBB_24(registry);
                             return transformer;
                         }
                 );
@@ -3818,9 +3818,9 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
             }
             case OEBB_13: {
                 return transformers.computeIfAbsent(
-                        "HCIHimMatchJourneyTransformerV1_17OEBB_13",
+                        "HCIHimMatchJourneyTransformerV1_17OEBB_12",
                         k -> {
-                            HCIHimMatchJourneyTransformerV1_17OEBB_13 transformer = new HCIHimMatchJourneyTransformerV1_17OEBB_13(registry);
+                            HCIHimMatchJourneyTransformerV1_17OEBB_12 transformer = new HCIHimMatchJourneyTransformerV1_17OEBB_12(registry);
                             return transformer;
                         }
                 );
@@ -3907,7 +3907,7 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
             case DB_R22_04_A:
                 return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_21DB_R22_04_A", k -> new HCIHimMatchJourneyTransformerV1_21DB_R22_04_A(registry));
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_21DB_R22_08_A", k -> new HCIHimMatchJourneyTransformerV1_21DB_R22_08_A(registry));
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_21DB_R22_04_A", k -> new HCIHimMatchJourneyTransformerV1_21DB_R22_04_A(registry));
             case DBNETZZUGRADAR_1:
                 return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_21DBNETZZUGRADAR_1", k -> new HCIHimMatchJourneyTransformerV1_21DBNETZZUGRADAR_1(registry));
             case DBNETZZUGRADAR_2:
@@ -3951,7 +3951,7 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
             case SBB_28:
                 return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_21SBB_28", k -> new HCIHimMatchJourneyTransformerV1_21SBB_28(registry));
             case SMARTRBL_ZAM_1_18:
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_21SMARTRBL_ZAM_1_18", k -> new HCIHimMatchJourneyTransformerV1_21SMARTRBL_ZAM_1_18(registry));
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_17SMARTRBL_ZAM_1_18", k -> new HCIHimMatchJourneyTransformerV1_17SMARTRBL_ZAM_1_18(registry));
             case OEBB_11:
                 return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_21OEBB_11", k -> new HCIHimMatchJourneyTransformerV1_21OEBB_11(registry));
             case OEBB_12:
@@ -4008,8 +4008,8 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
                   return transformer;
                 });
             case DB_R15_12_B:
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_22DB_R15_12_B", k -> {
-                  HCIHimMatchJourneyTransformerV1_22DB_R15_12_B transformer = new HCIHimMatchJourneyTransformerV1_22DB_R15_12_B(registry);
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_22DB_R15_12_A", k -> {
+                  HCIHimMatchJourneyTransformerV1_22DB_R15_12_A transformer = new HCIHimMatchJourneyTransformerV1_22DB_R15_12_A(registry);
                   return transformer;
                 });
             case DB_R16_06_A:
@@ -4043,8 +4043,8 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
                   return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_22DB_R18_04_A", k -> {
-                  HCIHimMatchJourneyTransformerV1_22DB_R18_04_A transformer = new HCIHimMatchJourneyTransformerV1_22DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_22DB_R17_10_A", k -> {
+                  HCIHimMatchJourneyTransformerV1_22DB_R17_10_A transformer = new HCIHimMatchJourneyTransformerV1_22DB_R17_10_A(registry);
                   return transformer;
                 });
             case DB_R18_04_B:
@@ -4118,8 +4118,8 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
                   return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_22DB_R22_04_A", k -> {
-                  HCIHimMatchJourneyTransformerV1_22DB_R22_04_A transformer = new HCIHimMatchJourneyTransformerV1_22DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_22DB_R21_12_A", k -> {
+                  HCIHimMatchJourneyTransformerV1_22DB_R21_12_A transformer = new HCIHimMatchJourneyTransformerV1_22DB_R21_12_A(registry);
                   return transformer;
                 });
             case DB_R22_08_A:
@@ -4140,8 +4140,8 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
                   return transformer;
                 });
             case SAM_3_0:
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_22SAM_3_0", k -> {
-                  HCIHimMatchJourneyTransformerV1_22SAM_3_0 transformer = new HCIHimMatchJourneyTransformerV1_22SAM_3_0(registry);
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_21SAM_3_0", k -> {
+                  HCIHimMatchJourneyTransformerV1_21SAM_3_0 transformer = new HCIHimMatchJourneyTransformerV1_21SAM_3_0(registry);
                   return transformer;
                 });
             case SBB_11:
@@ -4303,8 +4303,8 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
 					return transformer;
 				});
 			case DB_R15_12_B:
-				return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_22DB_R15_12_B", k -> {
-					HCIHimMatchJourneyTransformerV1_22DB_R15_12_B transformer = new HCIHimMatchJourneyTransformerV1_22DB_R15_12_B(registry);
+				return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_22DB_R15_12_A", k -> {
+					HCIHimMatchJourneyTransformerV1_22DB_R15_12_A transformer = new HCIHimMatchJourneyTransformerV1_22DB_R15_12_A(registry);
 					return transformer;
 				});
 			case DB_R16_06_A:
@@ -4338,8 +4338,8 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
 					return transformer;
 				});
 			case DB_R18_04_A:
-				return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_22DB_R18_04_A", k -> {
-					HCIHimMatchJourneyTransformerV1_22DB_R18_04_A transformer = new HCIHimMatchJourneyTransformerV1_22DB_R18_04_A(registry);
+				return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_22DB_R17_10_A", k -> {
+					HCIHimMatchJourneyTransformerV1_22DB_R17_10_A transformer = new HCIHimMatchJourneyTransformerV1_22DB_R17_10_A(registry);
 					return transformer;
 				});
 			case DB_R18_04_B:
@@ -4413,8 +4413,8 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
 					return transformer;
 				});
 			case DB_R22_04_A:
-				return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_22DB_R22_04_A", k -> {
-					HCIHimMatchJourneyTransformerV1_22DB_R22_04_A transformer = new HCIHimMatchJourneyTransformerV1_22DB_R22_04_A(registry);
+				return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_22DB_R21_12_A", k -> {
+					HCIHimMatchJourneyTransformerV1_22DB_R21_12_A transformer = new HCIHimMatchJourneyTransformerV1_22DB_R21_12_A(registry);
 					return transformer;
 				});
 			case DB_R22_08_A:
@@ -4436,8 +4436,8 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
 					return transformer;
 				});
 			case SAM_3_0:
-				return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_22SAM_3_0", k -> {
-					HCIHimMatchJourneyTransformerV1_22SAM_3_0 transformer = new HCIHimMatchJourneyTransformerV1_22SAM_3_0(registry);
+				return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_21SAM_3_0", k -> {
+					HCIHimMatchJourneyTransformerV1_21SAM_3_0 transformer = new HCIHimMatchJourneyTransformerV1_21SAM_3_0(registry);
 					return transformer;
 				});
 			case SBB_11:
@@ -4580,7 +4580,7 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
         // the others wait and receive the same instance.
         return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_22DB_R22_08_A", k -> new HCIHimMatchJourneyTransformerV1_22DB_R22_08_A(registry));
       case DB_R22_04_A:
-        return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_22DB_R22_04_A", k -> new HCIHimMatchJourneyTransformerV1_22DB_R22_04_A(registry));
+        return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_22DB_R21_12_A", k -> new HCIHimMatchJourneyTransformerV1_22DB_R21_12_A(registry));
       case DB_R21_12_A:
         return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_22DB_R21_12_A", k -> new HCIHimMatchJourneyTransformerV1_22DB_R21_12_A(registry));
       case DB_R21_06_A:
@@ -4610,7 +4610,7 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
       case DB_R18_04_B:
         return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_22DB_R18_04_B", k -> new HCIHimMatchJourneyTransformerV1_22DB_R18_04_B(registry));
       case DB_R18_04_A:
-        return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_22DB_R18_04_A", k -> new HCIHimMatchJourneyTransformerV1_22DB_R18_04_A(registry));
+        return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_22DB_R17_10_A", k -> new HCIHimMatchJourneyTransformerV1_22DB_R17_10_A(registry));
       case DB_R17_10_A:
         return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_22DB_R17_10_A", k -> new HCIHimMatchJourneyTransformerV1_22DB_R17_10_A(registry));
       case DB_R17_08_A:
@@ -4624,7 +4624,7 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
       case DB_R16_06_A:
         return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_22DB_R16_06_A", k -> new HCIHimMatchJourneyTransformerV1_22DB_R16_06_A(registry));
       case DB_R15_12_B:
-        return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_22DB_R15_12_B", k -> new HCIHimMatchJourneyTransformerV1_22DB_R15_12_B(registry));
+        return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_22DB_R15_12_A", k -> new HCIHimMatchJourneyTransformerV1_22DB_R15_12_A(registry));
       case DB_R15_12_A:
         return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_22DB_R15_12_A", k -> new HCIHimMatchJourneyTransformerV1_22DB_R15_12_A(registry));
       case DB_R15_06_A:
@@ -4638,7 +4638,7 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
       case DBNETZZUGRADAR_1:
         return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_22DBNETZZUGRADAR_1", k -> new HCIHimMatchJourneyTransformerV1_22DBNETZZUGRADAR_1(registry));
       case SAM_3_0:
-        return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_22SAM_3_0", k -> new HCIHimMatchJourneyTransformerV1_22SAM_3_0(registry));
+        return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_21SAM_3_0", k -> new HCIHimMatchJourneyTransformerV1_21SAM_3_0(registry));
       case SBB_28:
         return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_22SBB_28", k -> new HCIHimMatchJourneyTransformerV1_22SBB_28(registry));
       case SBB_27:
@@ -4777,8 +4777,8 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
                     return transformer;
                 });
             case DB_R18_04_A ->
-                transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_25DB_R18_04_A", k -> {
-                    HCIHimMatchJourneyTransformerV1_25DB_R18_04_A transformer = new HCIHimMatchJourneyTransformerV1_25DB_R18_04_A(registry);
+                transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_25DB_R17_10_A", k -> {
+                    HCIHimMatchJourneyTransformerV1_25DB_R17_10_A transformer = new HCIHimMatchJourneyTransformerV1_25DB_R17_10_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B ->
@@ -4842,8 +4842,8 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
                     return transformer;
                 });
             case DB_R21_06_A ->
-                transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_25DB_R21_06_A", k -> {
-                    HCIHimMatchJourneyTransformerV1_25DB_R21_06_A transformer = new HCIHimMatchJourneyTransformerV1_25DB_R21_06_A(registry);
+                transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_25DB_R20_12_B", k -> {
+                    HCIHimMatchJourneyTransformerV1_25DB_R20_12_B transformer = new HCIHimMatchJourneyTransformerV1_25DB_R20_12_B(registry);
                     return transformer;
                 });
             case DB_R21_12_A ->
@@ -4972,8 +4972,8 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
                     return transformer;
                 });
             case OEBB_11 ->
-                transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_25OEBB_11", k -> {
-                    HCIHimMatchJourneyTransformerV1_25OEBB_11 transformer = new HCIHimMatchJourneyTransformerV1_25OEBB_11(registry);
+                transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_25OEBB_12", k -> {
+                    HCIHimMatchJourneyTransformerV1_25OEBB_12 transformer = new HCIHimMatchJourneyTransformerV1_25OEBB_12(registry);
                     return transformer;
                 });
             case OEBB_12 ->
@@ -5813,10 +5813,10 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                 }
             );
             case DB_R20_08_B -> transformers.computeIfAbsent(
-                "HCIHimMatchJourneyTransformerV1_28DB_R20_08_B",
+                "HCIHimMatchJourneyTransformerV1_28DB_R20_08_A",
                 k -> {
-                    HCIHimMatchJourneyTransformerV1_28DB_R20_08_B transformer =
-                        new HCIHimMatchJourneyTransformerV1_28DB_R20_08_B(registry);
+                    HCIHimMatchJourneyTransformerV1_28DB_R20_08_A transformer =
+                        new HCIHimMatchJourneyTransformerV1_28DB_R20_08_A(registry);
                     return transformer;
                 }
             );
@@ -5930,10 +5930,10 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                 }
             );
             case SBB_13 -> transformers.computeIfAbsent(
-                "HCIHimMatchJourneyTransformerV1_28SBB_13",
+                "HCIHimMatchJourneyTransformerV1_28SBB_12",
                 k -> {
-                    HCIHimMatchJourneyTransformerV1_28SBB_13 transformer =
-                        new HCIHimMatchJourneyTransformerV1_28SBB_13(registry);
+                    HCIHimMatchJourneyTransformerV1_28SBB_12 transformer =
+                        new HCIHimMatchJourneyTransformerV1_28SBB_12(registry);
                     return transformer;
                 }
             );
@@ -6218,8 +6218,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
           return transformer;
         });
       case DB_R20_08_B:
-        return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_28" + "DB_R20_08_B", k -> {
-          HCIHimMatchJourneyTransformerV1_28DB_R20_08_B transformer = new HCIHimMatchJourneyTransformerV1_28DB_R20_08_B(registry);
+        return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_28DB_R20_08_A", k -> {
+          HCIHimMatchJourneyTransformerV1_28DB_R20_08_A transformer = new HCIHimMatchJourneyTransformerV1_28DB_R20_08_A(registry);
           return transformer;
         });
       case DB_R20_10_A:
@@ -6288,8 +6288,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
           return transformer;
         });
       case SBB_13:
-        return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_28" + "SBB_13", k -> {
-          HCIHimMatchJourneyTransformerV1_28SBB_13 transformer = new HCIHimMatchJourneyTransformerV1_28SBB_13(registry);
+        return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_28SBB_12", k -> {
+          HCIHimMatchJourneyTransformerV1_28SBB_12 transformer = new HCIHimMatchJourneyTransformerV1_28SBB_12(registry);
           return transformer;
         });
       case SBB_14:
@@ -6510,8 +6510,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_28DB_R20_08_B", k -> {
-                    HCIHimMatchJourneyTransformerV1_28DB_R20_08_B transformer = new HCIHimMatchJourneyTransformerV1_28DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_28DB_R20_08_A", k -> {
+                    HCIHimMatchJourneyTransformerV1_28DB_R20_08_A transformer = new HCIHimMatchJourneyTransformerV1_28DB_R20_08_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
@@ -6587,8 +6587,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                     return transformer;
                 });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_28SBB_13", k -> {
-                    HCIHimMatchJourneyTransformerV1_28SBB_13 transformer = new HCIHimMatchJourneyTransformerV1_28SBB_13(registry);
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_28SBB_12", k -> {
+                    HCIHimMatchJourneyTransformerV1_28SBB_12 transformer = new HCIHimMatchJourneyTransformerV1_28SBB_12(registry);
                     return transformer;
                 });
             case SBB_14:
@@ -6818,8 +6818,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
           return transformer;
         });
       case DB_R20_08_B:
-        return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_28DB_R20_08_B",k -> {
-          HCIHimMatchJourneyTransformerV1_28DB_R20_08_B transformer = new HCIHimMatchJourneyTransformerV1_28DB_R20_08_B(registry);
+        return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_28DB_R20_08_A",k -> {
+          HCIHimMatchJourneyTransformerV1_28DB_R20_08_A transformer = new HCIHimMatchJourneyTransformerV1_28DB_R20_08_A(registry);
           return transformer;
         });
       case DB_R20_10_A:
@@ -6892,8 +6892,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
           return transformer;
         });
       case SBB_13:
-        return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_28SBB_13",k -> {
-          HCIHimMatchJourneyTransformerV1_28SBB_13 transformer = new HCIHimMatchJourneyTransformerV1_28SBB_13(registry);
+        return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_28SBB_12",k -> {
+          HCIHimMatchJourneyTransformerV1_28SBB_12 transformer = new HCIHimMatchJourneyTransformerV1_28SBB_12(registry);
           return transformer;
         });
       case SBB_14:
@@ -7121,8 +7121,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                                         return transformer;
                               }); 
                     case DB_R20_08_B:
-                              return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_28DB_R20_08_B", k -> {
-                                        HCIHimMatchJourneyTransformerV1_28DB_R20_08_B transformer = new HCIHimMatchJourneyTransformerV1_28DB_R20_08_B(registry);
+                              return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_28DB_R20_08_A", k -> {
+                                        HCIHimMatchJourneyTransformerV1_28DB_R20_08_A transformer = new HCIHimMatchJourneyTransformerV1_28DB_R20_08_A(registry);
                                         return transformer;
                               }); 
                     case DB_R20_10_A:
@@ -7198,8 +7198,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                                         return transformer;
                               }); 
                     case SBB_13:
-                              return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_28SBB_13", k -> {
-                                        HCIHimMatchJourneyTransformerV1_28SBB_13 transformer = new HCIHimMatchJourneyTransformerV1_28SBB_13(registry);
+                              return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_28SBB_12", k -> {
+                                        HCIHimMatchJourneyTransformerV1_28SBB_12 transformer = new HCIHimMatchJourneyTransformerV1_28SBB_12(registry);
                                         return transformer;
                               }); 
                     case SBB_14:
@@ -7426,8 +7426,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_28DB_R20_08_B", k -> {
-                    HCIHimMatchJourneyTransformerV1_28DB_R20_08_B transformer = new HCIHimMatchJourneyTransformerV1_28DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_28DB_R20_08_A", k -> {
+                    HCIHimMatchJourneyTransformerV1_28DB_R20_08_A transformer = new HCIHimMatchJourneyTransformerV1_28DB_R20_08_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
@@ -7496,8 +7496,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                     return transformer;
                 });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_28SBB_13", k -> {
-                    HCIHimMatchJourneyTransformerV1_28SBB_13 transformer = new HCIHimMatchJourneyTransformerV1_28SBB_13(registry);
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_28SBB_12", k -> {
+                    HCIHimMatchJourneyTransformerV1_28SBB_12 transformer = new HCIHimMatchJourneyTransformerV1_28SBB_12(registry);
                     return transformer;
                 });
             case SBB_14:
@@ -7736,8 +7736,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
             });
         }
         case DB_R20_08_B:{
-            return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_28DB_R20_08_B", k -> {
-            	HCIHimMatchJourneyTransformerV1_28DB_R20_08_B transformer = new HCIHimMatchJourneyTransformerV1_28DB_R20_08_B(registry);
+            return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_28DB_R20_08_A", k -> {
+            	HCIHimMatchJourneyTransformerV1_28DB_R20_08_A transformer = new HCIHimMatchJourneyTransformerV1_28DB_R20_08_A(registry);
             return transformer;
             });
         }
@@ -7820,8 +7820,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
             });
         }
         case SBB_13:{
-            return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_28SBB_13", k -> {
-            	HCIHimMatchJourneyTransformerV1_28SBB_13 transformer = new HCIHimMatchJourneyTransformerV1_28SBB_13(registry);
+            return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_28SBB_12", k -> {
+            	HCIHimMatchJourneyTransformerV1_28SBB_12 transformer = new HCIHimMatchJourneyTransformerV1_28SBB_12(registry);
             return transformer;
             });
         }
@@ -8003,7 +8003,7 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
             case DB_R20_08_A ->
                     transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_28DB_R20_08_A", k -> new HCIHimMatchJourneyTransformerV1_28DB_R20_08_A(registry));
             case DB_R20_08_B ->
-                    transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_28DB_R20_08_B", k -> new HCIHimMatchJourneyTransformerV1_28DB_R20_08_B(registry));
+                    transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_28DB_R20_08_A", k -> new HCIHimMatchJourneyTransformerV1_28DB_R20_08_A(registry));
             case DB_R20_10_A ->
                     transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_28DB_R20_10_A", k -> new HCIHimMatchJourneyTransformerV1_28DB_R20_10_A(registry));
             case DB_R20_10_B ->
@@ -8033,7 +8033,7 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
             case SBB_12 ->
                     transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_28SBB_12", k -> new HCIHimMatchJourneyTransformerV1_28SBB_12(registry));
             case SBB_13 ->
-                    transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_28SBB_13", k -> new HCIHimMatchJourneyTransformerV1_28SBB_13(registry));
+                    transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_28SBB_12", k -> new HCIHimMatchJourneyTransformerV1_28SBB_12(registry));
             case SBB_14 ->
                     transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_28SBB_14", k -> new HCIHimMatchJourneyTransformerV1_28SBB_14(registry));
             case SBB_15 ->
@@ -8171,8 +8171,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                 HCIHimMatchJourneyTransformerV1_28DB_R20_08_A transformer = new HCIHimMatchJourneyTransformerV1_28DB_R20_08_A(registry);
                 return transformer;
             });
-            case DB_R20_08_B -> transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_28DB_R20_08_B", k -> {
-                HCIHimMatchJourneyTransformerV1_28DB_R20_08_B transformer = new HCIHimMatchJourneyTransformerV1_28DB_R20_08_B(registry);
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_28DB_R20_08_A", k -> {
+                HCIHimMatchJourneyTransformerV1_28DB_R20_08_A transformer = new HCIHimMatchJourneyTransformerV1_28DB_R20_08_A(registry);
                 return transformer;
             });
             case DB_R20_10_A -> transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_28DB_R20_10_A", k -> {
@@ -8227,8 +8227,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                 HCIHimMatchJourneyTransformerV1_28SBB_12 transformer = new HCIHimMatchJourneyTransformerV1_28SBB_12(registry);
                 return transformer;
             });
-            case SBB_13 -> transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_28SBB_13", k -> {
-                HCIHimMatchJourneyTransformerV1_28SBB_13 transformer = new HCIHimMatchJourneyTransformerV1_28SBB_13(registry);
+            case SBB_13 -> transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_28SBB_12", k -> {
+                HCIHimMatchJourneyTransformerV1_28SBB_12 transformer = new HCIHimMatchJourneyTransformerV1_28SBB_12(registry);
                 return transformer;
             });
             case SBB_14 -> transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_28SBB_14", k -> {
@@ -8522,10 +8522,10 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
       }
       case DB_R20_08_B -> {
         return transformers.computeIfAbsent(
-            "HCIHimMatchJourneyTransformerV1_28DB_R20_08_B",
+            "HCIHimMatchJourneyTransformerV1_28DB_R20_08_A",
             k -> {
               final var transformer =
-                  new de.bravito.hafas.hci.types.HCIHimMatchJourneyTransformerV1_28DB_R20_08_B(
+                  new de.bravito.hafas.hci.types.HCIHimMatchJourneyTransformerV1_28DB_R20_08_A(
                       registry);
               return transformer;
             });
@@ -8659,10 +8659,10 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
       }
       case SBB_13 -> {
         return transformers.computeIfAbsent(
-            "HCIHimMatchJourneyTransformerV1_28SBB_13",
+            "HCIHimMatchJourneyTransformerV1_28SBB_12",
             k -> {
               final var transformer =
-                  new de.bravito.hafas.hci.types.HCIHimMatchJourneyTransformerV1_28SBB_13(registry);
+                  new de.bravito.hafas.hci.types.HCIHimMatchJourneyTransformerV1_28SBB_12(registry);
               return transformer;
             });
       }
@@ -8971,8 +8971,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
 					return transformer;
 				});
 			case DB_R20_08_B:
-				return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_28DB_R20_08_B", k -> {
-					HCIHimMatchJourneyTransformerV1_28DB_R20_08_B transformer = new HCIHimMatchJourneyTransformerV1_28DB_R20_08_B(this.registry);
+				return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_28DB_R20_08_A", k -> {
+					HCIHimMatchJourneyTransformerV1_28DB_R20_08_A transformer = new HCIHimMatchJourneyTransformerV1_28DB_R20_08_A(this.registry);
 					return transformer;
 				});
 			case DB_R20_10_A:
@@ -9046,8 +9046,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
 					return transformer;
 				});
 			case SBB_13:
-				return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_28SBB_13", k -> {
-					HCIHimMatchJourneyTransformerV1_28SBB_13 transformer = new HCIHimMatchJourneyTransformerV1_28SBB_13(this.registry);
+				return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_28SBB_12", k -> {
+					HCIHimMatchJourneyTransformerV1_28SBB_12 transformer = new HCIHimMatchJourneyTransformerV1_28SBB_12(this.registry);
 					return transformer;
 				});
 			case SBB_14:
@@ -9193,8 +9193,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                     return transformer;
                 });
             case DB_R15_12_B:
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_39DB_R15_12_B", k -> {
-                    HCIHimMatchJourneyTransformerV1_39DB_R15_12_B transformer = new HCIHimMatchJourneyTransformerV1_39DB_R15_12_B(registry);
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_39DB_R15_12_A", k -> {
+                    HCIHimMatchJourneyTransformerV1_39DB_R15_12_A transformer = new HCIHimMatchJourneyTransformerV1_39DB_R15_12_A(registry);
                     return transformer;
                 });
             case DB_R16_06_A:
@@ -9388,8 +9388,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                     return transformer;
                 });
             case SBB_23:
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_39SBB_23", k -> {
-                    HCIHimMatchJourneyTransformerV1_39SBB_23 transformer = new HCIHimMatchJourneyTransformerV1_39SBB_23(registry);
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_39SBB_22", k -> {
+                    HCIHimMatchJourneyTransformerV1_39SBB_22 transformer = new HCIHimMatchJourneyTransformerV1_39SBB_22(registry);
                     return transformer;
                 });
             case SBB_24:
@@ -9398,8 +9398,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                     return transformer;
                 });
             case SBB_25:
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_39SBB_25", k -> {
-                    HCIHimMatchJourneyTransformerV1_39SBB_25 transformer = new HCIHimMatchJourneyTransformerV1_39SBB_25(registry);
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_39SBB_24", k -> {
+                    HCIHimMatchJourneyTransformerV1_39SBB_24 transformer = new HCIHimMatchJourneyTransformerV1_39SBB_24(registry);
                     return transformer;
                 });
             case SBB_26:
@@ -9487,8 +9487,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                     return t;
                 });
             case DB_R15_12_B:
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_39DB_R15_12_B", key -> {
-                    HCIHimMatchJourneyTransformerV1_39DB_R15_12_B t = new HCIHimMatchJourneyTransformerV1_39DB_R15_12_B(registry);
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_39DB_R15_12_A", key -> {
+                    HCIHimMatchJourneyTransformerV1_39DB_R15_12_A t = new HCIHimMatchJourneyTransformerV1_39DB_R15_12_A(registry);
                     return t;
                 });
             case DB_R16_06_A:
@@ -9685,8 +9685,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                     return t;
                 });
             case SBB_23:
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_39SBB_23", key -> {
-                    HCIHimMatchJourneyTransformerV1_39SBB_23 t = new HCIHimMatchJourneyTransformerV1_39SBB_23(registry);
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_39SBB_22", key -> {
+                    HCIHimMatchJourneyTransformerV1_39SBB_22 t = new HCIHimMatchJourneyTransformerV1_39SBB_22(registry);
                     return t;
                 });
             case SBB_24:
@@ -9695,8 +9695,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                     return t;
                 });
             case SBB_25:
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_39SBB_25", key -> {
-                    HCIHimMatchJourneyTransformerV1_39SBB_25 t = new HCIHimMatchJourneyTransformerV1_39SBB_25(registry);
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_39SBB_24", key -> {
+                    HCIHimMatchJourneyTransformerV1_39SBB_24 t = new HCIHimMatchJourneyTransformerV1_39SBB_24(registry);
                     return t;
                 });
             case SBB_26:
@@ -9807,8 +9807,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                 return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41DB_R18_04_B", (key)-> {
                     de.bravito.hafas.hci.types.HCIHimMatchJourneyTransformerV1_41DB_R18_04_B transformer = new de.bravito.hafas.hci.types.HCIHimMatchJourneyTransformerV1_41DB_R18_04_B(registry); return transformer; });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41DB_R18_06_A", (key)-> {
-                    de.bravito.hafas.hci.types.HCIHimMatchJourneyTransformerV1_41DB_R18_06_A transformer = new de.bravito.hafas.hci.types.HCIHimMatchJourneyTransformerV1_41DB_R18_06_A(registry); return transformer; });
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41DB_R18_04_B", (key)-> {
+                    de.bravito.hafas.hci.types.HCIHimMatchJourneyTransformerV1_41DB_R18_04_B transformer = new de.bravito.hafas.hci.types.HCIHimMatchJourneyTransformerV1_41DB_R18_04_B(registry); return transformer; });
             case DB_R18_06_B:
                 return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41DB_R18_06_B", (key)-> {
                     de.bravito.hafas.hci.types.HCIHimMatchJourneyTransformerV1_41DB_R18_06_B transformer = new de.bravito.hafas.hci.types.HCIHimMatchJourneyTransformerV1_41DB_R18_06_B(registry); return transformer; });
@@ -9831,8 +9831,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                 return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41DB_R20_10_A", (key)-> {
                     de.bravito.hafas.hci.types.HCIHimMatchJourneyTransformerV1_41DB_R20_10_A transformer = new de.bravito.hafas.hci.types.HCIHimMatchJourneyTransformerV1_41DB_R20_10_A(registry); return transformer; });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41DB_R20_10_B", (key)-> {
-                    de.bravito.hafas.hci.types.HCIHimMatchJourneyTransformerV1_41DB_R20_10_B transformer = new de.bravito.hafas.hci.types.HCIHimMatchJourneyTransformerV1_41DB_R20_10_B(registry); return transformer; });
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41DB_R20_10_A", (key)-> {
+                    de.bravito.hafas.hci.types.HCIHimMatchJourneyTransformerV1_41DB_R20_10_A transformer = new de.bravito.hafas.hci.types.HCIHimMatchJourneyTransformerV1_41DB_R20_10_A(registry); return transformer; });
             case DB_R20_12_A:
                 return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41DB_R20_12_A", (key)-> {
                     de.bravito.hafas.hci.types.HCIHimMatchJourneyTransformerV1_41DB_R20_12_A transformer = new de.bravito.hafas.hci.types.HCIHimMatchJourneyTransformerV1_41DB_R20_12_A(registry); return transformer; });
@@ -9875,8 +9875,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                 return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41SBB_13", (key)-> {
                     de.bravito.hafas.hci.types.HCIHimMatchJourneyTransformerV1_41SBB_13 transformer = new de.bravito.hafas.hci.types.HCIHimMatchJourneyTransformerV1_41SBB_13(registry); return transformer; });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41SBB_14", (key)-> {
-                    de.bravito.hafas.hci.types.HCIHimMatchJourneyTransformerV1_41SBB_14 transformer = new de.bravito.hafas.hci.types.HCIHimMatchJourneyTransformerV1_41SBB_14(registry); return transformer; });
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41SBB_13", (key)-> {
+                    de.bravito.hafas.hci.types.HCIHimMatchJourneyTransformerV1_41SBB_13 transformer = new de.bravito.hafas.hci.types.HCIHimMatchJourneyTransformerV1_41SBB_13(registry); return transformer; });
             case SBB_15:
                 return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41SBB_15", (key)-> {
                     de.bravito.hafas.hci.types.HCIHimMatchJourneyTransformerV1_41SBB_15 transformer = new de.bravito.hafas.hci.types.HCIHimMatchJourneyTransformerV1_41SBB_15(registry); return transformer; });
@@ -9998,7 +9998,7 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                 return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41DB_R18_04_B", k -> new HCIHimMatchJourneyTransformerV1_41DB_R18_04_B(registry));
             case DB_R18_06_A:
                 // 1.41.DB_R18_06_A
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41DB_R18_06_A", k -> new HCIHimMatchJourneyTransformerV1_41DB_R18_06_A(registry));
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41DB_R18_04_B", k -> new HCIHimMatchJourneyTransformerV1_41DB_R18_04_B(registry));
             case DB_R18_06_B:
                 // 1.41.DB_R18_06_B
                 return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41DB_R18_06_B", k -> new HCIHimMatchJourneyTransformerV1_41DB_R18_06_B(registry));
@@ -10022,7 +10022,7 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                 return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41DB_R20_10_A", k -> new HCIHimMatchJourneyTransformerV1_41DB_R20_10_A(registry));
             case DB_R20_10_B:
                 // 1.41.DB_R20_10_B
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41DB_R20_10_B", k -> new HCIHimMatchJourneyTransformerV1_41DB_R20_10_B(registry));
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41DB_R20_10_A", k -> new HCIHimMatchJourneyTransformerV1_41DB_R20_10_A(registry));
             case DB_R20_12_A:
                 // 1.41.DB_R20_12_A
                 return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41DB_R20_12_A", k -> new HCIHimMatchJourneyTransformerV1_41DB_R20_12_A(registry));
@@ -10065,7 +10065,7 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                 return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41SBB_13", k -> new HCIHimMatchJourneyTransformerV1_41SBB_13(registry));
             case SBB_14:
                 // 1.41.SBB_14
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41SBB_14", k -> new HCIHimMatchJourneyTransformerV1_41SBB_14(registry));
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41SBB_13", k -> new HCIHimMatchJourneyTransformerV1_41SBB_13(registry));
             case SBB_15:
                 // 1.41.SBB_15
                 return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41SBB_15", k -> new HCIHimMatchJourneyTransformerV1_41SBB_15(registry));
@@ -10240,8 +10240,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
 									return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41DB_R18_06_A", key -> {
-									HCIHimMatchJourneyTransformerV1_41DB_R18_06_A transformer = new HCIHimMatchJourneyTransformerV1_41DB_R18_06_A(
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41DB_R18_04_B", key -> {
+									HCIHimMatchJourneyTransformerV1_41DB_R18_04_B transformer = new HCIHimMatchJourneyTransformerV1_41DB_R18_04_B(
 									registry);
 									
 									return transformer;
@@ -10296,8 +10296,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
 									return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41DB_R20_10_B", key -> {
-									HCIHimMatchJourneyTransformerV1_41DB_R20_10_B transformer = new HCIHimMatchJourneyTransformerV1_41DB_R20_10_B(
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41DB_R20_10_A", key -> {
+									HCIHimMatchJourneyTransformerV1_41DB_R20_10_A transformer = new HCIHimMatchJourneyTransformerV1_41DB_R20_10_A(
 									registry);
 									
 									return transformer;
@@ -10391,8 +10391,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
 									return transformer;
                 });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41SBB_14", key -> {
-									HCIHimMatchJourneyTransformerV1_41SBB_14 transformer = new HCIHimMatchJourneyTransformerV1_41SBB_14(
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41SBB_13", key -> {
+									HCIHimMatchJourneyTransformerV1_41SBB_13 transformer = new HCIHimMatchJourneyTransformerV1_41SBB_13(
 									registry);
 									
 									return transformer;
@@ -10618,8 +10618,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
               return transformer;
           });
       case DB_R18_06_A:
-        return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41DB_R18_06_A", k -> {
-              HCIHimMatchJourneyTransformerV1_41DB_R18_06_A transformer = new HCIHimMatchJourneyTransformerV1_41DB_R18_06_A(registry);
+        return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41DB_R18_04_B", k -> {
+              HCIHimMatchJourneyTransformerV1_41DB_R18_04_B transformer = new HCIHimMatchJourneyTransformerV1_41DB_R18_04_B(registry);
               return transformer;
           });
       case DB_R18_06_B:
@@ -10658,8 +10658,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
               return transformer;
           });
       case DB_R20_10_B:
-        return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41DB_R20_10_B", k -> {
-              HCIHimMatchJourneyTransformerV1_41DB_R20_10_B transformer = new HCIHimMatchJourneyTransformerV1_41DB_R20_10_B(registry);
+        return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41DB_R20_10_A", k -> {
+              HCIHimMatchJourneyTransformerV1_41DB_R20_10_A transformer = new HCIHimMatchJourneyTransformerV1_41DB_R20_10_A(registry);
               return transformer;
           });
       case DB_R20_12_A:
@@ -10728,8 +10728,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
               return transformer;
           });
       case SBB_14:
-        return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41SBB_14", k -> {
-              HCIHimMatchJourneyTransformerV1_41SBB_14 transformer = new HCIHimMatchJourneyTransformerV1_41SBB_14(registry);
+        return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41SBB_13", k -> {
+              HCIHimMatchJourneyTransformerV1_41SBB_13 transformer = new HCIHimMatchJourneyTransformerV1_41SBB_13(registry);
               return transformer;
           });
       case SBB_15:
@@ -10924,7 +10924,7 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
             }
 
             case DB_R18_06_A: {
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41DB_R18_06_A", k -> new HCIHimMatchJourneyTransformerV1_41DB_R18_06_A(registry));
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41DB_R18_04_B", k -> new HCIHimMatchJourneyTransformerV1_41DB_R18_04_B(registry));
             }
 
             case DB_R18_06_B: {
@@ -10956,7 +10956,7 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
             }
 
             case DB_R20_10_B: {
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41DB_R20_10_B", k -> new HCIHimMatchJourneyTransformerV1_41DB_R20_10_B(registry));
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41DB_R20_10_A", k -> new HCIHimMatchJourneyTransformerV1_41DB_R20_10_A(registry));
             }
 
             case DB_R20_12_A: {
@@ -11008,7 +11008,7 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
             }
 
             case SBB_14: {
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41SBB_14", k -> new HCIHimMatchJourneyTransformerV1_41SBB_14(registry));
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41SBB_13", k -> new HCIHimMatchJourneyTransformerV1_41SBB_13(registry));
             }
 
             case SBB_15: {
@@ -11243,10 +11243,10 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
 
       case DB_R18_06_A:
         return transformers.computeIfAbsent(
-            "HCIHimMatchJourneyTransformerV1_41DB_R18_06_A",
+            "HCIHimMatchJourneyTransformerV1_41DB_R18_04_B",
             k -> {
-              HCIHimMatchJourneyTransformerV1_41DB_R18_06_A transformer =
-                  new HCIHimMatchJourneyTransformerV1_41DB_R18_06_A(this.registry);
+              HCIHimMatchJourneyTransformerV1_41DB_R18_04_B transformer =
+                  new HCIHimMatchJourneyTransformerV1_41DB_R18_04_B(this.registry);
               return transformer;
             });
 
@@ -11315,10 +11315,10 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
 
       case DB_R20_10_B:
         return transformers.computeIfAbsent(
-            "HCIHimMatchJourneyTransformerV1_41DB_R20_10_B",
+            "HCIHimMatchJourneyTransformerV1_41DB_R20_10_A",
             k -> {
-              HCIHimMatchJourneyTransformerV1_41DB_R20_10_B transformer =
-                  new HCIHimMatchJourneyTransformerV1_41DB_R20_10_B(this.registry);
+              HCIHimMatchJourneyTransformerV1_41DB_R20_10_A transformer =
+                  new HCIHimMatchJourneyTransformerV1_41DB_R20_10_A(this.registry);
               return transformer;
             });
 
@@ -11436,10 +11436,10 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
 
       case SBB_14:
         return transformers.computeIfAbsent(
-            "HCIHimMatchJourneyTransformerV1_41SBB_14",
+            "HCIHimMatchJourneyTransformerV1_41SBB_13",
             k -> {
-              HCIHimMatchJourneyTransformerV1_41SBB_14 transformer =
-                  new HCIHimMatchJourneyTransformerV1_41SBB_14(this.registry);
+              HCIHimMatchJourneyTransformerV1_41SBB_13 transformer =
+                  new HCIHimMatchJourneyTransformerV1_41SBB_13(this.registry);
               return transformer;
             });
 
@@ -11730,8 +11730,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
         HCIHimMatchJourneyTransformerV1_41DB_R18_04_B transformer = new HCIHimMatchJourneyTransformerV1_41DB_R18_04_B(registry);
         return transformer;
       });
-      case DB_R18_06_A -> transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41DB_R18_06_A", k -> {
-        HCIHimMatchJourneyTransformerV1_41DB_R18_06_A transformer = new HCIHimMatchJourneyTransformerV1_41DB_R18_06_A(registry);
+      case DB_R18_06_A -> transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41DB_R18_04_B", k -> {
+        HCIHimMatchJourneyTransformerV1_41DB_R18_04_B transformer = new HCIHimMatchJourneyTransformerV1_41DB_R18_04_B(registry);
         return transformer;
       });
       case DB_R18_06_B -> transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41DB_R18_06_B", k -> {
@@ -11762,8 +11762,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
         HCIHimMatchJourneyTransformerV1_41DB_R20_10_A transformer = new HCIHimMatchJourneyTransformerV1_41DB_R20_10_A(registry);
         return transformer;
       });
-      case DB_R20_10_B -> transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41DB_R20_10_B", k -> {
-        HCIHimMatchJourneyTransformerV1_41DB_R20_10_B transformer = new HCIHimMatchJourneyTransformerV1_41DB_R20_10_B(registry);
+      case DB_R20_10_B -> transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41DB_R20_10_A", k -> {
+        HCIHimMatchJourneyTransformerV1_41DB_R20_10_A transformer = new HCIHimMatchJourneyTransformerV1_41DB_R20_10_A(registry);
         return transformer;
       });
       case DB_R20_12_A -> transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41DB_R20_12_A", k -> {
@@ -11814,8 +11814,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
         HCIHimMatchJourneyTransformerV1_41SBB_13 transformer = new HCIHimMatchJourneyTransformerV1_41SBB_13(registry);
         return transformer;
       });
-      case SBB_14 -> transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41SBB_14", k -> {
-        HCIHimMatchJourneyTransformerV1_41SBB_14 transformer = new HCIHimMatchJourneyTransformerV1_41SBB_14(registry);
+      case SBB_14 -> transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41SBB_13", k -> {
+        HCIHimMatchJourneyTransformerV1_41SBB_13 transformer = new HCIHimMatchJourneyTransformerV1_41SBB_13(registry);
         return transformer;
       });
       case SBB_15 -> transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41SBB_15", k -> {
@@ -12066,8 +12066,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                });
 
             case DB_R20_08_B:
-               return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_48DB_R20_08_B", (k) -> {
-                  HCIHimMatchJourneyTransformerV1_48DB_R20_08_B transformer = new HCIHimMatchJourneyTransformerV1_48DB_R20_08_B(this.registry);
+               return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_48DB_R20_08_A", (k) -> {
+                  HCIHimMatchJourneyTransformerV1_48DB_R20_08_A transformer = new HCIHimMatchJourneyTransformerV1_48DB_R20_08_A(this.registry);
 
                   return transformer;
                });
@@ -12426,8 +12426,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                         registry);
                 return transformer;
             });
-            case DB_R20_08_B -> transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_48" + "DB_R20_08_B", k -> {
-                HCITransformer<HCIHimMatchJourney> transformer = new HCIHimMatchJourneyTransformerV1_48DB_R20_08_B(
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_48DB_R20_08_A", k -> {
+                HCITransformer<HCIHimMatchJourney> transformer = new HCIHimMatchJourneyTransformerV1_48DB_R20_08_A(
                         registry);
                 return transformer;
             });
@@ -12687,8 +12687,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                 HCIHimMatchJourneyTransformerV1_48DB_R20_08_A transformer = new HCIHimMatchJourneyTransformerV1_48DB_R20_08_A(registry);
                 return transformer;
             });
-            case DB_R20_08_B ->  transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_48DB_R20_08_B", key -> {
-                HCIHimMatchJourneyTransformerV1_48DB_R20_08_B transformer = new HCIHimMatchJourneyTransformerV1_48DB_R20_08_B(registry);
+            case DB_R20_08_B ->  transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_48DB_R20_08_A", key -> {
+                HCIHimMatchJourneyTransformerV1_48DB_R20_08_A transformer = new HCIHimMatchJourneyTransformerV1_48DB_R20_08_A(registry);
                 return transformer;
             });
             case DB_R20_10_A ->  transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_48DB_R20_10_A", key -> {
@@ -12966,9 +12966,9 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_48DB_R20_08_B", key ->
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_48DB_R20_08_A", key ->
                 {
-                    HCIHimMatchJourneyTransformerV1_48DB_R20_08_B transformer = new HCIHimMatchJourneyTransformerV1_48DB_R20_08_B(registry);
+                    HCIHimMatchJourneyTransformerV1_48DB_R20_08_A transformer = new HCIHimMatchJourneyTransformerV1_48DB_R20_08_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
@@ -13302,8 +13302,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                     return transformer;
                 });
         case DB_R20_08_B:
-            return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_48DB_R20_08_B", k -> {
-                    HCIHimMatchJourneyTransformerV1_48DB_R20_08_B transformer = new HCIHimMatchJourneyTransformerV1_48DB_R20_08_B(registry);
+            return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_48DB_R20_08_A", k -> {
+                    HCIHimMatchJourneyTransformerV1_48DB_R20_08_A transformer = new HCIHimMatchJourneyTransformerV1_48DB_R20_08_A(registry);
                     return transformer;
                 });
         case DB_R20_10_A:
@@ -13659,9 +13659,9 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                         });
             case DB_R20_08_B:
                 return transformers.computeIfAbsent(
-                        "HCIHimMatchJourneyTransformerV1_48" + hciExtension.name(),
+                        "HCIHimMatchJourneyTransformerV1_48DB_R20_08_A",
                         k -> {
-                            HCIHimMatchJourneyTransformerV1_48DB_R20_08_B transformer = new HCIHimMatchJourneyTransformerV1_48DB_R20_08_B(
+                            HCIHimMatchJourneyTransformerV1_48DB_R20_08_A transformer = new HCIHimMatchJourneyTransformerV1_48DB_R20_08_A(
                                     registry);
                             return transformer;
                         });
@@ -14022,10 +14022,10 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
             });
       case DB_R16_10_A:
         return transformers.computeIfAbsent(
-            "HCIHimMatchJourneyTransformerV1_54DB_R16_10_A",
+            "HCIHimMatchJourneyTransformerV1_54DB_R16_08_A",
             k -> {
-              HCIHimMatchJourneyTransformerV1_54DB_R16_10_A transformer =
-                  new HCIHimMatchJourneyTransformerV1_54DB_R16_10_A(registry);
+              HCIHimMatchJourneyTransformerV1_54DB_R16_08_A transformer =
+                  new HCIHimMatchJourneyTransformerV1_54DB_R16_08_A(registry);
               return transformer;
             });
       case DB_R16_12_A:
@@ -14482,8 +14482,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_55DB_R18_04_B", k-> {
-                    HCIHimMatchJourneyTransformerV1_55DB_R18_04_B transformer = new HCIHimMatchJourneyTransformerV1_55DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_55DB_R18_04_A", k-> {
+                    HCIHimMatchJourneyTransformerV1_55DB_R18_04_A transformer = new HCIHimMatchJourneyTransformerV1_55DB_R18_04_A(registry);
                     return transformer;
                 });
             case DB_R18_06_A:
@@ -14557,8 +14557,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                     return transformer;
                 });
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_55DB_R22_08_A", k-> {
-                    HCIHimMatchJourneyTransformerV1_55DB_R22_08_A transformer = new HCIHimMatchJourneyTransformerV1_55DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_55DB_R22_04_A", k-> {
+                    HCIHimMatchJourneyTransformerV1_55DB_R22_04_A transformer = new HCIHimMatchJourneyTransformerV1_55DB_R22_04_A(registry);
                     return transformer;
                 });
             case DBNETZZUGRADAR_1:
@@ -14816,10 +14816,10 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
       case DB_R18_04_B:
         {
           return transformers.computeIfAbsent(
-              "HCIHimMatchJourneyTransformerV1_55" + "DB_R18_04_B",
+              "HCIHimMatchJourneyTransformerV1_55DB_R18_04_A",
               k -> {
-                HCIHimMatchJourneyTransformerV1_55DB_R18_04_B transformer =
-                    new HCIHimMatchJourneyTransformerV1_55DB_R18_04_B(registry);
+                HCIHimMatchJourneyTransformerV1_55DB_R18_04_A transformer =
+                    new HCIHimMatchJourneyTransformerV1_55DB_R18_04_A(registry);
                 return transformer;
               });
         }
@@ -14966,10 +14966,10 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
       case DB_R22_08_A:
         {
           return transformers.computeIfAbsent(
-              "HCIHimMatchJourneyTransformerV1_55" + "DB_R22_08_A",
+              "HCIHimMatchJourneyTransformerV1_55DB_R22_04_A",
               k -> {
-                HCIHimMatchJourneyTransformerV1_55DB_R22_08_A transformer =
-                    new HCIHimMatchJourneyTransformerV1_55DB_R22_08_A(registry);
+                HCIHimMatchJourneyTransformerV1_55DB_R22_04_A transformer =
+                    new HCIHimMatchJourneyTransformerV1_55DB_R22_04_A(registry);
                 return transformer;
               });
         }
@@ -15291,8 +15291,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_55DB_R18_04_B", k -> {
-                    HCIHimMatchJourneyTransformerV1_55DB_R18_04_B transformer = new HCIHimMatchJourneyTransformerV1_55DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_55DB_R18_04_A", k -> {
+                    HCIHimMatchJourneyTransformerV1_55DB_R18_04_A transformer = new HCIHimMatchJourneyTransformerV1_55DB_R18_04_A(registry);
                     return transformer;
                 });
             case DB_R18_06_A:
@@ -15366,8 +15366,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                     return transformer;
                 });
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_55DB_R22_08_A", k -> {
-                    HCIHimMatchJourneyTransformerV1_55DB_R22_08_A transformer = new HCIHimMatchJourneyTransformerV1_55DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_55DB_R22_04_A", k -> {
+                    HCIHimMatchJourneyTransformerV1_55DB_R22_04_A transformer = new HCIHimMatchJourneyTransformerV1_55DB_R22_04_A(registry);
                     return transformer;
                 });
             case DBNETZZUGRADAR_1:
@@ -15519,8 +15519,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
           return transformer;
         });
       case DB_R15_12_A:
-        return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58DB_R15_12_A", k -> {
-          HCIHimMatchJourneyTransformerV1_58DB_R15_12_A transformer = new HCIHimMatchJourneyTransformerV1_58DB_R15_12_A(registry);
+        return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58DB_R15_06_A", k -> {
+          HCIHimMatchJourneyTransformerV1_58DB_R15_06_A transformer = new HCIHimMatchJourneyTransformerV1_58DB_R15_06_A(registry);
           return transformer;
         });
       case DB_R15_12_B:
@@ -15569,8 +15569,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
           return transformer;
         });
       case DB_R18_06_A:
-        return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58DB_R18_06_A", k -> {
-          HCIHimMatchJourneyTransformerV1_58DB_R18_06_A transformer = new HCIHimMatchJourneyTransformerV1_58DB_R18_06_A(registry);
+        return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58DB_R18_04_B", k -> {
+          HCIHimMatchJourneyTransformerV1_58DB_R18_04_B transformer = new HCIHimMatchJourneyTransformerV1_58DB_R18_04_B(registry);
           return transformer;
         });
       case DB_R18_06_B:
@@ -15634,8 +15634,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
           return transformer;
         });
       case DB_R22_04_A:
-        return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58DB_R22_04_A", k -> {
-          HCIHimMatchJourneyTransformerV1_58DB_R22_04_A transformer = new HCIHimMatchJourneyTransformerV1_58DB_R22_04_A(registry);
+        return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58DB_R21_12_A", k -> {
+          HCIHimMatchJourneyTransformerV1_58DB_R21_12_A transformer = new HCIHimMatchJourneyTransformerV1_58DB_R21_12_A(registry);
           return transformer;
         });
       case DB_R22_08_A:
@@ -15739,8 +15739,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
           return transformer;
         });
       case SBB_27:
-        return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58SBB_27", k -> {
-          HCIHimMatchJourneyTransformerV1_58SBB_27 transformer = new HCIHimMatchJourneyTransformerV1_58SBB_27(registry);
+        return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58SBB_26", k -> {
+          HCIHimMatchJourneyTransformerV1_58SBB_26 transformer = new HCIHimMatchJourneyTransformerV1_58SBB_26(registry);
           return transformer;
         });
       case SBB_28:
@@ -15794,8 +15794,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
 				return transformer;
 			});
 
-			case DB_R15_12_A -> transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58DB_R15_12_A", k -> {
-				HCIHimMatchJourneyTransformerV1_58DB_R15_12_A transformer = new HCIHimMatchJourneyTransformerV1_58DB_R15_12_A(registry);
+			case DB_R15_12_A -> transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58DB_R15_06_A", k -> {
+				HCIHimMatchJourneyTransformerV1_58DB_R15_06_A transformer = new HCIHimMatchJourneyTransformerV1_58DB_R15_06_A(registry);
 				return transformer;
 			});
 
@@ -15844,8 +15844,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
 				return transformer;
 			});
 
-			case DB_R18_06_A -> transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58DB_R18_06_A", k -> {
-				HCIHimMatchJourneyTransformerV1_58DB_R18_06_A transformer = new HCIHimMatchJourneyTransformerV1_58DB_R18_06_A(registry);
+			case DB_R18_06_A -> transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58DB_R18_04_B", k -> {
+				HCIHimMatchJourneyTransformerV1_58DB_R18_04_B transformer = new HCIHimMatchJourneyTransformerV1_58DB_R18_04_B(registry);
 				return transformer;
 			});
 
@@ -15909,8 +15909,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
 				return transformer;
 			});
 
-			case DB_R22_04_A -> transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58DB_R22_04_A", k -> {
-				HCIHimMatchJourneyTransformerV1_58DB_R22_04_A transformer = new HCIHimMatchJourneyTransformerV1_58DB_R22_04_A(registry);
+			case DB_R22_04_A -> transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58DB_R21_12_A", k -> {
+				HCIHimMatchJourneyTransformerV1_58DB_R21_12_A transformer = new HCIHimMatchJourneyTransformerV1_58DB_R21_12_A(registry);
 				return transformer;
 			});
 
@@ -16018,8 +16018,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
 				return transformer;
 			});
 
-			case SBB_27 -> transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58SBB_27", k -> {
-				HCIHimMatchJourneyTransformerV1_58SBB_27 transformer = new HCIHimMatchJourneyTransformerV1_58SBB_27(registry);
+			case SBB_27 -> transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58SBB_26", k -> {
+				HCIHimMatchJourneyTransformerV1_58SBB_26 transformer = new HCIHimMatchJourneyTransformerV1_58SBB_26(registry);
 				return transformer;
 			});
 
@@ -16089,10 +16089,10 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                     }
                 });
             case DB_R15_12_A:
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58DB_R15_12_A", new Function<String, HCITransformer<HCIHimMatchJourney>>() {
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58DB_R15_06_A", new Function<String, HCITransformer<HCIHimMatchJourney>>() {
                     @SuppressWarnings("Convert2Lambda")
                     public HCITransformer<HCIHimMatchJourney> apply(String k) {
-                        HCIHimMatchJourneyTransformerV1_58DB_R15_12_A transformer = new HCIHimMatchJourneyTransformerV1_58DB_R15_12_A(registry);
+                        HCIHimMatchJourneyTransformerV1_58DB_R15_06_A transformer = new HCIHimMatchJourneyTransformerV1_58DB_R15_06_A(registry);
                         return transformer;
                     }
                 });
@@ -16169,10 +16169,10 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                     }
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58DB_R18_06_A", new Function<String, HCITransformer<HCIHimMatchJourney>>() {
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58DB_R18_04_B", new Function<String, HCITransformer<HCIHimMatchJourney>>() {
                     @SuppressWarnings("Convert2Lambda")
                     public HCITransformer<HCIHimMatchJourney> apply(String k) {
-                        HCIHimMatchJourneyTransformerV1_58DB_R18_06_A transformer = new HCIHimMatchJourneyTransformerV1_58DB_R18_06_A(registry);
+                        HCIHimMatchJourneyTransformerV1_58DB_R18_04_B transformer = new HCIHimMatchJourneyTransformerV1_58DB_R18_04_B(registry);
                         return transformer;
                     }
                 });
@@ -16273,10 +16273,10 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                     }
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58DB_R22_04_A", new Function<String, HCITransformer<HCIHimMatchJourney>>() {
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58DB_R21_12_A", new Function<String, HCITransformer<HCIHimMatchJourney>>() {
                     @SuppressWarnings("Convert2Lambda")
                     public HCITransformer<HCIHimMatchJourney> apply(String k) {
-                        HCIHimMatchJourneyTransformerV1_58DB_R22_04_A transformer = new HCIHimMatchJourneyTransformerV1_58DB_R22_04_A(registry);
+                        HCIHimMatchJourneyTransformerV1_58DB_R21_12_A transformer = new HCIHimMatchJourneyTransformerV1_58DB_R21_12_A(registry);
                         return transformer;
                     }
                 });
@@ -16441,10 +16441,10 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                     }
                 });
             case SBB_27:
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58SBB_27", new Function<String, HCITransformer<HCIHimMatchJourney>>() {
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58SBB_26", new Function<String, HCITransformer<HCIHimMatchJourney>>() {
                     @SuppressWarnings("Convert2Lambda")
                     public HCITransformer<HCIHimMatchJourney> apply(String k) {
-                        HCIHimMatchJourneyTransformerV1_58SBB_27 transformer = new HCIHimMatchJourneyTransformerV1_58SBB_27(registry);
+                        HCIHimMatchJourneyTransformerV1_58SBB_26 transformer = new HCIHimMatchJourneyTransformerV1_58SBB_26(registry);
                         return transformer;
                     }
                 });
@@ -16524,10 +16524,10 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                     });
             case DB_R15_12_A:
                 // Special DB extension
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58DB_R15_12_A",
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58DB_R15_06_A",
                     k -> {
                         // Using version 1.58
-                        HCITransformer<HCIHimMatchJourney> transformer = new HCIHimMatchJourneyTransformerV1_58DB_R15_12_A(registry);
+                        HCITransformer<HCIHimMatchJourney> transformer = new HCIHimMatchJourneyTransformerV1_58DB_R15_06_A(registry);
                         return transformer;
                     });
             // The _B release has its own transformer class and its own key, separate from the _A
@@ -16606,10 +16606,10 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                     });
             case DB_R18_06_A:
                 // Special DB extension
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58DB_R18_06_A",
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58DB_R18_04_B",
                     k -> {
                         // Using version 1.58
-                        HCITransformer<HCIHimMatchJourney> transformer = new HCIHimMatchJourneyTransformerV1_58DB_R18_06_A(registry);
+                        HCITransformer<HCIHimMatchJourney> transformer = new HCIHimMatchJourneyTransformerV1_58DB_R18_04_B(registry);
                         return transformer;
                     });
             case DB_R18_06_B:
@@ -16710,10 +16710,10 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                     });
             case DB_R22_04_A:
                 // Special DB extension
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58DB_R22_04_A",
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58DB_R21_12_A",
                     k -> {
                         // Using version 1.58
-                        HCITransformer<HCIHimMatchJourney> transformer = new HCIHimMatchJourneyTransformerV1_58DB_R22_04_A(registry);
+                        HCITransformer<HCIHimMatchJourney> transformer = new HCIHimMatchJourneyTransformerV1_58DB_R21_12_A(registry);
                         return transformer;
                     });
             case DB_R22_08_A:
@@ -16883,10 +16883,10 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                     });
             case SBB_27:
                 // Special extension
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58SBB_27",
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58SBB_26",
                     k -> {
                         // Using version 1.58
-                        HCITransformer<HCIHimMatchJourney> transformer = new HCIHimMatchJourneyTransformerV1_58SBB_27(registry);
+                        HCITransformer<HCIHimMatchJourney> transformer = new HCIHimMatchJourneyTransformerV1_58SBB_26(registry);
                         return transformer;
                     });
             case SBB_28:
@@ -16945,8 +16945,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                 });
             
             case DB_R15_12_A:
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58DB_R15_12_A", v -> {
-                    return new HCIHimMatchJourneyTransformerV1_58DB_R15_12_A(registry);
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58DB_R15_06_A", v -> {
+                    return new HCIHimMatchJourneyTransformerV1_58DB_R15_06_A(registry);
                 });
             
             case DB_R15_12_B:
@@ -16995,8 +16995,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                 });
             
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58DB_R18_06_A", v -> {
-                    return new HCIHimMatchJourneyTransformerV1_58DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58DB_R18_04_B", v -> {
+                    return new HCIHimMatchJourneyTransformerV1_58DB_R18_04_B(registry);
                 });
             
             case DB_R18_06_B:
@@ -17060,8 +17060,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                 });
             
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58DB_R22_04_A", v -> {
-                    return new HCIHimMatchJourneyTransformerV1_58DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58DB_R21_12_A", v -> {
+                    return new HCIHimMatchJourneyTransformerV1_58DB_R21_12_A(registry);
                 });
             
             case DB_R22_08_A:
@@ -17165,8 +17165,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                 });
             
             case SBB_27:
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58SBB_27", v -> {
-                    return new HCIHimMatchJourneyTransformerV1_58SBB_27(registry);
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58SBB_26", v -> {
+                    return new HCIHimMatchJourneyTransformerV1_58SBB_26(registry);
                 });
             
             case SBB_28:
@@ -17217,8 +17217,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                     return transformer;
                 });
             case DB_R15_12_A:
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58DB_R15_12_A", k -> {
-                    final HCIHimMatchJourneyTransformerV1_58DB_R15_12_A transformer = new HCIHimMatchJourneyTransformerV1_58DB_R15_12_A(registry);
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58DB_R15_06_A", k -> {
+                    final HCIHimMatchJourneyTransformerV1_58DB_R15_06_A transformer = new HCIHimMatchJourneyTransformerV1_58DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R15_12_B:
@@ -17267,8 +17267,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58DB_R18_06_A", k -> {
-                    final HCIHimMatchJourneyTransformerV1_58DB_R18_06_A transformer = new HCIHimMatchJourneyTransformerV1_58DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58DB_R18_04_B", k -> {
+                    final HCIHimMatchJourneyTransformerV1_58DB_R18_04_B transformer = new HCIHimMatchJourneyTransformerV1_58DB_R18_04_B(registry);
                     return transformer;
                 });
             case DB_R18_06_B:
@@ -17332,8 +17332,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58DB_R22_04_A", k -> {
-                    final HCIHimMatchJourneyTransformerV1_58DB_R22_04_A transformer = new HCIHimMatchJourneyTransformerV1_58DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58DB_R21_12_A", k -> {
+                    final HCIHimMatchJourneyTransformerV1_58DB_R21_12_A transformer = new HCIHimMatchJourneyTransformerV1_58DB_R21_12_A(registry);
                     return transformer;
                 });
             case DB_R22_08_A:
@@ -17440,8 +17440,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                     return transformer;
                 });
             case SBB_27:
-                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58SBB_27", k -> {
-                    final HCIHimMatchJourneyTransformerV1_58SBB_27 transformer = new HCIHimMatchJourneyTransformerV1_58SBB_27(registry);
+                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58SBB_26", k -> {
+                    final HCIHimMatchJourneyTransformerV1_58SBB_26 transformer = new HCIHimMatchJourneyTransformerV1_58SBB_26(registry);
                     return transformer;
                 });
             case SBB_28:
@@ -17524,10 +17524,10 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
     case DB_R15_12_A: {
       return transformers
           .computeIfAbsent(
-              "HCIHimMatchJourneyTransformerV1_58DB_R15_12_A",
+              "HCIHimMatchJourneyTransformerV1_58DB_R15_06_A",
               k -> {
-                HCIHimMatchJourneyTransformerV1_58DB_R15_12_A transformer =
-                    new HCIHimMatchJourneyTransformerV1_58DB_R15_12_A(registry);
+                HCIHimMatchJourneyTransformerV1_58DB_R15_06_A transformer =
+                    new HCIHimMatchJourneyTransformerV1_58DB_R15_06_A(registry);
                 return transformer;
               });
     }
@@ -17624,10 +17624,10 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
     case DB_R18_06_A: {
       return transformers
           .computeIfAbsent(
-              "HCIHimMatchJourneyTransformerV1_58DB_R18_06_A",
+              "HCIHimMatchJourneyTransformerV1_58DB_R18_04_B",
               k -> {
-                HCIHimMatchJourneyTransformerV1_58DB_R18_06_A transformer =
-                    new HCIHimMatchJourneyTransformerV1_58DB_R18_06_A(registry);
+                HCIHimMatchJourneyTransformerV1_58DB_R18_04_B transformer =
+                    new HCIHimMatchJourneyTransformerV1_58DB_R18_04_B(registry);
                 return transformer;
               });
     }
@@ -17754,10 +17754,10 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
     case DB_R22_04_A: {
       return transformers
           .computeIfAbsent(
-              "HCIHimMatchJourneyTransformerV1_58DB_R22_04_A",
+              "HCIHimMatchJourneyTransformerV1_58DB_R21_12_A",
               k -> {
-                HCIHimMatchJourneyTransformerV1_58DB_R22_04_A transformer =
-                    new HCIHimMatchJourneyTransformerV1_58DB_R22_04_A(registry);
+                HCIHimMatchJourneyTransformerV1_58DB_R21_12_A transformer =
+                    new HCIHimMatchJourneyTransformerV1_58DB_R21_12_A(registry);
                 return transformer;
               });
     }
@@ -17964,10 +17964,10 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
     case SBB_27: {
       return transformers
           .computeIfAbsent(
-              "HCIHimMatchJourneyTransformerV1_58SBB_27",
+              "HCIHimMatchJourneyTransformerV1_58SBB_26",
               k -> {
-                HCIHimMatchJourneyTransformerV1_58SBB_27 transformer =
-                    new HCIHimMatchJourneyTransformerV1_58SBB_27(registry);
+                HCIHimMatchJourneyTransformerV1_58SBB_26 transformer =
+                    new HCIHimMatchJourneyTransformerV1_58SBB_26(registry);
                 return transformer;
               });
     }
@@ -18037,9 +18037,9 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                         // The _A and _B variants of one release are separate keys and classes, so
                         // DB_R15_12_A and DB_R15_12_B never share an instance.
                         case DB_R15_12_A:{
-                                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58DB_R15_12_A",
+                                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58DB_R15_06_A",
                                         k -> {
-                                                return new HCIHimMatchJourneyTransformerV1_58DB_R15_12_A(registry);
+                                                return new HCIHimMatchJourneyTransformerV1_58DB_R15_06_A(registry);
                                         });
                         }
                         case DB_R15_12_B:{
@@ -18097,9 +18097,9 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                                         });
                         }
                         case DB_R18_06_A:{
-                                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58DB_R18_06_A",
+                                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58DB_R18_04_B",
                                         k -> {
-                                                return new HCIHimMatchJourneyTransformerV1_58DB_R18_06_A(registry);
+                                                return new HCIHimMatchJourneyTransformerV1_58DB_R18_04_B(registry);
                                         });
                         }
                         case DB_R18_06_B:{
@@ -18175,9 +18175,9 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                                         });
                         }
                         case DB_R22_04_A:{
-                                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58DB_R22_04_A",
+                                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58DB_R21_12_A",
                                         k -> {
-                                                return new HCIHimMatchJourneyTransformerV1_58DB_R22_04_A(registry);
+                                                return new HCIHimMatchJourneyTransformerV1_58DB_R21_12_A(registry);
                                         });
                         }
                         case DB_R22_08_A:{
@@ -18305,9 +18305,9 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                                         });
                         }
                         case SBB_27:{
-                                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58SBB_27",
+                                return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58SBB_26",
                                         k -> {
-                                                return new HCIHimMatchJourneyTransformerV1_58SBB_27(registry);
+                                                return new HCIHimMatchJourneyTransformerV1_58SBB_26(registry);
                                         });
                         }
                         case SBB_28:{
@@ -18373,8 +18373,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
 			});
 		}
 		case DB_R15_12_A: {
-			return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58DB_R15_12_A", (k) -> {
-				HCIHimMatchJourneyTransformerV1_58DB_R15_12_A transformer = new HCIHimMatchJourneyTransformerV1_58DB_R15_12_A(
+			return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58DB_R15_06_A", (k) -> {
+				HCIHimMatchJourneyTransformerV1_58DB_R15_06_A transformer = new HCIHimMatchJourneyTransformerV1_58DB_R15_06_A(
 						this.registry);
 				return transformer;
 			});
@@ -18443,8 +18443,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
 			});
 		}
 		case DB_R18_06_A: {
-			return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58DB_R18_06_A", (k) -> {
-				HCIHimMatchJourneyTransformerV1_58DB_R18_06_A transformer = new HCIHimMatchJourneyTransformerV1_58DB_R18_06_A(
+			return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58DB_R18_04_B", (k) -> {
+				HCIHimMatchJourneyTransformerV1_58DB_R18_04_B transformer = new HCIHimMatchJourneyTransformerV1_58DB_R18_04_B(
 						this.registry);
 				return transformer;
 			});
@@ -18534,8 +18534,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
 			});
 		}
 		case DB_R22_04_A: {
-			return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58DB_R22_04_A", (k) -> {
-				HCIHimMatchJourneyTransformerV1_58DB_R22_04_A transformer = new HCIHimMatchJourneyTransformerV1_58DB_R22_04_A(
+			return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58DB_R21_12_A", (k) -> {
+				HCIHimMatchJourneyTransformerV1_58DB_R21_12_A transformer = new HCIHimMatchJourneyTransformerV1_58DB_R21_12_A(
 						this.registry);
 				return transformer;
 			});
@@ -18685,8 +18685,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
 			});
 		}
 		case SBB_27: {
-			return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58SBB_27", (k) -> {
-				HCIHimMatchJourneyTransformerV1_58SBB_27 transformer = new HCIHimMatchJourneyTransformerV1_58SBB_27(
+			return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58SBB_26", (k) -> {
+				HCIHimMatchJourneyTransformerV1_58SBB_26 transformer = new HCIHimMatchJourneyTransformerV1_58SBB_26(
 						this.registry);
 				return transformer;
 			});

@@ -183,7 +183,7 @@ if(source.isSetDate()) {
 
 		
 if(source.isSetDirFlg()) {
-			Integer dirFlg = source.getDirFlg();
+			String dirFlg = source.getDirFlg();
 					target.setDirFlg(dirFlg);
 		
 		}
@@ -403,7 +403,7 @@ if(source.isSetJid()) {
 
 		
 if(source.isSetLPosReport()) {
-			Integer lPosReport = source.getLPosReport();
+			String lPosReport = source.getLPosReport();
 					target.setLPosReport(lPosReport);
 		
 		}

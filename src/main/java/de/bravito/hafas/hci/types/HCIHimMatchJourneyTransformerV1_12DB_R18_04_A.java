@@ -46,13 +46,13 @@ public class HCIHimMatchJourneyTransformerV1_12DB_R18_04_A extends de.bravito.ha
 		if (source.isSetAni()) {
 			// The cast is unchecked; it relies on the registry returning a transformer for exactly
 			// the class passed in, and a mismatch fails with ClassCastException at the assignment.
-			target.setAni(((de.bravito.hafas.hci.model.HCITransformer<HCIJourneyPath>) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetFreq()) {
-			target.setFreq(((de.bravito.hafas.hci.model.HCITransformer<HCIJourneyFreq>) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetFreqRT()) {
-			target.setFreqRT(((de.bravito.hafas.hci.model.HCITransformer<HCIJourneyFreq>) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetHimL()) {
 			// When the source list is set but empty, the target still gets an empty list, so isSet
@@ -64,7 +64,7 @@ public class HCIHimMatchJourneyTransformerV1_12DB_R18_04_A extends de.bravito.ha
 			// generic list set.
 			if (source.getHimL().isSetItem()) {
 				for (final HCIJourneyHimMsg iter : source.getHimL().getItem()) {
-					final HCIJourneyHimMsg item = ((de.bravito.hafas.hci.model.HCITransformer<HCIJourneyHimMsg>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// Elements whose transformer returns null are dropped, so the target list can
 					// be shorter than the source list; order of the rest is kept.
 					if (item != null) {
@@ -74,7 +74,7 @@ public class HCIHimMatchJourneyTransformerV1_12DB_R18_04_A extends de.bravito.ha
 			}
 			else {
 				for (final HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
-					final HCIJourneyHimMsg item = ((de.bravito.hafas.hci.model.HCITransformer<HCIJourneyHimMsg>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						himL.getHimLItem().add(item);
 					}
@@ -88,7 +88,7 @@ public class HCIHimMatchJourneyTransformerV1_12DB_R18_04_A extends de.bravito.ha
 
 			if (source.getMsgListElement().isSetItem()) {
 				for (final HCIMessage iter : source.getMsgListElement().getItem()) {
-					final HCIMessage item = ((de.bravito.hafas.hci.model.HCITransformer<HCIMessage>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						msgListElement.getMsgListElementItem().add(item);
 					}
@@ -96,7 +96,7 @@ public class HCIHimMatchJourneyTransformerV1_12DB_R18_04_A extends de.bravito.ha
 			}
 			else {
 				for (final HCIMessage iter : source.getMsgListElement().getMsgListElementItem()) {
-					final HCIMessage item = ((de.bravito.hafas.hci.model.HCITransformer<HCIMessage>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						msgListElement.getMsgListElementItem().add(item);
 					}
@@ -106,17 +106,17 @@ public class HCIHimMatchJourneyTransformerV1_12DB_R18_04_A extends de.bravito.ha
 			target.setMsgListElement(msgListElement);
 		}
 		if (source.isSetPoly()) {
-			target.setPoly(((de.bravito.hafas.hci.model.HCITransformer<HCIPolyline>) getTransformerFor(source.getPoly().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPoly(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setPoly((HCIPolyline) getTransformerFor(source.getPoly().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPoly(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetPos()) {
-			target.setPos(((de.bravito.hafas.hci.model.HCITransformer<HCICoord>) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetRemL()) {
 			final HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
 
 			if (source.getRemL().isSetItem()) {
 				for (final HCIJourneyRemark iter : source.getRemL().getItem()) {
-					final HCIJourneyRemark item = ((de.bravito.hafas.hci.model.HCITransformer<HCIJourneyRemark>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						remL.getRemLItem().add(item);
 					}
@@ -124,7 +124,7 @@ public class HCIHimMatchJourneyTransformerV1_12DB_R18_04_A extends de.bravito.ha
 			}
 			else {
 				for (final HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
-					final HCIJourneyRemark item = ((de.bravito.hafas.hci.model.HCITransformer<HCIJourneyRemark>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						remL.getRemLItem().add(item);
 					}
@@ -138,7 +138,7 @@ public class HCIHimMatchJourneyTransformerV1_12DB_R18_04_A extends de.bravito.ha
 
 			if (source.getSDaysL().isSetItem()) {
 				for (final HCIServiceDays iter : source.getSDaysL().getItem()) {
-					final HCIServiceDays item = ((de.bravito.hafas.hci.model.HCITransformer<HCIServiceDays>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						sDaysL.getSDaysLItem().add(item);
 					}
@@ -146,7 +146,7 @@ public class HCIHimMatchJourneyTransformerV1_12DB_R18_04_A extends de.bravito.ha
 			}
 			else {
 				for (final HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
-					final HCIServiceDays item = ((de.bravito.hafas.hci.model.HCITransformer<HCIServiceDays>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						sDaysL.getSDaysLItem().add(item);
 					}
@@ -156,14 +156,14 @@ public class HCIHimMatchJourneyTransformerV1_12DB_R18_04_A extends de.bravito.ha
 			target.setSDaysL(sDaysL);
 		}
 		if (source.isSetStbStop()) {
-			target.setStbStop(((de.bravito.hafas.hci.model.HCITransformer<HCIJourneyStop>) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetStopL()) {
 			final HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
 
 			if (source.getStopL().isSetItem()) {
 				for (final HCIJourneyStop iter : source.getStopL().getItem()) {
-					final HCIJourneyStop item = ((de.bravito.hafas.hci.model.HCITransformer<HCIJourneyStop>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						stopL.getStopLItem().add(item);
 					}
@@ -171,7 +171,7 @@ public class HCIHimMatchJourneyTransformerV1_12DB_R18_04_A extends de.bravito.ha
 			}
 			else {
 				for (final HCIJourneyStop iter : source.getStopL().getStopLItem()) {
-					final HCIJourneyStop item = ((de.bravito.hafas.hci.model.HCITransformer<HCIJourneyStop>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						stopL.getStopLItem().add(item);
 					}
@@ -374,7 +374,7 @@ public class HCIHimMatchJourneyTransformerV1_12DB_R18_04_A extends de.bravito.ha
 			target.setProdX(source.getProdX());
 		}
 		if (source.isSetStatus()) {
-			target.setStatus(((de.bravito.hafas.hci.model.HCITransformer<HCIJourneyStatus>) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (copyDefaultValues) {
 			target.setSubscrDefault(source.getSubscrDefault());
@@ -385,7 +385,7 @@ public class HCIHimMatchJourneyTransformerV1_12DB_R18_04_A extends de.bravito.ha
 			target.setSubscrDefault(HCIJourneySubscriptionState.U);
 		}
 		if (source.isSetSubscr()) {
-			target.setSubscr(((de.bravito.hafas.hci.model.HCITransformer<HCIJourneySubscriptionState>) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		// Customization runs after every field is copied and may replace the result, including
 		// with null; the required-field check therefore runs on what it returns, and is skipped

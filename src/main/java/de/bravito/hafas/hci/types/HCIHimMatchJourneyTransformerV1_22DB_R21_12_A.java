@@ -67,7 +67,7 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R21_12_A extends HCITransforme
             // generic item collection.
             if (o.getChildJnyL().isSetItem()) {
                 for (var iter : o.getChildJnyL().getItem()) {
-                    var item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    var item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Elements whose transformer returns null are dropped, so the target list can
                     // be shorter than the source. Three source elements with one mapped to null
                     // give two target elements, in their original order.
@@ -77,7 +77,7 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R21_12_A extends HCITransforme
                 // The fallback collection is read only when the generic item collection is unset.
                 // If both hold elements, the field-specific ones are ignored.
                 for (var iter : o.getChildJnyL().getChildJnyLItem()) {
-                    var item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    var item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { childJnyL.getItem().add(item); }
                 }
             }
@@ -90,12 +90,12 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R21_12_A extends HCITransforme
             HCIListHCIJourneyDirection dirL = new HCIListHCIJourneyDirection();
             if (o.getDirL().isSetItem()) {
                 for (var iter : o.getDirL().getItem()) {
-                    var item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    var item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { dirL.getItem().add(item); }
                 }
             } else {
                 for (var iter : o.getDirL().getDirLItem()) {
-                    var item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    var item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { dirL.getItem().add(item); }
                 }
             }
@@ -128,12 +128,12 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R21_12_A extends HCITransforme
             HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
             if (o.getHimL().isSetItem()) {
                 for (var iter : o.getHimL().getItem()) {
-                    var item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    var item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { himL.getItem().add(item); }
                 }
             } else {
                 for (var iter : o.getHimL().getHimLItem()) {
-                    var item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    var item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { himL.getItem().add(item); }
                 }
             }
@@ -143,12 +143,12 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R21_12_A extends HCITransforme
             HCIListHCIHimMatchHimMessage himMsgL = new HCIListHCIHimMatchHimMessage();
             if (o.getHimMsgL().isSetItem()) {
                 for (var iter : o.getHimMsgL().getItem()) {
-                    var item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    var item = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { himMsgL.getItem().add(item); }
                 }
             } else {
                 for (var iter : o.getHimMsgL().getHimMsgLItem()) {
-                    var item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    var item = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { himMsgL.getItem().add(item); }
                 }
             }
@@ -178,12 +178,12 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R21_12_A extends HCITransforme
             HCIListHCIHimMatchSection matchSectL = new HCIListHCIHimMatchSection();
             if (o.getMatchSectL().isSetItem()) {
                 for (var iter : o.getMatchSectL().getItem()) {
-                    var item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    var item = (HCIHimMatchSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { matchSectL.getItem().add(item); }
                 }
             } else {
                 for (var iter : o.getMatchSectL().getMatchSectLItem()) {
-                    var item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    var item = (HCIHimMatchSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { matchSectL.getItem().add(item); }
                 }
             }
@@ -193,12 +193,12 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R21_12_A extends HCITransforme
             HCIListHCIMessage msgL = new HCIListHCIMessage();
             if (o.getMsgL().isSetItem()) {
                 for (var iter : o.getMsgL().getItem()) {
-                    var item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    var item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { msgL.getItem().add(item); }
                 }
             } else {
                 for (var iter : o.getMsgL().getMsgLItem()) {
-                    var item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    var item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { msgL.getItem().add(item); }
                 }
             }
@@ -214,12 +214,12 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R21_12_A extends HCITransforme
             HCIListHCIPolylineGroup polyGAltL = new HCIListHCIPolylineGroup();
             if (o.getPolyGAltL().isSetItem()) {
                 for (var iter : o.getPolyGAltL().getItem()) {
-                    var item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    var item = (HCIPolylineGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { polyGAltL.getItem().add(item); }
                 }
             } else {
                 for (var iter : o.getPolyGAltL().getPolyGAltLItem()) {
-                    var item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    var item = (HCIPolylineGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { polyGAltL.getItem().add(item); }
                 }
             }
@@ -232,12 +232,12 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R21_12_A extends HCITransforme
             HCIListHCIJourneyProduct prodL = new HCIListHCIJourneyProduct();
             if (o.getProdL().isSetItem()) {
                 for (var iter : o.getProdL().getItem()) {
-                    var item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    var item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { prodL.getItem().add(item); }
                 }
             } else {
                 for (var iter : o.getProdL().getProdLItem()) {
-                    var item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    var item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { prodL.getItem().add(item); }
                 }
             }
@@ -247,12 +247,12 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R21_12_A extends HCITransforme
             HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
             if (o.getRemL().isSetItem()) {
                 for (var iter : o.getRemL().getItem()) {
-                    var item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    var item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { remL.getItem().add(item); }
                 }
             } else {
                 for (var iter : o.getRemL().getRemLItem()) {
-                    var item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    var item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { remL.getItem().add(item); }
                 }
             }
@@ -262,12 +262,12 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R21_12_A extends HCITransforme
             HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
             if (o.getSDaysL().isSetItem()) {
                 for (var iter : o.getSDaysL().getItem()) {
-                    var item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    var item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { sDaysL.getItem().add(item); }
                 }
             } else {
                 for (var iter : o.getSDaysL().getSDaysLItem()) {
-                    var item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    var item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { sDaysL.getItem().add(item); }
                 }
             }
@@ -280,12 +280,12 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R21_12_A extends HCITransforme
             HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
             if (o.getStopL().isSetItem()) {
                 for (var iter : o.getStopL().getItem()) {
-                    var item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    var item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { stopL.getItem().add(item); }
                 }
             } else {
                 for (var iter : o.getStopL().getStopLItem()) {
-                    var item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    var item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { stopL.getItem().add(item); }
                 }
             }
@@ -298,12 +298,12 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R21_12_A extends HCITransforme
             HCIListHCIUser userL = new HCIListHCIUser();
             if (o.getUserL().isSetItem()) {
                 for (var iter : o.getUserL().getItem()) {
-                    var item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    var item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { userL.getItem().add(item); }
                 }
             } else {
                 for (var iter : o.getUserL().getUserLItem()) {
-                    var item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    var item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { userL.getItem().add(item); }
                 }
             }

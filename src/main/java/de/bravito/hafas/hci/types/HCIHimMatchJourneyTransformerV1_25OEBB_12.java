@@ -622,10 +622,9 @@ public class HCIHimMatchJourneyTransformerV1_25OEBB_12 extends HCITransformer<HC
 				(String)source_.getJid()	// java.lang.String
 			);
 		}
-		// LPosReport is a long, the only 64-bit scalar in this type.
 		if (source_.isSetLPosReport()) {
 			target_.setLPosReport(
-				(Long)source_.getLPosReport()	// long
+				(String)source_.getLPosReport()	// java.lang.String
 			);
 		}
 		// MatchId is copied only when set. If it is unset and checkRequiredFields is true, the
@@ -677,7 +676,7 @@ public class HCIHimMatchJourneyTransformerV1_25OEBB_12 extends HCITransformer<HC
 		}
 		if (source_.isSetResLDrawStyleX()) {
 			target_.setResLDrawStyleX(
-				(String)source_.getResLDrawStyleX()	// java.lang.String
+				(Integer)source_.getResLDrawStyleX()	// int
 			);
 		}
 		// Status and Subscr are passed through the registry like the nested objects, not copied
@@ -717,7 +716,7 @@ public class HCIHimMatchJourneyTransformerV1_25OEBB_12 extends HCITransformer<HC
 		}
 		if (source_.isSetSumLDrawStyleX()) {
 			target_.setSumLDrawStyleX(
-				(String)source_.getSumLDrawStyleX()	// java.lang.String
+				(Integer)source_.getSumLDrawStyleX()	// int
 			);
 		}
 		if (source_.isSetTrfDays()) {
@@ -727,7 +726,7 @@ public class HCIHimMatchJourneyTransformerV1_25OEBB_12 extends HCITransformer<HC
 		}
 		if (source_.isSetTrfDaysFld()) {
 			target_.setTrfDaysFld(
-				(Integer)source_.getTrfDaysFld()	// int
+				(String)source_.getTrfDaysFld()	// java.lang.String
 			);
 		}
 		// The customization hook runs after all fields are copied and may change or replace the

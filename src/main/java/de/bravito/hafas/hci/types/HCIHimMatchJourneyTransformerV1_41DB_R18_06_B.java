@@ -68,7 +68,7 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R18_06_B extends HCITransforme
 		  if (source.getChildJnyL().isSetItem()) {
 		    for (final HCIJourney iter : source.getChildJnyL().getItem()) {
 	        @SuppressWarnings("unchecked")
-          final HCITransformer<de.bravito.hafas.hci.types.HCIJourney> transformer = (HCITransformer<de.bravito.hafas.hci.types.HCIJourney>)
+          final HCITransformer<Object> transformer =
               getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 	        final de.bravito.hafas.hci.types.HCIJourney item = (de.bravito.hafas.hci.types.HCIJourney) 
 	            transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -80,7 +80,7 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R18_06_B extends HCITransforme
 		  } else {
 		    for (final HCIJourney iter : source.getChildJnyL().getChildJnyLItem()) {
 	        @SuppressWarnings("unchecked")
-          final HCITransformer<de.bravito.hafas.hci.types.HCIJourney> transformer = (HCITransformer<de.bravito.hafas.hci.types.HCIJourney>)
+          final HCITransformer<Object> transformer =
               getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 		      final de.bravito.hafas.hci.types.HCIJourney item = (de.bravito.hafas.hci.types.HCIJourney) 
 		          transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -96,7 +96,7 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R18_06_B extends HCITransforme
       if (source.getDirL().isSetItem()) {
         for (final HCIJourneyDirection iter : source.getDirL().getItem()) {
           @SuppressWarnings("unchecked")
-          final HCITransformer<HCIJourneyDirection> transformer = (HCITransformer<HCIJourneyDirection>)
+          final HCITransformer<Object> transformer =
               getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
           final HCIJourneyDirection item = (HCIJourneyDirection) 
               transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -106,7 +106,7 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R18_06_B extends HCITransforme
       } else {
         for (final HCIJourneyDirection iter : source.getDirL().getDirLItem()) {
           @SuppressWarnings("unchecked")
-          final HCITransformer<HCIJourneyDirection> transformer = (HCITransformer<HCIJourneyDirection>)
+          final HCITransformer<Object> transformer =
               getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
           final HCIJourneyDirection item = (HCIJourneyDirection) 
               transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -152,7 +152,7 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R18_06_B extends HCITransforme
       if (source.getHimL().isSetItem()) {
         for (final HCIJourneyHimMsg iter : source.getHimL().getItem()) {
           @SuppressWarnings("unchecked")
-          final HCITransformer<HCIJourneyHimMsg> transformer = (HCITransformer<HCIJourneyHimMsg>)
+          final HCITransformer<Object> transformer =
               getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
           final HCIJourneyHimMsg item = (HCIJourneyHimMsg) 
               transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -162,7 +162,7 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R18_06_B extends HCITransforme
       } else {
         for (final HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
           @SuppressWarnings("unchecked")
-          final HCITransformer<HCIJourneyHimMsg> transformer = (HCITransformer<HCIJourneyHimMsg>)
+          final HCITransformer<Object> transformer =
               getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
           final HCIJourneyHimMsg item = (HCIJourneyHimMsg) 
               transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -178,7 +178,7 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R18_06_B extends HCITransforme
 	    if (source.getHimMsgL().isSetItem()) {
 	      for (final HCIHimMatchHimMessage iter : source.getHimMsgL().getItem()) {
 	        @SuppressWarnings("unchecked")
-	        final HCITransformer<HCIHimMatchHimMessage> transformer = (HCITransformer<HCIHimMatchHimMessage>)
+	        final HCITransformer<Object> transformer =
 	            getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 	        final HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) 
 	            transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -188,7 +188,7 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R18_06_B extends HCITransforme
 	    } else {
 	      for (final HCIHimMatchHimMessage iter : source.getHimMsgL().getHimMsgLItem()) {
 	        @SuppressWarnings("unchecked")
-	        final HCITransformer<HCIHimMatchHimMessage> transformer = (HCITransformer<HCIHimMatchHimMessage>)
+	        final HCITransformer<Object> transformer =
 	            getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 	        final HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) 
 	            transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -232,7 +232,7 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R18_06_B extends HCITransforme
       if (source.getMatchSectL().isSetItem()) {
         for (final HCIHimMatchSection iter : source.getMatchSectL().getItem()) {
           @SuppressWarnings("unchecked")
-          final HCITransformer<HCIHimMatchSection> transformer = (HCITransformer<HCIHimMatchSection>)
+          final HCITransformer<Object> transformer =
               getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
           final HCIHimMatchSection item = (HCIHimMatchSection) 
               transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -242,7 +242,7 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R18_06_B extends HCITransforme
       } else {
         for (final HCIHimMatchSection iter : source.getMatchSectL().getMatchSectLItem()) {
           @SuppressWarnings("unchecked")
-          final HCITransformer<HCIHimMatchSection> transformer = (HCITransformer<HCIHimMatchSection>)
+          final HCITransformer<Object> transformer =
               getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
           final HCIHimMatchSection item = (HCIHimMatchSection) 
               transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -258,7 +258,7 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R18_06_B extends HCITransforme
       if (source.getMsgL().isSetItem()) {
         for (final HCIMessage iter : source.getMsgL().getItem()) {
           @SuppressWarnings("unchecked")
-          final HCITransformer<HCIMessage> transformer = (HCITransformer<HCIMessage>)
+          final HCITransformer<Object> transformer =
               getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
           final HCIMessage item = (HCIMessage) 
               transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -268,7 +268,7 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R18_06_B extends HCITransforme
       } else {
         for (final HCIMessage iter : source.getMsgL().getMsgLItem()) {
           @SuppressWarnings("unchecked")
-          final HCITransformer<HCIMessage> transformer = (HCITransformer<HCIMessage>)
+          final HCITransformer<Object> transformer =
               getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
           final HCIMessage item = (HCIMessage) 
               transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -302,7 +302,7 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R18_06_B extends HCITransforme
       if (source.getProdL().isSetItem()) {
         for (final HCIJourneyProduct iter : source.getProdL().getItem()) {
           @SuppressWarnings("unchecked")
-          final HCITransformer<HCIJourneyProduct> transformer = (HCITransformer<HCIJourneyProduct>)
+          final HCITransformer<Object> transformer =
               getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
           final HCIJourneyProduct item = (HCIJourneyProduct) 
               transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -312,7 +312,7 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R18_06_B extends HCITransforme
       } else {
         for (final HCIJourneyProduct iter : source.getProdL().getProdLItem()) {
           @SuppressWarnings("unchecked")
-          final HCITransformer<HCIJourneyProduct> transformer = (HCITransformer<HCIJourneyProduct>)
+          final HCITransformer<Object> transformer =
               getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
           final HCIJourneyProduct item = (HCIJourneyProduct) 
               transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -328,7 +328,7 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R18_06_B extends HCITransforme
       if (source.getRefJnyL().isSetItem()) {
         for (final HCIReferencedJourney iter : source.getRefJnyL().getItem()) {
           @SuppressWarnings("unchecked")
-          final HCITransformer<HCIReferencedJourney> transformer = (HCITransformer<HCIReferencedJourney>)
+          final HCITransformer<Object> transformer =
               getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
           final HCIReferencedJourney item = (HCIReferencedJourney) 
               transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -338,7 +338,7 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R18_06_B extends HCITransforme
       } else {
         for (final HCIReferencedJourney iter : source.getRefJnyL().getRefJnyLItem()) {
           @SuppressWarnings("unchecked")
-          final HCITransformer<HCIReferencedJourney> transformer = (HCITransformer<HCIReferencedJourney>)
+          final HCITransformer<Object> transformer =
               getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
           final HCIReferencedJourney item = (HCIReferencedJourney) 
               transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -354,7 +354,7 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R18_06_B extends HCITransforme
       if (source.getRemL().isSetItem()) {
         for (final HCIJourneyRemark iter : source.getRemL().getItem()) {
           @SuppressWarnings("unchecked")
-          final HCITransformer<HCIJourneyRemark> transformer = (HCITransformer<HCIJourneyRemark>)
+          final HCITransformer<Object> transformer =
               getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
           final HCIJourneyRemark item = (HCIJourneyRemark) 
               transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -364,7 +364,7 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R18_06_B extends HCITransforme
       } else {
         for (final HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
           @SuppressWarnings("unchecked")
-          final HCITransformer<HCIJourneyRemark> transformer = (HCITransformer<HCIJourneyRemark>)
+          final HCITransformer<Object> transformer =
               getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
           final HCIJourneyRemark item = (HCIJourneyRemark) 
               transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -380,7 +380,7 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R18_06_B extends HCITransforme
       if (source.getSDaysL().isSetItem()) {
         for (final HCIServiceDays iter : source.getSDaysL().getItem()) {
           @SuppressWarnings("unchecked")
-          final HCITransformer<HCIServiceDays> transformer = (HCITransformer<HCIServiceDays>)
+          final HCITransformer<Object> transformer =
               getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
           final HCIServiceDays item = (HCIServiceDays) 
               transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -390,7 +390,7 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R18_06_B extends HCITransforme
       } else {
         for (final HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
           @SuppressWarnings("unchecked")
-          final HCITransformer<HCIServiceDays> transformer = (HCITransformer<HCIServiceDays>)
+          final HCITransformer<Object> transformer =
               getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
           final HCIServiceDays item = (HCIServiceDays) 
               transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -412,7 +412,7 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R18_06_B extends HCITransforme
       if (source.getStopL().isSetItem()) {
         for (final HCIJourneyStop iter : source.getStopL().getItem()) {
           @SuppressWarnings("unchecked")
-          final HCITransformer<HCIJourneyStop> transformer = (HCITransformer<HCIJourneyStop>)
+          final HCITransformer<Object> transformer =
               getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
           final HCIJourneyStop item = (HCIJourneyStop) 
               transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -422,7 +422,7 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R18_06_B extends HCITransforme
       } else {
         for (final HCIJourneyStop iter : source.getStopL().getStopLItem()) {
           @SuppressWarnings("unchecked")
-          final HCITransformer<HCIJourneyStop> transformer = (HCITransformer<HCIJourneyStop>)
+          final HCITransformer<Object> transformer =
               getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
           final HCIJourneyStop item = (HCIJourneyStop) 
               transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -456,7 +456,7 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R18_06_B extends HCITransforme
       if (source.getUserL().isSetItem()) {
         for (final HCIUser iter : source.getUserL().getItem()) {
           @SuppressWarnings("unchecked")
-          final HCITransformer<HCIUser> transformer = (HCITransformer<HCIUser>)
+          final HCITransformer<Object> transformer =
               getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
           final HCIUser item = (HCIUser) 
               transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -466,7 +466,7 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R18_06_B extends HCITransforme
       } else {
         for (final HCIUser iter : source.getUserL().getUserLItem()) {
           @SuppressWarnings("unchecked")
-          final HCITransformer<HCIUser> transformer = (HCITransformer<HCIUser>)
+          final HCITransformer<Object> transformer =
               getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
           final HCIUser item = (HCIUser) 
               transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);

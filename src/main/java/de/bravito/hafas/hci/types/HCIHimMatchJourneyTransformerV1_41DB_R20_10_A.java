@@ -100,11 +100,11 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R20_10_A extends HCITransforme
         if (oldBean.isSetExtUrlL()) {
             HCIListHCIUrlRef newContainer = new HCIListHCIUrlRef();
             if (oldBean.getExtUrlL().isSetItem()) {
-	            for (HCIUrlRef iter : oldBean.getExtUrlL().getItem()) {
+	            for (Integer iter : oldBean.getExtUrlL().getItem()) {
 	                newContainer.getItem().add(iter);
 	            }
             } else {
-            	for (HCIUrlRef iter : oldBean.getExtUrlL().getExtUrlLItem()) {
+            	for (Integer iter : oldBean.getExtUrlL().getExtUrlLItem()) {
 	                newContainer.getItem().add(iter);
 	            }
             }
@@ -156,11 +156,11 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R20_10_A extends HCITransforme
         if (oldBean.isSetImgUrlL()) {
             HCIListHCIUrlRef newContainer = new HCIListHCIUrlRef();
             if (oldBean.getImgUrlL().isSetItem()) {
-	            for (HCIUrlRef iter : oldBean.getImgUrlL().getItem()) {
+	            for (Integer iter : oldBean.getImgUrlL().getItem()) {
 	                newContainer.getItem().add(iter);
 	            }
             } else {
-            	for (HCIUrlRef iter : oldBean.getImgUrlL().getImgUrlLItem()) {
+            	for (Integer iter : oldBean.getImgUrlL().getImgUrlLItem()) {
 	                newContainer.getItem().add(iter);
 	            }
             }
@@ -312,11 +312,11 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R20_10_A extends HCITransforme
         if (oldBean.isSetTcocXL()) {
             HCIListHCITrainCompositionRefOC newContainer = new HCIListHCITrainCompositionRefOC();
             if (oldBean.getTcocXL().isSetItem()) {
-	            for (HCITrainCompositionRefOC iter : oldBean.getTcocXL().getItem()) {
+	            for (Integer iter : oldBean.getTcocXL().getItem()) {
 	                newContainer.getItem().add(iter);
 	            }
             } else {
-            	for (HCITrainCompositionRefOC iter : oldBean.getTcocXL().getTcocXLItem()) {
+            	for (Integer iter : oldBean.getTcocXL().getTcocXLItem()) {
 	                newContainer.getItem().add(iter);
 	            }
             }

@@ -105,9 +105,9 @@ public class HCIHimMatchJourneyTransformerV1_41SBB_12 extends HCITransformer<HCI
 				// are added to the new list, so a change to one element shows in both source and
 				// target.
 				if(source.getExtUrlL().isSetItem()) {
-					((java.util.List<HCIUrlRef>) extUrlL.getItem()).addAll((java.util.List<HCIUrlRef>) source.getExtUrlL().getItem());}
+					((java.util.List<Integer>) extUrlL.getItem()).addAll((java.util.List<Integer>) source.getExtUrlL().getItem());}
 				else {
-					((java.util.List<HCIUrlRef>) extUrlL.getItem()).addAll((java.util.List<HCIUrlRef>) source.getExtUrlL().getExtUrlLItem());}
+					((java.util.List<Integer>) extUrlL.getItem()).addAll((java.util.List<Integer>) source.getExtUrlL().getExtUrlLItem());}
 				target.setExtUrlL(extUrlL);}
 			if(source.isSetFSt()) {
 				target.setFSt((HCIJourneyStop) getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));;}
@@ -152,9 +152,9 @@ public class HCIHimMatchJourneyTransformerV1_41SBB_12 extends HCITransformer<HCI
 			if(source.isSetImgUrlL()) {
 				HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();
 				if(source.getImgUrlL().isSetItem()) {
-					((java.util.List<HCIUrlRef>) imgUrlL.getItem()).addAll((java.util.List<HCIUrlRef>) source.getImgUrlL().getItem());}
+					((java.util.List<Integer>) imgUrlL.getItem()).addAll((java.util.List<Integer>) source.getImgUrlL().getItem());}
 				else {
-					((java.util.List<HCIUrlRef>) imgUrlL.getItem()).addAll((java.util.List<HCIUrlRef>) source.getImgUrlL().getImgUrlLItem());}
+					((java.util.List<Integer>) imgUrlL.getItem()).addAll((java.util.List<Integer>) source.getImgUrlL().getImgUrlLItem());}
 				target.setImgUrlL(imgUrlL);}
 			if(source.isSetLPassSt()) {
 				target.setLPassSt((HCIJourneyStop) getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));;}
@@ -294,9 +294,9 @@ public class HCIHimMatchJourneyTransformerV1_41SBB_12 extends HCITransformer<HCI
 			if(source.isSetTcocXL()) {
 				HCIListHCITrainCompositionRefOC tcocXL = new HCIListHCITrainCompositionRefOC();
 				if(source.getTcocXL().isSetItem()) {
-					((java.util.List<HCITrainCompositionRefOC>) tcocXL.getItem()).addAll((java.util.List<HCITrainCompositionRefOC>) source.getTcocXL().getItem());}
+					((java.util.List<Integer>) tcocXL.getItem()).addAll((java.util.List<Integer>) source.getTcocXL().getItem());}
 				else {
-					((java.util.List<HCITrainCompositionRefOC>) tcocXL.getItem()).addAll((java.util.List<HCITrainCompositionRefOC>) source.getTcocXL().getTcocXLItem());}
+					((java.util.List<Integer>) tcocXL.getItem()).addAll((java.util.List<Integer>) source.getTcocXL().getTcocXLItem());}
 				target.setTcocXL(tcocXL);}
 			if(source.isSetTransit()) {
 				target.setTransit((HCIJourneyTransitStatus) getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));;}

@@ -74,7 +74,7 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R19_12_A
             HCIListHCIJourney childJnyL = new HCIListHCIJourney();
             if (source.getChildJnyL().isSetItem()) {
                 for (HCIJourney iter: source.getChildJnyL().getItem()) {
-                    HCIJourney item = ((de.bravito.hafas.hci.model.HCITransformer<HCIJourney>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Elements whose transformer returns null are dropped, so the target list may
                     // be shorter than the source list. Positions can shift, which matters if other
                     // data refers to elements by index.
@@ -87,7 +87,7 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R19_12_A
                 // This branch is the same as the one above; keep both in step when changing
                 // element handling.
                 for (HCIJourney iter: source.getChildJnyL().getChildJnyLItem()) {
-                    HCIJourney item = ((de.bravito.hafas.hci.model.HCITransformer<HCIJourney>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         childJnyL.getItem().add(item);
                     }
@@ -99,14 +99,14 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R19_12_A
             HCIListHCICombinedProduct combProdL = new HCIListHCICombinedProduct();
             if (source.getCombProdL().isSetItem()) {
                 for (HCICombinedProduct iter: source.getCombProdL().getItem()) {
-                    HCICombinedProduct item = ((de.bravito.hafas.hci.model.HCITransformer<HCICombinedProduct>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCICombinedProduct item = (HCICombinedProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         combProdL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCICombinedProduct iter: source.getCombProdL().getCombProdLItem()) {
-                    HCICombinedProduct item = ((de.bravito.hafas.hci.model.HCITransformer<HCICombinedProduct>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCICombinedProduct item = (HCICombinedProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         combProdL.getItem().add(item);
                     }
@@ -124,14 +124,14 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R19_12_A
             HCIListHCIJourneyDirection dirL = new HCIListHCIJourneyDirection();
             if (source.getDirL().isSetItem()) {
                 for (HCIJourneyDirection iter: source.getDirL().getItem()) {
-                    HCIJourneyDirection item = ((de.bravito.hafas.hci.model.HCITransformer<HCIJourneyDirection>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         dirL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIJourneyDirection iter: source.getDirL().getDirLItem()) {
-                    HCIJourneyDirection item = ((de.bravito.hafas.hci.model.HCITransformer<HCIJourneyDirection>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         dirL.getItem().add(item);
                     }
@@ -165,14 +165,14 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R19_12_A
             HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
             if (source.getHimL().isSetItem()) {
                 for (HCIJourneyHimMsg iter: source.getHimL().getItem()) {
-                    HCIJourneyHimMsg item = ((de.bravito.hafas.hci.model.HCITransformer<HCIJourneyHimMsg>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         himL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIJourneyHimMsg iter: source.getHimL().getHimLItem()) {
-                    HCIJourneyHimMsg item = ((de.bravito.hafas.hci.model.HCITransformer<HCIJourneyHimMsg>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         himL.getItem().add(item);
                     }
@@ -184,14 +184,14 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R19_12_A
             HCIListHCIHimMatchHimMessage himMsgL = new HCIListHCIHimMatchHimMessage();
             if (source.getHimMsgL().isSetItem()) {
                 for (HCIHimMatchHimMessage iter: source.getHimMsgL().getItem()) {
-                    HCIHimMatchHimMessage item = ((de.bravito.hafas.hci.model.HCITransformer<HCIHimMatchHimMessage>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         himMsgL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIHimMatchHimMessage iter: source.getHimMsgL().getHimMsgLItem()) {
-                    HCIHimMatchHimMessage item = ((de.bravito.hafas.hci.model.HCITransformer<HCIHimMatchHimMessage>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         himMsgL.getItem().add(item);
                     }
@@ -221,14 +221,14 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R19_12_A
             HCIListHCIHimMatchSection matchSectL = new HCIListHCIHimMatchSection();
             if (source.getMatchSectL().isSetItem()) {
                 for (HCIHimMatchSection iter: source.getMatchSectL().getItem()) {
-                    HCIHimMatchSection item = ((de.bravito.hafas.hci.model.HCITransformer<HCIHimMatchSection>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIHimMatchSection item = (HCIHimMatchSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         matchSectL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIHimMatchSection iter: source.getMatchSectL().getMatchSectLItem()) {
-                    HCIHimMatchSection item = ((de.bravito.hafas.hci.model.HCITransformer<HCIHimMatchSection>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIHimMatchSection item = (HCIHimMatchSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         matchSectL.getItem().add(item);
                     }
@@ -240,14 +240,14 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R19_12_A
             HCIListHCIMessage msgL = new HCIListHCIMessage();
             if (source.getMsgL().isSetItem()) {
                 for (HCIMessage iter: source.getMsgL().getItem()) {
-                    HCIMessage item = ((de.bravito.hafas.hci.model.HCITransformer<HCIMessage>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         msgL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIMessage iter: source.getMsgL().getMsgLItem()) {
-                    HCIMessage item = ((de.bravito.hafas.hci.model.HCITransformer<HCIMessage>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         msgL.getItem().add(item);
                     }
@@ -265,14 +265,14 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R19_12_A
             HCIListHCIParallelJourneySegment parJnySegL = new HCIListHCIParallelJourneySegment();
             if (source.getParJnySegL().isSetItem()) {
                 for (HCIParallelJourneySegment iter: source.getParJnySegL().getItem()) {
-                    HCIParallelJourneySegment item = ((de.bravito.hafas.hci.model.HCITransformer<HCIParallelJourneySegment>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIParallelJourneySegment item = (HCIParallelJourneySegment) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         parJnySegL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIParallelJourneySegment iter: source.getParJnySegL().getParJnySegLItem()) {
-                    HCIParallelJourneySegment item = ((de.bravito.hafas.hci.model.HCITransformer<HCIParallelJourneySegment>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIParallelJourneySegment item = (HCIParallelJourneySegment) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         parJnySegL.getItem().add(item);
                     }
@@ -290,14 +290,14 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R19_12_A
             HCIListHCIJourneyProduct prodL = new HCIListHCIJourneyProduct();
             if (source.getProdL().isSetItem()) {
                 for (HCIJourneyProduct iter: source.getProdL().getItem()) {
-                    HCIJourneyProduct item = ((de.bravito.hafas.hci.model.HCITransformer<HCIJourneyProduct>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         prodL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIJourneyProduct iter: source.getProdL().getProdLItem()) {
-                    HCIJourneyProduct item = ((de.bravito.hafas.hci.model.HCITransformer<HCIJourneyProduct>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         prodL.getItem().add(item);
                     }
@@ -309,14 +309,14 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R19_12_A
             HCIListHCIReferencedJourney refJnyL = new HCIListHCIReferencedJourney();
             if (source.getRefJnyL().isSetItem()) {
                 for (HCIReferencedJourney iter: source.getRefJnyL().getItem()) {
-                    HCIReferencedJourney item = ((de.bravito.hafas.hci.model.HCITransformer<HCIReferencedJourney>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIReferencedJourney item = (HCIReferencedJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         refJnyL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIReferencedJourney iter: source.getRefJnyL().getRefJnyLItem()) {
-                    HCIReferencedJourney item = ((de.bravito.hafas.hci.model.HCITransformer<HCIReferencedJourney>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIReferencedJourney item = (HCIReferencedJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         refJnyL.getItem().add(item);
                     }
@@ -328,14 +328,14 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R19_12_A
             HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
             if (source.getRemL().isSetItem()) {
                 for (HCIJourneyRemark iter: source.getRemL().getItem()) {
-                    HCIJourneyRemark item = ((de.bravito.hafas.hci.model.HCITransformer<HCIJourneyRemark>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         remL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIJourneyRemark iter: source.getRemL().getRemLItem()) {
-                    HCIJourneyRemark item = ((de.bravito.hafas.hci.model.HCITransformer<HCIJourneyRemark>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         remL.getItem().add(item);
                     }
@@ -347,14 +347,14 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R19_12_A
             HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
             if (source.getSDaysL().isSetItem()) {
                 for (HCIServiceDays iter: source.getSDaysL().getItem()) {
-                    HCIServiceDays item = ((de.bravito.hafas.hci.model.HCITransformer<HCIServiceDays>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         sDaysL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIServiceDays iter: source.getSDaysL().getSDaysLItem()) {
-                    HCIServiceDays item = ((de.bravito.hafas.hci.model.HCITransformer<HCIServiceDays>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         sDaysL.getItem().add(item);
                     }
@@ -369,14 +369,14 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R19_12_A
             HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
             if (source.getStopL().isSetItem()) {
                 for (HCIJourneyStop iter: source.getStopL().getItem()) {
-                    HCIJourneyStop item = ((de.bravito.hafas.hci.model.HCITransformer<HCIJourneyStop>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         stopL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIJourneyStop iter: source.getStopL().getStopLItem()) {
-                    HCIJourneyStop item = ((de.bravito.hafas.hci.model.HCITransformer<HCIJourneyStop>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         stopL.getItem().add(item);
                     }
@@ -402,14 +402,14 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R19_12_A
             HCIListHCIUser userL = new HCIListHCIUser();
             if (source.getUserL().isSetItem()) {
                 for (HCIUser iter: source.getUserL().getItem()) {
-                    HCIUser item = ((de.bravito.hafas.hci.model.HCITransformer<HCIUser>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         userL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIUser iter: source.getUserL().getUserLItem()) {
-                    HCIUser item = ((de.bravito.hafas.hci.model.HCITransformer<HCIUser>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         userL.getItem().add(item);
                     }

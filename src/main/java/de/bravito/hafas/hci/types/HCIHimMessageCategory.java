@@ -1,10 +1,62 @@
 package de.bravito.hafas.hci.types;
 
+import de.bravito.hafas.hci.annotations.OriginalType;
+
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
 import javax.xml.bind.annotation.XmlType;
 
+import lombok.AllArgsConstructor;
+import lombok.Builder;
+import lombok.EqualsAndHashCode;
+import lombok.NoArgsConstructor;
+
+/**
+ * Data holder for one message category: its identifier and its name, both written as attributes.
+ */
+@EqualsAndHashCode
+@Builder
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "HCIHimMessageCategory")
+@NoArgsConstructor
+@AllArgsConstructor
 public class HCIHimMessageCategory {
+
+    /**
+     * Identifier of the message category
+     */
+    @XmlAttribute(name = "id")
+    @OriginalType("HCIInt")
+    protected Integer id;
+    /**
+     * The name of the message category
+     */
+    @XmlAttribute(name = "name")
+    @OriginalType("HCIString")
+    protected String name;
+
+    public Integer getId() {
+        return id;
+    }
+
+    public void setId(Integer value) {
+        id = value;
+    }
+
+    public boolean isSetId() {
+        return id != null;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String value) {
+        name = value;
+    }
+
+    public boolean isSetName() {
+        return name != null;
+    }
 }

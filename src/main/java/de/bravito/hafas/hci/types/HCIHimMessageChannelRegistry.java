@@ -25,9 +25,10 @@ public class HCIHimMessageChannelRegistry extends HCITransformerRegistry<de.brav
 
     /**
      * Each key is the simple name of the transformer class stored under it, and a key keeps its
-     * instance for the life of this registry. At most 21 keys can ever be stored: the eleven DK_2
-     * to DK_12 variants, MOOBILPLUS, the six VBN variants and plain V1_10 (reached from V1_10 and
-     * V1_11), plus V1_12 and V1_16. The initial capacity of 8 and the concurrency level of 1 are
+     * instance for the life of this registry. At most 10 keys can ever be stored: DK_2 to DK_4,
+     * DK_10 to DK_12, VBN_6 and plain V1_10 (reached from V1_10 and V1_11), plus V1_12 and V1_16;
+     * DK_5 to DK_9 share the DK_4 instance, VBN_1 to VBN_5 the VBN_6 one and MOOBILPLUS the plain
+     * V1_10 one. The initial capacity of 8 and the concurrency level of 1 are
      * sizing hints to ConcurrentHashMap. The map grows past 8 entries as needed, and any number of
      * threads may read or insert.
      */
@@ -202,32 +203,32 @@ public class HCIHimMessageChannelRegistry extends HCITransformerRegistry<de.brav
                 });
             }
             case DK_5: {
-                return transformers.computeIfAbsent("HCIHimMessageChannelTransformerV1_10DK_5", (k) -> {
-                    final HCITransformer<HCIHimMessageChannel> transformer = new HCIHimMessageChannelTransformerV1_10DK_5(registry);
+                return transformers.computeIfAbsent("HCIHimMessageChannelTransformerV1_10DK_4", (k) -> {
+                    final HCITransformer<HCIHimMessageChannel> transformer = new HCIHimMessageChannelTransformerV1_10DK_4(registry);
                     return transformer;
                 });
             }
             case DK_6: {
-                return transformers.computeIfAbsent("HCIHimMessageChannelTransformerV1_10DK_6", (k) -> {
-                    final HCITransformer<HCIHimMessageChannel> transformer = new HCIHimMessageChannelTransformerV1_10DK_6(registry);
+                return transformers.computeIfAbsent("HCIHimMessageChannelTransformerV1_10DK_4", (k) -> {
+                    final HCITransformer<HCIHimMessageChannel> transformer = new HCIHimMessageChannelTransformerV1_10DK_4(registry);
                     return transformer;
                 });
             }
             case DK_7: {
-                return transformers.computeIfAbsent("HCIHimMessageChannelTransformerV1_10DK_7", (k) -> {
-                    final HCITransformer<HCIHimMessageChannel> transformer = new HCIHimMessageChannelTransformerV1_10DK_7(registry);
+                return transformers.computeIfAbsent("HCIHimMessageChannelTransformerV1_10DK_4", (k) -> {
+                    final HCITransformer<HCIHimMessageChannel> transformer = new HCIHimMessageChannelTransformerV1_10DK_4(registry);
                     return transformer;
                 });
             }
             case DK_8: {
-                return transformers.computeIfAbsent("HCIHimMessageChannelTransformerV1_10DK_8", (k) -> {
-                    final HCITransformer<HCIHimMessageChannel> transformer = new HCIHimMessageChannelTransformerV1_10DK_8(registry);
+                return transformers.computeIfAbsent("HCIHimMessageChannelTransformerV1_10DK_4", (k) -> {
+                    final HCITransformer<HCIHimMessageChannel> transformer = new HCIHimMessageChannelTransformerV1_10DK_4(registry);
                     return transformer;
                 });
             }
             case DK_9: {
-                return transformers.computeIfAbsent("HCIHimMessageChannelTransformerV1_10DK_9", (k) -> {
-                    final HCITransformer<HCIHimMessageChannel> transformer = new HCIHimMessageChannelTransformerV1_10DK_9(registry);
+                return transformers.computeIfAbsent("HCIHimMessageChannelTransformerV1_10DK_4", (k) -> {
+                    final HCITransformer<HCIHimMessageChannel> transformer = new HCIHimMessageChannelTransformerV1_10DK_4(registry);
                     return transformer;
                 });
             }
@@ -250,40 +251,40 @@ public class HCIHimMessageChannelRegistry extends HCITransformerRegistry<de.brav
                 });
             }
             // Follows the same rule as the DK and VBN branches: the key is the name of the class
-            // it builds, so no two extensions can share an instance.
+            // it builds.
             case MOOBILPLUS: {
-                return transformers.computeIfAbsent("HCIHimMessageChannelTransformerV1_10MOOBILPLUS", (k) -> {
-                    final HCITransformer<HCIHimMessageChannel> transformer = new HCIHimMessageChannelTransformerV1_10MOOBILPLUS(registry);
+                return transformers.computeIfAbsent("HCIHimMessageChannelTransformerV1_10", (k) -> {
+                    final HCITransformer<HCIHimMessageChannel> transformer = new HCIHimMessageChannelTransformerV1_10(registry);
                     return transformer;
                 });
             }
             case VBN_1: {
-                return transformers.computeIfAbsent("HCIHimMessageChannelTransformerV1_10VBN_1", (k) -> {
-                    final HCITransformer<HCIHimMessageChannel> transformer = new HCIHimMessageChannelTransformerV1_10VBN_1(registry);
+                return transformers.computeIfAbsent("HCIHimMessageChannelTransformerV1_10VBN_6", (k) -> {
+                    final HCITransformer<HCIHimMessageChannel> transformer = new HCIHimMessageChannelTransformerV1_10VBN_6(registry);
                     return transformer;
                 });
             }
             case VBN_2: {
-                return transformers.computeIfAbsent("HCIHimMessageChannelTransformerV1_10VBN_2", (k) -> {
-                    final HCITransformer<HCIHimMessageChannel> transformer = new HCIHimMessageChannelTransformerV1_10VBN_2(registry);
+                return transformers.computeIfAbsent("HCIHimMessageChannelTransformerV1_10VBN_6", (k) -> {
+                    final HCITransformer<HCIHimMessageChannel> transformer = new HCIHimMessageChannelTransformerV1_10VBN_6(registry);
                     return transformer;
                 });
             }
             case VBN_3: {
-                return transformers.computeIfAbsent("HCIHimMessageChannelTransformerV1_10VBN_3", (k) -> {
-                    final HCITransformer<HCIHimMessageChannel> transformer = new HCIHimMessageChannelTransformerV1_10VBN_3(registry);
+                return transformers.computeIfAbsent("HCIHimMessageChannelTransformerV1_10VBN_6", (k) -> {
+                    final HCITransformer<HCIHimMessageChannel> transformer = new HCIHimMessageChannelTransformerV1_10VBN_6(registry);
                     return transformer;
                 });
             }
             case VBN_4: {
-                return transformers.computeIfAbsent("HCIHimMessageChannelTransformerV1_10VBN_4", (k) -> {
-                    final HCITransformer<HCIHimMessageChannel> transformer = new HCIHimMessageChannelTransformerV1_10VBN_4(registry);
+                return transformers.computeIfAbsent("HCIHimMessageChannelTransformerV1_10VBN_6", (k) -> {
+                    final HCITransformer<HCIHimMessageChannel> transformer = new HCIHimMessageChannelTransformerV1_10VBN_6(registry);
                     return transformer;
                 });
             }
             case VBN_5: {
-                return transformers.computeIfAbsent("HCIHimMessageChannelTransformerV1_10VBN_5", (k) -> {
-                    final HCITransformer<HCIHimMessageChannel> transformer = new HCIHimMessageChannelTransformerV1_10VBN_5(registry);
+                return transformers.computeIfAbsent("HCIHimMessageChannelTransformerV1_10VBN_6", (k) -> {
+                    final HCITransformer<HCIHimMessageChannel> transformer = new HCIHimMessageChannelTransformerV1_10VBN_6(registry);
                     return transformer;
                 });
             }
@@ -333,32 +334,32 @@ public class HCIHimMessageChannelRegistry extends HCITransformerRegistry<de.brav
                 });
             }
             case DK_5: {
-                return transformers.computeIfAbsent("HCIHimMessageChannelTransformerV1_10DK_5", (k) -> {
-                    final HCITransformer<HCIHimMessageChannel> transformer = new HCIHimMessageChannelTransformerV1_10DK_5(registry);
+                return transformers.computeIfAbsent("HCIHimMessageChannelTransformerV1_10DK_4", (k) -> {
+                    final HCITransformer<HCIHimMessageChannel> transformer = new HCIHimMessageChannelTransformerV1_10DK_4(registry);
                     return transformer;
                 });
             }
             case DK_6: {
-                return transformers.computeIfAbsent("HCIHimMessageChannelTransformerV1_10DK_6", (k) -> {
-                    final HCITransformer<HCIHimMessageChannel> transformer = new HCIHimMessageChannelTransformerV1_10DK_6(registry);
+                return transformers.computeIfAbsent("HCIHimMessageChannelTransformerV1_10DK_4", (k) -> {
+                    final HCITransformer<HCIHimMessageChannel> transformer = new HCIHimMessageChannelTransformerV1_10DK_4(registry);
                     return transformer;
                 });
             }
             case DK_7: {
-                return transformers.computeIfAbsent("HCIHimMessageChannelTransformerV1_10DK_7", (k) -> {
-                    final HCITransformer<HCIHimMessageChannel> transformer = new HCIHimMessageChannelTransformerV1_10DK_7(registry);
+                return transformers.computeIfAbsent("HCIHimMessageChannelTransformerV1_10DK_4", (k) -> {
+                    final HCITransformer<HCIHimMessageChannel> transformer = new HCIHimMessageChannelTransformerV1_10DK_4(registry);
                     return transformer;
                 });
             }
             case DK_8: {
-                return transformers.computeIfAbsent("HCIHimMessageChannelTransformerV1_10DK_8", (k) -> {
-                    final HCITransformer<HCIHimMessageChannel> transformer = new HCIHimMessageChannelTransformerV1_10DK_8(registry);
+                return transformers.computeIfAbsent("HCIHimMessageChannelTransformerV1_10DK_4", (k) -> {
+                    final HCITransformer<HCIHimMessageChannel> transformer = new HCIHimMessageChannelTransformerV1_10DK_4(registry);
                     return transformer;
                 });
             }
             case DK_9: {
-                return transformers.computeIfAbsent("HCIHimMessageChannelTransformerV1_10DK_9", (k) -> {
-                    final HCITransformer<HCIHimMessageChannel> transformer = new HCIHimMessageChannelTransformerV1_10DK_9(registry);
+                return transformers.computeIfAbsent("HCIHimMessageChannelTransformerV1_10DK_4", (k) -> {
+                    final HCITransformer<HCIHimMessageChannel> transformer = new HCIHimMessageChannelTransformerV1_10DK_4(registry);
                     return transformer;
                 });
             }
@@ -382,40 +383,40 @@ public class HCIHimMessageChannelRegistry extends HCITransformerRegistry<de.brav
             }
             // Same key as the V1_10 MOOBILPLUS branch, so both versions get one instance.
             case MOOBILPLUS: {
-                return transformers.computeIfAbsent("HCIHimMessageChannelTransformerV1_10MOOBILPLUS", (k) -> {
-                    final HCITransformer<HCIHimMessageChannel> transformer = new HCIHimMessageChannelTransformerV1_10MOOBILPLUS(registry);
+                return transformers.computeIfAbsent("HCIHimMessageChannelTransformerV1_10", (k) -> {
+                    final HCITransformer<HCIHimMessageChannel> transformer = new HCIHimMessageChannelTransformerV1_10(registry);
                     return transformer;
                 });
             }
             // The VBN branches here match the V1_10 ones key for key. The two lists must stay
             // identical for V1_10 and V1_11 to keep sharing instances per extension.
             case VBN_1: {
-                return transformers.computeIfAbsent("HCIHimMessageChannelTransformerV1_10VBN_1", (k) -> {
-                    final HCITransformer<HCIHimMessageChannel> transformer = new HCIHimMessageChannelTransformerV1_10VBN_1(registry);
+                return transformers.computeIfAbsent("HCIHimMessageChannelTransformerV1_10VBN_6", (k) -> {
+                    final HCITransformer<HCIHimMessageChannel> transformer = new HCIHimMessageChannelTransformerV1_10VBN_6(registry);
                     return transformer;
                 });
             }
             case VBN_2: {
-                return transformers.computeIfAbsent("HCIHimMessageChannelTransformerV1_10VBN_2", (k) -> {
-                    final HCITransformer<HCIHimMessageChannel> transformer = new HCIHimMessageChannelTransformerV1_10VBN_2(registry);
+                return transformers.computeIfAbsent("HCIHimMessageChannelTransformerV1_10VBN_6", (k) -> {
+                    final HCITransformer<HCIHimMessageChannel> transformer = new HCIHimMessageChannelTransformerV1_10VBN_6(registry);
                     return transformer;
                 });
             }
             case VBN_3: {
-                return transformers.computeIfAbsent("HCIHimMessageChannelTransformerV1_10VBN_3", (k) -> {
-                    final HCITransformer<HCIHimMessageChannel> transformer = new HCIHimMessageChannelTransformerV1_10VBN_3(registry);
+                return transformers.computeIfAbsent("HCIHimMessageChannelTransformerV1_10VBN_6", (k) -> {
+                    final HCITransformer<HCIHimMessageChannel> transformer = new HCIHimMessageChannelTransformerV1_10VBN_6(registry);
                     return transformer;
                 });
             }
             case VBN_4: {
-                return transformers.computeIfAbsent("HCIHimMessageChannelTransformerV1_10VBN_4", (k) -> {
-                    final HCITransformer<HCIHimMessageChannel> transformer = new HCIHimMessageChannelTransformerV1_10VBN_4(registry);
+                return transformers.computeIfAbsent("HCIHimMessageChannelTransformerV1_10VBN_6", (k) -> {
+                    final HCITransformer<HCIHimMessageChannel> transformer = new HCIHimMessageChannelTransformerV1_10VBN_6(registry);
                     return transformer;
                 });
             }
             case VBN_5: {
-                return transformers.computeIfAbsent("HCIHimMessageChannelTransformerV1_10VBN_5", (k) -> {
-                    final HCITransformer<HCIHimMessageChannel> transformer = new HCIHimMessageChannelTransformerV1_10VBN_5(registry);
+                return transformers.computeIfAbsent("HCIHimMessageChannelTransformerV1_10VBN_6", (k) -> {
+                    final HCITransformer<HCIHimMessageChannel> transformer = new HCIHimMessageChannelTransformerV1_10VBN_6(registry);
                     return transformer;
                 });
             }

@@ -188,7 +188,7 @@ public class HCIHimMessageTransformerV1_16SBB_17 extends HCITransformer<HCIHimMe
         }
         else
         {
-            target.setCatDefault((byte) 0);
+            target.setCatDefault(0);
         }
         if (source.isSetCat())
         {
@@ -260,7 +260,7 @@ public class HCIHimMessageTransformerV1_16SBB_17 extends HCITransformer<HCIHimMe
         }
         else
         {
-            target.setProdDefault((long) 0);
+            target.setProdDefault(0);
         }
         if (source.isSetProd())
         {

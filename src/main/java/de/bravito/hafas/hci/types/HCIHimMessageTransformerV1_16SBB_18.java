@@ -183,7 +183,7 @@ public class HCIHimMessageTransformerV1_16SBB_18 extends HCITransformer<HCIHimMe
         }
         else
         {
-            target.setCatDefault((byte) 0);
+            target.setCatDefault(0);
         }
         if (source.isSetCat())
         {
@@ -255,7 +255,7 @@ public class HCIHimMessageTransformerV1_16SBB_18 extends HCITransformer<HCIHimMe
         }
         else
         {
-            target.setProdDefault((long) 0);
+            target.setProdDefault(0);
         }
         if (source.isSetProd())
         {

@@ -78,7 +78,7 @@ public class HCIHimMessageTransformerV1_26DBNETZZUGRADAR_1
         if (source.isSetCDays()) {
             // Nested objects are converted, not shared. Their transformer is looked up from the
             // runtime class of the source value.
-            HCIServiceDays cDays = ((HCITransformer<HCIServiceDays>) getTransformerFor(source.getCDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getCDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            HCIServiceDays cDays = (HCIServiceDays) getTransformerFor(source.getCDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             target.setCDays(cDays);
         }
         if (source.isSetCatRefL()) {
@@ -148,7 +148,7 @@ public class HCIHimMessageTransformerV1_26DBNETZZUGRADAR_1
             target.setImpactL(impactL);
         }
         if (source.isSetPolyG()) {
-            HCIPolylineGroup polyG = ((HCITransformer<HCIPolylineGroup>) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            HCIPolylineGroup polyG = (HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             target.setPolyG(polyG);
         }
         if (source.isSetPubChL()) {
@@ -212,7 +212,7 @@ public class HCIHimMessageTransformerV1_26DBNETZZUGRADAR_1
             target.setTexts(texts);
         }
         if (source.isSetVDays()) {
-            HCIServiceDays vDays = ((HCITransformer<HCIServiceDays>) getTransformerFor(source.getVDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getVDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            HCIServiceDays vDays = (HCIServiceDays) getTransformerFor(source.getVDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             target.setVDays(vDays);
         }
         // When default values are not copied, the target's default is reset to true no matter what

@@ -66,11 +66,11 @@ public class HCIHimMessageTransformerV1_26OEBB_10 extends HCITransformer<HCIHimM
 			// Product references are not transformed; the target list holds the same instances as
 			// the source.
 			if(source.getAffProdRefL().isSetItem()) {
-				for(HCIProductRef iter : source.getAffProdRefL().getItem()) {
+				for(Integer iter : source.getAffProdRefL().getItem()) {
 					affProdRefL.getItem().add(iter);
 				}
 			} else {
-				for(HCIProductRef iter : source.getAffProdRefL().getAffProdRefLItem()) {
+				for(Integer iter : source.getAffProdRefL().getAffProdRefLItem()) {
 					affProdRefL.getItem().add(iter);
 				}
 			}
@@ -84,11 +84,11 @@ public class HCIHimMessageTransformerV1_26OEBB_10 extends HCITransformer<HCIHimM
 		if(source.isSetCatRefL()) {
 			HCIListHCIHimMessageCategoryRef catRefL = new HCIListHCIHimMessageCategoryRef();
 			if(source.getCatRefL().isSetItem()) {
-				for(HCIHimMessageCategoryRef iter : source.getCatRefL().getItem()) {
+				for(Integer iter : source.getCatRefL().getItem()) {
 					catRefL.getItem().add(iter);
 				}
 			} else {
-				for(HCIHimMessageCategoryRef iter : source.getCatRefL().getCatRefLItem()) {
+				for(Integer iter : source.getCatRefL().getCatRefLItem()) {
 					catRefL.getItem().add(iter);
 				}
 			}
@@ -97,11 +97,11 @@ public class HCIHimMessageTransformerV1_26OEBB_10 extends HCITransformer<HCIHimM
 		if(source.isSetChildMsgRefL()) {
 			HCIListHCIHimMessageRef childMsgRefL = new HCIListHCIHimMessageRef();
 			if(source.getChildMsgRefL().isSetItem()) {
-				for(HCIHimMessageRef iter : source.getChildMsgRefL().getItem()) {
+				for(Integer iter : source.getChildMsgRefL().getItem()) {
 					childMsgRefL.getItem().add(iter);
 				}
 			} else {
-				for(HCIHimMessageRef iter : source.getChildMsgRefL().getChildMsgRefLItem()) {
+				for(Integer iter : source.getChildMsgRefL().getChildMsgRefLItem()) {
 					childMsgRefL.getItem().add(iter);
 				}
 			}
@@ -110,11 +110,11 @@ public class HCIHimMessageTransformerV1_26OEBB_10 extends HCITransformer<HCIHimM
 		if(source.isSetEdgeRefL()) {
 			HCIVectorHCIHimMessageEdgeRef edgeRefL = new HCIVectorHCIHimMessageEdgeRef();
 			if(source.getEdgeRefL().isSetItem()) {
-				for(HCIHimMessageEdgeRef iter : source.getEdgeRefL().getItem()) {
+				for(Integer iter : source.getEdgeRefL().getItem()) {
 					edgeRefL.getItem().add(iter);
 				}
 			} else {
-				for(HCIHimMessageEdgeRef iter : source.getEdgeRefL().getEdgeRefLItem()) {
+				for(Integer iter : source.getEdgeRefL().getEdgeRefLItem()) {
 					edgeRefL.getItem().add(iter);
 				}
 			}
@@ -123,11 +123,11 @@ public class HCIHimMessageTransformerV1_26OEBB_10 extends HCITransformer<HCIHimM
 		if(source.isSetEventRefL()) {
 			HCIVectorHCIHimMessageEventRef eventRefL = new HCIVectorHCIHimMessageEventRef();
 			if(source.getEventRefL().isSetItem()) {
-				for(HCIHimMessageEventRef iter : source.getEventRefL().getItem()) {
+				for(Integer iter : source.getEventRefL().getItem()) {
 					eventRefL.getItem().add(iter);
 				}
 			} else {
-				for(HCIHimMessageEventRef iter : source.getEventRefL().getEventRefLItem()) {
+				for(Integer iter : source.getEventRefL().getEventRefLItem()) {
 					eventRefL.getItem().add(iter);
 				}
 			}
@@ -136,11 +136,11 @@ public class HCIHimMessageTransformerV1_26OEBB_10 extends HCITransformer<HCIHimM
 		if(source.isSetGTagXL()) {
 			HCIListHCIGenericTagRef gTagXL = new HCIListHCIGenericTagRef();
 			if(source.getGTagXL().isSetItem()) {
-				for(HCIGenericTagRef iter : source.getGTagXL().getItem()) {
+				for(Integer iter : source.getGTagXL().getItem()) {
 					gTagXL.getItem().add(iter);
 				}
 			} else {
-				for(HCIGenericTagRef iter : source.getGTagXL().getGTagXLItem()) {
+				for(Integer iter : source.getGTagXL().getGTagXLItem()) {
 					gTagXL.getItem().add(iter);
 				}
 			}
@@ -194,11 +194,11 @@ public class HCIHimMessageTransformerV1_26OEBB_10 extends HCITransformer<HCIHimM
 		if(source.isSetRRefL()) {
 			HCIListHCIRemarkRef rRefL = new HCIListHCIRemarkRef();
 			if(source.getRRefL().isSetItem()) {
-				for(HCIRemarkRef iter : source.getRRefL().getItem()) {
+				for(Integer iter : source.getRRefL().getItem()) {
 					rRefL.getItem().add(iter);
 				}
 			} else {
-				for(HCIRemarkRef iter : source.getRRefL().getRRefLItem()) {
+				for(Integer iter : source.getRRefL().getRRefLItem()) {
 					rRefL.getItem().add(iter);
 				}
 			}
@@ -207,11 +207,11 @@ public class HCIHimMessageTransformerV1_26OEBB_10 extends HCITransformer<HCIHimM
 		if(source.isSetRegionRefL()) {
 			HCIVectorHCIHimMessageRegionRef regionRefL = new HCIVectorHCIHimMessageRegionRef();
 			if(source.getRegionRefL().isSetItem()) {
-				for(HCIHimMessageRegionRef iter : source.getRegionRefL().getItem()) {
+				for(Integer iter : source.getRegionRefL().getItem()) {
 					regionRefL.getItem().add(iter);
 				}
 			} else {
-				for(HCIHimMessageRegionRef iter : source.getRegionRefL().getRegionRefLItem()) {
+				for(Integer iter : source.getRegionRefL().getRegionRefLItem()) {
 					regionRefL.getItem().add(iter);
 				}
 			}

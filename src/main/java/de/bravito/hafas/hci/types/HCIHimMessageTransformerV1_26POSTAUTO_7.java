@@ -42,7 +42,7 @@ public class HCIHimMessageTransformerV1_26POSTAUTO_7 extends HCITransformer<HCIH
                 // are dropped, so the target list can be shorter than the source.
                 for (HCIJourney iter: source.getAffJnyL().getItem()) {
 
-                    HCIJourney item = ((HCITransformer<HCIJourney>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         affJnyL.getItem().add(item);
                     }
@@ -51,7 +51,7 @@ public class HCIHimMessageTransformerV1_26POSTAUTO_7 extends HCITransformer<HCIH
             } else {
                 for (HCIJourney iter: source.getAffJnyL().getAffJnyLItem()) {
 
-                    HCIJourney item = ((HCITransformer<HCIJourney>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         affJnyL.getItem().add(item);
                     }
@@ -74,7 +74,7 @@ public class HCIHimMessageTransformerV1_26POSTAUTO_7 extends HCITransformer<HCIH
         // A single nested object is handed to its own transformer; if that returns null, the
         // target's cDays is set to null even though the source had it set.
         if (source.isSetCDays()) {
-            target.setCDays(((HCITransformer<HCIServiceDays>)getTransformerFor(source.getCDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getCDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setCDays((HCIServiceDays) getTransformerFor(source.getCDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetCatRefL()) {
             HCIListHCIHimMessageCategoryRef catRefL = new HCIListHCIHimMessageCategoryRef();
@@ -128,7 +128,7 @@ public class HCIHimMessageTransformerV1_26POSTAUTO_7 extends HCITransformer<HCIH
             if (source.getImpactL().isSetItem()) {
                 for (HCIHimImpact iter: source.getImpactL().getItem()) {
 
-                    HCIHimImpact item = ((HCITransformer<HCIHimImpact>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIHimImpact item = (HCIHimImpact) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         impactL.getItem().add(item);
                     }
@@ -137,7 +137,7 @@ public class HCIHimMessageTransformerV1_26POSTAUTO_7 extends HCITransformer<HCIH
             } else {
                 for (HCIHimImpact iter: source.getImpactL().getImpactLItem()) {
 
-                    HCIHimImpact item = ((HCITransformer<HCIHimImpact>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIHimImpact item = (HCIHimImpact) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         impactL.getItem().add(item);
                     }
@@ -147,14 +147,14 @@ public class HCIHimMessageTransformerV1_26POSTAUTO_7 extends HCITransformer<HCIH
             target.setImpactL(impactL);
         }
         if (source.isSetPolyG()) {
-            target.setPolyG(((HCITransformer<HCIPolylineGroup>)getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetPubChL()) {
             HCIListHCIHimMessageChannel pubChL = new HCIListHCIHimMessageChannel();
             if (source.getPubChL().isSetItem()) {
                 for (HCIHimMessageChannel iter: source.getPubChL().getItem()) {
 
-                    HCIHimMessageChannel item = ((HCITransformer<HCIHimMessageChannel>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIHimMessageChannel item = (HCIHimMessageChannel) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         pubChL.getItem().add(item);
                     }
@@ -163,7 +163,7 @@ public class HCIHimMessageTransformerV1_26POSTAUTO_7 extends HCITransformer<HCIH
             } else {
                 for (HCIHimMessageChannel iter: source.getPubChL().getPubChLItem()) {
 
-                    HCIHimMessageChannel item = ((HCITransformer<HCIHimMessageChannel>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIHimMessageChannel item = (HCIHimMessageChannel) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         pubChL.getItem().add(item);
                     }
@@ -195,7 +195,7 @@ public class HCIHimMessageTransformerV1_26POSTAUTO_7 extends HCITransformer<HCIH
             if (source.getTexts().isSetItem()) {
                 for (HCIHimMessageText iter: source.getTexts().getItem()) {
 
-                    HCIHimMessageText item = ((HCITransformer<HCIHimMessageText>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIHimMessageText item = (HCIHimMessageText) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         texts.getItem().add(item);
                     }
@@ -204,7 +204,7 @@ public class HCIHimMessageTransformerV1_26POSTAUTO_7 extends HCITransformer<HCIH
             } else {
                 for (HCIHimMessageText iter: source.getTexts().getTextsItem()) {
 
-                    HCIHimMessageText item = ((HCITransformer<HCIHimMessageText>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIHimMessageText item = (HCIHimMessageText) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         texts.getItem().add(item);
                     }
@@ -214,7 +214,7 @@ public class HCIHimMessageTransformerV1_26POSTAUTO_7 extends HCITransformer<HCIH
             target.setTexts(texts);
         }
         if (source.isSetVDays()) {
-            target.setVDays(((HCITransformer<HCIServiceDays>)getTransformerFor(source.getVDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getVDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setVDays((HCIServiceDays) getTransformerFor(source.getVDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // Without copyDefaultValues the target's default for act is reset to true instead of taken
         // from the source; the act value itself is copied afterwards only when the source has it

@@ -52,7 +52,7 @@ public class HCIHimMessageTransformerV1_31DBNETZZUGRADAR_2 extends HCITransforme
                     // subclasses get their own transformer. A null result drops the element, so
                     // the target list can be shorter than the source list; for example, 3 journeys
                     // with one dropped gives 2.
-                    final HCIJourney item = ((HCITransformer<HCIJourney>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         affJnyL.getItem().add(item);
                     }
@@ -61,7 +61,7 @@ public class HCIHimMessageTransformerV1_31DBNETZZUGRADAR_2 extends HCITransforme
                 // This is the fallback used when item is unset. Its entries are normalized into
                 // the target's item list in the same way.
                 for (final HCIJourney iter: source.getAffJnyL().getAffJnyLItem()) {
-                    final HCIJourney item = ((HCITransformer<HCIJourney>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         affJnyL.getItem().add(item);
                     }
@@ -84,7 +84,7 @@ public class HCIHimMessageTransformerV1_31DBNETZZUGRADAR_2 extends HCITransforme
         if (source.isSetCDays()) {
             // A single nested object is passed through its transformer. If that transformer
             // returns null, the setter receives null, because there is no skip check here.
-            target.setCDays(((HCITransformer<HCIServiceDays>) getTransformerFor(source.getCDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getCDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setCDays((HCIServiceDays) getTransformerFor(source.getCDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetCatRefL()) {
             final HCIListHCIHimMessageCategoryRef catRefL = new HCIListHCIHimMessageCategoryRef();
@@ -139,14 +139,14 @@ public class HCIHimMessageTransformerV1_31DBNETZZUGRADAR_2 extends HCITransforme
             final HCIListHCIHimImpact impactL = new HCIListHCIHimImpact();
             if (source.getImpactL().isSetItem()) {
                 for (final HCIHimImpact iter: source.getImpactL().getItem()) {
-                    final HCIHimImpact item = ((HCITransformer<HCIHimImpact>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIHimImpact item = (HCIHimImpact) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         impactL.getItem().add(item);
                     }
                 }
             } else {
                 for (final HCIHimImpact iter: source.getImpactL().getImpactLItem()) {
-                    final HCIHimImpact item = ((HCITransformer<HCIHimImpact>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIHimImpact item = (HCIHimImpact) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         impactL.getItem().add(item);
                     }
@@ -157,7 +157,7 @@ public class HCIHimMessageTransformerV1_31DBNETZZUGRADAR_2 extends HCITransforme
         // The polyline group is handled like cDays: it is transformed once, and the result is set
         // even if it is null.
         if (source.isSetPolyG()) {
-            target.setPolyG(((HCITransformer<HCIPolylineGroup>) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // Each publication channel is transformed individually, and any channel whose transformer
         // returns null is dropped.
@@ -165,14 +165,14 @@ public class HCIHimMessageTransformerV1_31DBNETZZUGRADAR_2 extends HCITransforme
             final HCIListHCIHimMessageChannel pubChL = new HCIListHCIHimMessageChannel();
             if (source.getPubChL().isSetItem()) {
                 for (final HCIHimMessageChannel iter: source.getPubChL().getItem()) {
-                    final HCIHimMessageChannel item = ((HCITransformer<HCIHimMessageChannel>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIHimMessageChannel item = (HCIHimMessageChannel) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         pubChL.getItem().add(item);
                     }
                 }
             } else {
                 for (final HCIHimMessageChannel iter: source.getPubChL().getPubChLItem()) {
-                    final HCIHimMessageChannel item = ((HCITransformer<HCIHimMessageChannel>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIHimMessageChannel item = (HCIHimMessageChannel) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         pubChL.getItem().add(item);
                     }
@@ -204,14 +204,14 @@ public class HCIHimMessageTransformerV1_31DBNETZZUGRADAR_2 extends HCITransforme
             final HCIListHCIHimMessageText texts = new HCIListHCIHimMessageText();
             if (source.getTexts().isSetItem()) {
                 for (final HCIHimMessageText iter: source.getTexts().getItem()) {
-                    final HCIHimMessageText item = ((HCITransformer<HCIHimMessageText>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIHimMessageText item = (HCIHimMessageText) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         texts.getItem().add(item);
                     }
                 }
             } else {
                 for (final HCIHimMessageText iter: source.getTexts().getTextsItem()) {
-                    final HCIHimMessageText item = ((HCITransformer<HCIHimMessageText>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIHimMessageText item = (HCIHimMessageText) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         texts.getItem().add(item);
                     }
@@ -220,7 +220,7 @@ public class HCIHimMessageTransformerV1_31DBNETZZUGRADAR_2 extends HCITransforme
             target.setTexts(texts);
         }
         if (source.isSetVDays()) {
-            target.setVDays(((HCITransformer<HCIServiceDays>) getTransformerFor(source.getVDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getVDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setVDays((HCIServiceDays) getTransformerFor(source.getVDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // The default flags are always written, even when the source has no explicit value. With
         // copyDefaultValues off, the target gets this transformer's fixed defaults rather than the

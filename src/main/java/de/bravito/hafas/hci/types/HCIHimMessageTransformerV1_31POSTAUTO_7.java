@@ -37,7 +37,7 @@ public class HCIHimMessageTransformerV1_31POSTAUTO_7 extends HCITransformer<HCIH
 					// The transformer is chosen from the element's runtime class, not the declared
 					// type, so a subclass gets its own transformer. The cast is unchecked and
 					// assumes the registry returns a matching type.
-					final HCIJourney item = ((HCITransformer<HCIJourney>) getTransformerFor(iter1.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter1, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIJourney item = (HCIJourney) getTransformerFor(iter1.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter1, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// Elements whose transformer returns null are dropped rather than kept as null
 					// entries. For example, three source journeys with one rejected give a target
 					// list of two, so positions after the dropped one shift down by one.
@@ -46,7 +46,7 @@ public class HCIHimMessageTransformerV1_31POSTAUTO_7 extends HCITransformer<HCIH
 				}
 			} else {
 				for (final HCIJourney iter1 : source.getAffJnyL().getAffJnyLItem()) {
-					final HCIJourney item = ((HCITransformer<HCIJourney>) getTransformerFor(iter1.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter1, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIJourney item = (HCIJourney) getTransformerFor(iter1.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter1, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 						affJnyL.getItem().add(item);
 				}
@@ -69,7 +69,7 @@ public class HCIHimMessageTransformerV1_31POSTAUTO_7 extends HCITransformer<HCIH
 		if (source.isSetCDays()) {
 			// The result is stored even when the transformer returns null, which leaves cDays set
 			// to null on the target.
-			target.setCDays(((HCITransformer<HCIServiceDays>) getTransformerFor(source.getCDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getCDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setCDays((HCIServiceDays) getTransformerFor(source.getCDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
 		if (source.isSetCatRefL()) {
@@ -126,13 +126,13 @@ public class HCIHimMessageTransformerV1_31POSTAUTO_7 extends HCITransformer<HCIH
 			final HCIListHCIHimImpact impactL = new HCIListHCIHimImpact();
 			if (source.getImpactL().isSetItem()) {
 				for (final HCIHimImpact iter1 : source.getImpactL().getItem()) {
-					final HCIHimImpact item = ((HCITransformer<HCIHimImpact>) getTransformerFor(iter1.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter1, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIHimImpact item = (HCIHimImpact) getTransformerFor(iter1.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter1, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 						impactL.getItem().add(item);
 				}
 			} else {
 				for (final HCIHimImpact iter1 : source.getImpactL().getImpactLItem()) {
-					final HCIHimImpact item = ((HCITransformer<HCIHimImpact>) getTransformerFor(iter1.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter1, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIHimImpact item = (HCIHimImpact) getTransformerFor(iter1.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter1, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 						impactL.getItem().add(item);
 				}
@@ -141,20 +141,20 @@ public class HCIHimMessageTransformerV1_31POSTAUTO_7 extends HCITransformer<HCIH
 		}
 
 		if (source.isSetPolyG()) {
-			target.setPolyG(((HCITransformer<HCIPolylineGroup>) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
 		if (source.isSetPubChL()) {
 			final HCIListHCIHimMessageChannel pubChL = new HCIListHCIHimMessageChannel();
 			if (source.getPubChL().isSetItem()) {
 				for (final HCIHimMessageChannel iter1 : source.getPubChL().getItem()) {
-					final HCIHimMessageChannel item = ((HCITransformer<HCIHimMessageChannel>) getTransformerFor(iter1.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter1, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIHimMessageChannel item = (HCIHimMessageChannel) getTransformerFor(iter1.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter1, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 						pubChL.getItem().add(item);
 				}
 			} else {
 				for (final HCIHimMessageChannel iter1 : source.getPubChL().getPubChLItem()) {
-					final HCIHimMessageChannel item = ((HCITransformer<HCIHimMessageChannel>) getTransformerFor(iter1.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter1, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIHimMessageChannel item = (HCIHimMessageChannel) getTransformerFor(iter1.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter1, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 						pubChL.getItem().add(item);
 				}
@@ -186,13 +186,13 @@ public class HCIHimMessageTransformerV1_31POSTAUTO_7 extends HCITransformer<HCIH
 			final HCIListHCIHimMessageText texts = new HCIListHCIHimMessageText();
 			if (source.getTexts().isSetItem()) {
 				for (final HCIHimMessageText iter1 : source.getTexts().getItem()) {
-					final HCIHimMessageText item = ((HCITransformer<HCIHimMessageText>) getTransformerFor(iter1.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter1, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIHimMessageText item = (HCIHimMessageText) getTransformerFor(iter1.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter1, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 						texts.getItem().add(item);
 				}
 			} else {
 				for (final HCIHimMessageText iter1 : source.getTexts().getTextsItem()) {
-					final HCIHimMessageText item = ((HCITransformer<HCIHimMessageText>) getTransformerFor(iter1.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter1, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIHimMessageText item = (HCIHimMessageText) getTransformerFor(iter1.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter1, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 						texts.getItem().add(item);
 				}
@@ -201,7 +201,7 @@ public class HCIHimMessageTransformerV1_31POSTAUTO_7 extends HCITransformer<HCIH
 		}
 
 		if (source.isSetVDays()) {
-			target.setVDays(((HCITransformer<HCIServiceDays>) getTransformerFor(source.getVDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getVDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setVDays((HCIServiceDays) getTransformerFor(source.getVDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
 		// Unless copyDefaultValues is true, the source's default is ignored and the default is

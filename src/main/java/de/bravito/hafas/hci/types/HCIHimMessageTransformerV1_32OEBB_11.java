@@ -48,7 +48,7 @@ public class HCIHimMessageTransformerV1_32OEBB_11 extends HCITransformer<HCIHimM
                     // The transformer is looked up by each element's runtime class and the target
                     // version and extension, so a subclass of HCIJourney is handled by its own
                     // transformer rather than a base one.
-                    final HCIJourney item = ((HCITransformer<HCIJourney>) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Elements the nested transformer turns into null are skipped, so the target
                     // list can be shorter than the source list.
                     if (item!= null) {
@@ -57,7 +57,7 @@ public class HCIHimMessageTransformerV1_32OEBB_11 extends HCITransformer<HCIHimM
                 }
             } else {
                 for (HCIJourney iter: source.getAffJnyL().getAffJnyLItem()) {
-                    final HCIJourney item = ((HCITransformer<HCIJourney>) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         affJnyL.getItem().add(item);
                     }
@@ -81,7 +81,7 @@ public class HCIHimMessageTransformerV1_32OEBB_11 extends HCITransformer<HCIHimM
         if (source.isSetCDays()) {
             // Service days are transformed as a whole object, chosen by the runtime class of the
             // source value.
-            target.setCDays(((HCITransformer<HCIServiceDays>) getTransformerFor(source.getCDays().getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(source.getCDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setCDays((HCIServiceDays) getTransformerFor(source.getCDays().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getCDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetCatRefL()) {
             HCIListHCIHimMessageCategoryRef catRefL = new HCIListHCIHimMessageCategoryRef();
@@ -134,14 +134,14 @@ public class HCIHimMessageTransformerV1_32OEBB_11 extends HCITransformer<HCIHimM
             HCIListHCIHimImpact impactL = new HCIListHCIHimImpact();
             if (source.getImpactL().isSetItem()) {
                 for (HCIHimImpact iter: source.getImpactL().getItem()) {
-                    final HCIHimImpact item = ((HCITransformer<HCIHimImpact>) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIHimImpact item = (HCIHimImpact) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         impactL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIHimImpact iter: source.getImpactL().getImpactLItem()) {
-                    final HCIHimImpact item = ((HCITransformer<HCIHimImpact>) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIHimImpact item = (HCIHimImpact) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         impactL.getItem().add(item);
                     }
@@ -150,20 +150,20 @@ public class HCIHimMessageTransformerV1_32OEBB_11 extends HCITransformer<HCIHimM
             target.setImpactL(impactL);
         }
         if (source.isSetPolyG()) {
-            target.setPolyG(((HCITransformer<HCIPolylineGroup>) getTransformerFor(source.getPolyG().getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetPubChL()) {
             HCIListHCIHimMessageChannel pubChL = new HCIListHCIHimMessageChannel();
             if (source.getPubChL().isSetItem()) {
                 for (HCIHimMessageChannel iter: source.getPubChL().getItem()) {
-                    final HCIHimMessageChannel item = ((HCITransformer<HCIHimMessageChannel>) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIHimMessageChannel item = (HCIHimMessageChannel) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         pubChL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIHimMessageChannel iter: source.getPubChL().getPubChLItem()) {
-                    final HCIHimMessageChannel item = ((HCITransformer<HCIHimMessageChannel>) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIHimMessageChannel item = (HCIHimMessageChannel) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         pubChL.getItem().add(item);
                     }
@@ -193,14 +193,14 @@ public class HCIHimMessageTransformerV1_32OEBB_11 extends HCITransformer<HCIHimM
             HCIListHCIHimMessageText texts = new HCIListHCIHimMessageText();
             if (source.getTexts().isSetItem()) {
                 for (HCIHimMessageText iter: source.getTexts().getItem()) {
-                    final HCIHimMessageText item = ((HCITransformer<HCIHimMessageText>) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIHimMessageText item = (HCIHimMessageText) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         texts.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIHimMessageText iter: source.getTexts().getTextsItem()) {
-                    final HCIHimMessageText item = ((HCITransformer<HCIHimMessageText>) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIHimMessageText item = (HCIHimMessageText) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         texts.getItem().add(item);
                     }
@@ -219,7 +219,7 @@ public class HCIHimMessageTransformerV1_32OEBB_11 extends HCITransformer<HCIHimM
             target.setUicL(uicL);
         }
         if (source.isSetVDays()) {
-            target.setVDays(((HCITransformer<HCIServiceDays>) getTransformerFor(source.getVDays().getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(source.getVDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setVDays((HCIServiceDays) getTransformerFor(source.getVDays().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getVDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // When copyDefaultValues is false the target default for act is set to true regardless of
         // the source; the same pattern fixes displayHead to false, prio to 100 and prod to 0

@@ -298,10 +298,9 @@ public class HCIHimMessageTransformerV1_32OEBB_6 extends HCITransformer<HCIHimMe
             // Adding transformed value
             result.setAct(transformedVariable);
         }
-        // Numeric fields are copied only when set, so a value of zero in the input is kept as zero
-        // and an unset field is not turned into zero.
+        // Fields are copied only when set, so an unset field is not turned into a value.
         if (input.isSetAltEnd()) {
-            final long transformedVariable;
+            final String transformedVariable;
             transformedVariable = input.getAltEnd();
 
             // Adding transformed value
@@ -315,14 +314,14 @@ public class HCIHimMessageTransformerV1_32OEBB_6 extends HCITransformer<HCIHimMe
             result.setAltSection(transformedVariable);
         }
         if (input.isSetAltStart()) {
-            final long transformedVariable;
+            final String transformedVariable;
             transformedVariable = input.getAltStart();
 
             // Adding transformed value
             result.setAltStart(transformedVariable);
         }
         if (input.isSetComp()) {
-            final int transformedVariable;
+            final String transformedVariable;
             transformedVariable = input.getComp();
 
             // Adding transformed value
@@ -490,7 +489,7 @@ public class HCIHimMessageTransformerV1_32OEBB_6 extends HCITransformer<HCIHimMe
             result.setSTime(transformedVariable);
         }
         if (input.isSetSrc()) {
-            final String transformedVariable;
+            final Integer transformedVariable;
             transformedVariable = input.getSrc();
 
             // Adding transformed value

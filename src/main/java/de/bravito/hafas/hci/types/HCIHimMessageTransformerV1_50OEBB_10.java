@@ -602,15 +602,15 @@ public class HCIHimMessageTransformerV1_50OEBB_10 extends HCITransformer<HCIHimM
     }
     if (source.isSetOutput()) {
 
-      // get primitive value
-      int output = source.getOutput();
+      // get string value
+      String output = source.getOutput();
 
       target.setOutput(output);
     }
     if (source.isSetParMsgRefX()) {
 
-      // get string value
-      String parMsgRefX = source.getParMsgRefX();
+      // get primitive value
+      int parMsgRefX = source.getParMsgRefX();
 
       target.setParMsgRefX(parMsgRefX);
     }
@@ -681,8 +681,8 @@ public class HCIHimMessageTransformerV1_50OEBB_10 extends HCITransformer<HCIHimM
     }
     if (source.isSetSrc()) {
 
-      // get string value
-      String src = source.getSrc();
+      // get primitive value
+      int src = source.getSrc();
 
       target.setSrc(src);
     }

@@ -48,8 +48,8 @@ public class HCIHimMessageTransformerV1_51 extends HCITransformer<HCIHimMessage>
       // Either way the result is always written to the generic item list of the new container.
       if (source.getAffJnyL().isSetItem()) {
         for (HCIJourney iter : source.getAffJnyL().getItem()) {
-          HCIJourney item = ((HCITransformer<HCIJourney>) getTransformerFor(
-              iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+          HCIJourney item = (HCIJourney) getTransformerFor(
+              iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
               .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
                   copyDefaultValues);
           if (item != null) {
@@ -58,8 +58,8 @@ public class HCIHimMessageTransformerV1_51 extends HCITransformer<HCIHimMessage>
         }
       } else {
         for (HCIJourney iter : source.getAffJnyL().getAffJnyLItem()) {
-          HCIJourney item = ((HCITransformer<HCIJourney>) getTransformerFor(
-              iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+          HCIJourney item = (HCIJourney) getTransformerFor(
+              iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
               .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
                   copyDefaultValues);
           if (item != null) {
@@ -86,8 +86,8 @@ public class HCIHimMessageTransformerV1_51 extends HCITransformer<HCIHimMessage>
     // transformer's result, including null, is stored as is.
     if (source.isSetCDays()) {
       target.setCDays(
-          ((HCITransformer<HCIServiceDays>) getTransformerFor(source.getCDays().getClass(),
-              targetVariant.getVersion(), targetVariant.getExtension()))
+          (HCIServiceDays) getTransformerFor(source.getCDays().getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension())
               .transform(source.getCDays(), sourceVariant,
                   targetVariant, checkRequiredFields, copyDefaultValues));
     }
@@ -144,8 +144,8 @@ public class HCIHimMessageTransformerV1_51 extends HCITransformer<HCIHimMessage>
 
     if (source.isSetPolyG()) {
       target.setPolyG(
-          ((HCITransformer<HCIPolylineGroup>) getTransformerFor(source.getPolyG().getClass(),
-              targetVariant.getVersion(), targetVariant.getExtension()))
+          (HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension())
               .transform(source.getPolyG(), sourceVariant,
                   targetVariant, checkRequiredFields, copyDefaultValues));
     }
@@ -155,8 +155,8 @@ public class HCIHimMessageTransformerV1_51 extends HCITransformer<HCIHimMessage>
       HCIListHCIHimMessageChannel pubChL = new HCIListHCIHimMessageChannel();
       if (source.getPubChL().isSetItem()) {
         for (HCIHimMessageChannel iter : source.getPubChL().getItem()) {
-          HCIHimMessageChannel item = ((HCITransformer<HCIHimMessageChannel>) getTransformerFor(
-              iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+          HCIHimMessageChannel item = (HCIHimMessageChannel) getTransformerFor(
+              iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
               .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
                   copyDefaultValues);
           if (item != null) {
@@ -165,8 +165,8 @@ public class HCIHimMessageTransformerV1_51 extends HCITransformer<HCIHimMessage>
         }
       } else {
         for (HCIHimMessageChannel iter : source.getPubChL().getPubChLItem()) {
-          HCIHimMessageChannel item = ((HCITransformer<HCIHimMessageChannel>) getTransformerFor(
-              iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+          HCIHimMessageChannel item = (HCIHimMessageChannel) getTransformerFor(
+              iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
               .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
                   copyDefaultValues);
           if (item != null) {
@@ -202,8 +202,8 @@ public class HCIHimMessageTransformerV1_51 extends HCITransformer<HCIHimMessage>
       HCIListHCIHimMessageText texts = new HCIListHCIHimMessageText();
       if (source.getTexts().isSetItem()) {
         for (HCIHimMessageText iter : source.getTexts().getItem()) {
-          HCIHimMessageText item = ((HCITransformer<HCIHimMessageText>) getTransformerFor(
-              iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+          HCIHimMessageText item = (HCIHimMessageText) getTransformerFor(
+              iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
               .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
                   copyDefaultValues);
           if (item != null) {
@@ -212,8 +212,8 @@ public class HCIHimMessageTransformerV1_51 extends HCITransformer<HCIHimMessage>
         }
       } else {
         for (HCIHimMessageText iter : source.getTexts().getTextsItem()) {
-          HCIHimMessageText item = ((HCITransformer<HCIHimMessageText>) getTransformerFor(
-              iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+          HCIHimMessageText item = (HCIHimMessageText) getTransformerFor(
+              iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
               .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
                   copyDefaultValues);
           if (item != null) {
@@ -238,8 +238,8 @@ public class HCIHimMessageTransformerV1_51 extends HCITransformer<HCIHimMessage>
 
     if (source.isSetVDays()) {
       target.setVDays(
-          ((HCITransformer<HCIServiceDays>) getTransformerFor(source.getVDays().getClass(),
-              targetVariant.getVersion(), targetVariant.getExtension()))
+          (HCIServiceDays) getTransformerFor(source.getVDays().getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension())
               .transform(source.getVDays(), sourceVariant,
                   targetVariant, checkRequiredFields, copyDefaultValues));
     }
@@ -273,9 +273,9 @@ public class HCIHimMessageTransformerV1_51 extends HCITransformer<HCIHimMessage>
     // The base type is not copied by reference. It is mapped through its own registered
     // transformer, like the other nested objects.
     if (source.isSetBaseType()) {
-      target.setBaseType(((HCITransformer<HCIHimMessageBaseType>) getTransformerFor(
+      target.setBaseType((HCIHimMessageBaseType) getTransformerFor(
           source.getBaseType().getClass(), targetVariant.getVersion(),
-          targetVariant.getExtension()))
+          targetVariant.getExtension())
           .transform(source.getBaseType(), sourceVariant, targetVariant,
               checkRequiredFields, copyDefaultValues));
     }

@@ -236,7 +236,7 @@ public class HCIHimMessageTransformerV1_51HCSS_1_11 extends HCITransformer<HCIHi
 		if(source.isSetBaseType()) {
 			// The cast is unchecked: the registry is trusted to return a transformer for
 			// HCIHimMessageBaseType for this runtime class.
-			target.setBaseType(((HCITransformer<HCIHimMessageBaseType>)getTransformerFor(source.getBaseType().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getBaseType(), sourceVariant, targetVariant,  checkRequiredFields, copyDefaultValues));
+			target.setBaseType((HCIHimMessageBaseType) getTransformerFor(source.getBaseType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getBaseType(), sourceVariant, targetVariant,  checkRequiredFields, copyDefaultValues));
 		}
 		if(source.isSetComp()) {
 			target.setComp(source.getComp());

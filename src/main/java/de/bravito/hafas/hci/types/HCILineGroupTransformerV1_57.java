@@ -39,7 +39,7 @@ public class HCILineGroupTransformerV1_57 extends HCITransformer<HCILineGroup> {
 				for (final HCIMessage iter : source.getMsgL().getItem()) {
 					// Every message gets the transformer for its own runtime class and the target
 					// variant, so subclasses are handled.
-					final HCIMessage item = ((HCITransformer<HCIMessage>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+					final HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
 							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// Messages whose transform returns null are left out, so the list can come out
 					// shorter than the source.
@@ -50,7 +50,7 @@ public class HCILineGroupTransformerV1_57 extends HCITransformer<HCILineGroup> {
 			}
 			else {
 				for (final HCIMessage iter : source.getMsgL().getMsgLItem()) {
-					final HCIMessage item = ((HCITransformer<HCIMessage>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+					final HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
 							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						headerTarget.getItem().add(item);

@@ -33,7 +33,7 @@ public class HCILineTransformerV1_15VBB_1 extends HCITransformer<HCILine> {
 				for (final HCIJourney iter : source.getJnyL().getItem()) {
 					// Every journey gets the transformer for its own runtime class and the target
 					// variant.
-					final HCIJourney item = ((HCITransformer<HCIJourney>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+					final HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
 							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// Journeys whose transform returns null are left out, so the list can shrink.
 					if (item != null) {
@@ -43,7 +43,7 @@ public class HCILineTransformerV1_15VBB_1 extends HCITransformer<HCILine> {
 			}
 			else {
 				for (final HCIJourney iter : source.getJnyL().getJnyLItem()) {
-					final HCIJourney item = ((HCITransformer<HCIJourney>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+					final HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
 							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						headerTarget.getJnyLItem().add(item);

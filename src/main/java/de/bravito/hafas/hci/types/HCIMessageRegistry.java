@@ -437,23 +437,23 @@ public class HCIMessageRegistry extends HCITransformerRegistry<HCIMessage> {
 						});
 			}
 			case DB_R16_12_A -> {
-				return transformers.computeIfAbsent("HCIMessageTransformerV1_13DB_R16_12_A",
+				return transformers.computeIfAbsent("HCIMessageTransformerV1_13DB_R16_10_A",
 						k -> {
-							var transformer = new HCIMessageTransformerV1_13DB_R16_12_A(registry);
+							var transformer = new HCIMessageTransformerV1_13DB_R16_10_A(registry);
 							return transformer;
 						});
 			}
 			case DB_R17_08_A -> {
-				return transformers.computeIfAbsent("HCIMessageTransformerV1_13DB_R17_08_A",
+				return transformers.computeIfAbsent("HCIMessageTransformerV1_13DB_R16_10_A",
 						k -> {
-							var transformer = new HCIMessageTransformerV1_13DB_R17_08_A(registry);
+							var transformer = new HCIMessageTransformerV1_13DB_R16_10_A(registry);
 							return transformer;
 						});
 			}
 			case DB_R17_10_A -> {
-				return transformers.computeIfAbsent("HCIMessageTransformerV1_13DB_R17_10_A",
+				return transformers.computeIfAbsent("HCIMessageTransformerV1_13DB_R16_10_A",
 						k -> {
-							var transformer = new HCIMessageTransformerV1_13DB_R17_10_A(registry);
+							var transformer = new HCIMessageTransformerV1_13DB_R16_10_A(registry);
 							return transformer;
 						});
 			}
@@ -667,23 +667,23 @@ public class HCIMessageRegistry extends HCITransformerRegistry<HCIMessage> {
 						});
 			}
 			case DB_R16_12_A -> {
-				return transformers.computeIfAbsent("HCIMessageTransformerV1_13DB_R16_12_A",
+				return transformers.computeIfAbsent("HCIMessageTransformerV1_13DB_R16_10_A",
 						k -> {
-							var transformer = new HCIMessageTransformerV1_13DB_R16_12_A(registry);
+							var transformer = new HCIMessageTransformerV1_13DB_R16_10_A(registry);
 							return transformer;
 						});
 			}
 			case DB_R17_08_A -> {
-				return transformers.computeIfAbsent("HCIMessageTransformerV1_13DB_R17_08_A",
+				return transformers.computeIfAbsent("HCIMessageTransformerV1_13DB_R16_10_A",
 						k -> {
-							var transformer = new HCIMessageTransformerV1_13DB_R17_08_A(registry);
+							var transformer = new HCIMessageTransformerV1_13DB_R16_10_A(registry);
 							return transformer;
 						});
 			}
 			case DB_R17_10_A -> {
-				return transformers.computeIfAbsent("HCIMessageTransformerV1_13DB_R17_10_A",
+				return transformers.computeIfAbsent("HCIMessageTransformerV1_13DB_R16_10_A",
 						k -> {
-							var transformer = new HCIMessageTransformerV1_13DB_R17_10_A(registry);
+							var transformer = new HCIMessageTransformerV1_13DB_R16_10_A(registry);
 							return transformer;
 						});
 			}
@@ -904,20 +904,20 @@ public class HCIMessageRegistry extends HCITransformerRegistry<HCIMessage> {
                 });
                 break;
             case DB_R16_12_A:
-                transformer = transformers.computeIfAbsent("HCIMessageTransformerV1_13DB_R16_12_A", k -> {
-                    HCITransformer<HCIMessage> t = new HCIMessageTransformerV1_13DB_R16_12_A(this.registry);
+                transformer = transformers.computeIfAbsent("HCIMessageTransformerV1_13DB_R16_10_A", k -> {
+                    HCITransformer<HCIMessage> t = new HCIMessageTransformerV1_13DB_R16_10_A(this.registry);
                     return t;
                 });
                 break;
             case DB_R17_08_A:
-                transformer = transformers.computeIfAbsent("HCIMessageTransformerV1_13DB_R17_08_A", k -> {
-                    HCITransformer<HCIMessage> t = new HCIMessageTransformerV1_13DB_R17_08_A(this.registry);
+                transformer = transformers.computeIfAbsent("HCIMessageTransformerV1_13DB_R16_10_A", k -> {
+                    HCITransformer<HCIMessage> t = new HCIMessageTransformerV1_13DB_R16_10_A(this.registry);
                     return t;
                 });
                 break;
             case DB_R17_10_A:
-                transformer = transformers.computeIfAbsent("HCIMessageTransformerV1_13DB_R17_10_A", k -> {
-                    HCITransformer<HCIMessage> t = new HCIMessageTransformerV1_13DB_R17_10_A(this.registry);
+                transformer = transformers.computeIfAbsent("HCIMessageTransformerV1_13DB_R16_10_A", k -> {
+                    HCITransformer<HCIMessage> t = new HCIMessageTransformerV1_13DB_R16_10_A(this.registry);
                     return t;
                 });
                 break;
@@ -1212,14 +1212,14 @@ public class HCIMessageRegistry extends HCITransformerRegistry<HCIMessage> {
                 });
                 break;
             case DB_R22_04_A:
-                transformer = transformers.computeIfAbsent("HCIMessageTransformerV1_16DB_R22_04_A", k -> {
-                    HCITransformer<HCIMessage> t = new HCIMessageTransformerV1_16DB_R22_04_A(this.registry);
+                transformer = transformers.computeIfAbsent("HCIMessageTransformerV1_16DB_R21_12_A", k -> {
+                    HCITransformer<HCIMessage> t = new HCIMessageTransformerV1_16DB_R21_12_A(this.registry);
                     return t;
                 });
                 break;
             case DB_R22_08_A:
-                transformer = transformers.computeIfAbsent("HCIMessageTransformerV1_16DB_R22_08_A", k -> {
-                    HCITransformer<HCIMessage> t = new HCIMessageTransformerV1_16DB_R22_08_A(this.registry);
+                transformer = transformers.computeIfAbsent("HCIMessageTransformerV1_16DB_R21_12_A", k -> {
+                    HCITransformer<HCIMessage> t = new HCIMessageTransformerV1_16DB_R21_12_A(this.registry);
                     return t;
                 });
                 break;
@@ -1245,8 +1245,8 @@ public class HCIMessageRegistry extends HCITransformerRegistry<HCIMessage> {
                 });
                 break;
             case OEBB_10:
-                transformer = transformers.computeIfAbsent("HCIMessageTransformerV1_16OEBB_10", k -> {
-                    HCITransformer<HCIMessage> t = new HCIMessageTransformerV1_16OEBB_10(this.registry);
+                transformer = transformers.computeIfAbsent("HCIMessageTransformerV1_16OEBB_9", k -> {
+                    HCITransformer<HCIMessage> t = new HCIMessageTransformerV1_16OEBB_9(this.registry);
                     return t;
                 });
                 break;
@@ -3745,18 +3745,18 @@ public class HCIMessageRegistry extends HCITransformerRegistry<HCIMessage> {
 						registry);
 				return transformer;
 			});
-			case DB_R19_06_A -> transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_06_A", (k) -> {
-				HCIMessageTransformerV1_33DB_R19_06_A transformer = new HCIMessageTransformerV1_33DB_R19_06_A(
+			case DB_R19_06_A -> transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_04_A", (k) -> {
+				HCIMessageTransformerV1_33DB_R19_04_A transformer = new HCIMessageTransformerV1_33DB_R19_04_A(
 						registry);
 				return transformer;
 			});
-			case DB_R19_12_A -> transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_12_A", (k) -> {
-				HCIMessageTransformerV1_33DB_R19_12_A transformer = new HCIMessageTransformerV1_33DB_R19_12_A(
+			case DB_R19_12_A -> transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_04_A", (k) -> {
+				HCIMessageTransformerV1_33DB_R19_04_A transformer = new HCIMessageTransformerV1_33DB_R19_04_A(
 						registry);
 				return transformer;
 			});
-			case DB_R20_08_A -> transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R20_08_A", (k) -> {
-				HCIMessageTransformerV1_33DB_R20_08_A transformer = new HCIMessageTransformerV1_33DB_R20_08_A(
+			case DB_R20_08_A -> transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_04_A", (k) -> {
+				HCIMessageTransformerV1_33DB_R19_04_A transformer = new HCIMessageTransformerV1_33DB_R19_04_A(
 						registry);
 				return transformer;
 			});
@@ -3913,18 +3913,18 @@ public class HCIMessageRegistry extends HCITransformerRegistry<HCIMessage> {
 						registry);
 				return transformer;
 			});
-			case DB_R19_06_A -> transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_06_A", (k) -> {
-				HCIMessageTransformerV1_33DB_R19_06_A transformer = new HCIMessageTransformerV1_33DB_R19_06_A(
+			case DB_R19_06_A -> transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_04_A", (k) -> {
+				HCIMessageTransformerV1_33DB_R19_04_A transformer = new HCIMessageTransformerV1_33DB_R19_04_A(
 						registry);
 				return transformer;
 			});
-			case DB_R19_12_A -> transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_12_A", (k) -> {
-				HCIMessageTransformerV1_33DB_R19_12_A transformer = new HCIMessageTransformerV1_33DB_R19_12_A(
+			case DB_R19_12_A -> transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_04_A", (k) -> {
+				HCIMessageTransformerV1_33DB_R19_04_A transformer = new HCIMessageTransformerV1_33DB_R19_04_A(
 						registry);
 				return transformer;
 			});
-			case DB_R20_08_A -> transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R20_08_A", (k) -> {
-				HCIMessageTransformerV1_33DB_R20_08_A transformer = new HCIMessageTransformerV1_33DB_R20_08_A(
+			case DB_R20_08_A -> transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_04_A", (k) -> {
+				HCIMessageTransformerV1_33DB_R19_04_A transformer = new HCIMessageTransformerV1_33DB_R19_04_A(
 						registry);
 				return transformer;
 			});
@@ -4101,21 +4101,21 @@ public class HCIMessageRegistry extends HCITransformerRegistry<HCIMessage> {
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_06_A",
+                return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_04_A",
                         k->{
-                    final HCIMessageTransformerV1_33DB_R19_06_A transformer = new HCIMessageTransformerV1_33DB_R19_06_A(registry);
+                    final HCIMessageTransformerV1_33DB_R19_04_A transformer = new HCIMessageTransformerV1_33DB_R19_04_A(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_12_A",
+                return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_04_A",
                         k->{
-                    final HCIMessageTransformerV1_33DB_R19_12_A transformer = new HCIMessageTransformerV1_33DB_R19_12_A(registry);
+                    final HCIMessageTransformerV1_33DB_R19_04_A transformer = new HCIMessageTransformerV1_33DB_R19_04_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R20_08_A",
+                return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_04_A",
                         k->{
-                    final HCIMessageTransformerV1_33DB_R20_08_A transformer = new HCIMessageTransformerV1_33DB_R20_08_A(registry);
+                    final HCIMessageTransformerV1_33DB_R19_04_A transformer = new HCIMessageTransformerV1_33DB_R19_04_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
@@ -4316,21 +4316,21 @@ public class HCIMessageRegistry extends HCITransformerRegistry<HCIMessage> {
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_06_A",
+                return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_04_A",
                         k->{
-                    final HCIMessageTransformerV1_33DB_R19_06_A transformer = new HCIMessageTransformerV1_33DB_R19_06_A(registry);
+                    final HCIMessageTransformerV1_33DB_R19_04_A transformer = new HCIMessageTransformerV1_33DB_R19_04_A(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_12_A",
+                return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_04_A",
                         k->{
-                    final HCIMessageTransformerV1_33DB_R19_12_A transformer = new HCIMessageTransformerV1_33DB_R19_12_A(registry);
+                    final HCIMessageTransformerV1_33DB_R19_04_A transformer = new HCIMessageTransformerV1_33DB_R19_04_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R20_08_A",
+                return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_04_A",
                         k->{
-                    final HCIMessageTransformerV1_33DB_R20_08_A transformer = new HCIMessageTransformerV1_33DB_R20_08_A(registry);
+                    final HCIMessageTransformerV1_33DB_R19_04_A transformer = new HCIMessageTransformerV1_33DB_R19_04_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
@@ -4574,20 +4574,20 @@ public class HCIMessageRegistry extends HCITransformerRegistry<HCIMessage> {
                 });
             }
             case DB_R19_06_A -> {
-                return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_06_A", k -> {
-                    HCIMessageTransformerV1_33DB_R19_06_A transformer = new HCIMessageTransformerV1_33DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_04_A", k -> {
+                    HCIMessageTransformerV1_33DB_R19_04_A transformer = new HCIMessageTransformerV1_33DB_R19_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_12_A -> {
-                return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_12_A", k -> {
-                    HCIMessageTransformerV1_33DB_R19_12_A transformer = new HCIMessageTransformerV1_33DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_04_A", k -> {
+                    HCIMessageTransformerV1_33DB_R19_04_A transformer = new HCIMessageTransformerV1_33DB_R19_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_A -> {
-                return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R20_08_A", k -> {
-                    HCIMessageTransformerV1_33DB_R20_08_A transformer = new HCIMessageTransformerV1_33DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_04_A", k -> {
+                    HCIMessageTransformerV1_33DB_R19_04_A transformer = new HCIMessageTransformerV1_33DB_R19_04_A(registry);
                     return transformer;
                 });
             }
@@ -4783,20 +4783,20 @@ public class HCIMessageRegistry extends HCITransformerRegistry<HCIMessage> {
                 });
             }
             case DB_R19_06_A -> {
-                return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_06_A", k -> {
-                    HCIMessageTransformerV1_33DB_R19_06_A transformer = new HCIMessageTransformerV1_33DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_04_A", k -> {
+                    HCIMessageTransformerV1_33DB_R19_04_A transformer = new HCIMessageTransformerV1_33DB_R19_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_12_A -> {
-                return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_12_A", k -> {
-                    HCIMessageTransformerV1_33DB_R19_12_A transformer = new HCIMessageTransformerV1_33DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_04_A", k -> {
+                    HCIMessageTransformerV1_33DB_R19_04_A transformer = new HCIMessageTransformerV1_33DB_R19_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_A -> {
-                return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R20_08_A", k -> {
-                    HCIMessageTransformerV1_33DB_R20_08_A transformer = new HCIMessageTransformerV1_33DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_04_A", k -> {
+                    HCIMessageTransformerV1_33DB_R19_04_A transformer = new HCIMessageTransformerV1_33DB_R19_04_A(registry);
                     return transformer;
                 });
             }
@@ -4942,18 +4942,18 @@ public class HCIMessageRegistry extends HCITransformerRegistry<HCIMessage> {
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_06_A", k -> {
-                    HCIMessageTransformerV1_33DB_R19_06_A transformer = new HCIMessageTransformerV1_33DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_04_A", k -> {
+                    HCIMessageTransformerV1_33DB_R19_04_A transformer = new HCIMessageTransformerV1_33DB_R19_04_A(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_12_A", k -> {
-                    HCIMessageTransformerV1_33DB_R19_12_A transformer = new HCIMessageTransformerV1_33DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_04_A", k -> {
+                    HCIMessageTransformerV1_33DB_R19_04_A transformer = new HCIMessageTransformerV1_33DB_R19_04_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R20_08_A", k -> {
-                    HCIMessageTransformerV1_33DB_R20_08_A transformer = new HCIMessageTransformerV1_33DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_04_A", k -> {
+                    HCIMessageTransformerV1_33DB_R19_04_A transformer = new HCIMessageTransformerV1_33DB_R19_04_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
@@ -5124,18 +5124,18 @@ public class HCIMessageRegistry extends HCITransformerRegistry<HCIMessage> {
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_06_A", k -> {
-                    HCIMessageTransformerV1_33DB_R19_06_A transformer = new HCIMessageTransformerV1_33DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_04_A", k -> {
+                    HCIMessageTransformerV1_33DB_R19_04_A transformer = new HCIMessageTransformerV1_33DB_R19_04_A(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_12_A", k -> {
-                    HCIMessageTransformerV1_33DB_R19_12_A transformer = new HCIMessageTransformerV1_33DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_04_A", k -> {
+                    HCIMessageTransformerV1_33DB_R19_04_A transformer = new HCIMessageTransformerV1_33DB_R19_04_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R20_08_A", k -> {
-                    HCIMessageTransformerV1_33DB_R20_08_A transformer = new HCIMessageTransformerV1_33DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_04_A", k -> {
+                    HCIMessageTransformerV1_33DB_R19_04_A transformer = new HCIMessageTransformerV1_33DB_R19_04_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
@@ -5246,11 +5246,11 @@ public class HCIMessageRegistry extends HCITransformerRegistry<HCIMessage> {
       case DB_R20_10_A:
         return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R20_10_A", k -> new HCIMessageTransformerV1_33DB_R20_10_A(registry));
       case DB_R20_08_A:
-        return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R20_08_A", k -> new HCIMessageTransformerV1_33DB_R20_08_A(registry));
+        return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_04_A", k -> new HCIMessageTransformerV1_33DB_R19_04_A(registry));
       case DB_R19_12_A:
-        return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_12_A", k -> new HCIMessageTransformerV1_33DB_R19_12_A(registry));
+        return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_04_A", k -> new HCIMessageTransformerV1_33DB_R19_04_A(registry));
       case DB_R19_06_A:
-        return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_06_A", k -> new HCIMessageTransformerV1_33DB_R19_06_A(registry));
+        return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_04_A", k -> new HCIMessageTransformerV1_33DB_R19_04_A(registry));
       case DB_R19_04_A:
         return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_04_A", k -> new HCIMessageTransformerV1_33DB_R19_04_A(registry));
       case DB_R18_06_B:
@@ -5322,11 +5322,11 @@ public class HCIMessageRegistry extends HCITransformerRegistry<HCIMessage> {
       case DB_R20_10_A:
         return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R20_10_A", k -> new HCIMessageTransformerV1_33DB_R20_10_A(registry));
       case DB_R20_08_A:
-        return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R20_08_A", k -> new HCIMessageTransformerV1_33DB_R20_08_A(registry));
+        return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_04_A", k -> new HCIMessageTransformerV1_33DB_R19_04_A(registry));
       case DB_R19_12_A:
-        return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_12_A", k -> new HCIMessageTransformerV1_33DB_R19_12_A(registry));
+        return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_04_A", k -> new HCIMessageTransformerV1_33DB_R19_04_A(registry));
       case DB_R19_06_A:
-        return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_06_A", k -> new HCIMessageTransformerV1_33DB_R19_06_A(registry));
+        return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_04_A", k -> new HCIMessageTransformerV1_33DB_R19_04_A(registry));
       case DB_R19_04_A:
         return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_04_A", k -> new HCIMessageTransformerV1_33DB_R19_04_A(registry));
       case DB_R18_06_B:
@@ -5494,23 +5494,23 @@ public class HCIMessageRegistry extends HCITransformerRegistry<HCIMessage> {
                 return transformer;
               });
         case DB_R19_06_A:
-          return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_06_A",
+          return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_04_A",
               k -> {
-                HCIMessageTransformerV1_33DB_R19_06_A transformer = new HCIMessageTransformerV1_33DB_R19_06_A(
+                HCIMessageTransformerV1_33DB_R19_04_A transformer = new HCIMessageTransformerV1_33DB_R19_04_A(
                     registry);
                 return transformer;
               });
         case DB_R19_12_A:
-          return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_12_A",
+          return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_04_A",
               k -> {
-                HCIMessageTransformerV1_33DB_R19_12_A transformer = new HCIMessageTransformerV1_33DB_R19_12_A(
+                HCIMessageTransformerV1_33DB_R19_04_A transformer = new HCIMessageTransformerV1_33DB_R19_04_A(
                     registry);
                 return transformer;
               });
         case DB_R20_08_A:
-          return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R20_08_A",
+          return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_04_A",
               k -> {
-                HCIMessageTransformerV1_33DB_R20_08_A transformer = new HCIMessageTransformerV1_33DB_R20_08_A(
+                HCIMessageTransformerV1_33DB_R19_04_A transformer = new HCIMessageTransformerV1_33DB_R19_04_A(
                     registry);
                 return transformer;
               });
@@ -5741,23 +5741,23 @@ public class HCIMessageRegistry extends HCITransformerRegistry<HCIMessage> {
                 return transformer;
               });
         case DB_R19_06_A:
-          return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_06_A",
+          return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_04_A",
               k -> {
-                HCIMessageTransformerV1_33DB_R19_06_A transformer = new HCIMessageTransformerV1_33DB_R19_06_A(
+                HCIMessageTransformerV1_33DB_R19_04_A transformer = new HCIMessageTransformerV1_33DB_R19_04_A(
                     registry);
                 return transformer;
               });
         case DB_R19_12_A:
-          return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_12_A",
+          return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_04_A",
               k -> {
-                HCIMessageTransformerV1_33DB_R19_12_A transformer = new HCIMessageTransformerV1_33DB_R19_12_A(
+                HCIMessageTransformerV1_33DB_R19_04_A transformer = new HCIMessageTransformerV1_33DB_R19_04_A(
                     registry);
                 return transformer;
               });
         case DB_R20_08_A:
-          return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R20_08_A",
+          return transformers.computeIfAbsent("HCIMessageTransformerV1_33DB_R19_04_A",
               k -> {
-                HCIMessageTransformerV1_33DB_R20_08_A transformer = new HCIMessageTransformerV1_33DB_R20_08_A(
+                HCIMessageTransformerV1_33DB_R19_04_A transformer = new HCIMessageTransformerV1_33DB_R19_04_A(
                     registry);
                 return transformer;
               });
@@ -6586,6 +6586,205 @@ public class HCIMessageRegistry extends HCITransformerRegistry<HCIMessage> {
                 });
             }
         }
+    }
+    /**
+     * No V1_51 transformer classes exist: every extension gets the same V1_48 transformer as in
+     * getOrInitVersionV1_50, the newest older version, under the same key.
+     */
+    protected HCITransformer<HCIMessage> getOrInitVersionV1_51(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R15_12_B -> {
+                return transformers.computeIfAbsent("HCIMessageTransformerV1_48DB_R15_12_B", k -> {
+                    var transformer = new HCIMessageTransformerV1_48DB_R15_12_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_06_A -> {
+                return transformers.computeIfAbsent("HCIMessageTransformerV1_48DB_R16_06_A", k -> {
+                    var transformer = new HCIMessageTransformerV1_48DB_R16_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_08_A -> {
+                return transformers.computeIfAbsent("HCIMessageTransformerV1_48DB_R16_08_A", k -> {
+                    var transformer = new HCIMessageTransformerV1_48DB_R16_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_10_A -> {
+                return transformers.computeIfAbsent("HCIMessageTransformerV1_48DB_R16_10_A", k -> {
+                    var transformer = new HCIMessageTransformerV1_48DB_R16_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_12_A -> {
+                return transformers.computeIfAbsent("HCIMessageTransformerV1_48DB_R16_12_A", k -> {
+                    var transformer = new HCIMessageTransformerV1_48DB_R16_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R17_08_A -> {
+                return transformers.computeIfAbsent("HCIMessageTransformerV1_48DB_R17_08_A", k -> {
+                    var transformer = new HCIMessageTransformerV1_48DB_R17_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R17_10_A -> {
+                return transformers.computeIfAbsent("HCIMessageTransformerV1_48DB_R17_10_A", k -> {
+                    var transformer = new HCIMessageTransformerV1_48DB_R17_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_04_A -> {
+                return transformers.computeIfAbsent("HCIMessageTransformerV1_48DB_R18_04_A", k -> {
+                    var transformer = new HCIMessageTransformerV1_48DB_R18_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_04_B -> {
+                return transformers.computeIfAbsent("HCIMessageTransformerV1_48DB_R18_04_B", k -> {
+                    var transformer = new HCIMessageTransformerV1_48DB_R18_04_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_06_A -> {
+                return transformers.computeIfAbsent("HCIMessageTransformerV1_48DB_R18_06_A", k -> {
+                    var transformer = new HCIMessageTransformerV1_48DB_R18_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_06_B -> {
+                return transformers.computeIfAbsent("HCIMessageTransformerV1_48DB_R18_06_B", k -> {
+                    var transformer = new HCIMessageTransformerV1_48DB_R18_06_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_04_A -> {
+                return transformers.computeIfAbsent("HCIMessageTransformerV1_48DB_R19_04_A", k -> {
+                    var transformer = new HCIMessageTransformerV1_48DB_R19_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_06_A -> {
+                return transformers.computeIfAbsent("HCIMessageTransformerV1_48DB_R19_06_A", k -> {
+                    var transformer = new HCIMessageTransformerV1_48DB_R19_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_12_A -> {
+                return transformers.computeIfAbsent("HCIMessageTransformerV1_48DB_R19_12_A", k -> {
+                    var transformer = new HCIMessageTransformerV1_48DB_R19_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_08_A -> {
+                return transformers.computeIfAbsent("HCIMessageTransformerV1_48DB_R20_08_A", k -> {
+                    var transformer = new HCIMessageTransformerV1_48DB_R20_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_08_B -> {
+                return transformers.computeIfAbsent("HCIMessageTransformerV1_48DB_R20_08_B", k -> {
+                    var transformer = new HCIMessageTransformerV1_48DB_R20_08_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_10_A -> {
+                return transformers.computeIfAbsent("HCIMessageTransformerV1_48DB_R20_10_A", k -> {
+                    var transformer = new HCIMessageTransformerV1_48DB_R20_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_10_B -> {
+                return transformers.computeIfAbsent("HCIMessageTransformerV1_48DB_R20_10_B", k -> {
+                    var transformer = new HCIMessageTransformerV1_48DB_R20_10_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_12_A -> {
+                return transformers.computeIfAbsent("HCIMessageTransformerV1_48DB_R20_12_A", k -> {
+                    var transformer = new HCIMessageTransformerV1_48DB_R20_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_12_B -> {
+                return transformers.computeIfAbsent("HCIMessageTransformerV1_48DB_R20_12_B", k -> {
+                    var transformer = new HCIMessageTransformerV1_48DB_R20_12_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R21_06_A -> {
+                return transformers.computeIfAbsent("HCIMessageTransformerV1_48DB_R21_06_A", k -> {
+                    var transformer = new HCIMessageTransformerV1_48DB_R21_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R21_12_A -> {
+                return transformers.computeIfAbsent("HCIMessageTransformerV1_48DB_R21_12_A", k -> {
+                    var transformer = new HCIMessageTransformerV1_48DB_R21_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R22_04_A -> {
+                return transformers.computeIfAbsent("HCIMessageTransformerV1_48DB_R22_04_A", k -> {
+                    var transformer = new HCIMessageTransformerV1_48DB_R22_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R22_08_A -> {
+                return transformers.computeIfAbsent("HCIMessageTransformerV1_48DB_R22_08_A", k -> {
+                    var transformer = new HCIMessageTransformerV1_48DB_R22_08_A(registry);
+                    return transformer;
+                });
+            }
+            // Same fallback class and key as in getOrInitVersionV1_49, so the base instance is
+            // shared by both versions.
+            default -> {
+                return transformers.computeIfAbsent("HCIMessageTransformerV1_48", k -> {
+                    var transformer = new HCIMessageTransformerV1_48(registry);
+                    return transformer;
+                });
+            }
+        }
+    }
+    /**
+     * Uses the V1_52 transformer classes under the same keys as getOrInitVersionV1_53.
+     */
+    protected HCITransformer<HCIMessage> getOrInitVersionV1_52(HCIExtension hciExtension) {
+        return switch(hciExtension) {
+            // computeIfAbsent runs the factory at most once per key, even under concurrent calls,
+            // so every caller gets the same instance. The factory must not update this map itself,
+            // because ConcurrentHashMap does not allow recursive updates inside computeIfAbsent.
+            // Each key string must name the class its lambda builds. Otherwise a later lookup
+            // under that name returns an object of another class.
+            case DB_R15_12_B -> this.transformers.computeIfAbsent("HCIMessageTransformerV1_52DB_R15_12_B", k -> new HCIMessageTransformerV1_52DB_R15_12_B(registry));
+            case DB_R16_06_A -> this.transformers.computeIfAbsent("HCIMessageTransformerV1_52DB_R16_06_A", k -> new HCIMessageTransformerV1_52DB_R16_06_A(registry));
+            case DB_R16_08_A -> this.transformers.computeIfAbsent("HCIMessageTransformerV1_52DB_R16_08_A", k -> new HCIMessageTransformerV1_52DB_R16_08_A(registry));
+            case DB_R16_10_A -> this.transformers.computeIfAbsent("HCIMessageTransformerV1_52DB_R16_10_A", k -> new HCIMessageTransformerV1_52DB_R16_10_A(registry));
+            case DB_R16_12_A -> this.transformers.computeIfAbsent("HCIMessageTransformerV1_52DB_R16_12_A", k -> new HCIMessageTransformerV1_52DB_R16_12_A(registry));
+            case DB_R17_08_A -> this.transformers.computeIfAbsent("HCIMessageTransformerV1_52DB_R17_08_A", k -> new HCIMessageTransformerV1_52DB_R17_08_A(registry));
+            case DB_R17_10_A -> this.transformers.computeIfAbsent("HCIMessageTransformerV1_52DB_R17_10_A", k -> new HCIMessageTransformerV1_52DB_R17_10_A(registry));
+            case DB_R18_04_A -> this.transformers.computeIfAbsent("HCIMessageTransformerV1_52DB_R18_04_A", k -> new HCIMessageTransformerV1_52DB_R18_04_A(registry));
+            case DB_R18_04_B -> this.transformers.computeIfAbsent("HCIMessageTransformerV1_52DB_R18_04_B", k -> new HCIMessageTransformerV1_52DB_R18_04_B(registry));
+            case DB_R18_06_A -> this.transformers.computeIfAbsent("HCIMessageTransformerV1_52DB_R18_06_A", k -> new HCIMessageTransformerV1_52DB_R18_06_A(registry));
+            case DB_R18_06_B -> this.transformers.computeIfAbsent("HCIMessageTransformerV1_52DB_R18_06_B", k -> new HCIMessageTransformerV1_52DB_R18_06_B(registry));
+            case DB_R19_04_A -> this.transformers.computeIfAbsent("HCIMessageTransformerV1_52DB_R19_04_A", k -> new HCIMessageTransformerV1_52DB_R19_04_A(registry));
+            case DB_R19_06_A -> this.transformers.computeIfAbsent("HCIMessageTransformerV1_52DB_R19_06_A", k -> new HCIMessageTransformerV1_52DB_R19_06_A(registry));
+            case DB_R19_12_A -> this.transformers.computeIfAbsent("HCIMessageTransformerV1_52DB_R19_12_A", k -> new HCIMessageTransformerV1_52DB_R19_12_A(registry));
+            case DB_R20_08_A -> this.transformers.computeIfAbsent("HCIMessageTransformerV1_52DB_R20_08_A", k -> new HCIMessageTransformerV1_52DB_R20_08_A(registry));
+            case DB_R20_08_B -> this.transformers.computeIfAbsent("HCIMessageTransformerV1_52DB_R20_08_B", k -> new HCIMessageTransformerV1_52DB_R20_08_B(registry));
+            case DB_R20_10_A -> this.transformers.computeIfAbsent("HCIMessageTransformerV1_52DB_R20_10_A", k -> new HCIMessageTransformerV1_52DB_R20_10_A(registry));
+            case DB_R20_10_B -> this.transformers.computeIfAbsent("HCIMessageTransformerV1_52DB_R20_10_B", k -> new HCIMessageTransformerV1_52DB_R20_10_B(registry));
+            case DB_R20_12_A -> this.transformers.computeIfAbsent("HCIMessageTransformerV1_52DB_R20_12_A", k -> new HCIMessageTransformerV1_52DB_R20_12_A(registry));
+            case DB_R20_12_B -> this.transformers.computeIfAbsent("HCIMessageTransformerV1_52DB_R20_12_B", k -> new HCIMessageTransformerV1_52DB_R20_12_B(registry));
+            case DB_R21_06_A -> this.transformers.computeIfAbsent("HCIMessageTransformerV1_52DB_R21_06_A", k -> new HCIMessageTransformerV1_52DB_R21_06_A(registry));
+            case DB_R21_12_A -> this.transformers.computeIfAbsent("HCIMessageTransformerV1_52DB_R21_12_A", k -> new HCIMessageTransformerV1_52DB_R21_12_A(registry));
+            case DB_R22_04_A -> this.transformers.computeIfAbsent("HCIMessageTransformerV1_52DB_R22_04_A", k -> new HCIMessageTransformerV1_52DB_R22_04_A(registry));
+            case DB_R22_08_A -> this.transformers.computeIfAbsent("HCIMessageTransformerV1_52DB_R22_08_A", k -> new HCIMessageTransformerV1_52DB_R22_08_A(registry));
+            // Extensions without a case of their own share the plain V1_52 transformer under a
+            // single key.
+            default -> this.transformers.computeIfAbsent("HCIMessageTransformerV1_52", k -> new HCIMessageTransformerV1_52(registry));
+        };
     }
     /**
      * Maps an extension to its V1_53 transformer, creating it on first request. Switching on a

@@ -19,7 +19,7 @@ public class HCIMessageTagTypeRegistry extends HCITransformerRegistry<HCIMessage
      * entry. The arguments 8, 0.9f and 1 only size the map initially and do not cap how many
      * transformers it can hold.
      */
-    final ConcurrentHashMap<String, HCITransformer<HCIMessageTagType>> transformers = new ConcurrentHashMap<>(8, 0.9f, 1);
+    final ConcurrentHashMap<String, HCITransformer<HCIMessageTagType>> transformers;
 
     /**
      * Transformers built below are passed the inherited registry field, not the hciRegistry
@@ -1180,7 +1180,6 @@ public class HCIMessageTagTypeRegistry extends HCITransformerRegistry<HCIMessage
      * extension give the same instance, so any state a transformer keeps is shared by all callers
      * and threads.
      */
-    @Override
     protected HCITransformer<HCIMessageTagType> getOrInitVersionV1_19(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
         // Switching on an enum reads its ordinal, so a null extension throws NullPointerException
         // before any lookup.
@@ -1427,10 +1426,10 @@ public class HCIMessageTagTypeRegistry extends HCITransformerRegistry<HCIMessage
             // Key and class name carry their own version prefix (V1_17, V1_18 or V1_20), whatever
             // the method name says. When retargeting an extension, change the key together with
             // the constructed class so the cache never returns an instance of the old class.
-            case VAO_10 -> transformers.computeIfAbsent("HCIMessageTagTypeTransformerV1_20VAO_10", k -> new HCIMessageTagTypeTransformerV1_20VAO_10(registry));
-            case VAO_11 -> transformers.computeIfAbsent("HCIMessageTagTypeTransformerV1_20VAO_11", k -> new HCIMessageTagTypeTransformerV1_20VAO_11(registry));
-            case VAO_12 -> transformers.computeIfAbsent("HCIMessageTagTypeTransformerV1_20VAO_12", k -> new HCIMessageTagTypeTransformerV1_20VAO_12(registry));
-            case VAO_13 -> transformers.computeIfAbsent("HCIMessageTagTypeTransformerV1_20VAO_13", k -> new HCIMessageTagTypeTransformerV1_20VAO_13(registry));
+            case VAO_10 -> transformers.computeIfAbsent("HCIMessageTagTypeTransformerV1_20VAO_14", k -> new HCIMessageTagTypeTransformerV1_20VAO_14(registry));
+            case VAO_11 -> transformers.computeIfAbsent("HCIMessageTagTypeTransformerV1_20VAO_14", k -> new HCIMessageTagTypeTransformerV1_20VAO_14(registry));
+            case VAO_12 -> transformers.computeIfAbsent("HCIMessageTagTypeTransformerV1_20VAO_14", k -> new HCIMessageTagTypeTransformerV1_20VAO_14(registry));
+            case VAO_13 -> transformers.computeIfAbsent("HCIMessageTagTypeTransformerV1_20VAO_14", k -> new HCIMessageTagTypeTransformerV1_20VAO_14(registry));
             case VAO_14 -> transformers.computeIfAbsent("HCIMessageTagTypeTransformerV1_20VAO_14", k -> new HCIMessageTagTypeTransformerV1_20VAO_14(registry));
             case VAO_15 -> transformers.computeIfAbsent("HCIMessageTagTypeTransformerV1_20VAO_15", k -> new HCIMessageTagTypeTransformerV1_20VAO_15(registry));
             // VBB_5, NT_2 and NT_3 are the only extensions built from a V1_18 transformer.
@@ -1521,14 +1520,14 @@ public class HCIMessageTagTypeRegistry extends HCITransformerRegistry<HCIMessage
             case POSTAUTO_9 -> transformers.computeIfAbsent("HCIMessageTagTypeTransformerV1_17POSTAUTO_9",
                     k -> new HCIMessageTagTypeTransformerV1_17POSTAUTO_9(registry));
             // VAO extensions are served by the V1_20 transformer variants, not V1_17.
-            case VAO_10 -> transformers.computeIfAbsent("HCIMessageTagTypeTransformerV1_20VAO_10",
-                    k -> new HCIMessageTagTypeTransformerV1_20VAO_10(registry));
-            case VAO_11 -> transformers.computeIfAbsent("HCIMessageTagTypeTransformerV1_20VAO_11",
-                    k -> new HCIMessageTagTypeTransformerV1_20VAO_11(registry));
-            case VAO_12 -> transformers.computeIfAbsent("HCIMessageTagTypeTransformerV1_20VAO_12",
-                    k -> new HCIMessageTagTypeTransformerV1_20VAO_12(registry));
-            case VAO_13 -> transformers.computeIfAbsent("HCIMessageTagTypeTransformerV1_20VAO_13",
-                    k -> new HCIMessageTagTypeTransformerV1_20VAO_13(registry));
+            case VAO_10 -> transformers.computeIfAbsent("HCIMessageTagTypeTransformerV1_20VAO_14",
+                    k -> new HCIMessageTagTypeTransformerV1_20VAO_14(registry));
+            case VAO_11 -> transformers.computeIfAbsent("HCIMessageTagTypeTransformerV1_20VAO_14",
+                    k -> new HCIMessageTagTypeTransformerV1_20VAO_14(registry));
+            case VAO_12 -> transformers.computeIfAbsent("HCIMessageTagTypeTransformerV1_20VAO_14",
+                    k -> new HCIMessageTagTypeTransformerV1_20VAO_14(registry));
+            case VAO_13 -> transformers.computeIfAbsent("HCIMessageTagTypeTransformerV1_20VAO_14",
+                    k -> new HCIMessageTagTypeTransformerV1_20VAO_14(registry));
             case VAO_14 -> transformers.computeIfAbsent("HCIMessageTagTypeTransformerV1_20VAO_14",
                     k -> new HCIMessageTagTypeTransformerV1_20VAO_14(registry));
             case VAO_15 -> transformers.computeIfAbsent("HCIMessageTagTypeTransformerV1_20VAO_15",
@@ -1857,21 +1856,21 @@ public class HCIMessageTagTypeRegistry extends HCITransformerRegistry<HCIMessage
                             return transformer;
                         });
 
-            case SBB_13 -> transformers.computeIfAbsent("HCIMessageTagTypeTransformerV1_23SBB_13",
+            case SBB_13 -> transformers.computeIfAbsent("HCIMessageTagTypeTransformerV1_23SBB_12",
                         k -> {
-                            var transformer = new HCIMessageTagTypeTransformerV1_23SBB_13(registry);
+                            var transformer = new HCIMessageTagTypeTransformerV1_23SBB_12(registry);
                             return transformer;
                         });
 
-            case SBB_14 -> transformers.computeIfAbsent("HCIMessageTagTypeTransformerV1_23SBB_14",
+            case SBB_14 -> transformers.computeIfAbsent("HCIMessageTagTypeTransformerV1_23SBB_12",
                         k -> {
-                            var transformer = new HCIMessageTagTypeTransformerV1_23SBB_14(registry);
+                            var transformer = new HCIMessageTagTypeTransformerV1_23SBB_12(registry);
                             return transformer;
                         });
 
-            case SBB_15 -> transformers.computeIfAbsent("HCIMessageTagTypeTransformerV1_23SBB_15",
+            case SBB_15 -> transformers.computeIfAbsent("HCIMessageTagTypeTransformerV1_23SBB_12",
                         k -> {
-                            var transformer = new HCIMessageTagTypeTransformerV1_23SBB_15(registry);
+                            var transformer = new HCIMessageTagTypeTransformerV1_23SBB_12(registry);
                             return transformer;
                         });
 
@@ -2062,21 +2061,21 @@ public class HCIMessageTagTypeRegistry extends HCITransformerRegistry<HCIMessage
                             return transformer;
                         });
 
-            case SBB_13 -> transformers.computeIfAbsent("HCIMessageTagTypeTransformerV1_23SBB_13",
+            case SBB_13 -> transformers.computeIfAbsent("HCIMessageTagTypeTransformerV1_23SBB_12",
                         k -> {
-                            var transformer = new HCIMessageTagTypeTransformerV1_23SBB_13(registry);
+                            var transformer = new HCIMessageTagTypeTransformerV1_23SBB_12(registry);
                             return transformer;
                         });
 
-            case SBB_14 -> transformers.computeIfAbsent("HCIMessageTagTypeTransformerV1_23SBB_14",
+            case SBB_14 -> transformers.computeIfAbsent("HCIMessageTagTypeTransformerV1_23SBB_12",
                         k -> {
-                            var transformer = new HCIMessageTagTypeTransformerV1_23SBB_14(registry);
+                            var transformer = new HCIMessageTagTypeTransformerV1_23SBB_12(registry);
                             return transformer;
                         });
 
-            case SBB_15 -> transformers.computeIfAbsent("HCIMessageTagTypeTransformerV1_23SBB_15",
+            case SBB_15 -> transformers.computeIfAbsent("HCIMessageTagTypeTransformerV1_23SBB_12",
                         k -> {
-                            var transformer = new HCIMessageTagTypeTransformerV1_23SBB_15(registry);
+                            var transformer = new HCIMessageTagTypeTransformerV1_23SBB_12(registry);
                             return transformer;
                         });
 
@@ -2212,8 +2211,8 @@ public class HCIMessageTagTypeRegistry extends HCITransformerRegistry<HCIMessage
                     return transformer;
                 });
             case SBB_10:
-                return transformers.computeIfAbsent("HCIMessageTagTypeTransformerV1_25SBB_10", k -> {
-                    HCIMessageTagTypeTransformerV1_25SBB_10 transformer = new HCIMessageTagTypeTransformerV1_25SBB_10(registry);
+                return transformers.computeIfAbsent("HCIMessageTagTypeTransformerV1_25SBB_9", k -> {
+                    HCIMessageTagTypeTransformerV1_25SBB_9 transformer = new HCIMessageTagTypeTransformerV1_25SBB_9(registry);
                     return transformer;
                 });
             case SBB_11:
@@ -2318,13 +2317,13 @@ public class HCIMessageTagTypeRegistry extends HCITransformerRegistry<HCIMessage
                     return transformer;
                 });
             case RMV_8:
-                return transformers.computeIfAbsent("HCIMessageTagTypeTransformerV1_25RMV_8", k -> {
-                    HCIMessageTagTypeTransformerV1_25RMV_8 transformer = new HCIMessageTagTypeTransformerV1_25RMV_8(registry);
+                return transformers.computeIfAbsent("HCIMessageTagTypeTransformerV1_25RMV_7", k -> {
+                    HCIMessageTagTypeTransformerV1_25RMV_7 transformer = new HCIMessageTagTypeTransformerV1_25RMV_7(registry);
                     return transformer;
                 });
             case RMV_9:
-                return transformers.computeIfAbsent("HCIMessageTagTypeTransformerV1_25RMV_9", k -> {
-                    HCIMessageTagTypeTransformerV1_25RMV_9 transformer = new HCIMessageTagTypeTransformerV1_25RMV_9(registry);
+                return transformers.computeIfAbsent("HCIMessageTagTypeTransformerV1_25RMV_7", k -> {
+                    HCIMessageTagTypeTransformerV1_25RMV_7 transformer = new HCIMessageTagTypeTransformerV1_25RMV_7(registry);
                     return transformer;
                 });
             case RMV_10:
@@ -2384,8 +2383,8 @@ public class HCIMessageTagTypeRegistry extends HCITransformerRegistry<HCIMessage
                     return transformer;
                 });
             case SBB_10:
-                return transformers.computeIfAbsent("HCIMessageTagTypeTransformerV1_25SBB_10", k -> {
-                    HCIMessageTagTypeTransformerV1_25SBB_10 transformer = new HCIMessageTagTypeTransformerV1_25SBB_10(registry);
+                return transformers.computeIfAbsent("HCIMessageTagTypeTransformerV1_25SBB_9", k -> {
+                    HCIMessageTagTypeTransformerV1_25SBB_9 transformer = new HCIMessageTagTypeTransformerV1_25SBB_9(registry);
                     return transformer;
                 });
             case SBB_11:
@@ -2489,13 +2488,13 @@ public class HCIMessageTagTypeRegistry extends HCITransformerRegistry<HCIMessage
                     return transformer;
                 });
             case RMV_8:
-                return transformers.computeIfAbsent("HCIMessageTagTypeTransformerV1_25RMV_8", k -> {
-                    HCIMessageTagTypeTransformerV1_25RMV_8 transformer = new HCIMessageTagTypeTransformerV1_25RMV_8(registry);
+                return transformers.computeIfAbsent("HCIMessageTagTypeTransformerV1_25RMV_7", k -> {
+                    HCIMessageTagTypeTransformerV1_25RMV_7 transformer = new HCIMessageTagTypeTransformerV1_25RMV_7(registry);
                     return transformer;
                 });
             case RMV_9:
-                return transformers.computeIfAbsent("HCIMessageTagTypeTransformerV1_25RMV_9", k -> {
-                    HCIMessageTagTypeTransformerV1_25RMV_9 transformer = new HCIMessageTagTypeTransformerV1_25RMV_9(registry);
+                return transformers.computeIfAbsent("HCIMessageTagTypeTransformerV1_25RMV_7", k -> {
+                    HCIMessageTagTypeTransformerV1_25RMV_7 transformer = new HCIMessageTagTypeTransformerV1_25RMV_7(registry);
                     return transformer;
                 });
             case RMV_10:

@@ -58,8 +58,7 @@ public class HCIMessageTransformerV1_48DB_R18_04_B extends HCITransformer<HCIMes
         // the target variant. Entries that convert to null are dropped, so the target list can be
         // shorter than the source list.
         for (HCIMessageContentType iter : source.getCntL().getItem()) {
-          HCIMessageContentType item = ((HCITransformer<HCIMessageContentType>)
-              getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+          HCIMessageContentType item = (HCIMessageContentType) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
               .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             cntL.getItem().add(item);
@@ -67,8 +66,7 @@ public class HCIMessageTransformerV1_48DB_R18_04_B extends HCITransformer<HCIMes
         }
       } else {
         for (HCIMessageContentType iter : source.getCntL().getCntLItem()) {
-          HCIMessageContentType item = ((HCITransformer<HCIMessageContentType>)
-              getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+          HCIMessageContentType item = (HCIMessageContentType) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
               .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             cntL.getItem().add(item);
@@ -83,8 +81,7 @@ public class HCIMessageTransformerV1_48DB_R18_04_B extends HCITransformer<HCIMes
         // Tags follow the same rule as content entries: each is converted per runtime class, and a
         // null result is skipped instead of stored.
         for (HCIMessageTagType iter : source.getTagL().getItem()) {
-          HCIMessageTagType item = ((HCITransformer<HCIMessageTagType>)
-              getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+          HCIMessageTagType item = (HCIMessageTagType) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
               .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             tagL.getItem().add(item);
@@ -92,8 +89,7 @@ public class HCIMessageTransformerV1_48DB_R18_04_B extends HCITransformer<HCIMes
         }
       } else {
         for (HCIMessageTagType iter : source.getTagL().getTagLItem()) {
-          HCIMessageTagType item = ((HCITransformer<HCIMessageTagType>)
-              getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+          HCIMessageTagType item = (HCIMessageTagType) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
               .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             tagL.getItem().add(item);
@@ -103,8 +99,7 @@ public class HCIMessageTransformerV1_48DB_R18_04_B extends HCITransformer<HCIMes
       target.setTagL(tagL);
     }
     if (source.isSetTxtC()) {
-      target.setTxtC(((HCITransformer<HCIColor>)
-          getTransformerFor(source.getTxtC().getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+      target.setTxtC((HCIColor) getTransformerFor(source.getTxtC().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
           .transform(source.getTxtC(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     // With copyDefaultValues off, the target gets the fixed defaults instead of the source's.
@@ -116,8 +111,7 @@ public class HCIMessageTransformerV1_48DB_R18_04_B extends HCITransformer<HCIMes
       target.setDsplDefault(HCIMessageDisplayType.U);
     }
     if (source.isSetDspl()) {
-      target.setDspl(((HCITransformer<HCIMessageDisplayType>)
-          getTransformerFor(source.getDspl().getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+      target.setDspl((HCIMessageDisplayType) getTransformerFor(source.getDspl().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
           .transform(source.getDspl(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetExtCX()) {
@@ -174,8 +168,7 @@ public class HCIMessageTransformerV1_48DB_R18_04_B extends HCITransformer<HCIMes
       target.setStyDefault(null);
     }
     if (source.isSetSty()) {
-      target.setSty(((HCITransformer<HCIMessageStyleType>)
-          getTransformerFor(source.getSty().getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+      target.setSty((HCIMessageStyleType) getTransformerFor(source.getSty().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
           .transform(source.getSty(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetTIdx()) {
@@ -190,8 +183,7 @@ public class HCIMessageTransformerV1_48DB_R18_04_B extends HCITransformer<HCIMes
     // Type goes through its own transformer. If it is unset or converts to null, the check below
     // throws when checkRequiredFields is true.
     if (source.isSetType()) {
-      target.setType(((HCITransformer<HCIMessageType>)
-          getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+      target.setType((HCIMessageType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
           .transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 

@@ -261,38 +261,38 @@ extends de.bravito.hafas.hci.model.HCITransformerRegistry<HCIProduct> {
 		
 		switch(hciExtension) {
 			case DB_R18_04_A:
-				return transformers.computeIfAbsent("HCIProductTransformerV1_15DB_R18_04_A", k -> {
-					HCIProductTransformerV1_15DB_R18_04_A transformer = new HCIProductTransformerV1_15DB_R18_04_A(registry);
+				return transformers.computeIfAbsent("HCIProductTransformerV1_15DB_R20_08_A", k -> {
+					HCIProductTransformerV1_15DB_R20_08_A transformer = new HCIProductTransformerV1_15DB_R20_08_A(registry);
 					return transformer;
 				});
 			case DB_R18_04_B:
-				return transformers.computeIfAbsent("HCIProductTransformerV1_15DB_R18_04_B", k -> {
-					HCIProductTransformerV1_15DB_R18_04_B transformer = new HCIProductTransformerV1_15DB_R18_04_B(registry);
+				return transformers.computeIfAbsent("HCIProductTransformerV1_15DB_R20_08_A", k -> {
+					HCIProductTransformerV1_15DB_R20_08_A transformer = new HCIProductTransformerV1_15DB_R20_08_A(registry);
 					return transformer;
 				});
 			case DB_R18_06_A:
-				return transformers.computeIfAbsent("HCIProductTransformerV1_15DB_R18_06_A", k -> {
-					HCIProductTransformerV1_15DB_R18_06_A transformer = new HCIProductTransformerV1_15DB_R18_06_A(registry);
+				return transformers.computeIfAbsent("HCIProductTransformerV1_15DB_R20_08_A", k -> {
+					HCIProductTransformerV1_15DB_R20_08_A transformer = new HCIProductTransformerV1_15DB_R20_08_A(registry);
 					return transformer;
 				});
 			case DB_R18_06_B:
-				return transformers.computeIfAbsent("HCIProductTransformerV1_15DB_R18_06_B", k -> {
-					HCIProductTransformerV1_15DB_R18_06_B transformer = new HCIProductTransformerV1_15DB_R18_06_B(registry);
+				return transformers.computeIfAbsent("HCIProductTransformerV1_15DB_R20_08_A", k -> {
+					HCIProductTransformerV1_15DB_R20_08_A transformer = new HCIProductTransformerV1_15DB_R20_08_A(registry);
 					return transformer;
 				});
 			case DB_R19_04_A:
-				return transformers.computeIfAbsent("HCIProductTransformerV1_15DB_R19_04_A", k -> {
-					HCIProductTransformerV1_15DB_R19_04_A transformer = new HCIProductTransformerV1_15DB_R19_04_A(registry);
+				return transformers.computeIfAbsent("HCIProductTransformerV1_15DB_R20_08_A", k -> {
+					HCIProductTransformerV1_15DB_R20_08_A transformer = new HCIProductTransformerV1_15DB_R20_08_A(registry);
 					return transformer;
 				});
 			case DB_R19_06_A:
-				return transformers.computeIfAbsent("HCIProductTransformerV1_15DB_R19_06_A", k -> {
-					HCIProductTransformerV1_15DB_R19_06_A transformer = new HCIProductTransformerV1_15DB_R19_06_A(registry);
+				return transformers.computeIfAbsent("HCIProductTransformerV1_15DB_R20_08_A", k -> {
+					HCIProductTransformerV1_15DB_R20_08_A transformer = new HCIProductTransformerV1_15DB_R20_08_A(registry);
 					return transformer;
 				});
 			case DB_R19_12_A:
-				return transformers.computeIfAbsent("HCIProductTransformerV1_15DB_R19_12_A", k -> {
-					HCIProductTransformerV1_15DB_R19_12_A transformer = new HCIProductTransformerV1_15DB_R19_12_A(registry);
+				return transformers.computeIfAbsent("HCIProductTransformerV1_15DB_R20_08_A", k -> {
+					HCIProductTransformerV1_15DB_R20_08_A transformer = new HCIProductTransformerV1_15DB_R20_08_A(registry);
 					return transformer;
 				});
 			case DB_R20_08_A:
@@ -478,46 +478,46 @@ extends de.bravito.hafas.hci.model.HCITransformerRegistry<HCIProduct> {
 					return transformer;
 				});
 			case VBB_1:
-				return transformers.computeIfAbsent("HCIProductTransformerV1_16VBB_1", k -> {
-					HCIProductTransformerV1_16VBB_1 transformer = new HCIProductTransformerV1_16VBB_1(registry);
+				return transformers.computeIfAbsent("HCIProductTransformerV1_15VBB_1", k -> {
+					HCIProductTransformerV1_15VBB_1 transformer = new HCIProductTransformerV1_15VBB_1(registry);
 					return transformer;
 				});
 			case VBB_2:
-			return transformers.computeIfAbsent("HCIProductTransformerV1_16VBB_2", k -> {
-				HCIProductTransformerV1_16VBB_2 transformer = new HCIProductTransformerV1_16VBB_2(registry);
+			return transformers.computeIfAbsent("HCIProductTransformerV1_15VBB_2", k -> {
+				HCIProductTransformerV1_15VBB_2 transformer = new HCIProductTransformerV1_15VBB_2(registry);
 				return transformer;
 			});
 			case VBB_3:
-			return transformers.computeIfAbsent("HCIProductTransformerV1_16VBB_3", k -> {
-				HCIProductTransformerV1_16VBB_3 transformer = new HCIProductTransformerV1_16VBB_3(registry);
+			return transformers.computeIfAbsent("HCIProductTransformerV1_15VBB_3", k -> {
+				HCIProductTransformerV1_15VBB_3 transformer = new HCIProductTransformerV1_15VBB_3(registry);
 				return transformer;
 			});
 			case VBB_4:
-			return transformers.computeIfAbsent("HCIProductTransformerV1_16VBB_4", k -> {
-				HCIProductTransformerV1_16VBB_4 transformer = new HCIProductTransformerV1_16VBB_4(registry);
+			return transformers.computeIfAbsent("HCIProductTransformerV1_15VBB_4", k -> {
+				HCIProductTransformerV1_15VBB_4 transformer = new HCIProductTransformerV1_15VBB_4(registry);
 				return transformer;
 			});
 			case VBB_5:
-			return transformers.computeIfAbsent("HCIProductTransformerV1_16VBB_5", k -> {
-				HCIProductTransformerV1_16VBB_5 transformer = new HCIProductTransformerV1_16VBB_5(registry);
+			return transformers.computeIfAbsent("HCIProductTransformerV1_15VBB_5", k -> {
+				HCIProductTransformerV1_15VBB_5 transformer = new HCIProductTransformerV1_15VBB_5(registry);
 				return transformer;
 			});
 			// DK extensions have their own transformer only under V1_16. No other version has a DK
 			// case, so elsewhere they get that version's default transformer; under V1_15 that is
 			// the V1_13 one.
 			case DK_7:
-				return transformers.computeIfAbsent("HCIProductTransformerV1_16DK_7", k -> {
-					HCIProductTransformerV1_16DK_7 transformer = new HCIProductTransformerV1_16DK_7(registry);
+				return transformers.computeIfAbsent("HCIProductTransformerV1_16DK_10", k -> {
+					HCIProductTransformerV1_16DK_10 transformer = new HCIProductTransformerV1_16DK_10(registry);
 					return transformer;
 				});
 			case DK_8:
-				return transformers.computeIfAbsent("HCIProductTransformerV1_16DK_8", k -> {
-					HCIProductTransformerV1_16DK_8 transformer = new HCIProductTransformerV1_16DK_8(registry);
+				return transformers.computeIfAbsent("HCIProductTransformerV1_16DK_10", k -> {
+					HCIProductTransformerV1_16DK_10 transformer = new HCIProductTransformerV1_16DK_10(registry);
 					return transformer;
 				});
 			case DK_9:
-				return transformers.computeIfAbsent("HCIProductTransformerV1_16DK_9", k -> {
-					HCIProductTransformerV1_16DK_9 transformer = new HCIProductTransformerV1_16DK_9(registry);
+				return transformers.computeIfAbsent("HCIProductTransformerV1_16DK_10", k -> {
+					HCIProductTransformerV1_16DK_10 transformer = new HCIProductTransformerV1_16DK_10(registry);
 					return transformer;
 				});
 			case DK_10:
@@ -526,13 +526,13 @@ extends de.bravito.hafas.hci.model.HCITransformerRegistry<HCIProduct> {
 					return transformer;
 				});
 			case DK_11:
-				return transformers.computeIfAbsent("HCIProductTransformerV1_16DK_11", k -> {
-					HCIProductTransformerV1_16DK_11 transformer = new HCIProductTransformerV1_16DK_11(registry);
+				return transformers.computeIfAbsent("HCIProductTransformerV1_16DK_10", k -> {
+					HCIProductTransformerV1_16DK_10 transformer = new HCIProductTransformerV1_16DK_10(registry);
 					return transformer;
 				});
 			case DK_12:
-				return transformers.computeIfAbsent("HCIProductTransformerV1_16DK_12", k -> {
-					HCIProductTransformerV1_16DK_12 transformer = new HCIProductTransformerV1_16DK_12(registry);
+				return transformers.computeIfAbsent("HCIProductTransformerV1_16DK_10", k -> {
+					HCIProductTransformerV1_16DK_10 transformer = new HCIProductTransformerV1_16DK_10(registry);
 					return transformer;
 				});
 			// Any extension not listed above, including ones added to the enum later, lands here.

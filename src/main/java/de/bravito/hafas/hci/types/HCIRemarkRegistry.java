@@ -258,48 +258,48 @@ public class HCIRemarkRegistry extends de.bravito.hafas.hci.model.HCITransformer
 					return transformer;
 				});
 			case DB_R20_08_B:
-				return transformers.computeIfAbsent("HCIRemarkTransformerV1_10DB_R20_08_B", k -> {
-					HCIRemarkTransformerV1_10DB_R20_08_B transformer = new HCIRemarkTransformerV1_10DB_R20_08_B(registry);
+				return transformers.computeIfAbsent("HCIRemarkTransformerV1_10DB_R20_08_A", k -> {
+					HCIRemarkTransformerV1_10DB_R20_08_A transformer = new HCIRemarkTransformerV1_10DB_R20_08_A(registry);
 					return transformer;
 				});
 			case DB_R20_10_A:
-				return transformers.computeIfAbsent("HCIRemarkTransformerV1_10DB_R20_10_A", k -> {
-					HCIRemarkTransformerV1_10DB_R20_10_A transformer = new HCIRemarkTransformerV1_10DB_R20_10_A(registry);
+				return transformers.computeIfAbsent("HCIRemarkTransformerV1_10DB_R20_08_A", k -> {
+					HCIRemarkTransformerV1_10DB_R20_08_A transformer = new HCIRemarkTransformerV1_10DB_R20_08_A(registry);
 					return transformer;
 				});
 			case DB_R20_10_B:
-				return transformers.computeIfAbsent("HCIRemarkTransformerV1_10DB_R20_10_B", k -> {
-					HCIRemarkTransformerV1_10DB_R20_10_B transformer = new HCIRemarkTransformerV1_10DB_R20_10_B(registry);
+				return transformers.computeIfAbsent("HCIRemarkTransformerV1_10DB_R20_08_A", k -> {
+					HCIRemarkTransformerV1_10DB_R20_08_A transformer = new HCIRemarkTransformerV1_10DB_R20_08_A(registry);
 					return transformer;
 				});
 			case DB_R20_12_A:
-				return transformers.computeIfAbsent("HCIRemarkTransformerV1_10DB_R20_12_A", k -> {
-					HCIRemarkTransformerV1_10DB_R20_12_A transformer = new HCIRemarkTransformerV1_10DB_R20_12_A(registry);
+				return transformers.computeIfAbsent("HCIRemarkTransformerV1_10DB_R20_08_A", k -> {
+					HCIRemarkTransformerV1_10DB_R20_08_A transformer = new HCIRemarkTransformerV1_10DB_R20_08_A(registry);
 					return transformer;
 				});
 			case DB_R20_12_B:
-				return transformers.computeIfAbsent("HCIRemarkTransformerV1_10DB_R20_12_B", k -> {
-					HCIRemarkTransformerV1_10DB_R20_12_B transformer = new HCIRemarkTransformerV1_10DB_R20_12_B(registry);
+				return transformers.computeIfAbsent("HCIRemarkTransformerV1_10DB_R20_08_A", k -> {
+					HCIRemarkTransformerV1_10DB_R20_08_A transformer = new HCIRemarkTransformerV1_10DB_R20_08_A(registry);
 					return transformer;
 				});
 			case DB_R21_06_A:
-				return transformers.computeIfAbsent("HCIRemarkTransformerV1_10DB_R21_06_A", k -> {
-					HCIRemarkTransformerV1_10DB_R21_06_A transformer = new HCIRemarkTransformerV1_10DB_R21_06_A(registry);
+				return transformers.computeIfAbsent("HCIRemarkTransformerV1_10DB_R20_08_A", k -> {
+					HCIRemarkTransformerV1_10DB_R20_08_A transformer = new HCIRemarkTransformerV1_10DB_R20_08_A(registry);
 					return transformer;
 				});
 			case DB_R21_12_A:
-				return transformers.computeIfAbsent("HCIRemarkTransformerV1_10DB_R21_12_A", k -> {
-					HCIRemarkTransformerV1_10DB_R21_12_A transformer = new HCIRemarkTransformerV1_10DB_R21_12_A(registry);
+				return transformers.computeIfAbsent("HCIRemarkTransformerV1_10DB_R20_08_A", k -> {
+					HCIRemarkTransformerV1_10DB_R20_08_A transformer = new HCIRemarkTransformerV1_10DB_R20_08_A(registry);
 					return transformer;
 				});
 			case DB_R22_04_A:
-				return transformers.computeIfAbsent("HCIRemarkTransformerV1_10DB_R22_04_A", k -> {
-					HCIRemarkTransformerV1_10DB_R22_04_A transformer = new HCIRemarkTransformerV1_10DB_R22_04_A(registry);
+				return transformers.computeIfAbsent("HCIRemarkTransformerV1_10DB_R20_08_A", k -> {
+					HCIRemarkTransformerV1_10DB_R20_08_A transformer = new HCIRemarkTransformerV1_10DB_R20_08_A(registry);
 					return transformer;
 				});
 			case DB_R22_08_A:
-				return transformers.computeIfAbsent("HCIRemarkTransformerV1_10DB_R22_08_A", k -> {
-					HCIRemarkTransformerV1_10DB_R22_08_A transformer = new HCIRemarkTransformerV1_10DB_R22_08_A(registry);
+				return transformers.computeIfAbsent("HCIRemarkTransformerV1_10DB_R20_08_A", k -> {
+					HCIRemarkTransformerV1_10DB_R20_08_A transformer = new HCIRemarkTransformerV1_10DB_R20_08_A(registry);
 					return transformer;
 				});
 			case SAM_3_0:
@@ -8650,44 +8650,44 @@ public class HCIRemarkRegistry extends de.bravito.hafas.hci.model.HCITransformer
             });
       case DB_R16_10_A:
         return transformers.computeIfAbsent(
-            "HCIRemarkTransformerV1_54DB_R16_10_A", k -> {
-              var transformer = new HCIRemarkTransformerV1_54DB_R16_10_A(registry);
+            "HCIRemarkTransformerV1_54DB_R16_08_A", k -> {
+              var transformer = new HCIRemarkTransformerV1_54DB_R16_08_A(registry);
               return transformer;
             });
       case DB_R16_12_A:
         return transformers.computeIfAbsent(
-            "HCIRemarkTransformerV1_54DB_R16_12_A", k -> {
-              var transformer = new HCIRemarkTransformerV1_54DB_R16_12_A(registry);
+            "HCIRemarkTransformerV1_54DB_R16_08_A", k -> {
+              var transformer = new HCIRemarkTransformerV1_54DB_R16_08_A(registry);
               return transformer;
             });
       case DB_R17_08_A:
         return transformers.computeIfAbsent(
-            "HCIRemarkTransformerV1_54DB_R17_08_A", k -> {
-              var transformer = new HCIRemarkTransformerV1_54DB_R17_08_A(registry);
+            "HCIRemarkTransformerV1_54DB_R16_08_A", k -> {
+              var transformer = new HCIRemarkTransformerV1_54DB_R16_08_A(registry);
               return transformer;
             });
       case DB_R17_10_A:
         return transformers.computeIfAbsent(
-            "HCIRemarkTransformerV1_54DB_R17_10_A", k -> {
-              var transformer = new HCIRemarkTransformerV1_54DB_R17_10_A(registry);
+            "HCIRemarkTransformerV1_54DB_R16_08_A", k -> {
+              var transformer = new HCIRemarkTransformerV1_54DB_R16_08_A(registry);
               return transformer;
             });
       case DB_R18_04_A:
         return transformers.computeIfAbsent(
-            "HCIRemarkTransformerV1_54DB_R18_04_A", k -> {
-              var transformer = new HCIRemarkTransformerV1_54DB_R18_04_A(registry);
+            "HCIRemarkTransformerV1_54DB_R16_08_A", k -> {
+              var transformer = new HCIRemarkTransformerV1_54DB_R16_08_A(registry);
               return transformer;
             });
       case DB_R18_04_B:
         return transformers.computeIfAbsent(
-            "HCIRemarkTransformerV1_54DB_R18_04_B", k -> {
-              var transformer = new HCIRemarkTransformerV1_54DB_R18_04_B(registry);
+            "HCIRemarkTransformerV1_54DB_R16_08_A", k -> {
+              var transformer = new HCIRemarkTransformerV1_54DB_R16_08_A(registry);
               return transformer;
             });
       case DB_R18_06_A:
         return transformers.computeIfAbsent(
-            "HCIRemarkTransformerV1_54DB_R18_06_A", k -> {
-              var transformer = new HCIRemarkTransformerV1_54DB_R18_06_A(registry);
+            "HCIRemarkTransformerV1_54DB_R16_08_A", k -> {
+              var transformer = new HCIRemarkTransformerV1_54DB_R16_08_A(registry);
               return transformer;
             });
       case DB_R18_06_B:
@@ -8820,45 +8820,45 @@ public class HCIRemarkRegistry extends de.bravito.hafas.hci.model.HCITransformer
                     return transformer;
                 });
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCIRemarkTransformerV1_54DB_R16_10_A", k -> {
-                    HCIRemarkTransformerV1_54DB_R16_10_A transformer =
-                        new HCIRemarkTransformerV1_54DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCIRemarkTransformerV1_54DB_R16_08_A", k -> {
+                    HCIRemarkTransformerV1_54DB_R16_08_A transformer =
+                        new HCIRemarkTransformerV1_54DB_R16_08_A(registry);
                     return transformer;
                 });
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCIRemarkTransformerV1_54DB_R16_12_A", k -> {
-                    HCIRemarkTransformerV1_54DB_R16_12_A transformer =
-                        new HCIRemarkTransformerV1_54DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCIRemarkTransformerV1_54DB_R16_08_A", k -> {
+                    HCIRemarkTransformerV1_54DB_R16_08_A transformer =
+                        new HCIRemarkTransformerV1_54DB_R16_08_A(registry);
                     return transformer;
                 });
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCIRemarkTransformerV1_54DB_R17_08_A", k -> {
-                    HCIRemarkTransformerV1_54DB_R17_08_A transformer =
-                        new HCIRemarkTransformerV1_54DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCIRemarkTransformerV1_54DB_R16_08_A", k -> {
+                    HCIRemarkTransformerV1_54DB_R16_08_A transformer =
+                        new HCIRemarkTransformerV1_54DB_R16_08_A(registry);
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIRemarkTransformerV1_54DB_R17_10_A", k -> {
-                    HCIRemarkTransformerV1_54DB_R17_10_A transformer =
-                        new HCIRemarkTransformerV1_54DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIRemarkTransformerV1_54DB_R16_08_A", k -> {
+                    HCIRemarkTransformerV1_54DB_R16_08_A transformer =
+                        new HCIRemarkTransformerV1_54DB_R16_08_A(registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIRemarkTransformerV1_54DB_R18_04_A", k -> {
-                    HCIRemarkTransformerV1_54DB_R18_04_A transformer =
-                        new HCIRemarkTransformerV1_54DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIRemarkTransformerV1_54DB_R16_08_A", k -> {
+                    HCIRemarkTransformerV1_54DB_R16_08_A transformer =
+                        new HCIRemarkTransformerV1_54DB_R16_08_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIRemarkTransformerV1_54DB_R18_04_B", k -> {
-                    HCIRemarkTransformerV1_54DB_R18_04_B transformer =
-                        new HCIRemarkTransformerV1_54DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIRemarkTransformerV1_54DB_R16_08_A", k -> {
+                    HCIRemarkTransformerV1_54DB_R16_08_A transformer =
+                        new HCIRemarkTransformerV1_54DB_R16_08_A(registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIRemarkTransformerV1_54DB_R18_06_A", k -> {
-                    HCIRemarkTransformerV1_54DB_R18_06_A transformer =
-                        new HCIRemarkTransformerV1_54DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIRemarkTransformerV1_54DB_R16_08_A", k -> {
+                    HCIRemarkTransformerV1_54DB_R16_08_A transformer =
+                        new HCIRemarkTransformerV1_54DB_R16_08_A(registry);
                     return transformer;
                 });
             case DB_R18_06_B:
@@ -9022,87 +9022,87 @@ public class HCIRemarkRegistry extends de.bravito.hafas.hci.model.HCITransformer
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_10_A", k -> {
-                    HCIRemarkTransformerV1_56DB_R17_10_A transformer =
-                        new HCIRemarkTransformerV1_56DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+                    HCIRemarkTransformerV1_56DB_R17_08_A transformer =
+                        new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R18_04_A", k -> {
-                    HCIRemarkTransformerV1_56DB_R18_04_A transformer =
-                        new HCIRemarkTransformerV1_56DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+                    HCIRemarkTransformerV1_56DB_R17_08_A transformer =
+                        new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R18_04_B", k -> {
-                    HCIRemarkTransformerV1_56DB_R18_04_B transformer =
-                        new HCIRemarkTransformerV1_56DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+                    HCIRemarkTransformerV1_56DB_R17_08_A transformer =
+                        new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R18_06_A", k -> {
-                    HCIRemarkTransformerV1_56DB_R18_06_A transformer =
-                        new HCIRemarkTransformerV1_56DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+                    HCIRemarkTransformerV1_56DB_R17_08_A transformer =
+                        new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R18_06_B", k -> {
-                    HCIRemarkTransformerV1_56DB_R18_06_B transformer =
-                        new HCIRemarkTransformerV1_56DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+                    HCIRemarkTransformerV1_56DB_R17_08_A transformer =
+                        new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R19_04_A", k -> {
-                    HCIRemarkTransformerV1_56DB_R19_04_A transformer =
-                        new HCIRemarkTransformerV1_56DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+                    HCIRemarkTransformerV1_56DB_R17_08_A transformer =
+                        new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R19_06_A", k -> {
-                    HCIRemarkTransformerV1_56DB_R19_06_A transformer =
-                        new HCIRemarkTransformerV1_56DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+                    HCIRemarkTransformerV1_56DB_R17_08_A transformer =
+                        new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R19_12_A", k -> {
-                    HCIRemarkTransformerV1_56DB_R19_12_A transformer =
-                        new HCIRemarkTransformerV1_56DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+                    HCIRemarkTransformerV1_56DB_R17_08_A transformer =
+                        new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R20_08_A", k -> {
-                    HCIRemarkTransformerV1_56DB_R20_08_A transformer =
-                        new HCIRemarkTransformerV1_56DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+                    HCIRemarkTransformerV1_56DB_R17_08_A transformer =
+                        new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R20_08_B", k -> {
-                    HCIRemarkTransformerV1_56DB_R20_08_B transformer =
-                        new HCIRemarkTransformerV1_56DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+                    HCIRemarkTransformerV1_56DB_R17_08_A transformer =
+                        new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R20_10_A", k -> {
-                    HCIRemarkTransformerV1_56DB_R20_10_A transformer =
-                        new HCIRemarkTransformerV1_56DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+                    HCIRemarkTransformerV1_56DB_R17_08_A transformer =
+                        new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R20_10_B", k -> {
-                    HCIRemarkTransformerV1_56DB_R20_10_B transformer =
-                        new HCIRemarkTransformerV1_56DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+                    HCIRemarkTransformerV1_56DB_R17_08_A transformer =
+                        new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R20_12_A", k -> {
-                    HCIRemarkTransformerV1_56DB_R20_12_A transformer =
-                        new HCIRemarkTransformerV1_56DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+                    HCIRemarkTransformerV1_56DB_R17_08_A transformer =
+                        new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R20_12_B", k -> {
-                    HCIRemarkTransformerV1_56DB_R20_12_B transformer =
-                        new HCIRemarkTransformerV1_56DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+                    HCIRemarkTransformerV1_56DB_R17_08_A transformer =
+                        new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R21_06_A:
@@ -9211,99 +9211,99 @@ public class HCIRemarkRegistry extends de.bravito.hafas.hci.model.HCITransformer
       }
   
       case DB_R17_10_A:{
-        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_10_A", k -> {
-      		HCIRemarkTransformerV1_56DB_R17_10_A transformer = new HCIRemarkTransformerV1_56DB_R17_10_A(registry);
+        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+      		HCIRemarkTransformerV1_56DB_R17_08_A transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
       		return transformer;
         });
       }
   
       case DB_R18_04_A:{
-        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R18_04_A", k -> {
-      		HCIRemarkTransformerV1_56DB_R18_04_A transformer = new HCIRemarkTransformerV1_56DB_R18_04_A(registry);
+        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+      		HCIRemarkTransformerV1_56DB_R17_08_A transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
       		return transformer;
         });
       }
   
       case DB_R18_04_B:{
-        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R18_04_B", k -> {
-      		HCIRemarkTransformerV1_56DB_R18_04_B transformer = new HCIRemarkTransformerV1_56DB_R18_04_B(registry);
+        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+      		HCIRemarkTransformerV1_56DB_R17_08_A transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
       		return transformer;
         });
       }
   
       case DB_R18_06_A:{
-        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R18_06_A", k -> {
-      		HCIRemarkTransformerV1_56DB_R18_06_A transformer = new HCIRemarkTransformerV1_56DB_R18_06_A(registry);
+        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+      		HCIRemarkTransformerV1_56DB_R17_08_A transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
       		return transformer;
         });
       }
   
       case DB_R18_06_B:{
-        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R18_06_B", k -> {
-      		HCIRemarkTransformerV1_56DB_R18_06_B transformer = new HCIRemarkTransformerV1_56DB_R18_06_B(registry);
+        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+      		HCIRemarkTransformerV1_56DB_R17_08_A transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
       		return transformer;
         });
       }
   
       case DB_R19_04_A:{
-        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R19_04_A", k -> {
-      		HCIRemarkTransformerV1_56DB_R19_04_A transformer = new HCIRemarkTransformerV1_56DB_R19_04_A(registry);
+        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+      		HCIRemarkTransformerV1_56DB_R17_08_A transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
       		return transformer;
         });
       }
   
       case DB_R19_06_A:{
-        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R19_06_A", k -> {
-      		HCIRemarkTransformerV1_56DB_R19_06_A transformer = new HCIRemarkTransformerV1_56DB_R19_06_A(registry);
+        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+      		HCIRemarkTransformerV1_56DB_R17_08_A transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
       		return transformer;
         });
       }
   
       case DB_R19_12_A:{
-        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R19_12_A", k -> {
-      		HCIRemarkTransformerV1_56DB_R19_12_A transformer = new HCIRemarkTransformerV1_56DB_R19_12_A(registry);
+        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+      		HCIRemarkTransformerV1_56DB_R17_08_A transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
       		return transformer;
         });
       }
   
       case DB_R20_08_A:{
-        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R20_08_A", k -> {
-      		HCIRemarkTransformerV1_56DB_R20_08_A transformer = new HCIRemarkTransformerV1_56DB_R20_08_A(registry);
+        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+      		HCIRemarkTransformerV1_56DB_R17_08_A transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
       		return transformer;
         });
       }
   
       case DB_R20_08_B:{
-        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R20_08_B", k -> {
-      		HCIRemarkTransformerV1_56DB_R20_08_B transformer = new HCIRemarkTransformerV1_56DB_R20_08_B(registry);
+        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+      		HCIRemarkTransformerV1_56DB_R17_08_A transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
       		return transformer;
         });
       }
   
       case DB_R20_10_A:{
-        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R20_10_A", k -> {
-      		HCIRemarkTransformerV1_56DB_R20_10_A transformer = new HCIRemarkTransformerV1_56DB_R20_10_A(registry);
+        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+      		HCIRemarkTransformerV1_56DB_R17_08_A transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
       		return transformer;
         });
       }
   
       case DB_R20_10_B:{
-        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R20_10_B", k -> {
-      		HCIRemarkTransformerV1_56DB_R20_10_B transformer = new HCIRemarkTransformerV1_56DB_R20_10_B(registry);
+        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+      		HCIRemarkTransformerV1_56DB_R17_08_A transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
       		return transformer;
         });
       }
   
       case DB_R20_12_A:{
-        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R20_12_A", k -> {
-      		HCIRemarkTransformerV1_56DB_R20_12_A transformer = new HCIRemarkTransformerV1_56DB_R20_12_A(registry);
+        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+      		HCIRemarkTransformerV1_56DB_R17_08_A transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
       		return transformer;
         });
       }
   
       case DB_R20_12_B:{
-        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R20_12_B", k -> {
-      		HCIRemarkTransformerV1_56DB_R20_12_B transformer = new HCIRemarkTransformerV1_56DB_R20_12_B(registry);
+        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+      		HCIRemarkTransformerV1_56DB_R17_08_A transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
       		return transformer;
         });
       }
@@ -9423,99 +9423,99 @@ public class HCIRemarkRegistry extends de.bravito.hafas.hci.model.HCITransformer
       }
   
       case DB_R17_10_A:{
-        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_10_A", k -> {
-      		HCIRemarkTransformerV1_56DB_R17_10_A transformer = new HCIRemarkTransformerV1_56DB_R17_10_A(registry);
+        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+      		HCIRemarkTransformerV1_56DB_R17_08_A transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
       		return transformer;
         });
       }
   
       case DB_R18_04_A:{
-        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R18_04_A", k -> {
-      		HCIRemarkTransformerV1_56DB_R18_04_A transformer = new HCIRemarkTransformerV1_56DB_R18_04_A(registry);
+        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+      		HCIRemarkTransformerV1_56DB_R17_08_A transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
       		return transformer;
         });
       }
   
       case DB_R18_04_B:{
-        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R18_04_B", k -> {
-      		HCIRemarkTransformerV1_56DB_R18_04_B transformer = new HCIRemarkTransformerV1_56DB_R18_04_B(registry);
+        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+      		HCIRemarkTransformerV1_56DB_R17_08_A transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
       		return transformer;
         });
       }
   
       case DB_R18_06_A:{
-        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R18_06_A", k -> {
-      		HCIRemarkTransformerV1_56DB_R18_06_A transformer = new HCIRemarkTransformerV1_56DB_R18_06_A(registry);
+        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+      		HCIRemarkTransformerV1_56DB_R17_08_A transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
       		return transformer;
         });
       }
   
       case DB_R18_06_B:{
-        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R18_06_B", k -> {
-      		HCIRemarkTransformerV1_56DB_R18_06_B transformer = new HCIRemarkTransformerV1_56DB_R18_06_B(registry);
+        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+      		HCIRemarkTransformerV1_56DB_R17_08_A transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
       		return transformer;
         });
       }
   
       case DB_R19_04_A:{
-        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R19_04_A", k -> {
-      		HCIRemarkTransformerV1_56DB_R19_04_A transformer = new HCIRemarkTransformerV1_56DB_R19_04_A(registry);
+        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+      		HCIRemarkTransformerV1_56DB_R17_08_A transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
       		return transformer;
         });
       }
   
       case DB_R19_06_A:{
-        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R19_06_A", k -> {
-      		HCIRemarkTransformerV1_56DB_R19_06_A transformer = new HCIRemarkTransformerV1_56DB_R19_06_A(registry);
+        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+      		HCIRemarkTransformerV1_56DB_R17_08_A transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
       		return transformer;
         });
       }
   
       case DB_R19_12_A:{
-        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R19_12_A", k -> {
-      		HCIRemarkTransformerV1_56DB_R19_12_A transformer = new HCIRemarkTransformerV1_56DB_R19_12_A(registry);
+        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+      		HCIRemarkTransformerV1_56DB_R17_08_A transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
       		return transformer;
         });
       }
   
       case DB_R20_08_A:{
-        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R20_08_A", k -> {
-      		HCIRemarkTransformerV1_56DB_R20_08_A transformer = new HCIRemarkTransformerV1_56DB_R20_08_A(registry);
+        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+      		HCIRemarkTransformerV1_56DB_R17_08_A transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
       		return transformer;
         });
       }
   
       case DB_R20_08_B:{
-        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R20_08_B", k -> {
-      		HCIRemarkTransformerV1_56DB_R20_08_B transformer = new HCIRemarkTransformerV1_56DB_R20_08_B(registry);
+        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+      		HCIRemarkTransformerV1_56DB_R17_08_A transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
       		return transformer;
         });
       }
   
       case DB_R20_10_A:{
-        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R20_10_A", k -> {
-      		HCIRemarkTransformerV1_56DB_R20_10_A transformer = new HCIRemarkTransformerV1_56DB_R20_10_A(registry);
+        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+      		HCIRemarkTransformerV1_56DB_R17_08_A transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
       		return transformer;
         });
       }
   
       case DB_R20_10_B:{
-        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R20_10_B", k -> {
-      		HCIRemarkTransformerV1_56DB_R20_10_B transformer = new HCIRemarkTransformerV1_56DB_R20_10_B(registry);
+        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+      		HCIRemarkTransformerV1_56DB_R17_08_A transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
       		return transformer;
         });
       }
   
       case DB_R20_12_A:{
-        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R20_12_A", k -> {
-      		HCIRemarkTransformerV1_56DB_R20_12_A transformer = new HCIRemarkTransformerV1_56DB_R20_12_A(registry);
+        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+      		HCIRemarkTransformerV1_56DB_R17_08_A transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
       		return transformer;
         });
       }
   
       case DB_R20_12_B:{
-        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R20_12_B", k -> {
-      		HCIRemarkTransformerV1_56DB_R20_12_B transformer = new HCIRemarkTransformerV1_56DB_R20_12_B(registry);
+        return transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+      		HCIRemarkTransformerV1_56DB_R17_08_A transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
       		return transformer;
         });
       }
@@ -9612,60 +9612,60 @@ public class HCIRemarkRegistry extends de.bravito.hafas.hci.model.HCITransformer
                 var transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R17_10_A -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_10_A", k -> {
-                var transformer = new HCIRemarkTransformerV1_56DB_R17_10_A(registry);
+            case DB_R17_10_A -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+                var transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R18_04_A -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R18_04_A", k -> {
-                var transformer = new HCIRemarkTransformerV1_56DB_R18_04_A(registry);
+            case DB_R18_04_A -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+                var transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R18_04_B -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R18_04_B", k -> {
-                var transformer = new HCIRemarkTransformerV1_56DB_R18_04_B(registry);
+            case DB_R18_04_B -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+                var transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R18_06_A -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R18_06_A", k -> {
-                var transformer = new HCIRemarkTransformerV1_56DB_R18_06_A(registry);
+            case DB_R18_06_A -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+                var transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R18_06_B -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R18_06_B", k -> {
-                var transformer = new HCIRemarkTransformerV1_56DB_R18_06_B(registry);
+            case DB_R18_06_B -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+                var transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R19_04_A -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R19_04_A", k -> {
-                var transformer = new HCIRemarkTransformerV1_56DB_R19_04_A(registry);
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+                var transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R19_06_A -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R19_06_A", k -> {
-                var transformer = new HCIRemarkTransformerV1_56DB_R19_06_A(registry);
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+                var transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R19_12_A -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R19_12_A", k -> {
-                var transformer = new HCIRemarkTransformerV1_56DB_R19_12_A(registry);
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+                var transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_08_A -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R20_08_A", k -> {
-                var transformer = new HCIRemarkTransformerV1_56DB_R20_08_A(registry);
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+                var transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_08_B -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R20_08_B", k -> {
-                var transformer = new HCIRemarkTransformerV1_56DB_R20_08_B(registry);
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+                var transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_10_A -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R20_10_A", k -> {
-                var transformer = new HCIRemarkTransformerV1_56DB_R20_10_A(registry);
+            case DB_R20_10_A -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+                var transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_10_B -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R20_10_B", k -> {
-                var transformer = new HCIRemarkTransformerV1_56DB_R20_10_B(registry);
+            case DB_R20_10_B -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+                var transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_12_A -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R20_12_A", k -> {
-                var transformer = new HCIRemarkTransformerV1_56DB_R20_12_A(registry);
+            case DB_R20_12_A -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+                var transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_12_B -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R20_12_B", k -> {
-                var transformer = new HCIRemarkTransformerV1_56DB_R20_12_B(registry);
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+                var transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
                 return transformer;
             });
             case DB_R21_06_A -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R21_06_A", k -> {
@@ -9742,60 +9742,60 @@ public class HCIRemarkRegistry extends de.bravito.hafas.hci.model.HCITransformer
                 var transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R17_10_A -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_10_A", k -> {
-                var transformer = new HCIRemarkTransformerV1_56DB_R17_10_A(registry);
+            case DB_R17_10_A -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+                var transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R18_04_A -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R18_04_A", k -> {
-                var transformer = new HCIRemarkTransformerV1_56DB_R18_04_A(registry);
+            case DB_R18_04_A -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+                var transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R18_04_B -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R18_04_B", k -> {
-                var transformer = new HCIRemarkTransformerV1_56DB_R18_04_B(registry);
+            case DB_R18_04_B -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+                var transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R18_06_A -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R18_06_A", k -> {
-                var transformer = new HCIRemarkTransformerV1_56DB_R18_06_A(registry);
+            case DB_R18_06_A -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+                var transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R18_06_B -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R18_06_B", k -> {
-                var transformer = new HCIRemarkTransformerV1_56DB_R18_06_B(registry);
+            case DB_R18_06_B -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+                var transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R19_04_A -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R19_04_A", k -> {
-                var transformer = new HCIRemarkTransformerV1_56DB_R19_04_A(registry);
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+                var transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R19_06_A -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R19_06_A", k -> {
-                var transformer = new HCIRemarkTransformerV1_56DB_R19_06_A(registry);
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+                var transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R19_12_A -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R19_12_A", k -> {
-                var transformer = new HCIRemarkTransformerV1_56DB_R19_12_A(registry);
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+                var transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_08_A -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R20_08_A", k -> {
-                var transformer = new HCIRemarkTransformerV1_56DB_R20_08_A(registry);
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+                var transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_08_B -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R20_08_B", k -> {
-                var transformer = new HCIRemarkTransformerV1_56DB_R20_08_B(registry);
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+                var transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_10_A -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R20_10_A", k -> {
-                var transformer = new HCIRemarkTransformerV1_56DB_R20_10_A(registry);
+            case DB_R20_10_A -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+                var transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_10_B -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R20_10_B", k -> {
-                var transformer = new HCIRemarkTransformerV1_56DB_R20_10_B(registry);
+            case DB_R20_10_B -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+                var transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_12_A -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R20_12_A", k -> {
-                var transformer = new HCIRemarkTransformerV1_56DB_R20_12_A(registry);
+            case DB_R20_12_A -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+                var transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
                 return transformer;
             });
-            case DB_R20_12_B -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R20_12_B", k -> {
-                var transformer = new HCIRemarkTransformerV1_56DB_R20_12_B(registry);
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+                var transformer = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
                 return transformer;
             });
             case DB_R21_06_A -> transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R21_06_A", k -> {
@@ -9898,86 +9898,86 @@ public class HCIRemarkRegistry extends de.bravito.hafas.hci.model.HCITransformer
 			});
 			break;
 		case DB_R17_10_A:
-			transformer = transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_10_A", k -> {
-				HCIRemarkTransformerV1_56DB_R17_10_A res = new HCIRemarkTransformerV1_56DB_R17_10_A(registry);
+			transformer = transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+				HCIRemarkTransformerV1_56DB_R17_08_A res = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
 				return res;
 			});
 			break;
 		case DB_R18_04_A:
-			transformer = transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R18_04_A", k -> {
-				HCIRemarkTransformerV1_56DB_R18_04_A res = new HCIRemarkTransformerV1_56DB_R18_04_A(registry);
+			transformer = transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+				HCIRemarkTransformerV1_56DB_R17_08_A res = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
 				return res;
 			});
 			break;
 		case DB_R18_04_B:
-			transformer = transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R18_04_B", k -> {
-				HCIRemarkTransformerV1_56DB_R18_04_B res = new HCIRemarkTransformerV1_56DB_R18_04_B(registry);
+			transformer = transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+				HCIRemarkTransformerV1_56DB_R17_08_A res = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
 				return res;
 			});
 			break;
 		case DB_R18_06_A:
-			transformer = transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R18_06_A", k -> {
-				HCIRemarkTransformerV1_56DB_R18_06_A res = new HCIRemarkTransformerV1_56DB_R18_06_A(registry);
+			transformer = transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+				HCIRemarkTransformerV1_56DB_R17_08_A res = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
 				return res;
 			});
 			break;
 		case DB_R18_06_B:
-			transformer = transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R18_06_B", k -> {
-				HCIRemarkTransformerV1_56DB_R18_06_B res = new HCIRemarkTransformerV1_56DB_R18_06_B(registry);
+			transformer = transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+				HCIRemarkTransformerV1_56DB_R17_08_A res = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
 				return res;
 			});
 			break;
 		case DB_R19_04_A:
-			transformer = transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R19_04_A", k -> {
-				HCIRemarkTransformerV1_56DB_R19_04_A res = new HCIRemarkTransformerV1_56DB_R19_04_A(registry);
+			transformer = transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+				HCIRemarkTransformerV1_56DB_R17_08_A res = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
 				return res;
 			});
 			break;
 		case DB_R19_06_A:
-			transformer = transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R19_06_A", k -> {
-				HCIRemarkTransformerV1_56DB_R19_06_A res = new HCIRemarkTransformerV1_56DB_R19_06_A(registry);
+			transformer = transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+				HCIRemarkTransformerV1_56DB_R17_08_A res = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
 				return res;
 			});
 			break;
 		case DB_R19_12_A:
-			transformer = transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R19_12_A", k -> {
-				HCIRemarkTransformerV1_56DB_R19_12_A res = new HCIRemarkTransformerV1_56DB_R19_12_A(registry);
+			transformer = transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+				HCIRemarkTransformerV1_56DB_R17_08_A res = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
 				return res;
 			});
 			break;
 		case DB_R20_08_A:
-			transformer = transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R20_08_A", k -> {
-				HCIRemarkTransformerV1_56DB_R20_08_A res = new HCIRemarkTransformerV1_56DB_R20_08_A(registry);
+			transformer = transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+				HCIRemarkTransformerV1_56DB_R17_08_A res = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
 				return res;
 			});
 			break;
 		case DB_R20_08_B:
-			transformer = transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R20_08_B", k -> {
-				HCIRemarkTransformerV1_56DB_R20_08_B res = new HCIRemarkTransformerV1_56DB_R20_08_B(registry);
+			transformer = transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+				HCIRemarkTransformerV1_56DB_R17_08_A res = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
 				return res;
 			});
 			break;
 		case DB_R20_10_A:
-			transformer = transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R20_10_A", k -> {
-				HCIRemarkTransformerV1_56DB_R20_10_A res = new HCIRemarkTransformerV1_56DB_R20_10_A(registry);
+			transformer = transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+				HCIRemarkTransformerV1_56DB_R17_08_A res = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
 				return res;
 			});
 			break;
 		case DB_R20_10_B:
-			transformer = transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R20_10_B", k -> {
-				HCIRemarkTransformerV1_56DB_R20_10_B res = new HCIRemarkTransformerV1_56DB_R20_10_B(registry);
+			transformer = transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+				HCIRemarkTransformerV1_56DB_R17_08_A res = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
 				return res;
 			});
 			break;
 		case DB_R20_12_A:
-			transformer = transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R20_12_A", k -> {
-				HCIRemarkTransformerV1_56DB_R20_12_A res = new HCIRemarkTransformerV1_56DB_R20_12_A(registry);
+			transformer = transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+				HCIRemarkTransformerV1_56DB_R17_08_A res = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
 				return res;
 			});
 			break;
 		case DB_R20_12_B:
-			transformer = transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R20_12_B", k -> {
-				HCIRemarkTransformerV1_56DB_R20_12_B res = new HCIRemarkTransformerV1_56DB_R20_12_B(registry);
+			transformer = transformers.computeIfAbsent("HCIRemarkTransformerV1_56DB_R17_08_A", k -> {
+				HCIRemarkTransformerV1_56DB_R17_08_A res = new HCIRemarkTransformerV1_56DB_R17_08_A(registry);
 				return res;
 			});
 			break;

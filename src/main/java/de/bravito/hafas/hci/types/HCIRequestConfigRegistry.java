@@ -117,43 +117,43 @@ public class HCIRequestConfigRegistry extends HCITransformerRegistry<HCIRequestC
                     return transformer;
                 });
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10DB_R17_08_A", k -> {
-                    HCIRequestConfigTransformerV1_10DB_R17_08_A transformer = new HCIRequestConfigTransformerV1_10DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10DB_R16_12_A", k -> {
+                    HCIRequestConfigTransformerV1_10DB_R16_12_A transformer = new HCIRequestConfigTransformerV1_10DB_R16_12_A(registry);
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10DB_R17_10_A", k -> {
-                    HCIRequestConfigTransformerV1_10DB_R17_10_A transformer = new HCIRequestConfigTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10DB_R16_12_A", k -> {
+                    HCIRequestConfigTransformerV1_10DB_R16_12_A transformer = new HCIRequestConfigTransformerV1_10DB_R16_12_A(registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10DB_R18_04_A", k -> {
-                    HCIRequestConfigTransformerV1_10DB_R18_04_A transformer = new HCIRequestConfigTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10DB_R16_12_A", k -> {
+                    HCIRequestConfigTransformerV1_10DB_R16_12_A transformer = new HCIRequestConfigTransformerV1_10DB_R16_12_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10DB_R18_04_B", k -> {
-                    HCIRequestConfigTransformerV1_10DB_R18_04_B transformer = new HCIRequestConfigTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10DB_R16_12_A", k -> {
+                    HCIRequestConfigTransformerV1_10DB_R16_12_A transformer = new HCIRequestConfigTransformerV1_10DB_R16_12_A(registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10DB_R18_06_A", k -> {
-                    HCIRequestConfigTransformerV1_10DB_R18_06_A transformer = new HCIRequestConfigTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10DB_R16_12_A", k -> {
+                    HCIRequestConfigTransformerV1_10DB_R16_12_A transformer = new HCIRequestConfigTransformerV1_10DB_R16_12_A(registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10DB_R18_06_B", k -> {
-                    HCIRequestConfigTransformerV1_10DB_R18_06_B transformer = new HCIRequestConfigTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10DB_R16_12_A", k -> {
+                    HCIRequestConfigTransformerV1_10DB_R16_12_A transformer = new HCIRequestConfigTransformerV1_10DB_R16_12_A(registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10DB_R19_04_A", k -> {
-                    HCIRequestConfigTransformerV1_10DB_R19_04_A transformer = new HCIRequestConfigTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10DB_R16_12_A", k -> {
+                    HCIRequestConfigTransformerV1_10DB_R16_12_A transformer = new HCIRequestConfigTransformerV1_10DB_R16_12_A(registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10DB_R19_06_A", k -> {
-                    HCIRequestConfigTransformerV1_10DB_R19_06_A transformer = new HCIRequestConfigTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10DB_R16_12_A", k -> {
+                    HCIRequestConfigTransformerV1_10DB_R16_12_A transformer = new HCIRequestConfigTransformerV1_10DB_R16_12_A(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
@@ -197,18 +197,18 @@ public class HCIRequestConfigRegistry extends HCITransformerRegistry<HCIRequestC
                     return transformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10DB_R21_12_A", k -> {
-                    HCIRequestConfigTransformerV1_10DB_R21_12_A transformer = new HCIRequestConfigTransformerV1_10DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10DB_R21_06_A", k -> {
+                    HCIRequestConfigTransformerV1_10DB_R21_06_A transformer = new HCIRequestConfigTransformerV1_10DB_R21_06_A(registry);
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10DB_R22_04_A", k -> {
-                    HCIRequestConfigTransformerV1_10DB_R22_04_A transformer = new HCIRequestConfigTransformerV1_10DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10DB_R21_06_A", k -> {
+                    HCIRequestConfigTransformerV1_10DB_R21_06_A transformer = new HCIRequestConfigTransformerV1_10DB_R21_06_A(registry);
                     return transformer;
                 });
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10DB_R22_08_A", k -> {
-                    HCIRequestConfigTransformerV1_10DB_R22_08_A transformer = new HCIRequestConfigTransformerV1_10DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10DB_R21_06_A", k -> {
+                    HCIRequestConfigTransformerV1_10DB_R21_06_A transformer = new HCIRequestConfigTransformerV1_10DB_R21_06_A(registry);
                     return transformer;
                 });
             case DBNETZZUGRADAR_1:
@@ -222,93 +222,93 @@ public class HCIRequestConfigRegistry extends HCITransformerRegistry<HCIRequestC
                     return transformer;
                 });
             case DK_1:
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10DK_1", k -> {
-                    HCIRequestConfigTransformerV1_10DK_1 transformer = new HCIRequestConfigTransformerV1_10DK_1(registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10", k -> {
+                    HCIRequestConfigTransformerV1_10 transformer = new HCIRequestConfigTransformerV1_10(registry);
                     return transformer;
                 });
             case DK_2:
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10DK_2", k -> {
-                    HCIRequestConfigTransformerV1_10DK_2 transformer = new HCIRequestConfigTransformerV1_10DK_2(registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10", k -> {
+                    HCIRequestConfigTransformerV1_10 transformer = new HCIRequestConfigTransformerV1_10(registry);
                     return transformer;
                 });
             case DK_3:
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10DK_3", k -> {
-                    HCIRequestConfigTransformerV1_10DK_3 transformer = new HCIRequestConfigTransformerV1_10DK_3(registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10", k -> {
+                    HCIRequestConfigTransformerV1_10 transformer = new HCIRequestConfigTransformerV1_10(registry);
                     return transformer;
                 });
             case DK_4:
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10DK_4", k -> {
-                    HCIRequestConfigTransformerV1_10DK_4 transformer = new HCIRequestConfigTransformerV1_10DK_4(registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10", k -> {
+                    HCIRequestConfigTransformerV1_10 transformer = new HCIRequestConfigTransformerV1_10(registry);
                     return transformer;
                 });
             case DK_5:
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10DK_5", k -> {
-                    HCIRequestConfigTransformerV1_10DK_5 transformer = new HCIRequestConfigTransformerV1_10DK_5(registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10", k -> {
+                    HCIRequestConfigTransformerV1_10 transformer = new HCIRequestConfigTransformerV1_10(registry);
                     return transformer;
                 });
             case DK_6:
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10DK_6", k -> {
-                    HCIRequestConfigTransformerV1_10DK_6 transformer = new HCIRequestConfigTransformerV1_10DK_6(registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10", k -> {
+                    HCIRequestConfigTransformerV1_10 transformer = new HCIRequestConfigTransformerV1_10(registry);
                     return transformer;
                 });
             case DK_7:
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10DK_7", k -> {
-                    HCIRequestConfigTransformerV1_10DK_7 transformer = new HCIRequestConfigTransformerV1_10DK_7(registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10", k -> {
+                    HCIRequestConfigTransformerV1_10 transformer = new HCIRequestConfigTransformerV1_10(registry);
                     return transformer;
                 });
             case DK_8:
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10DK_8", k -> {
-                    HCIRequestConfigTransformerV1_10DK_8 transformer = new HCIRequestConfigTransformerV1_10DK_8(registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10", k -> {
+                    HCIRequestConfigTransformerV1_10 transformer = new HCIRequestConfigTransformerV1_10(registry);
                     return transformer;
                 });
             case DK_9:
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10DK_9", k -> {
-                    HCIRequestConfigTransformerV1_10DK_9 transformer = new HCIRequestConfigTransformerV1_10DK_9(registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10", k -> {
+                    HCIRequestConfigTransformerV1_10 transformer = new HCIRequestConfigTransformerV1_10(registry);
                     return transformer;
                 });
             case DK_10:
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10DK_10", k -> {
-                    HCIRequestConfigTransformerV1_10DK_10 transformer = new HCIRequestConfigTransformerV1_10DK_10(registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10", k -> {
+                    HCIRequestConfigTransformerV1_10 transformer = new HCIRequestConfigTransformerV1_10(registry);
                     return transformer;
                 });
             case DK_11:
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10DK_11", k -> {
-                    HCIRequestConfigTransformerV1_10DK_11 transformer = new HCIRequestConfigTransformerV1_10DK_11(registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10", k -> {
+                    HCIRequestConfigTransformerV1_10 transformer = new HCIRequestConfigTransformerV1_10(registry);
                     return transformer;
                 });
             case DK_12:
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10DK_12", k -> {
-                    HCIRequestConfigTransformerV1_10DK_12 transformer = new HCIRequestConfigTransformerV1_10DK_12(registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10", k -> {
+                    HCIRequestConfigTransformerV1_10 transformer = new HCIRequestConfigTransformerV1_10(registry);
                     return transformer;
                 });
             case ZVV_1:
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10ZVV_1", k -> {
-                    HCIRequestConfigTransformerV1_10ZVV_1 transformer = new HCIRequestConfigTransformerV1_10ZVV_1(registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10", k -> {
+                    HCIRequestConfigTransformerV1_10 transformer = new HCIRequestConfigTransformerV1_10(registry);
                     return transformer;
                 });
             case ZVV_2:
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10ZVV_2", k -> {
-                    HCIRequestConfigTransformerV1_10ZVV_2 transformer = new HCIRequestConfigTransformerV1_10ZVV_2(registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10", k -> {
+                    HCIRequestConfigTransformerV1_10 transformer = new HCIRequestConfigTransformerV1_10(registry);
                     return transformer;
                 });
             case ZVV_3:
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10ZVV_3", k -> {
-                    HCIRequestConfigTransformerV1_10ZVV_3 transformer = new HCIRequestConfigTransformerV1_10ZVV_3(registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10", k -> {
+                    HCIRequestConfigTransformerV1_10 transformer = new HCIRequestConfigTransformerV1_10(registry);
                     return transformer;
                 });
             case ZVV_4:
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10ZVV_4", k -> {
-                    HCIRequestConfigTransformerV1_10ZVV_4 transformer = new HCIRequestConfigTransformerV1_10ZVV_4(registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10", k -> {
+                    HCIRequestConfigTransformerV1_10 transformer = new HCIRequestConfigTransformerV1_10(registry);
                     return transformer;
                 });
             case ZVV_5:
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10ZVV_5", k -> {
-                    HCIRequestConfigTransformerV1_10ZVV_5 transformer = new HCIRequestConfigTransformerV1_10ZVV_5(registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10", k -> {
+                    HCIRequestConfigTransformerV1_10 transformer = new HCIRequestConfigTransformerV1_10(registry);
                     return transformer;
                 });
             case ZVV_6:
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10ZVV_6", k -> {
-                    HCIRequestConfigTransformerV1_10ZVV_6 transformer = new HCIRequestConfigTransformerV1_10ZVV_6(registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10", k -> {
+                    HCIRequestConfigTransformerV1_10 transformer = new HCIRequestConfigTransformerV1_10(registry);
                     return transformer;
                 });
             default:
@@ -463,20 +463,20 @@ public class HCIRequestConfigRegistry extends HCITransformerRegistry<HCIRequestC
         HCIRequestConfigTransformerV1_11SBB_1 transformer = new HCIRequestConfigTransformerV1_11SBB_1(this.registry);
         return transformer;
       });
-      case SBB_2: return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11SBB_2", k -> {
-        HCIRequestConfigTransformerV1_11SBB_2 transformer = new HCIRequestConfigTransformerV1_11SBB_2(this.registry);
+      case SBB_2: return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11SBB_1", k -> {
+        HCIRequestConfigTransformerV1_11SBB_1 transformer = new HCIRequestConfigTransformerV1_11SBB_1(this.registry);
         return transformer;
       });
-      case SBB_3: return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11SBB_3", k -> {
-        HCIRequestConfigTransformerV1_11SBB_3 transformer = new HCIRequestConfigTransformerV1_11SBB_3(this.registry);
+      case SBB_3: return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11SBB_1", k -> {
+        HCIRequestConfigTransformerV1_11SBB_1 transformer = new HCIRequestConfigTransformerV1_11SBB_1(this.registry);
         return transformer;
       });
-      case SBB_4: return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11SBB_4", k -> {
-        HCIRequestConfigTransformerV1_11SBB_4 transformer = new HCIRequestConfigTransformerV1_11SBB_4(this.registry);
+      case SBB_4: return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11SBB_1", k -> {
+        HCIRequestConfigTransformerV1_11SBB_1 transformer = new HCIRequestConfigTransformerV1_11SBB_1(this.registry);
         return transformer;
       });
-      case SBB_5: return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11SBB_5", k -> {
-        HCIRequestConfigTransformerV1_11SBB_5 transformer = new HCIRequestConfigTransformerV1_11SBB_5(this.registry);
+      case SBB_5: return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11SBB_1", k -> {
+        HCIRequestConfigTransformerV1_11SBB_1 transformer = new HCIRequestConfigTransformerV1_11SBB_1(this.registry);
         return transformer;
       });
       case SBB_6: return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11SBB_6", k -> {
@@ -499,80 +499,80 @@ public class HCIRequestConfigRegistry extends HCITransformerRegistry<HCIRequestC
         HCIRequestConfigTransformerV1_11SBB_10 transformer = new HCIRequestConfigTransformerV1_11SBB_10(this.registry);
         return transformer;
       });
-      case SBB_11: return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11SBB_11", k -> {
-        HCIRequestConfigTransformerV1_11SBB_11 transformer = new HCIRequestConfigTransformerV1_11SBB_11(this.registry);
+      case SBB_11: return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11SBB_10", k -> {
+        HCIRequestConfigTransformerV1_11SBB_10 transformer = new HCIRequestConfigTransformerV1_11SBB_10(this.registry);
         return transformer;
       });
-      case SBB_12: return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11SBB_12", k -> {
-        HCIRequestConfigTransformerV1_11SBB_12 transformer = new HCIRequestConfigTransformerV1_11SBB_12(this.registry);
+      case SBB_12: return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11SBB_10", k -> {
+        HCIRequestConfigTransformerV1_11SBB_10 transformer = new HCIRequestConfigTransformerV1_11SBB_10(this.registry);
         return transformer;
       });
-      case SBB_13: return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11SBB_13", k -> {
-        HCIRequestConfigTransformerV1_11SBB_13 transformer = new HCIRequestConfigTransformerV1_11SBB_13(this.registry);
+      case SBB_13: return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11SBB_10", k -> {
+        HCIRequestConfigTransformerV1_11SBB_10 transformer = new HCIRequestConfigTransformerV1_11SBB_10(this.registry);
         return transformer;
       });
-      case SBB_14: return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11SBB_14", k -> {
-        HCIRequestConfigTransformerV1_11SBB_14 transformer = new HCIRequestConfigTransformerV1_11SBB_14(this.registry);
+      case SBB_14: return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11SBB_10", k -> {
+        HCIRequestConfigTransformerV1_11SBB_10 transformer = new HCIRequestConfigTransformerV1_11SBB_10(this.registry);
         return transformer;
       });
-      case SBB_15: return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11SBB_15", k -> {
-        HCIRequestConfigTransformerV1_11SBB_15 transformer = new HCIRequestConfigTransformerV1_11SBB_15(this.registry);
+      case SBB_15: return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11SBB_10", k -> {
+        HCIRequestConfigTransformerV1_11SBB_10 transformer = new HCIRequestConfigTransformerV1_11SBB_10(this.registry);
         return transformer;
       });
-      case SBB_16: return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11SBB_16", k -> {
-        HCIRequestConfigTransformerV1_11SBB_16 transformer = new HCIRequestConfigTransformerV1_11SBB_16(this.registry);
+      case SBB_16: return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11SBB_10", k -> {
+        HCIRequestConfigTransformerV1_11SBB_10 transformer = new HCIRequestConfigTransformerV1_11SBB_10(this.registry);
         return transformer;
       });
-      case SBB_17: return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11SBB_17", k -> {
-        HCIRequestConfigTransformerV1_11SBB_17 transformer = new HCIRequestConfigTransformerV1_11SBB_17(this.registry);
+      case SBB_17: return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11SBB_10", k -> {
+        HCIRequestConfigTransformerV1_11SBB_10 transformer = new HCIRequestConfigTransformerV1_11SBB_10(this.registry);
         return transformer;
       });
-      case SBB_18: return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11SBB_18", k -> {
-        HCIRequestConfigTransformerV1_11SBB_18 transformer = new HCIRequestConfigTransformerV1_11SBB_18(this.registry);
+      case SBB_18: return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11SBB_10", k -> {
+        HCIRequestConfigTransformerV1_11SBB_10 transformer = new HCIRequestConfigTransformerV1_11SBB_10(this.registry);
         return transformer;
       });
-      case SBB_19: return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11SBB_19", k -> {
-        HCIRequestConfigTransformerV1_11SBB_19 transformer = new HCIRequestConfigTransformerV1_11SBB_19(this.registry);
+      case SBB_19: return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11SBB_10", k -> {
+        HCIRequestConfigTransformerV1_11SBB_10 transformer = new HCIRequestConfigTransformerV1_11SBB_10(this.registry);
         return transformer;
       });
-      case SBB_20: return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11SBB_20", k -> {
-        HCIRequestConfigTransformerV1_11SBB_20 transformer = new HCIRequestConfigTransformerV1_11SBB_20(this.registry);
+      case SBB_20: return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11SBB_10", k -> {
+        HCIRequestConfigTransformerV1_11SBB_10 transformer = new HCIRequestConfigTransformerV1_11SBB_10(this.registry);
         return transformer;
       });
-      case SBB_21: return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11SBB_21", k -> {
-        HCIRequestConfigTransformerV1_11SBB_21 transformer = new HCIRequestConfigTransformerV1_11SBB_21(this.registry);
+      case SBB_21: return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11SBB_10", k -> {
+        HCIRequestConfigTransformerV1_11SBB_10 transformer = new HCIRequestConfigTransformerV1_11SBB_10(this.registry);
         return transformer;
       });
-      case SBB_22: return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11SBB_22", k -> {
-        HCIRequestConfigTransformerV1_11SBB_22 transformer = new HCIRequestConfigTransformerV1_11SBB_22(this.registry);
+      case SBB_22: return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11SBB_10", k -> {
+        HCIRequestConfigTransformerV1_11SBB_10 transformer = new HCIRequestConfigTransformerV1_11SBB_10(this.registry);
         return transformer;
       });
-      case SBB_23: return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11SBB_23", k -> {
-        HCIRequestConfigTransformerV1_11SBB_23 transformer = new HCIRequestConfigTransformerV1_11SBB_23(this.registry);
+      case SBB_23: return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11SBB_10", k -> {
+        HCIRequestConfigTransformerV1_11SBB_10 transformer = new HCIRequestConfigTransformerV1_11SBB_10(this.registry);
         return transformer;
       });
-      case SBB_24: return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11SBB_24", k -> {
-        HCIRequestConfigTransformerV1_11SBB_24 transformer = new HCIRequestConfigTransformerV1_11SBB_24(this.registry);
+      case SBB_24: return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11SBB_10", k -> {
+        HCIRequestConfigTransformerV1_11SBB_10 transformer = new HCIRequestConfigTransformerV1_11SBB_10(this.registry);
         return transformer;
       });
-      case SBB_25: return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11SBB_25", k -> {
-        HCIRequestConfigTransformerV1_11SBB_25 transformer = new HCIRequestConfigTransformerV1_11SBB_25(this.registry);
+      case SBB_25: return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11SBB_10", k -> {
+        HCIRequestConfigTransformerV1_11SBB_10 transformer = new HCIRequestConfigTransformerV1_11SBB_10(this.registry);
         return transformer;
       });
-      case SBB_26: return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11SBB_26", k -> {
-        HCIRequestConfigTransformerV1_11SBB_26 transformer = new HCIRequestConfigTransformerV1_11SBB_26(this.registry);
+      case SBB_26: return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11SBB_10", k -> {
+        HCIRequestConfigTransformerV1_11SBB_10 transformer = new HCIRequestConfigTransformerV1_11SBB_10(this.registry);
         return transformer;
       });
-      case SBB_27: return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11SBB_27", k -> {
-        HCIRequestConfigTransformerV1_11SBB_27 transformer = new HCIRequestConfigTransformerV1_11SBB_27(this.registry);
+      case SBB_27: return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11SBB_10", k -> {
+        HCIRequestConfigTransformerV1_11SBB_10 transformer = new HCIRequestConfigTransformerV1_11SBB_10(this.registry);
         return transformer;
       });
-      case SBB_28: return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11SBB_28", k -> {
-        HCIRequestConfigTransformerV1_11SBB_28 transformer = new HCIRequestConfigTransformerV1_11SBB_28(this.registry);
+      case SBB_28: return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11SBB_10", k -> {
+        HCIRequestConfigTransformerV1_11SBB_10 transformer = new HCIRequestConfigTransformerV1_11SBB_10(this.registry);
         return transformer;
       });
-      default: return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11", k -> {
-        HCIRequestConfigTransformerV1_11 transformer = new HCIRequestConfigTransformerV1_11(this.registry);
+      default: return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_10", k -> {
+        HCIRequestConfigTransformerV1_10 transformer = new HCIRequestConfigTransformerV1_10(this.registry);
         return transformer;
       });
     }
@@ -680,16 +680,16 @@ public class HCIRequestConfigRegistry extends HCITransformerRegistry<HCIRequestC
     HCIRequestConfigTransformerV1_12DBNETZZUGRADAR_2 transformer = new HCIRequestConfigTransformerV1_12DBNETZZUGRADAR_2(registry);
     return transformer;
    });
-   case ZVV_1 -> transformers.computeIfAbsent("HCIRequestConfigTransformerV1_12ZVV_1", k -> {
-    HCIRequestConfigTransformerV1_12ZVV_1 transformer = new HCIRequestConfigTransformerV1_12ZVV_1(registry);
+   case ZVV_1 -> transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11ZVV_1", k -> {
+    HCIRequestConfigTransformerV1_11ZVV_1 transformer = new HCIRequestConfigTransformerV1_11ZVV_1(registry);
     return transformer;
    });
-   case ZVV_2 -> transformers.computeIfAbsent("HCIRequestConfigTransformerV1_12ZVV_2", k -> {
-    HCIRequestConfigTransformerV1_12ZVV_2 transformer = new HCIRequestConfigTransformerV1_12ZVV_2(registry);
+   case ZVV_2 -> transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11ZVV_1", k -> {
+    HCIRequestConfigTransformerV1_11ZVV_1 transformer = new HCIRequestConfigTransformerV1_11ZVV_1(registry);
     return transformer;
    });
-   case ZVV_3 -> transformers.computeIfAbsent("HCIRequestConfigTransformerV1_12ZVV_3", k -> {
-    HCIRequestConfigTransformerV1_12ZVV_3 transformer = new HCIRequestConfigTransformerV1_12ZVV_3(registry);
+   case ZVV_3 -> transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11ZVV_1", k -> {
+    HCIRequestConfigTransformerV1_11ZVV_1 transformer = new HCIRequestConfigTransformerV1_11ZVV_1(registry);
     return transformer;
    });
    case ZVV_4 -> transformers.computeIfAbsent("HCIRequestConfigTransformerV1_12ZVV_4", k -> {
@@ -716,28 +716,28 @@ public class HCIRequestConfigRegistry extends HCITransformerRegistry<HCIRequestC
     HCIRequestConfigTransformerV1_12SBB_3 transformer = new HCIRequestConfigTransformerV1_12SBB_3(registry);
     return transformer;
    });
-   case SBB_4 -> transformers.computeIfAbsent("HCIRequestConfigTransformerV1_12SBB_4", k -> {
-    HCIRequestConfigTransformerV1_12SBB_4 transformer = new HCIRequestConfigTransformerV1_12SBB_4(registry);
+   case SBB_4 -> transformers.computeIfAbsent("HCIRequestConfigTransformerV1_12SBB_3", k -> {
+    HCIRequestConfigTransformerV1_12SBB_3 transformer = new HCIRequestConfigTransformerV1_12SBB_3(registry);
     return transformer;
    });
-   case SBB_5 -> transformers.computeIfAbsent("HCIRequestConfigTransformerV1_12SBB_5", k -> {
-    HCIRequestConfigTransformerV1_12SBB_5 transformer = new HCIRequestConfigTransformerV1_12SBB_5(registry);
+   case SBB_5 -> transformers.computeIfAbsent("HCIRequestConfigTransformerV1_12SBB_3", k -> {
+    HCIRequestConfigTransformerV1_12SBB_3 transformer = new HCIRequestConfigTransformerV1_12SBB_3(registry);
     return transformer;
    });
-   case SBB_6 -> transformers.computeIfAbsent("HCIRequestConfigTransformerV1_12SBB_6", k -> {
-    HCIRequestConfigTransformerV1_12SBB_6 transformer = new HCIRequestConfigTransformerV1_12SBB_6(registry);
+   case SBB_6 -> transformers.computeIfAbsent("HCIRequestConfigTransformerV1_12SBB_3", k -> {
+    HCIRequestConfigTransformerV1_12SBB_3 transformer = new HCIRequestConfigTransformerV1_12SBB_3(registry);
     return transformer;
    });
-   case SBB_7 -> transformers.computeIfAbsent("HCIRequestConfigTransformerV1_12SBB_7", k -> {
-    HCIRequestConfigTransformerV1_12SBB_7 transformer = new HCIRequestConfigTransformerV1_12SBB_7(registry);
+   case SBB_7 -> transformers.computeIfAbsent("HCIRequestConfigTransformerV1_12SBB_3", k -> {
+    HCIRequestConfigTransformerV1_12SBB_3 transformer = new HCIRequestConfigTransformerV1_12SBB_3(registry);
     return transformer;
    });
-   case SBB_8 -> transformers.computeIfAbsent("HCIRequestConfigTransformerV1_12SBB_8", k -> {
-    HCIRequestConfigTransformerV1_12SBB_8 transformer = new HCIRequestConfigTransformerV1_12SBB_8(registry);
+   case SBB_8 -> transformers.computeIfAbsent("HCIRequestConfigTransformerV1_12SBB_3", k -> {
+    HCIRequestConfigTransformerV1_12SBB_3 transformer = new HCIRequestConfigTransformerV1_12SBB_3(registry);
     return transformer;
    });
-   case SBB_9 -> transformers.computeIfAbsent("HCIRequestConfigTransformerV1_12SBB_9", k -> {
-    HCIRequestConfigTransformerV1_12SBB_9 transformer = new HCIRequestConfigTransformerV1_12SBB_9(registry);
+   case SBB_9 -> transformers.computeIfAbsent("HCIRequestConfigTransformerV1_12SBB_3", k -> {
+    HCIRequestConfigTransformerV1_12SBB_3 transformer = new HCIRequestConfigTransformerV1_12SBB_3(registry);
     return transformer;
    });
    case SBB_10 -> transformers.computeIfAbsent("HCIRequestConfigTransformerV1_12SBB_10", k -> {
@@ -952,18 +952,18 @@ public class HCIRequestConfigRegistry extends HCITransformerRegistry<HCIRequestC
 					return transformer;
 				});
 			case ZVV_1:
-				return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_12ZVV_1", k -> {
-					HCIRequestConfigTransformerV1_12ZVV_1 transformer = new HCIRequestConfigTransformerV1_12ZVV_1(registry);
+				return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11ZVV_1", k -> {
+					HCIRequestConfigTransformerV1_11ZVV_1 transformer = new HCIRequestConfigTransformerV1_11ZVV_1(registry);
 					return transformer;
 				});
 			case ZVV_2:
-				return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_12ZVV_2", k -> {
-					HCIRequestConfigTransformerV1_12ZVV_2 transformer = new HCIRequestConfigTransformerV1_12ZVV_2(registry);
+				return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11ZVV_1", k -> {
+					HCIRequestConfigTransformerV1_11ZVV_1 transformer = new HCIRequestConfigTransformerV1_11ZVV_1(registry);
 					return transformer;
 				});
 			case ZVV_3:
-				return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_12ZVV_3", k -> {
-					HCIRequestConfigTransformerV1_12ZVV_3 transformer = new HCIRequestConfigTransformerV1_12ZVV_3(registry);
+				return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11ZVV_1", k -> {
+					HCIRequestConfigTransformerV1_11ZVV_1 transformer = new HCIRequestConfigTransformerV1_11ZVV_1(registry);
 					return transformer;
 				});
 			case ZVV_4:
@@ -1117,18 +1117,18 @@ public class HCIRequestConfigRegistry extends HCITransformerRegistry<HCIRequestC
 					return transformer;
 				});
 			case ZVV_1:
-				return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_12ZVV_1", k -> {
-					HCIRequestConfigTransformerV1_12ZVV_1 transformer = new HCIRequestConfigTransformerV1_12ZVV_1(registry);
+				return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11ZVV_1", k -> {
+					HCIRequestConfigTransformerV1_11ZVV_1 transformer = new HCIRequestConfigTransformerV1_11ZVV_1(registry);
 					return transformer;
 				});
 			case ZVV_2:
-				return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_12ZVV_2", k -> {
-					HCIRequestConfigTransformerV1_12ZVV_2 transformer = new HCIRequestConfigTransformerV1_12ZVV_2(registry);
+				return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11ZVV_1", k -> {
+					HCIRequestConfigTransformerV1_11ZVV_1 transformer = new HCIRequestConfigTransformerV1_11ZVV_1(registry);
 					return transformer;
 				});
 			case ZVV_3:
-				return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_12ZVV_3", k -> {
-					HCIRequestConfigTransformerV1_12ZVV_3 transformer = new HCIRequestConfigTransformerV1_12ZVV_3(registry);
+				return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_11ZVV_1", k -> {
+					HCIRequestConfigTransformerV1_11ZVV_1 transformer = new HCIRequestConfigTransformerV1_11ZVV_1(registry);
 					return transformer;
 				});
 			case ZVV_4:
@@ -1581,74 +1581,74 @@ public class HCIRequestConfigRegistry extends HCITransformerRegistry<HCIRequestC
                     return transformer;
                 });
             case SBB_17  : 
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_16SBB_17", k -> {
-                    HCIRequestConfigTransformerV1_16SBB_17 transformer = new HCIRequestConfigTransformerV1_16SBB_17(this.registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_16SBB_16", k -> {
+                    HCIRequestConfigTransformerV1_16SBB_16 transformer = new HCIRequestConfigTransformerV1_16SBB_16(this.registry);
 
                     return transformer;
                 });
             case SBB_18  : 
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_16SBB_18", k -> {
-                    HCIRequestConfigTransformerV1_16SBB_18 transformer = new HCIRequestConfigTransformerV1_16SBB_18(this.registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_16SBB_16", k -> {
+                    HCIRequestConfigTransformerV1_16SBB_16 transformer = new HCIRequestConfigTransformerV1_16SBB_16(this.registry);
 
                     return transformer;
                 });
             case SBB_19  : 
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_16SBB_19", k -> {
-                    HCIRequestConfigTransformerV1_16SBB_19 transformer = new HCIRequestConfigTransformerV1_16SBB_19(this.registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_16SBB_16", k -> {
+                    HCIRequestConfigTransformerV1_16SBB_16 transformer = new HCIRequestConfigTransformerV1_16SBB_16(this.registry);
 
                     return transformer;
                 });
             case SBB_20  : 
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_16SBB_20", k -> {
-                    HCIRequestConfigTransformerV1_16SBB_20 transformer = new HCIRequestConfigTransformerV1_16SBB_20(this.registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_16SBB_16", k -> {
+                    HCIRequestConfigTransformerV1_16SBB_16 transformer = new HCIRequestConfigTransformerV1_16SBB_16(this.registry);
 
                     return transformer;
                 });
             case SBB_21  : 
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_16SBB_21", k -> {
-                    HCIRequestConfigTransformerV1_16SBB_21 transformer = new HCIRequestConfigTransformerV1_16SBB_21(this.registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_16SBB_16", k -> {
+                    HCIRequestConfigTransformerV1_16SBB_16 transformer = new HCIRequestConfigTransformerV1_16SBB_16(this.registry);
 
                     return transformer;
                 });
             case SBB_22  : 
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_16SBB_22", k -> {
-                    HCIRequestConfigTransformerV1_16SBB_22 transformer = new HCIRequestConfigTransformerV1_16SBB_22(this.registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_16SBB_16", k -> {
+                    HCIRequestConfigTransformerV1_16SBB_16 transformer = new HCIRequestConfigTransformerV1_16SBB_16(this.registry);
 
                     return transformer;
                 });
             case SBB_23  : 
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_16SBB_23", k -> {
-                    HCIRequestConfigTransformerV1_16SBB_23 transformer = new HCIRequestConfigTransformerV1_16SBB_23(this.registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_16SBB_16", k -> {
+                    HCIRequestConfigTransformerV1_16SBB_16 transformer = new HCIRequestConfigTransformerV1_16SBB_16(this.registry);
 
                     return transformer;
                 });
             case SBB_24  : 
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_16SBB_24", k -> {
-                    HCIRequestConfigTransformerV1_16SBB_24 transformer = new HCIRequestConfigTransformerV1_16SBB_24(this.registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_16SBB_16", k -> {
+                    HCIRequestConfigTransformerV1_16SBB_16 transformer = new HCIRequestConfigTransformerV1_16SBB_16(this.registry);
 
                     return transformer;
                 });
             case SBB_25  : 
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_16SBB_25", k -> {
-                    HCIRequestConfigTransformerV1_16SBB_25 transformer = new HCIRequestConfigTransformerV1_16SBB_25(this.registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_16SBB_16", k -> {
+                    HCIRequestConfigTransformerV1_16SBB_16 transformer = new HCIRequestConfigTransformerV1_16SBB_16(this.registry);
 
                     return transformer;
                 });
             case SBB_26  : 
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_16SBB_26", k -> {
-                    HCIRequestConfigTransformerV1_16SBB_26 transformer = new HCIRequestConfigTransformerV1_16SBB_26(this.registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_16SBB_16", k -> {
+                    HCIRequestConfigTransformerV1_16SBB_16 transformer = new HCIRequestConfigTransformerV1_16SBB_16(this.registry);
 
                     return transformer;
                 });
             case SBB_27  : 
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_16SBB_27", k -> {
-                    HCIRequestConfigTransformerV1_16SBB_27 transformer = new HCIRequestConfigTransformerV1_16SBB_27(this.registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_16SBB_16", k -> {
+                    HCIRequestConfigTransformerV1_16SBB_16 transformer = new HCIRequestConfigTransformerV1_16SBB_16(this.registry);
 
                     return transformer;
                 });
             case SBB_28  : 
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_16SBB_28", k -> {
-                    HCIRequestConfigTransformerV1_16SBB_28 transformer = new HCIRequestConfigTransformerV1_16SBB_28(this.registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_16SBB_16", k -> {
+                    HCIRequestConfigTransformerV1_16SBB_16 transformer = new HCIRequestConfigTransformerV1_16SBB_16(this.registry);
 
                     return transformer;
                 });
@@ -1742,32 +1742,32 @@ public class HCIRequestConfigRegistry extends HCITransformerRegistry<HCIRequestC
                 });
             }
             case DB_R20_08_A -> {
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_17DB_R20_08_A", k -> {
-                    HCIRequestConfigTransformerV1_17DB_R20_08_A transformer = new HCIRequestConfigTransformerV1_17DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_17DB_R19_12_A", k -> {
+                    HCIRequestConfigTransformerV1_17DB_R19_12_A transformer = new HCIRequestConfigTransformerV1_17DB_R19_12_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_B -> {
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_17DB_R20_08_B", k -> {
-                    HCIRequestConfigTransformerV1_17DB_R20_08_B transformer = new HCIRequestConfigTransformerV1_17DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_17DB_R19_12_A", k -> {
+                    HCIRequestConfigTransformerV1_17DB_R19_12_A transformer = new HCIRequestConfigTransformerV1_17DB_R19_12_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_A -> {
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_17DB_R20_10_A", k -> {
-                    HCIRequestConfigTransformerV1_17DB_R20_10_A transformer = new HCIRequestConfigTransformerV1_17DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_17DB_R19_12_A", k -> {
+                    HCIRequestConfigTransformerV1_17DB_R19_12_A transformer = new HCIRequestConfigTransformerV1_17DB_R19_12_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_B -> {
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_17DB_R20_10_B", k -> {
-                    HCIRequestConfigTransformerV1_17DB_R20_10_B transformer = new HCIRequestConfigTransformerV1_17DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_17DB_R19_12_A", k -> {
+                    HCIRequestConfigTransformerV1_17DB_R19_12_A transformer = new HCIRequestConfigTransformerV1_17DB_R19_12_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_12_A -> {
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_17DB_R20_12_A", k -> {
-                    HCIRequestConfigTransformerV1_17DB_R20_12_A transformer = new HCIRequestConfigTransformerV1_17DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_17DB_R19_12_A", k -> {
+                    HCIRequestConfigTransformerV1_17DB_R19_12_A transformer = new HCIRequestConfigTransformerV1_17DB_R19_12_A(registry);
                     return transformer;
                 });
             }
@@ -1902,32 +1902,32 @@ public class HCIRequestConfigRegistry extends HCITransformerRegistry<HCIRequestC
                 });
             }
             case DB_R20_08_A -> {
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_17DB_R20_08_A", k -> {
-                    HCIRequestConfigTransformerV1_17DB_R20_08_A transformer = new HCIRequestConfigTransformerV1_17DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_17DB_R19_12_A", k -> {
+                    HCIRequestConfigTransformerV1_17DB_R19_12_A transformer = new HCIRequestConfigTransformerV1_17DB_R19_12_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_B -> {
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_17DB_R20_08_B", k -> {
-                    HCIRequestConfigTransformerV1_17DB_R20_08_B transformer = new HCIRequestConfigTransformerV1_17DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_17DB_R19_12_A", k -> {
+                    HCIRequestConfigTransformerV1_17DB_R19_12_A transformer = new HCIRequestConfigTransformerV1_17DB_R19_12_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_A -> {
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_17DB_R20_10_A", k -> {
-                    HCIRequestConfigTransformerV1_17DB_R20_10_A transformer = new HCIRequestConfigTransformerV1_17DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_17DB_R19_12_A", k -> {
+                    HCIRequestConfigTransformerV1_17DB_R19_12_A transformer = new HCIRequestConfigTransformerV1_17DB_R19_12_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_B -> {
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_17DB_R20_10_B", k -> {
-                    HCIRequestConfigTransformerV1_17DB_R20_10_B transformer = new HCIRequestConfigTransformerV1_17DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_17DB_R19_12_A", k -> {
+                    HCIRequestConfigTransformerV1_17DB_R19_12_A transformer = new HCIRequestConfigTransformerV1_17DB_R19_12_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_12_A -> {
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_17DB_R20_12_A", k -> {
-                    HCIRequestConfigTransformerV1_17DB_R20_12_A transformer = new HCIRequestConfigTransformerV1_17DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_17DB_R19_12_A", k -> {
+                    HCIRequestConfigTransformerV1_17DB_R19_12_A transformer = new HCIRequestConfigTransformerV1_17DB_R19_12_A(registry);
                     return transformer;
                 });
             }
@@ -2564,37 +2564,37 @@ public class HCIRequestConfigRegistry extends HCITransformerRegistry<HCIRequestC
                 });
         
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_24DB_R16_08_A", k -> {
-                    HCIRequestConfigTransformerV1_24DB_R16_08_A transformer =
-                            new HCIRequestConfigTransformerV1_24DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_24DB_R16_06_A", k -> {
+                    HCIRequestConfigTransformerV1_24DB_R16_06_A transformer =
+                            new HCIRequestConfigTransformerV1_24DB_R16_06_A(registry);
                     return transformer;
                 });
         
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_24DB_R16_10_A", k -> {
-                    HCIRequestConfigTransformerV1_24DB_R16_10_A transformer =
-                            new HCIRequestConfigTransformerV1_24DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_24DB_R16_06_A", k -> {
+                    HCIRequestConfigTransformerV1_24DB_R16_06_A transformer =
+                            new HCIRequestConfigTransformerV1_24DB_R16_06_A(registry);
                     return transformer;
                 });
         
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_24DB_R16_12_A", k -> {
-                    HCIRequestConfigTransformerV1_24DB_R16_12_A transformer =
-                            new HCIRequestConfigTransformerV1_24DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_24DB_R16_06_A", k -> {
+                    HCIRequestConfigTransformerV1_24DB_R16_06_A transformer =
+                            new HCIRequestConfigTransformerV1_24DB_R16_06_A(registry);
                     return transformer;
                 });
         
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_24DB_R17_08_A", k -> {
-                    HCIRequestConfigTransformerV1_24DB_R17_08_A transformer =
-                            new HCIRequestConfigTransformerV1_24DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_24DB_R16_06_A", k -> {
+                    HCIRequestConfigTransformerV1_24DB_R16_06_A transformer =
+                            new HCIRequestConfigTransformerV1_24DB_R16_06_A(registry);
                     return transformer;
                 });
         
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_24DB_R17_10_A", k -> {
-                    HCIRequestConfigTransformerV1_24DB_R17_10_A transformer =
-                            new HCIRequestConfigTransformerV1_24DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_24DB_R16_06_A", k -> {
+                    HCIRequestConfigTransformerV1_24DB_R16_06_A transformer =
+                            new HCIRequestConfigTransformerV1_24DB_R16_06_A(registry);
                     return transformer;
                 });
         
@@ -7136,8 +7136,284 @@ public class HCIRequestConfigRegistry extends HCITransformerRegistry<HCIRequestC
         }
     }
 
-    {
-        transformers = new ConcurrentHashMap<>(8,0.9f,1);
+    /**
+     * Gets or init HCI version v1.53 .
+     *
+     * @param hciExtension the hci extension
+     */
+    protected HCITransformer<HCIRequestConfig> getOrInitVersionV1_53(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R16_06_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25DB_R16_06_A", k -> {
+                    HCIRequestConfigTransformerV1_25DB_R16_06_A transformer = new HCIRequestConfigTransformerV1_25DB_R16_06_A(registry);
+                    return transformer;
+                });
+            case DB_R16_08_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25DB_R16_08_A", k -> {
+                    HCIRequestConfigTransformerV1_25DB_R16_08_A transformer = new HCIRequestConfigTransformerV1_25DB_R16_08_A(registry);
+                    return transformer;
+                });
+            case DB_R16_10_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25DB_R16_10_A", k -> {
+                    HCIRequestConfigTransformerV1_25DB_R16_10_A transformer = new HCIRequestConfigTransformerV1_25DB_R16_10_A(registry);
+                    return transformer;
+                });
+            case DB_R16_12_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25DB_R16_12_A", k -> {
+                    HCIRequestConfigTransformerV1_25DB_R16_12_A transformer = new HCIRequestConfigTransformerV1_25DB_R16_12_A(registry);
+                    return transformer;
+                });
+            case DB_R17_08_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25DB_R17_08_A", k -> {
+                    HCIRequestConfigTransformerV1_25DB_R17_08_A transformer = new HCIRequestConfigTransformerV1_25DB_R17_08_A(registry);
+                    return transformer;
+                });
+            case DB_R17_10_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25DB_R17_10_A", k -> {
+                    HCIRequestConfigTransformerV1_25DB_R17_10_A transformer = new HCIRequestConfigTransformerV1_25DB_R17_10_A(registry);
+                    return transformer;
+                });
+            case DB_R18_04_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25DB_R18_04_A", k -> {
+                    HCIRequestConfigTransformerV1_25DB_R18_04_A transformer = new HCIRequestConfigTransformerV1_25DB_R18_04_A(registry);
+                    return transformer;
+                });
+            case DB_R18_04_B:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25DB_R18_04_B", k -> {
+                    HCIRequestConfigTransformerV1_25DB_R18_04_B transformer = new HCIRequestConfigTransformerV1_25DB_R18_04_B(registry);
+                    return transformer;
+                });
+            case DB_R18_06_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25DB_R18_06_A", k -> {
+                    HCIRequestConfigTransformerV1_25DB_R18_06_A transformer = new HCIRequestConfigTransformerV1_25DB_R18_06_A(registry);
+                    return transformer;
+                });
+            case DB_R18_06_B:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25DB_R18_06_B", k -> {
+                    HCIRequestConfigTransformerV1_25DB_R18_06_B transformer = new HCIRequestConfigTransformerV1_25DB_R18_06_B(registry);
+                    return transformer;
+                });
+            case DB_R19_04_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25DB_R19_04_A", k -> {
+                    HCIRequestConfigTransformerV1_25DB_R19_04_A transformer = new HCIRequestConfigTransformerV1_25DB_R19_04_A(registry);
+                    return transformer;
+                });
+            case DB_R19_06_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25DB_R19_06_A", k -> {
+                    HCIRequestConfigTransformerV1_25DB_R19_06_A transformer = new HCIRequestConfigTransformerV1_25DB_R19_06_A(registry);
+                    return transformer;
+                });
+            case DB_R19_12_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25DB_R19_12_A", k -> {
+                    HCIRequestConfigTransformerV1_25DB_R19_12_A transformer = new HCIRequestConfigTransformerV1_25DB_R19_12_A(registry);
+                    return transformer;
+                });
+            case DB_R20_08_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25DB_R20_08_A", k -> {
+                    HCIRequestConfigTransformerV1_25DB_R20_08_A transformer = new HCIRequestConfigTransformerV1_25DB_R20_08_A(registry);
+                    return transformer;
+                });
+            case DB_R20_08_B:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25DB_R20_08_B", k -> {
+                    HCIRequestConfigTransformerV1_25DB_R20_08_B transformer = new HCIRequestConfigTransformerV1_25DB_R20_08_B(registry);
+                    return transformer;
+                });
+            case DB_R20_10_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25DB_R20_10_A", k -> {
+                    HCIRequestConfigTransformerV1_25DB_R20_10_A transformer = new HCIRequestConfigTransformerV1_25DB_R20_10_A(registry);
+                    return transformer;
+                });
+            case DB_R20_10_B:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25DB_R20_10_B", k -> {
+                    HCIRequestConfigTransformerV1_25DB_R20_10_B transformer = new HCIRequestConfigTransformerV1_25DB_R20_10_B(registry);
+                    return transformer;
+                });
+            case DB_R20_12_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25DB_R20_12_A", k -> {
+                    HCIRequestConfigTransformerV1_25DB_R20_12_A transformer = new HCIRequestConfigTransformerV1_25DB_R20_12_A(registry);
+                    return transformer;
+                });
+            case DB_R20_12_B:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25DB_R20_12_B", k -> {
+                    HCIRequestConfigTransformerV1_25DB_R20_12_B transformer = new HCIRequestConfigTransformerV1_25DB_R20_12_B(registry);
+                    return transformer;
+                });
+            case DB_R21_06_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25DB_R21_06_A", k -> {
+                    HCIRequestConfigTransformerV1_25DB_R21_06_A transformer = new HCIRequestConfigTransformerV1_25DB_R21_06_A(registry);
+                    return transformer;
+                });
+            case DB_R21_12_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25DB_R21_12_A", k -> {
+                    HCIRequestConfigTransformerV1_25DB_R21_12_A transformer = new HCIRequestConfigTransformerV1_25DB_R21_12_A(registry);
+                    return transformer;
+                });
+            case DB_R22_04_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25DB_R22_04_A", k -> {
+                    HCIRequestConfigTransformerV1_25DB_R22_04_A transformer = new HCIRequestConfigTransformerV1_25DB_R22_04_A(registry);
+                    return transformer;
+                });
+            case DB_R22_08_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25DB_R22_08_A", k -> {
+                    HCIRequestConfigTransformerV1_25DB_R22_08_A transformer = new HCIRequestConfigTransformerV1_25DB_R22_08_A(registry);
+                    return transformer;
+                });
+            case DBNETZZUGRADAR_1:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25DBNETZZUGRADAR_1", k -> {
+                    HCIRequestConfigTransformerV1_25DBNETZZUGRADAR_1 transformer = new HCIRequestConfigTransformerV1_25DBNETZZUGRADAR_1(registry);
+                    return transformer;
+                });
+            case DBNETZZUGRADAR_2:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25DBNETZZUGRADAR_2", k -> {
+                    HCIRequestConfigTransformerV1_25DBNETZZUGRADAR_2 transformer = new HCIRequestConfigTransformerV1_25DBNETZZUGRADAR_2(registry);
+                    return transformer;
+                });
+            default:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25", k -> {
+                    HCIRequestConfigTransformerV1_25 transformer = new HCIRequestConfigTransformerV1_25(registry);
+                    return transformer;
+                });
+        }
+    }
+
+    /**
+     * Gets or init HCI version v1.54 .
+     *
+     * @param hciExtension the hci extension
+     */
+    protected HCITransformer<HCIRequestConfig> getOrInitVersionV1_54(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R16_06_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25DB_R16_06_A", k -> {
+                    HCIRequestConfigTransformerV1_25DB_R16_06_A transformer = new HCIRequestConfigTransformerV1_25DB_R16_06_A(registry);
+                    return transformer;
+                });
+            case DB_R16_08_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25DB_R16_08_A", k -> {
+                    HCIRequestConfigTransformerV1_25DB_R16_08_A transformer = new HCIRequestConfigTransformerV1_25DB_R16_08_A(registry);
+                    return transformer;
+                });
+            case DB_R16_10_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25DB_R16_10_A", k -> {
+                    HCIRequestConfigTransformerV1_25DB_R16_10_A transformer = new HCIRequestConfigTransformerV1_25DB_R16_10_A(registry);
+                    return transformer;
+                });
+            case DB_R16_12_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25DB_R16_12_A", k -> {
+                    HCIRequestConfigTransformerV1_25DB_R16_12_A transformer = new HCIRequestConfigTransformerV1_25DB_R16_12_A(registry);
+                    return transformer;
+                });
+            case DB_R17_08_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25DB_R17_08_A", k -> {
+                    HCIRequestConfigTransformerV1_25DB_R17_08_A transformer = new HCIRequestConfigTransformerV1_25DB_R17_08_A(registry);
+                    return transformer;
+                });
+            case DB_R17_10_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25DB_R17_10_A", k -> {
+                    HCIRequestConfigTransformerV1_25DB_R17_10_A transformer = new HCIRequestConfigTransformerV1_25DB_R17_10_A(registry);
+                    return transformer;
+                });
+            case DB_R18_04_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25DB_R18_04_A", k -> {
+                    HCIRequestConfigTransformerV1_25DB_R18_04_A transformer = new HCIRequestConfigTransformerV1_25DB_R18_04_A(registry);
+                    return transformer;
+                });
+            case DB_R18_04_B:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25DB_R18_04_B", k -> {
+                    HCIRequestConfigTransformerV1_25DB_R18_04_B transformer = new HCIRequestConfigTransformerV1_25DB_R18_04_B(registry);
+                    return transformer;
+                });
+            case DB_R18_06_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25DB_R18_06_A", k -> {
+                    HCIRequestConfigTransformerV1_25DB_R18_06_A transformer = new HCIRequestConfigTransformerV1_25DB_R18_06_A(registry);
+                    return transformer;
+                });
+            case DB_R18_06_B:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25DB_R18_06_B", k -> {
+                    HCIRequestConfigTransformerV1_25DB_R18_06_B transformer = new HCIRequestConfigTransformerV1_25DB_R18_06_B(registry);
+                    return transformer;
+                });
+            case DB_R19_04_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25DB_R19_04_A", k -> {
+                    HCIRequestConfigTransformerV1_25DB_R19_04_A transformer = new HCIRequestConfigTransformerV1_25DB_R19_04_A(registry);
+                    return transformer;
+                });
+            case DB_R19_06_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25DB_R19_06_A", k -> {
+                    HCIRequestConfigTransformerV1_25DB_R19_06_A transformer = new HCIRequestConfigTransformerV1_25DB_R19_06_A(registry);
+                    return transformer;
+                });
+            case DB_R19_12_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25DB_R19_12_A", k -> {
+                    HCIRequestConfigTransformerV1_25DB_R19_12_A transformer = new HCIRequestConfigTransformerV1_25DB_R19_12_A(registry);
+                    return transformer;
+                });
+            case DB_R20_08_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25DB_R20_08_A", k -> {
+                    HCIRequestConfigTransformerV1_25DB_R20_08_A transformer = new HCIRequestConfigTransformerV1_25DB_R20_08_A(registry);
+                    return transformer;
+                });
+            case DB_R20_08_B:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25DB_R20_08_B", k -> {
+                    HCIRequestConfigTransformerV1_25DB_R20_08_B transformer = new HCIRequestConfigTransformerV1_25DB_R20_08_B(registry);
+                    return transformer;
+                });
+            case DB_R20_10_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25DB_R20_10_A", k -> {
+                    HCIRequestConfigTransformerV1_25DB_R20_10_A transformer = new HCIRequestConfigTransformerV1_25DB_R20_10_A(registry);
+                    return transformer;
+                });
+            case DB_R20_10_B:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25DB_R20_10_B", k -> {
+                    HCIRequestConfigTransformerV1_25DB_R20_10_B transformer = new HCIRequestConfigTransformerV1_25DB_R20_10_B(registry);
+                    return transformer;
+                });
+            case DB_R20_12_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25DB_R20_12_A", k -> {
+                    HCIRequestConfigTransformerV1_25DB_R20_12_A transformer = new HCIRequestConfigTransformerV1_25DB_R20_12_A(registry);
+                    return transformer;
+                });
+            case DB_R20_12_B:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25DB_R20_12_B", k -> {
+                    HCIRequestConfigTransformerV1_25DB_R20_12_B transformer = new HCIRequestConfigTransformerV1_25DB_R20_12_B(registry);
+                    return transformer;
+                });
+            case DB_R21_06_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25DB_R21_06_A", k -> {
+                    HCIRequestConfigTransformerV1_25DB_R21_06_A transformer = new HCIRequestConfigTransformerV1_25DB_R21_06_A(registry);
+                    return transformer;
+                });
+            case DB_R21_12_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25DB_R21_12_A", k -> {
+                    HCIRequestConfigTransformerV1_25DB_R21_12_A transformer = new HCIRequestConfigTransformerV1_25DB_R21_12_A(registry);
+                    return transformer;
+                });
+            case DB_R22_04_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25DB_R22_04_A", k -> {
+                    HCIRequestConfigTransformerV1_25DB_R22_04_A transformer = new HCIRequestConfigTransformerV1_25DB_R22_04_A(registry);
+                    return transformer;
+                });
+            case DB_R22_08_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25DB_R22_08_A", k -> {
+                    HCIRequestConfigTransformerV1_25DB_R22_08_A transformer = new HCIRequestConfigTransformerV1_25DB_R22_08_A(registry);
+                    return transformer;
+                });
+            case DBNETZZUGRADAR_1:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25DBNETZZUGRADAR_1", k -> {
+                    HCIRequestConfigTransformerV1_25DBNETZZUGRADAR_1 transformer = new HCIRequestConfigTransformerV1_25DBNETZZUGRADAR_1(registry);
+                    return transformer;
+                });
+            case DBNETZZUGRADAR_2:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25DBNETZZUGRADAR_2", k -> {
+                    HCIRequestConfigTransformerV1_25DBNETZZUGRADAR_2 transformer = new HCIRequestConfigTransformerV1_25DBNETZZUGRADAR_2(registry);
+                    return transformer;
+                });
+            default:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_25", k -> {
+                    HCIRequestConfigTransformerV1_25 transformer = new HCIRequestConfigTransformerV1_25(registry);
+                    return transformer;
+                });
+        }
     }
 
     protected HCITransformer<HCIRequestConfig> getOrInitVersionV1_55(de.bravito.hafas.hci.model.HCIExtension hciExtension) {

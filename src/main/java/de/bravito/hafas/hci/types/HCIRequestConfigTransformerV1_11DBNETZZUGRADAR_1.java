@@ -33,14 +33,14 @@ public class HCIRequestConfigTransformerV1_11DBNETZZUGRADAR_1 extends HCITransfo
       // and the result always fills cfgGrpLItem.
       if (source.getCfgGrpL().isSetItem()) {
         for (HCIRequestConfigGroup iter : source.getCfgGrpL().getItem()) {
-          HCIRequestConfigGroup item = ((HCITransformer<HCIRequestConfigGroup>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          HCIRequestConfigGroup item = (HCIRequestConfigGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           // A group whose transformer returns null is dropped, so the result can be shorter than
           // the source list, or empty.
           if (item != null) cfgGrpL.getCfgGrpLItem().add(item);
         }
       } else {
         for (HCIRequestConfigGroup iter : source.getCfgGrpL().getCfgGrpLItem()) {
-          HCIRequestConfigGroup item = ((HCITransformer<HCIRequestConfigGroup>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          HCIRequestConfigGroup item = (HCIRequestConfigGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) cfgGrpL.getCfgGrpLItem().add(item);
         }
       }
@@ -53,7 +53,7 @@ public class HCIRequestConfigTransformerV1_11DBNETZZUGRADAR_1 extends HCITransfo
     // reset to GPA regardless of the source.
     if (copyDefaultValues) target.setPolyEncDefault(source.getPolyEncDefault());
     else target.setPolyEncDefault(HCIPolylineEncoding.GPA);
-    if (source.isSetPolyEnc()) target.setPolyEnc(((HCITransformer<HCIPolylineEncoding>) getTransformerFor(source.getPolyEnc().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPolyEnc(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetPolyEnc()) target.setPolyEnc((HCIPolylineEncoding) getTransformerFor(source.getPolyEnc().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyEnc(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     if (source.isSetValidDate()) target.setValidDate(source.getValidDate());
     // The customization hook may replace the target or return null, which is why the
     // required-field check below tests for null.

@@ -31,14 +31,14 @@ public class HCIRequestConfigTransformerV1_11DBNETZZUGRADAR_2 extends HCITransfo
       // uses cfgGrpLItem.
       if (source.getCfgGrpL().isSetItem()) {
         for (HCIRequestConfigGroup iter : source.getCfgGrpL().getItem()) {
-          HCIRequestConfigGroup item = ((HCITransformer<HCIRequestConfigGroup>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          HCIRequestConfigGroup item = (HCIRequestConfigGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           // Null results from a group transformer are skipped, so the rebuilt list may be shorter
           // than the source, or empty.
           if (item != null) cfgGrpL.getCfgGrpLItem().add(item);
         }
       } else {
         for (HCIRequestConfigGroup iter : source.getCfgGrpL().getCfgGrpLItem()) {
-          HCIRequestConfigGroup item = ((HCITransformer<HCIRequestConfigGroup>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          HCIRequestConfigGroup item = (HCIRequestConfigGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) cfgGrpL.getCfgGrpLItem().add(item);
         }
       }
@@ -51,7 +51,7 @@ public class HCIRequestConfigTransformerV1_11DBNETZZUGRADAR_2 extends HCITransfo
     // from the source.
     if (copyDefaultValues) target.setPolyEncDefault(source.getPolyEncDefault());
     else target.setPolyEncDefault(HCIPolylineEncoding.GPA);
-    if (source.isSetPolyEnc()) target.setPolyEnc(((HCITransformer<HCIPolylineEncoding>) getTransformerFor(source.getPolyEnc().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPolyEnc(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetPolyEnc()) target.setPolyEnc((HCIPolylineEncoding) getTransformerFor(source.getPolyEnc().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyEnc(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     if (source.isSetValidDate()) target.setValidDate(source.getValidDate());
     // The customization hook can swap or null the target, so the check below runs only on a
     // non-null result.

@@ -32,10 +32,10 @@ public class HCIRequestConfigTransformerV1_11DB_R15_06_A extends HCITransformer<
     else target.setPolyEncDefault(HCIPolylineEncoding.GPA);
     // Enum values go through their own registered transformer so the value can be mapped for the
     // target version and extension.
-    if (source.isSetPolyEnc()) target.setPolyEnc(((HCITransformer<HCIPolylineEncoding>) getTransformerFor(source.getPolyEnc().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPolyEnc(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetPolyEnc()) target.setPolyEnc((HCIPolylineEncoding) getTransformerFor(source.getPolyEnc().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyEnc(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     if (copyDefaultValues) target.setRtModeDefault(source.getRtModeDefault());
     else target.setRtModeDefault(HCIRTMode.SERVER_DEFAULT);
-    if (source.isSetRtMode()) target.setRtMode(((HCITransformer<HCIRTMode>) getTransformerFor(source.getRtMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getRtMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetRtMode()) target.setRtMode((HCIRTMode) getTransformerFor(source.getRtMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRtMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     // The hook may replace or null the target; the null test below relies on that.
     target = (HCIRequestConfig) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
     if (checkRequiredFields && target != null) checkRequiredFields(target);

@@ -32,10 +32,10 @@ public class HCIRequestConfigTransformerV1_11DB_R15_12_B extends HCITransformer<
     else target.setPolyEncDefault(HCIPolylineEncoding.GPA);
     // The enum is passed through the transformer registered for the target version and extension,
     // not copied as is.
-    if (source.isSetPolyEnc()) target.setPolyEnc(((HCITransformer<HCIPolylineEncoding>) getTransformerFor(source.getPolyEnc().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPolyEnc(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetPolyEnc()) target.setPolyEnc((HCIPolylineEncoding) getTransformerFor(source.getPolyEnc().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyEnc(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     if (copyDefaultValues) target.setRtModeDefault(source.getRtModeDefault());
     else target.setRtModeDefault(HCIRTMode.SERVER_DEFAULT);
-    if (source.isSetRtMode()) target.setRtMode(((HCITransformer<HCIRTMode>) getTransformerFor(source.getRtMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getRtMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetRtMode()) target.setRtMode((HCIRTMode) getTransformerFor(source.getRtMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRtMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     // The customization hook can replace or null the target, hence the null guard below.
     target = (HCIRequestConfig) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
     if (checkRequiredFields && target != null) checkRequiredFields(target);

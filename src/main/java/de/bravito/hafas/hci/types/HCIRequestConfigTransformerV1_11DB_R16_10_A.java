@@ -32,10 +32,10 @@ public class HCIRequestConfigTransformerV1_11DB_R16_10_A extends HCITransformer<
     if (copyDefaultValues) target.setPolyEncDefault(source.getPolyEncDefault());
     else target.setPolyEncDefault(HCIPolylineEncoding.GPA);
     // The enum goes through the transformer registered for the target version and extension.
-    if (source.isSetPolyEnc()) target.setPolyEnc(((HCITransformer<HCIPolylineEncoding>) getTransformerFor(source.getPolyEnc().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPolyEnc(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetPolyEnc()) target.setPolyEnc((HCIPolylineEncoding) getTransformerFor(source.getPolyEnc().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyEnc(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     if (copyDefaultValues) target.setRtModeDefault(source.getRtModeDefault());
     else target.setRtModeDefault(HCIRTMode.SERVER_DEFAULT);
-    if (source.isSetRtMode()) target.setRtMode(((HCITransformer<HCIRTMode>) getTransformerFor(source.getRtMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getRtMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetRtMode()) target.setRtMode((HCIRTMode) getTransformerFor(source.getRtMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRtMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     // The customization hook may replace or null the target, hence the null guard below.
     target = (HCIRequestConfig) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
     if (checkRequiredFields && target != null) checkRequiredFields(target);

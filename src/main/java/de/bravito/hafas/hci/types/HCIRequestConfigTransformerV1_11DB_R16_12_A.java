@@ -51,7 +51,7 @@ public class HCIRequestConfigTransformerV1_11DB_R16_12_A extends HCITransformer<
 			// The nested transformer is chosen by the value's runtime class and the target version
 			// and extension. The unchecked cast holds only if the registry returns a matching one.
 			@SuppressWarnings("unchecked")	
-			HCITransformer<de.bravito.hafas.hci.types.HCIPolylineEncoding> _transformer = (HCITransformer<de.bravito.hafas.hci.types.HCIPolylineEncoding>) getTransformerFor(source.getPolyEnc().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+			HCITransformer<Object> _transformer = getTransformerFor(source.getPolyEnc().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 			de.bravito.hafas.hci.types.HCIPolylineEncoding _value = _transformer.transform(
 					source.getPolyEnc(),
 					sourceVariant, 
@@ -68,7 +68,7 @@ public class HCIRequestConfigTransformerV1_11DB_R16_12_A extends HCITransformer<
 		}
 		if( source.isSetRtMode() ) {
 			@SuppressWarnings("unchecked")	
-			HCITransformer<de.bravito.hafas.hci.types.HCIRTMode> _transformer = (HCITransformer<de.bravito.hafas.hci.types.HCIRTMode>) getTransformerFor(source.getRtMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+			HCITransformer<Object> _transformer = getTransformerFor(source.getRtMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 			de.bravito.hafas.hci.types.HCIRTMode _value = _transformer.transform(
 					source.getRtMode(),
 					sourceVariant, 

@@ -54,7 +54,7 @@ public class HCIRequestConfigTransformerV1_11DB_R17_10_A extends HCITransformer<
 			// version and extension. The unchecked cast relies on the registry returning a
 			// matching one.
 			@SuppressWarnings("unchecked")	
-			HCITransformer<de.bravito.hafas.hci.types.HCIObfuscationMode> _transformer = (HCITransformer<de.bravito.hafas.hci.types.HCIObfuscationMode>) getTransformerFor(source.getObfusMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+			HCITransformer<Object> _transformer = getTransformerFor(source.getObfusMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 			de.bravito.hafas.hci.types.HCIObfuscationMode _value = _transformer.transform(
 					source.getObfusMode(),
 					sourceVariant, 
@@ -72,7 +72,7 @@ public class HCIRequestConfigTransformerV1_11DB_R17_10_A extends HCITransformer<
 		}
 		if( source.isSetPolyEnc() ) {
 			@SuppressWarnings("unchecked")	
-			HCITransformer<de.bravito.hafas.hci.types.HCIPolylineEncoding> _transformer = (HCITransformer<de.bravito.hafas.hci.types.HCIPolylineEncoding>) getTransformerFor(source.getPolyEnc().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+			HCITransformer<Object> _transformer = getTransformerFor(source.getPolyEnc().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 			de.bravito.hafas.hci.types.HCIPolylineEncoding _value = _transformer.transform(
 					source.getPolyEnc(),
 					sourceVariant, 
@@ -90,7 +90,7 @@ public class HCIRequestConfigTransformerV1_11DB_R17_10_A extends HCITransformer<
 		}
 		if( source.isSetRtMode() ) {
 			@SuppressWarnings("unchecked")	
-			HCITransformer<de.bravito.hafas.hci.types.HCIRTMode> _transformer = (HCITransformer<de.bravito.hafas.hci.types.HCIRTMode>) getTransformerFor(source.getRtMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+			HCITransformer<Object> _transformer = getTransformerFor(source.getRtMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 			de.bravito.hafas.hci.types.HCIRTMode _value = _transformer.transform(
 					source.getRtMode(),
 					sourceVariant, 

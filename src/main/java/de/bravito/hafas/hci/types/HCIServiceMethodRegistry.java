@@ -524,15 +524,15 @@ public class HCIServiceMethodRegistry extends HCITransformerRegistry<HCIServiceM
                 });
             }
             case VAO_8 -> {
-                return transformers.computeIfAbsent("HCIServiceMethodTransformerV1_15VAO_8", k -> {
-                    var tmp = new HCIServiceMethodTransformerV1_15VAO_8(registry);
+                return transformers.computeIfAbsent("HCIServiceMethodTransformerV1_15VAO_7", k -> {
+                    var tmp = new HCIServiceMethodTransformerV1_15VAO_7(registry);
                     tmp.setCustomization(new HCIServiceMethodTransformerCustomizationV1_10());
                     return tmp;
                 });
             }
             case VAO_9 -> {
-                return transformers.computeIfAbsent("HCIServiceMethodTransformerV1_15VAO_9", k -> {
-                    var tmp = new HCIServiceMethodTransformerV1_15VAO_9(registry);
+                return transformers.computeIfAbsent("HCIServiceMethodTransformerV1_15VAO_7", k -> {
+                    var tmp = new HCIServiceMethodTransformerV1_15VAO_7(registry);
                     tmp.setCustomization(new HCIServiceMethodTransformerCustomizationV1_10());
                     return tmp;
                 });
@@ -580,43 +580,43 @@ public class HCIServiceMethodRegistry extends HCITransformerRegistry<HCIServiceM
                 });
             }
             case VBB_1 -> {
-                return transformers.computeIfAbsent("HCIServiceMethodTransformerV1_15VBB_1", k -> {
-                    var tmp = new HCIServiceMethodTransformerV1_15VBB_1(registry);
+                return transformers.computeIfAbsent("HCIServiceMethodTransformerV1_15", k -> {
+                    var tmp = new HCIServiceMethodTransformerV1_15(registry);
                     tmp.setCustomization(new HCIServiceMethodTransformerCustomizationV1_10());
                     return tmp;
                 });
             }
             case VBB_2 -> {
-                return transformers.computeIfAbsent("HCIServiceMethodTransformerV1_15VBB_2", k -> {
-                    var tmp = new HCIServiceMethodTransformerV1_15VBB_2(registry);
+                return transformers.computeIfAbsent("HCIServiceMethodTransformerV1_15", k -> {
+                    var tmp = new HCIServiceMethodTransformerV1_15(registry);
                     tmp.setCustomization(new HCIServiceMethodTransformerCustomizationV1_10());
                     return tmp;
                 });
             }
             case VBB_3 -> {
-                return transformers.computeIfAbsent("HCIServiceMethodTransformerV1_15VBB_3", k -> {
-                    var tmp = new HCIServiceMethodTransformerV1_15VBB_3(registry);
+                return transformers.computeIfAbsent("HCIServiceMethodTransformerV1_15", k -> {
+                    var tmp = new HCIServiceMethodTransformerV1_15(registry);
                     tmp.setCustomization(new HCIServiceMethodTransformerCustomizationV1_10());
                     return tmp;
                 });
             }
             case VBB_4 -> {
-                return transformers.computeIfAbsent("HCIServiceMethodTransformerV1_15VBB_4", k -> {
-                    var tmp = new HCIServiceMethodTransformerV1_15VBB_4(registry);
+                return transformers.computeIfAbsent("HCIServiceMethodTransformerV1_15", k -> {
+                    var tmp = new HCIServiceMethodTransformerV1_15(registry);
                     tmp.setCustomization(new HCIServiceMethodTransformerCustomizationV1_10());
                     return tmp;
                 });
             }
             case VBB_5 -> {
-                return transformers.computeIfAbsent("HCIServiceMethodTransformerV1_15VBB_5", k -> {
-                    var tmp = new HCIServiceMethodTransformerV1_15VBB_5(registry);
+                return transformers.computeIfAbsent("HCIServiceMethodTransformerV1_15", k -> {
+                    var tmp = new HCIServiceMethodTransformerV1_15(registry);
                     tmp.setCustomization(new HCIServiceMethodTransformerCustomizationV1_10());
                     return tmp;
                 });
             }
             case VOR_1 -> {
-                return transformers.computeIfAbsent("HCIServiceMethodTransformerV1_15VOR_1", k -> {
-                    var tmp = new HCIServiceMethodTransformerV1_15VOR_1(registry);
+                return transformers.computeIfAbsent("HCIServiceMethodTransformerV1_15", k -> {
+                    var tmp = new HCIServiceMethodTransformerV1_15(registry);
                     tmp.setCustomization(new HCIServiceMethodTransformerCustomizationV1_10());
                     return tmp;
                 });
@@ -921,14 +921,14 @@ public class HCIServiceMethodRegistry extends HCITransformerRegistry<HCIServiceM
             return transformer;
           });
       case DB_R22_04_A:
-          return transformers.computeIfAbsent("HCIServiceMethodTransformerV1_18DB_R22_04_A", k -> {
-            final HCIServiceMethodTransformerV1_18DB_R22_04_A transformer = new HCIServiceMethodTransformerV1_18DB_R22_04_A(registry);
+          return transformers.computeIfAbsent("HCIServiceMethodTransformerV1_18DB_R21_12_A", k -> {
+            final HCIServiceMethodTransformerV1_18DB_R21_12_A transformer = new HCIServiceMethodTransformerV1_18DB_R21_12_A(registry);
             transformer.setCustomization(new HCIServiceMethodTransformerCustomizationV1_17());
             return transformer;
           });
       case DB_R22_08_A:
-          return transformers.computeIfAbsent("HCIServiceMethodTransformerV1_18DB_R22_08_A", k -> {
-            final HCIServiceMethodTransformerV1_18DB_R22_08_A transformer = new HCIServiceMethodTransformerV1_18DB_R22_08_A(registry);
+          return transformers.computeIfAbsent("HCIServiceMethodTransformerV1_18DB_R21_12_A", k -> {
+            final HCIServiceMethodTransformerV1_18DB_R21_12_A transformer = new HCIServiceMethodTransformerV1_18DB_R21_12_A(registry);
             transformer.setCustomization(new HCIServiceMethodTransformerCustomizationV1_17());
             return transformer;
           });
@@ -998,13 +998,13 @@ public class HCIServiceMethodRegistry extends HCITransformerRegistry<HCIServiceM
         transformer.setCustomization(new HCIServiceMethodTransformerCustomizationV1_17());
         return transformer;
       });
-      case DB_R22_04_A -> transformers.computeIfAbsent("HCIServiceMethodTransformerV1_18DB_R22_04_A", k -> {
-        final HCIServiceMethodTransformerV1_18DB_R22_04_A transformer = new HCIServiceMethodTransformerV1_18DB_R22_04_A(this.registry);
+      case DB_R22_04_A -> transformers.computeIfAbsent("HCIServiceMethodTransformerV1_18DB_R21_12_A", k -> {
+        final HCIServiceMethodTransformerV1_18DB_R21_12_A transformer = new HCIServiceMethodTransformerV1_18DB_R21_12_A(this.registry);
         transformer.setCustomization(new HCIServiceMethodTransformerCustomizationV1_17());
         return transformer;
       });
-      case DB_R22_08_A -> transformers.computeIfAbsent("HCIServiceMethodTransformerV1_18DB_R22_08_A", k -> {
-        final HCIServiceMethodTransformerV1_18DB_R22_08_A transformer = new HCIServiceMethodTransformerV1_18DB_R22_08_A(this.registry);
+      case DB_R22_08_A -> transformers.computeIfAbsent("HCIServiceMethodTransformerV1_18DB_R21_12_A", k -> {
+        final HCIServiceMethodTransformerV1_18DB_R21_12_A transformer = new HCIServiceMethodTransformerV1_18DB_R21_12_A(this.registry);
         transformer.setCustomization(new HCIServiceMethodTransformerCustomizationV1_17());
         return transformer;
       });
@@ -1025,48 +1025,48 @@ public class HCIServiceMethodRegistry extends HCITransformerRegistry<HCIServiceM
   protected HCITransformer<HCIServiceMethod> getOrInitVersionV1_20(HCIExtension hciExtension) {
     // A null extension throws NullPointerException here, as in the other lookups.
     return switch (hciExtension) {
-      case DB_R20_08_A -> transformers.computeIfAbsent("HCIServiceMethodTransformerV1_20DB_R20_08_A", k -> {
-        final HCIServiceMethodTransformerV1_20DB_R20_08_A transformer = new HCIServiceMethodTransformerV1_20DB_R20_08_A(this.registry);
+      case DB_R20_08_A -> transformers.computeIfAbsent("HCIServiceMethodTransformerV1_18DB_R20_08_A", k -> {
+        final HCIServiceMethodTransformerV1_18DB_R20_08_A transformer = new HCIServiceMethodTransformerV1_18DB_R20_08_A(this.registry);
         transformer.setCustomization(new HCIServiceMethodTransformerCustomizationV1_17());
         return transformer;
       });
-      case DB_R20_08_B -> transformers.computeIfAbsent("HCIServiceMethodTransformerV1_20DB_R20_08_B", k -> {
-        final HCIServiceMethodTransformerV1_20DB_R20_08_B transformer = new HCIServiceMethodTransformerV1_20DB_R20_08_B(this.registry);
+      case DB_R20_08_B -> transformers.computeIfAbsent("HCIServiceMethodTransformerV1_18DB_R20_08_A", k -> {
+        final HCIServiceMethodTransformerV1_18DB_R20_08_A transformer = new HCIServiceMethodTransformerV1_18DB_R20_08_A(this.registry);
         transformer.setCustomization(new HCIServiceMethodTransformerCustomizationV1_17());
         return transformer;
       });
-      case DB_R20_10_A -> transformers.computeIfAbsent("HCIServiceMethodTransformerV1_20DB_R20_10_A", k -> {
-        final HCIServiceMethodTransformerV1_20DB_R20_10_A transformer = new HCIServiceMethodTransformerV1_20DB_R20_10_A(this.registry);
+      case DB_R20_10_A -> transformers.computeIfAbsent("HCIServiceMethodTransformerV1_18DB_R20_08_A", k -> {
+        final HCIServiceMethodTransformerV1_18DB_R20_08_A transformer = new HCIServiceMethodTransformerV1_18DB_R20_08_A(this.registry);
         transformer.setCustomization(new HCIServiceMethodTransformerCustomizationV1_17());
         return transformer;
       });
-      case DB_R20_10_B -> transformers.computeIfAbsent("HCIServiceMethodTransformerV1_20DB_R20_10_B", k -> {
-        final HCIServiceMethodTransformerV1_20DB_R20_10_B transformer = new HCIServiceMethodTransformerV1_20DB_R20_10_B(this.registry);
+      case DB_R20_10_B -> transformers.computeIfAbsent("HCIServiceMethodTransformerV1_18DB_R20_08_A", k -> {
+        final HCIServiceMethodTransformerV1_18DB_R20_08_A transformer = new HCIServiceMethodTransformerV1_18DB_R20_08_A(this.registry);
         transformer.setCustomization(new HCIServiceMethodTransformerCustomizationV1_17());
         return transformer;
       });
-      case DB_R20_12_A -> transformers.computeIfAbsent("HCIServiceMethodTransformerV1_20DB_R20_12_A", k -> {
-        final HCIServiceMethodTransformerV1_20DB_R20_12_A transformer = new HCIServiceMethodTransformerV1_20DB_R20_12_A(this.registry);
+      case DB_R20_12_A -> transformers.computeIfAbsent("HCIServiceMethodTransformerV1_18DB_R20_08_A", k -> {
+        final HCIServiceMethodTransformerV1_18DB_R20_08_A transformer = new HCIServiceMethodTransformerV1_18DB_R20_08_A(this.registry);
         transformer.setCustomization(new HCIServiceMethodTransformerCustomizationV1_17());
         return transformer;
       });
-      case DB_R20_12_B -> transformers.computeIfAbsent("HCIServiceMethodTransformerV1_20DB_R20_12_B", k -> {
-        final HCIServiceMethodTransformerV1_20DB_R20_12_B transformer = new HCIServiceMethodTransformerV1_20DB_R20_12_B(this.registry);
+      case DB_R20_12_B -> transformers.computeIfAbsent("HCIServiceMethodTransformerV1_18DB_R20_08_A", k -> {
+        final HCIServiceMethodTransformerV1_18DB_R20_08_A transformer = new HCIServiceMethodTransformerV1_18DB_R20_08_A(this.registry);
         transformer.setCustomization(new HCIServiceMethodTransformerCustomizationV1_17());
         return transformer;
       });
-      case DB_R21_06_A -> transformers.computeIfAbsent("HCIServiceMethodTransformerV1_20DB_R21_06_A", k -> {
-        final HCIServiceMethodTransformerV1_20DB_R21_06_A transformer = new HCIServiceMethodTransformerV1_20DB_R21_06_A(this.registry);
+      case DB_R21_06_A -> transformers.computeIfAbsent("HCIServiceMethodTransformerV1_18DB_R20_08_A", k -> {
+        final HCIServiceMethodTransformerV1_18DB_R20_08_A transformer = new HCIServiceMethodTransformerV1_18DB_R20_08_A(this.registry);
         transformer.setCustomization(new HCIServiceMethodTransformerCustomizationV1_17());
         return transformer;
       });
-      case DB_R21_12_A -> transformers.computeIfAbsent("HCIServiceMethodTransformerV1_20DB_R21_12_A", k -> {
-        final HCIServiceMethodTransformerV1_20DB_R21_12_A transformer = new HCIServiceMethodTransformerV1_20DB_R21_12_A(this.registry);
+      case DB_R21_12_A -> transformers.computeIfAbsent("HCIServiceMethodTransformerV1_18DB_R20_08_A", k -> {
+        final HCIServiceMethodTransformerV1_18DB_R20_08_A transformer = new HCIServiceMethodTransformerV1_18DB_R20_08_A(this.registry);
         transformer.setCustomization(new HCIServiceMethodTransformerCustomizationV1_17());
         return transformer;
       });
-      case DB_R22_04_A -> transformers.computeIfAbsent("HCIServiceMethodTransformerV1_20DB_R22_04_A", k -> {
-        final HCIServiceMethodTransformerV1_20DB_R22_04_A transformer = new HCIServiceMethodTransformerV1_20DB_R22_04_A(this.registry);
+      case DB_R22_04_A -> transformers.computeIfAbsent("HCIServiceMethodTransformerV1_18DB_R20_08_A", k -> {
+        final HCIServiceMethodTransformerV1_18DB_R20_08_A transformer = new HCIServiceMethodTransformerV1_18DB_R20_08_A(this.registry);
         transformer.setCustomization(new HCIServiceMethodTransformerCustomizationV1_17());
         return transformer;
       });
@@ -1109,8 +1109,8 @@ public class HCIServiceMethodRegistry extends HCITransformerRegistry<HCIServiceM
       });
       // MMILUX extensions have no 1.20 case, so they get this plain 1.20 transformer, as does any
       // extension not listed above.
-      default -> transformers.computeIfAbsent("HCIServiceMethodTransformerV1_20", k -> {
-        final HCIServiceMethodTransformerV1_20 transformer = new HCIServiceMethodTransformerV1_20(this.registry);
+      default -> transformers.computeIfAbsent("HCIServiceMethodTransformerV1_18", k -> {
+        final HCIServiceMethodTransformerV1_18 transformer = new HCIServiceMethodTransformerV1_18(this.registry);
         transformer.setCustomization(new HCIServiceMethodTransformerCustomizationV1_17());
         return transformer;
       });

@@ -247,22 +247,22 @@ public class HCIServiceRequestGeoFeatureGeoPosRegistry extends HCITransformerReg
 			
 			
 			case VAO_13:
-				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_13", k -> {
-					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_13 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_13(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_12", k -> {
+					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_12 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_12(registry);
 					return transformer;
 				});
 			
 			
 			case VAO_14:
-				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_14", k -> {
-					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_14 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_14(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_12", k -> {
+					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_12 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_12(registry);
 					return transformer;
 				});
 			
 			
 			case VAO_15:
-				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_15", k -> {
-					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_15 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_15(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_12", k -> {
+					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_12 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_12(registry);
 					return transformer;
 				});
 			
@@ -302,43 +302,43 @@ public class HCIServiceRequestGeoFeatureGeoPosRegistry extends HCITransformerReg
 			
 			
 			case VAO_13:
-				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_13", k -> {
-					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_13 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_13(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_12", k -> {
+					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_12 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_12(registry);
 					return transformer;
 				});
 			
 			
 			case VAO_14:
-				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_14", k -> {
-					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_14 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_14(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_12", k -> {
+					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_12 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_12(registry);
 					return transformer;
 				});
 			
 			
 			case VAO_15:
-				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_15", k -> {
-					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_15 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_15(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_12", k -> {
+					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_12 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_12(registry);
 					return transformer;
 				});
 			
 			
 			case MMILUX_4:
-				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_21MMILUX_4", k -> {
-					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_21MMILUX_4 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_21MMILUX_4(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_10", k -> {
+					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_10 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_10(registry);
 					return transformer;
 				});
 			
 			
 			case MMILUX_5:
-				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_21MMILUX_5", k -> {
-					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_21MMILUX_5 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_21MMILUX_5(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_10", k -> {
+					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_10 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_10(registry);
 					return transformer;
 				});
 			
 			
 			case MMILUX_6:
-				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_21MMILUX_6", k -> {
-					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_21MMILUX_6 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_21MMILUX_6(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_10", k -> {
+					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_10 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_10(registry);
 					return transformer;
 				});
 			
@@ -377,43 +377,43 @@ public class HCIServiceRequestGeoFeatureGeoPosRegistry extends HCITransformerReg
 			
 			
 			case VAO_13:
-				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_13", k -> {
-					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_13 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_13(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_12", k -> {
+					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_12 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_12(registry);
 					return transformer;
 				});
 			
 			
 			case VAO_14:
-				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_14", k -> {
-					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_14 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_14(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_12", k -> {
+					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_12 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_12(registry);
 					return transformer;
 				});
 			
 			
 			case VAO_15:
-				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_15", k -> {
-					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_15 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_15(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_12", k -> {
+					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_12 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_12(registry);
 					return transformer;
 				});
 			
 			
 			case MMILUX_4:
-				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_21MMILUX_4", k -> {
-					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_21MMILUX_4 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_21MMILUX_4(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_10", k -> {
+					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_10 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_10(registry);
 					return transformer;
 				});
 			
 			
 			case MMILUX_5:
-				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_21MMILUX_5", k -> {
-					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_21MMILUX_5 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_21MMILUX_5(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_10", k -> {
+					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_10 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_10(registry);
 					return transformer;
 				});
 			
 			
 			case MMILUX_6:
-				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_21MMILUX_6", k -> {
-					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_21MMILUX_6 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_21MMILUX_6(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_10", k -> {
+					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_10 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_10(registry);
 					return transformer;
 				});
 			
@@ -451,43 +451,43 @@ public class HCIServiceRequestGeoFeatureGeoPosRegistry extends HCITransformerReg
 			
 			
 			case VAO_13:
-				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_13", k -> {
-					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_13 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_13(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_12", k -> {
+					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_12 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_12(registry);
 					return transformer;
 				});
 			
 			
 			case VAO_14:
-				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_14", k -> {
-					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_14 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_14(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_12", k -> {
+					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_12 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_12(registry);
 					return transformer;
 				});
 			
 			
 			case VAO_15:
-				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_15", k -> {
-					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_15 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_15(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_12", k -> {
+					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_12 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_12(registry);
 					return transformer;
 				});
 			
 			
 			case MMILUX_4:
-				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_21MMILUX_4", k -> {
-					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_21MMILUX_4 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_21MMILUX_4(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_10", k -> {
+					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_10 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_10(registry);
 					return transformer;
 				});
 			
 			
 			case MMILUX_5:
-				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_21MMILUX_5", k -> {
-					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_21MMILUX_5 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_21MMILUX_5(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_10", k -> {
+					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_10 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_10(registry);
 					return transformer;
 				});
 			
 			
 			case MMILUX_6:
-				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_21MMILUX_6", k -> {
-					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_21MMILUX_6 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_21MMILUX_6(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_10", k -> {
+					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_10 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_10(registry);
 					return transformer;
 				});
 			
@@ -525,43 +525,43 @@ public class HCIServiceRequestGeoFeatureGeoPosRegistry extends HCITransformerReg
 			
 			
 			case VAO_13:
-				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_13", k -> {
-					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_13 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_13(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_12", k -> {
+					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_12 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_12(registry);
 					return transformer;
 				});
 			
 			
 			case VAO_14:
-				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_14", k -> {
-					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_14 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_14(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_12", k -> {
+					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_12 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_12(registry);
 					return transformer;
 				});
 			
 			
 			case VAO_15:
-				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_15", k -> {
-					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_15 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_15(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_12", k -> {
+					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_12 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_20VAO_12(registry);
 					return transformer;
 				});
 			
 			
 			case MMILUX_4:
-				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_21MMILUX_4", k -> {
-					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_21MMILUX_4 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_21MMILUX_4(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_10", k -> {
+					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_10 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_10(registry);
 					return transformer;
 				});
 			
 			
 			case MMILUX_5:
-				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_21MMILUX_5", k -> {
-					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_21MMILUX_5 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_21MMILUX_5(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_10", k -> {
+					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_10 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_10(registry);
 					return transformer;
 				});
 			
 			
 			case MMILUX_6:
-				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_21MMILUX_6", k -> {
-					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_21MMILUX_6 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_21MMILUX_6(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_10", k -> {
+					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_10 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_10(registry);
 					return transformer;
 				});
 			
@@ -643,15 +643,15 @@ public class HCIServiceRequestGeoFeatureGeoPosRegistry extends HCITransformerReg
 			
 			
 			case BART_3:
-				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_25BART_3", k -> {
-					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_25BART_3 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_25BART_3(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_10", k -> {
+					final HCIServiceRequestGeoFeatureGeoPosTransformerV1_10 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_10(registry);
 					return transformer;
 				});
 			
 			// This key appears only in V1_25, so this default instance is not shared with any
 			// other version.
-			default: return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_25", k -> {
-				final HCIServiceRequestGeoFeatureGeoPosTransformerV1_25 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_25(registry);
+			default: return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_10", k -> {
+				final HCIServiceRequestGeoFeatureGeoPosTransformerV1_10 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_10(registry);
 				return transformer;
 			});
         }

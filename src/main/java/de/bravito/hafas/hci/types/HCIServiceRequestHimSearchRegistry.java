@@ -1477,6 +1477,348 @@ public class HCIServiceRequestHimSearchRegistry extends de.bravito.hafas.hci.mod
         }
     }
 
+    protected HCITransformer<HCIServiceRequestHimSearch> getOrInitVersionV1_39(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
+        {
+            switch (hciExtension) {
+                case OEBB_5:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_39OEBB_5", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_39OEBB_5 transformer = new HCIServiceRequestHimSearchTransformerV1_39OEBB_5(registry);
+                        return transformer;
+                    });
+                case OEBB_6:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_39OEBB_6", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_39OEBB_6 transformer = new HCIServiceRequestHimSearchTransformerV1_39OEBB_6(registry);
+                        return transformer;
+                    });
+                case OEBB_7:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_39OEBB_7", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_39OEBB_7 transformer = new HCIServiceRequestHimSearchTransformerV1_39OEBB_7(registry);
+                        return transformer;
+                    });
+                case OEBB_8:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_39OEBB_8", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_39OEBB_8 transformer = new HCIServiceRequestHimSearchTransformerV1_39OEBB_8(registry);
+                        return transformer;
+                    });
+                case OEBB_9:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_39OEBB_8", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_39OEBB_8 transformer = new HCIServiceRequestHimSearchTransformerV1_39OEBB_8(registry);
+                        return transformer;
+                    });
+                case OEBB_10:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_39OEBB_10", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_39OEBB_10 transformer = new HCIServiceRequestHimSearchTransformerV1_39OEBB_10(registry);
+                        return transformer;
+                    });
+                case OEBB_11:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_39OEBB_11", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_39OEBB_11 transformer = new HCIServiceRequestHimSearchTransformerV1_39OEBB_11(registry);
+                        return transformer;
+                    });
+                case OEBB_12:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_39OEBB_12", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_39OEBB_12 transformer = new HCIServiceRequestHimSearchTransformerV1_39OEBB_12(registry);
+                        return transformer;
+                    });
+                case OEBB_13:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_39OEBB_13", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_39OEBB_13 transformer = new HCIServiceRequestHimSearchTransformerV1_39OEBB_13(registry);
+                        return transformer;
+                    });
+                default:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_39", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_39 transformer = new HCIServiceRequestHimSearchTransformerV1_39(registry);
+                        return transformer;
+                    });
+            }
+        }
+    }
+
+    protected HCITransformer<HCIServiceRequestHimSearch> getOrInitVersionV1_40(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
+        {
+            switch (hciExtension) {
+                case OEBB_5:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_40OEBB_5", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_40OEBB_5 transformer = new HCIServiceRequestHimSearchTransformerV1_40OEBB_5(registry);
+                        return transformer;
+                    });
+                case OEBB_6:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_40OEBB_6", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_40OEBB_6 transformer = new HCIServiceRequestHimSearchTransformerV1_40OEBB_6(registry);
+                        return transformer;
+                    });
+                case OEBB_7:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_40OEBB_7", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_40OEBB_7 transformer = new HCIServiceRequestHimSearchTransformerV1_40OEBB_7(registry);
+                        return transformer;
+                    });
+                case OEBB_8:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_40OEBB_8", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_40OEBB_8 transformer = new HCIServiceRequestHimSearchTransformerV1_40OEBB_8(registry);
+                        return transformer;
+                    });
+                case OEBB_9:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_40OEBB_9", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_40OEBB_9 transformer = new HCIServiceRequestHimSearchTransformerV1_40OEBB_9(registry);
+                        return transformer;
+                    });
+                case OEBB_10:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_40OEBB_10", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_40OEBB_10 transformer = new HCIServiceRequestHimSearchTransformerV1_40OEBB_10(registry);
+                        return transformer;
+                    });
+                case OEBB_11:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_40OEBB_11", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_40OEBB_11 transformer = new HCIServiceRequestHimSearchTransformerV1_40OEBB_11(registry);
+                        return transformer;
+                    });
+                case OEBB_12:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_40OEBB_12", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_40OEBB_12 transformer = new HCIServiceRequestHimSearchTransformerV1_40OEBB_12(registry);
+                        return transformer;
+                    });
+                case OEBB_13:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_40OEBB_13", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_40OEBB_13 transformer = new HCIServiceRequestHimSearchTransformerV1_40OEBB_13(registry);
+                        return transformer;
+                    });
+                default:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_39", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_39 transformer = new HCIServiceRequestHimSearchTransformerV1_39(registry);
+                        return transformer;
+                    });
+            }
+        }
+    }
+
+    protected HCITransformer<HCIServiceRequestHimSearch> getOrInitVersionV1_41(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
+        {
+            switch (hciExtension) {
+                case OEBB_5:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_40OEBB_5", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_40OEBB_5 transformer = new HCIServiceRequestHimSearchTransformerV1_40OEBB_5(registry);
+                        return transformer;
+                    });
+                case OEBB_6:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_40OEBB_6", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_40OEBB_6 transformer = new HCIServiceRequestHimSearchTransformerV1_40OEBB_6(registry);
+                        return transformer;
+                    });
+                case OEBB_7:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_40OEBB_7", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_40OEBB_7 transformer = new HCIServiceRequestHimSearchTransformerV1_40OEBB_7(registry);
+                        return transformer;
+                    });
+                case OEBB_8:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_40OEBB_8", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_40OEBB_8 transformer = new HCIServiceRequestHimSearchTransformerV1_40OEBB_8(registry);
+                        return transformer;
+                    });
+                case OEBB_9:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_40OEBB_9", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_40OEBB_9 transformer = new HCIServiceRequestHimSearchTransformerV1_40OEBB_9(registry);
+                        return transformer;
+                    });
+                case OEBB_10:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_40OEBB_10", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_40OEBB_10 transformer = new HCIServiceRequestHimSearchTransformerV1_40OEBB_10(registry);
+                        return transformer;
+                    });
+                case OEBB_11:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_40OEBB_11", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_40OEBB_11 transformer = new HCIServiceRequestHimSearchTransformerV1_40OEBB_11(registry);
+                        return transformer;
+                    });
+                case OEBB_12:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_40OEBB_12", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_40OEBB_12 transformer = new HCIServiceRequestHimSearchTransformerV1_40OEBB_12(registry);
+                        return transformer;
+                    });
+                case OEBB_13:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_40OEBB_13", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_40OEBB_13 transformer = new HCIServiceRequestHimSearchTransformerV1_40OEBB_13(registry);
+                        return transformer;
+                    });
+                default:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_39", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_39 transformer = new HCIServiceRequestHimSearchTransformerV1_39(registry);
+                        return transformer;
+                    });
+            }
+        }
+    }
+
+    protected HCITransformer<HCIServiceRequestHimSearch> getOrInitVersionV1_42(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
+        {
+            switch (hciExtension) {
+                case OEBB_5:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_40OEBB_5", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_40OEBB_5 transformer = new HCIServiceRequestHimSearchTransformerV1_40OEBB_5(registry);
+                        return transformer;
+                    });
+                case OEBB_6:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_40OEBB_6", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_40OEBB_6 transformer = new HCIServiceRequestHimSearchTransformerV1_40OEBB_6(registry);
+                        return transformer;
+                    });
+                case OEBB_7:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_40OEBB_7", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_40OEBB_7 transformer = new HCIServiceRequestHimSearchTransformerV1_40OEBB_7(registry);
+                        return transformer;
+                    });
+                case OEBB_8:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_40OEBB_8", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_40OEBB_8 transformer = new HCIServiceRequestHimSearchTransformerV1_40OEBB_8(registry);
+                        return transformer;
+                    });
+                case OEBB_9:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_40OEBB_9", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_40OEBB_9 transformer = new HCIServiceRequestHimSearchTransformerV1_40OEBB_9(registry);
+                        return transformer;
+                    });
+                case OEBB_10:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_40OEBB_10", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_40OEBB_10 transformer = new HCIServiceRequestHimSearchTransformerV1_40OEBB_10(registry);
+                        return transformer;
+                    });
+                case OEBB_11:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_40OEBB_11", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_40OEBB_11 transformer = new HCIServiceRequestHimSearchTransformerV1_40OEBB_11(registry);
+                        return transformer;
+                    });
+                case OEBB_12:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_40OEBB_12", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_40OEBB_12 transformer = new HCIServiceRequestHimSearchTransformerV1_40OEBB_12(registry);
+                        return transformer;
+                    });
+                case OEBB_13:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_40OEBB_13", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_40OEBB_13 transformer = new HCIServiceRequestHimSearchTransformerV1_40OEBB_13(registry);
+                        return transformer;
+                    });
+                default:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_39", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_39 transformer = new HCIServiceRequestHimSearchTransformerV1_39(registry);
+                        return transformer;
+                    });
+            }
+        }
+    }
+
+    protected HCITransformer<HCIServiceRequestHimSearch> getOrInitVersionV1_43(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
+        {
+            switch (hciExtension) {
+                case OEBB_5:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_40OEBB_5", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_40OEBB_5 transformer = new HCIServiceRequestHimSearchTransformerV1_40OEBB_5(registry);
+                        return transformer;
+                    });
+                case OEBB_6:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_40OEBB_6", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_40OEBB_6 transformer = new HCIServiceRequestHimSearchTransformerV1_40OEBB_6(registry);
+                        return transformer;
+                    });
+                case OEBB_7:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_40OEBB_7", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_40OEBB_7 transformer = new HCIServiceRequestHimSearchTransformerV1_40OEBB_7(registry);
+                        return transformer;
+                    });
+                case OEBB_8:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_40OEBB_8", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_40OEBB_8 transformer = new HCIServiceRequestHimSearchTransformerV1_40OEBB_8(registry);
+                        return transformer;
+                    });
+                case OEBB_9:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_40OEBB_9", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_40OEBB_9 transformer = new HCIServiceRequestHimSearchTransformerV1_40OEBB_9(registry);
+                        return transformer;
+                    });
+                case OEBB_10:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_40OEBB_10", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_40OEBB_10 transformer = new HCIServiceRequestHimSearchTransformerV1_40OEBB_10(registry);
+                        return transformer;
+                    });
+                case OEBB_11:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_40OEBB_11", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_40OEBB_11 transformer = new HCIServiceRequestHimSearchTransformerV1_40OEBB_11(registry);
+                        return transformer;
+                    });
+                case OEBB_12:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_40OEBB_12", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_40OEBB_12 transformer = new HCIServiceRequestHimSearchTransformerV1_40OEBB_12(registry);
+                        return transformer;
+                    });
+                case OEBB_13:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_40OEBB_13", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_40OEBB_13 transformer = new HCIServiceRequestHimSearchTransformerV1_40OEBB_13(registry);
+                        return transformer;
+                    });
+                default:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_39", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_39 transformer = new HCIServiceRequestHimSearchTransformerV1_39(registry);
+                        return transformer;
+                    });
+            }
+        }
+    }
+
+    protected HCITransformer<HCIServiceRequestHimSearch> getOrInitVersionV1_44(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
+        {
+            switch (hciExtension) {
+                case OEBB_5:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_40OEBB_5", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_40OEBB_5 transformer = new HCIServiceRequestHimSearchTransformerV1_40OEBB_5(registry);
+                        return transformer;
+                    });
+                case OEBB_6:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_40OEBB_6", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_40OEBB_6 transformer = new HCIServiceRequestHimSearchTransformerV1_40OEBB_6(registry);
+                        return transformer;
+                    });
+                case OEBB_7:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_40OEBB_7", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_40OEBB_7 transformer = new HCIServiceRequestHimSearchTransformerV1_40OEBB_7(registry);
+                        return transformer;
+                    });
+                case OEBB_8:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_40OEBB_8", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_40OEBB_8 transformer = new HCIServiceRequestHimSearchTransformerV1_40OEBB_8(registry);
+                        return transformer;
+                    });
+                case OEBB_9:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_40OEBB_9", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_40OEBB_9 transformer = new HCIServiceRequestHimSearchTransformerV1_40OEBB_9(registry);
+                        return transformer;
+                    });
+                case OEBB_10:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_40OEBB_10", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_40OEBB_10 transformer = new HCIServiceRequestHimSearchTransformerV1_40OEBB_10(registry);
+                        return transformer;
+                    });
+                case OEBB_11:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_40OEBB_11", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_40OEBB_11 transformer = new HCIServiceRequestHimSearchTransformerV1_40OEBB_11(registry);
+                        return transformer;
+                    });
+                case OEBB_12:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_40OEBB_12", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_40OEBB_12 transformer = new HCIServiceRequestHimSearchTransformerV1_40OEBB_12(registry);
+                        return transformer;
+                    });
+                case OEBB_13:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_40OEBB_13", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_40OEBB_13 transformer = new HCIServiceRequestHimSearchTransformerV1_40OEBB_13(registry);
+                        return transformer;
+                    });
+                default:
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_39", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_39 transformer = new HCIServiceRequestHimSearchTransformerV1_39(registry);
+                        return transformer;
+                    });
+            }
+        }
+    }
+
     protected HCITransformer<HCIServiceRequestHimSearch> getOrInitVersionV1_45(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
         {
             switch (hciExtension) {
@@ -1526,8 +1868,8 @@ public class HCIServiceRequestHimSearchRegistry extends de.bravito.hafas.hci.mod
                         return transformer;
                     });
                 default:
-                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_40", k -> {
-                        HCIServiceRequestHimSearchTransformerV1_40 transformer = new HCIServiceRequestHimSearchTransformerV1_40(registry);
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_39", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_39 transformer = new HCIServiceRequestHimSearchTransformerV1_39(registry);
                         return transformer;
                     });
             }
@@ -1583,8 +1925,8 @@ public class HCIServiceRequestHimSearchRegistry extends de.bravito.hafas.hci.mod
                         return transformer;
                     });
                 default:
-                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_40", k -> {
-                        HCIServiceRequestHimSearchTransformerV1_40 transformer = new HCIServiceRequestHimSearchTransformerV1_40(registry);
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_39", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_39 transformer = new HCIServiceRequestHimSearchTransformerV1_39(registry);
                         return transformer;
                     });
             }
@@ -1640,8 +1982,8 @@ public class HCIServiceRequestHimSearchRegistry extends de.bravito.hafas.hci.mod
                         return transformer;
                     });
                 default:
-                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_40", k -> {
-                        HCIServiceRequestHimSearchTransformerV1_40 transformer = new HCIServiceRequestHimSearchTransformerV1_40(registry);
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_39", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_39 transformer = new HCIServiceRequestHimSearchTransformerV1_39(registry);
                         return transformer;
                     });
             }
@@ -1697,8 +2039,8 @@ public class HCIServiceRequestHimSearchRegistry extends de.bravito.hafas.hci.mod
                         return transformer;
                     });
                 default:
-                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_40", k -> {
-                        HCIServiceRequestHimSearchTransformerV1_40 transformer = new HCIServiceRequestHimSearchTransformerV1_40(registry);
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_39", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_39 transformer = new HCIServiceRequestHimSearchTransformerV1_39(registry);
                         return transformer;
                     });
             }
@@ -1754,8 +2096,8 @@ public class HCIServiceRequestHimSearchRegistry extends de.bravito.hafas.hci.mod
                         return transformer;
                     });
                 default:
-                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_40", k -> {
-                        HCIServiceRequestHimSearchTransformerV1_40 transformer = new HCIServiceRequestHimSearchTransformerV1_40(registry);
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_39", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_39 transformer = new HCIServiceRequestHimSearchTransformerV1_39(registry);
                         return transformer;
                     });
             }
@@ -1811,8 +2153,8 @@ public class HCIServiceRequestHimSearchRegistry extends de.bravito.hafas.hci.mod
                         return transformer;
                     });
                 default:
-                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_40", k -> {
-                        HCIServiceRequestHimSearchTransformerV1_40 transformer = new HCIServiceRequestHimSearchTransformerV1_40(registry);
+                    return transformers.computeIfAbsent("HCIServiceRequestHimSearchTransformerV1_31", k -> {
+                        HCIServiceRequestHimSearchTransformerV1_31 transformer = new HCIServiceRequestHimSearchTransformerV1_31(registry);
                         return transformer;
                     });
             }

@@ -158,8 +158,8 @@ public class HCIServiceRequestJourneyGeoPosRegistry extends HCITransformerRegist
                     return transformer;
                 });
             case SBB_2 ->
-                transformers.computeIfAbsent("HCIServiceRequestJourneyGeoPosTransformerV1_11SBB_2", k -> {
-                    HCIServiceRequestJourneyGeoPosTransformerV1_11SBB_2 transformer = new HCIServiceRequestJourneyGeoPosTransformerV1_11SBB_2(registry);
+                transformers.computeIfAbsent("HCIServiceRequestJourneyGeoPosTransformerV1_11SBB_1", k -> {
+                    HCIServiceRequestJourneyGeoPosTransformerV1_11SBB_1 transformer = new HCIServiceRequestJourneyGeoPosTransformerV1_11SBB_1(registry);
                     return transformer;
                 });
             case SBB_3 ->
@@ -238,13 +238,13 @@ public class HCIServiceRequestJourneyGeoPosRegistry extends HCITransformerRegist
                     return transformer;
                 });
             case SBB_18 ->
-                transformers.computeIfAbsent("HCIServiceRequestJourneyGeoPosTransformerV1_11SBB_18", k -> {
-                    HCIServiceRequestJourneyGeoPosTransformerV1_11SBB_18 transformer = new HCIServiceRequestJourneyGeoPosTransformerV1_11SBB_18(registry);
+                transformers.computeIfAbsent("HCIServiceRequestJourneyGeoPosTransformerV1_11SBB_17", k -> {
+                    HCIServiceRequestJourneyGeoPosTransformerV1_11SBB_17 transformer = new HCIServiceRequestJourneyGeoPosTransformerV1_11SBB_17(registry);
                     return transformer;
                 });
             case SBB_19 ->
-                transformers.computeIfAbsent("HCIServiceRequestJourneyGeoPosTransformerV1_11SBB_19", k -> {
-                    HCIServiceRequestJourneyGeoPosTransformerV1_11SBB_19 transformer = new HCIServiceRequestJourneyGeoPosTransformerV1_11SBB_19(registry);
+                transformers.computeIfAbsent("HCIServiceRequestJourneyGeoPosTransformerV1_11SBB_17", k -> {
+                    HCIServiceRequestJourneyGeoPosTransformerV1_11SBB_17 transformer = new HCIServiceRequestJourneyGeoPosTransformerV1_11SBB_17(registry);
                     return transformer;
                 });
             case SBB_20 ->
@@ -618,22 +618,22 @@ public class HCIServiceRequestJourneyGeoPosRegistry extends HCITransformerRegist
             
 
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_10_A", k -> {
-                    HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_10_A transformer = new HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_08_B", k -> {
+                    HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_08_B transformer = new HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_08_B(registry);
                     return transformer;
                 });
             
 
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_10_B", k -> {
-                    HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_10_B transformer = new HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_08_B", k -> {
+                    HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_08_B transformer = new HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_08_B(registry);
                     return transformer;
                 });
             
 
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_12_A", k -> {
-                    HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_12_A transformer = new HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_08_B", k -> {
+                    HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_08_B transformer = new HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_08_B(registry);
                     return transformer;
                 });
             
@@ -902,21 +902,21 @@ public class HCIServiceRequestJourneyGeoPosRegistry extends HCITransformerRegist
                     return transformer;
                 });
         case DB_R20_10_A:
-            return transformers.computeIfAbsent("HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_10_A",
+            return transformers.computeIfAbsent("HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_08_B",
                 (k) -> {
-                    HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_10_A transformer = new HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_10_A(registry);
+                    HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_08_B transformer = new HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_08_B(registry);
                     return transformer;
                 });
         case DB_R20_10_B:
-            return transformers.computeIfAbsent("HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_10_B",
+            return transformers.computeIfAbsent("HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_08_B",
                 (k) -> {
-                    HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_10_B transformer = new HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_10_B(registry);
+                    HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_08_B transformer = new HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_08_B(registry);
                     return transformer;
                 });
         case DB_R20_12_A:
-            return transformers.computeIfAbsent("HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_12_A",
+            return transformers.computeIfAbsent("HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_08_B",
                 (k) -> {
-                    HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_12_A transformer = new HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_12_A(registry);
+                    HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_08_B transformer = new HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_08_B(registry);
                     return transformer;
                 });
         case DB_R20_12_B:
@@ -1146,18 +1146,18 @@ public class HCIServiceRequestJourneyGeoPosRegistry extends HCITransformerRegist
           return transformer;
         });
       case DB_R20_10_A:
-        return transformers.computeIfAbsent("HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_10_A", k -> {
-          HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_10_A transformer = new HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_10_A(registry);
+        return transformers.computeIfAbsent("HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_08_B", k -> {
+          HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_08_B transformer = new HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_08_B(registry);
           return transformer;
         });
       case DB_R20_10_B:
-        return transformers.computeIfAbsent("HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_10_B", k -> {
-          HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_10_B transformer = new HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_10_B(registry);
+        return transformers.computeIfAbsent("HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_08_B", k -> {
+          HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_08_B transformer = new HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_08_B(registry);
           return transformer;
         });
       case DB_R20_12_A:
-        return transformers.computeIfAbsent("HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_12_A", k -> {
-          HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_12_A transformer = new HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_12_A(registry);
+        return transformers.computeIfAbsent("HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_08_B", k -> {
+          HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_08_B transformer = new HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R20_08_B(registry);
           return transformer;
         });
       case DB_R20_12_B:
@@ -1207,13 +1207,13 @@ public class HCIServiceRequestJourneyGeoPosRegistry extends HCITransformerRegist
   protected HCITransformer<HCIServiceRequestJourneyGeoPos> getOrInitVersionV1_15(HCIExtension hciExtension) {
     switch (hciExtension) {
       case SNCF_1:
-        return transformers.computeIfAbsent("HCIServiceRequestJourneyGeoPosTransformerV1_15SNCF_1", k -> {
-          HCIServiceRequestJourneyGeoPosTransformerV1_15SNCF_1 transformer = new HCIServiceRequestJourneyGeoPosTransformerV1_15SNCF_1(registry);
+        return transformers.computeIfAbsent("HCIServiceRequestJourneyGeoPosTransformerV1_12SNCF_1", k -> {
+          HCIServiceRequestJourneyGeoPosTransformerV1_12SNCF_1 transformer = new HCIServiceRequestJourneyGeoPosTransformerV1_12SNCF_1(registry);
           return transformer;
         });
       case DBNETZZUGRADAR_2:
-        return transformers.computeIfAbsent("HCIServiceRequestJourneyGeoPosTransformerV1_15DBNETZZUGRADAR_2", k -> {
-          HCIServiceRequestJourneyGeoPosTransformerV1_15DBNETZZUGRADAR_2 transformer = new HCIServiceRequestJourneyGeoPosTransformerV1_15DBNETZZUGRADAR_2(registry);
+        return transformers.computeIfAbsent("HCIServiceRequestJourneyGeoPosTransformerV1_12DBNETZZUGRADAR_2", k -> {
+          HCIServiceRequestJourneyGeoPosTransformerV1_12DBNETZZUGRADAR_2 transformer = new HCIServiceRequestJourneyGeoPosTransformerV1_12DBNETZZUGRADAR_2(registry);
           return transformer;
         });
       // This is the one shared instance for all 1.15 requests whose extension has no dedicated

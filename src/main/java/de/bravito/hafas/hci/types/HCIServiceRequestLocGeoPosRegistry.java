@@ -220,28 +220,28 @@ public class HCIServiceRequestLocGeoPosRegistry extends de.bravito.hafas.hci.mod
                     return transformer;
                 });
             case VAO_3:
-                return transformers.computeIfAbsent("HCIServiceRequestLocGeoPosTransformerV1_11VAO_3", k -> {
-                    HCIServiceRequestLocGeoPosTransformerV1_11VAO_3 transformer = new HCIServiceRequestLocGeoPosTransformerV1_11VAO_3(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocGeoPosTransformerV1_11VAO_2", k -> {
+                    HCIServiceRequestLocGeoPosTransformerV1_11VAO_2 transformer = new HCIServiceRequestLocGeoPosTransformerV1_11VAO_2(registry);
                     return transformer;
                 });
             case VAO_4:
-                return transformers.computeIfAbsent("HCIServiceRequestLocGeoPosTransformerV1_11VAO_4", k -> {
-                    HCIServiceRequestLocGeoPosTransformerV1_11VAO_4 transformer = new HCIServiceRequestLocGeoPosTransformerV1_11VAO_4(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocGeoPosTransformerV1_11VAO_2", k -> {
+                    HCIServiceRequestLocGeoPosTransformerV1_11VAO_2 transformer = new HCIServiceRequestLocGeoPosTransformerV1_11VAO_2(registry);
                     return transformer;
                 });
             case VAO_5:
-                return transformers.computeIfAbsent("HCIServiceRequestLocGeoPosTransformerV1_11VAO_5", k -> {
-                    HCIServiceRequestLocGeoPosTransformerV1_11VAO_5 transformer = new HCIServiceRequestLocGeoPosTransformerV1_11VAO_5(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocGeoPosTransformerV1_11VAO_2", k -> {
+                    HCIServiceRequestLocGeoPosTransformerV1_11VAO_2 transformer = new HCIServiceRequestLocGeoPosTransformerV1_11VAO_2(registry);
                     return transformer;
                 });
             case VAO_6:
-                return transformers.computeIfAbsent("HCIServiceRequestLocGeoPosTransformerV1_11VAO_6", k -> {
-                    HCIServiceRequestLocGeoPosTransformerV1_11VAO_6 transformer = new HCIServiceRequestLocGeoPosTransformerV1_11VAO_6(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocGeoPosTransformerV1_11VAO_2", k -> {
+                    HCIServiceRequestLocGeoPosTransformerV1_11VAO_2 transformer = new HCIServiceRequestLocGeoPosTransformerV1_11VAO_2(registry);
                     return transformer;
                 });
             case VAO_7:
-                return transformers.computeIfAbsent("HCIServiceRequestLocGeoPosTransformerV1_11VAO_7", k -> {
-                    HCIServiceRequestLocGeoPosTransformerV1_11VAO_7 transformer = new HCIServiceRequestLocGeoPosTransformerV1_11VAO_7(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocGeoPosTransformerV1_11VAO_2", k -> {
+                    HCIServiceRequestLocGeoPosTransformerV1_11VAO_2 transformer = new HCIServiceRequestLocGeoPosTransformerV1_11VAO_2(registry);
                     return transformer;
                 });
             case VAO_8:

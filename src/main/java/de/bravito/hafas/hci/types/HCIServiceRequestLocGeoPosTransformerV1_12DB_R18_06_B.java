@@ -41,7 +41,7 @@ public class HCIServiceRequestLocGeoPosTransformerV1_12DB_R18_06_B extends HCITr
                 for (HCILocationFilter iter: source.getLocFltrL().getItem()) {
                     // The nested transformer is chosen by the element's runtime class and the
                     // target version and extension.
-                    HCILocationFilter item = ((HCITransformer<HCILocationFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocationFilter item = (HCILocationFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Null results are dropped, so the target list can be shorter than the source
                     // list.
                     if (item != null) {
@@ -50,7 +50,7 @@ public class HCIServiceRequestLocGeoPosTransformerV1_12DB_R18_06_B extends HCITr
                 }
             } else {
                 for (HCILocationFilter iter: source.getLocFltrL().getLocFltrLItem()) {
-                    HCILocationFilter item = ((HCITransformer<HCILocationFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocationFilter item = (HCILocationFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         locFltrL.getLocFltrLItem().add(item);
                     }
@@ -60,10 +60,10 @@ public class HCIServiceRequestLocGeoPosTransformerV1_12DB_R18_06_B extends HCITr
             target.setLocFltrL(locFltrL);
         }
         if (source.isSetRect()) {
-            target.setRect(((HCITransformer<HCIGeoRect>) getTransformerFor(source.getRect().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getRect(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setRect((HCIGeoRect) getTransformerFor(source.getRect().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRect(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetRing()) {
-            target.setRing(((HCITransformer<HCIGeoRing>) getTransformerFor(source.getRing().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getRing(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setRing((HCIGeoRing) getTransformerFor(source.getRing().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRing(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetDate()) {
             target.setDate(source.getDate());

@@ -46,7 +46,7 @@ public class HCIServiceRequestLocGraphTransformerV1_16 extends HCITransformer<HC
         for (HCIJourneyFilter jnyFltrLItem : source.getJnyFltrL().getItem()) {
           // The transformer is looked up by each element's runtime class, so subclasses get their
           // own transformer and not the one for the declared type.
-          HCITransformer<HCIJourneyFilter> transformer = getTransformerFor(jnyFltrLItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+          HCITransformer<Object> transformer = getTransformerFor(jnyFltrLItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
           HCIJourneyFilter item = transformer.transform(jnyFltrLItem, sourceVariant, targetVariant,
               checkRequiredFields, copyDefaultValues);
           // Elements whose transformer returns null are dropped, so the target list can be shorter
@@ -57,7 +57,7 @@ public class HCIServiceRequestLocGraphTransformerV1_16 extends HCITransformer<HC
         }
       } else {
         for (HCIJourneyFilter jnyFltrLItem : source.getJnyFltrL().getJnyFltrLItem()) {
-          HCITransformer<HCIJourneyFilter> transformer = getTransformerFor(jnyFltrLItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+          HCITransformer<Object> transformer = getTransformerFor(jnyFltrLItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
           HCIJourneyFilter item = transformer.transform(jnyFltrLItem, sourceVariant, targetVariant,
               checkRequiredFields, copyDefaultValues);
           if (item != null) {
@@ -74,7 +74,7 @@ public class HCIServiceRequestLocGraphTransformerV1_16 extends HCITransformer<HC
       HCIListHCILocation locL = new HCIListHCILocation();
       if (source.getLocL().isSetItem()) {
         for (HCILocation locLItem : source.getLocL().getItem()) {
-          HCITransformer<HCILocation> transformer = getTransformerFor(locLItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+          HCITransformer<Object> transformer = getTransformerFor(locLItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
           HCILocation item = transformer.transform(locLItem, sourceVariant, targetVariant,
               checkRequiredFields, copyDefaultValues);
           if (item != null) {
@@ -83,7 +83,7 @@ public class HCIServiceRequestLocGraphTransformerV1_16 extends HCITransformer<HC
         }
       } else {
         for (HCILocation locLItem : source.getLocL().getLocLItem()) {
-          HCITransformer<HCILocation> transformer = getTransformerFor(locLItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+          HCITransformer<Object> transformer = getTransformerFor(locLItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
           HCILocation item = transformer.transform(locLItem, sourceVariant, targetVariant,
               checkRequiredFields, copyDefaultValues);
           if (item != null) {
@@ -138,7 +138,7 @@ public class HCIServiceRequestLocGraphTransformerV1_16 extends HCITransformer<HC
     }
     // If the type transformer returns null, setType receives null.
     if (source.isSetType()) {
-      HCITransformer<HCILocGraphType> transformer = getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+      HCITransformer<Object> transformer = getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
       target.setType(transformer.transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 

@@ -44,7 +44,7 @@ public class HCIServiceRequestLocGraphTransformerV1_16OEBB_11 extends HCITransfo
         for (HCIJourneyFilter jnyFltrLItem : source.getJnyFltrL().getItem()) {
           // The transformer is looked up by each element's runtime class, using the target
           // variant's version and extension.
-          HCITransformer<HCIJourneyFilter> transformer = getTransformerFor(jnyFltrLItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+          HCITransformer<Object> transformer = getTransformerFor(jnyFltrLItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
           HCIJourneyFilter item = transformer.transform(jnyFltrLItem, sourceVariant, targetVariant,
               checkRequiredFields, copyDefaultValues);
           // Elements whose transformer returns null are dropped, so the target list can be shorter
@@ -55,7 +55,7 @@ public class HCIServiceRequestLocGraphTransformerV1_16OEBB_11 extends HCITransfo
         }
       } else {
         for (HCIJourneyFilter jnyFltrLItem : source.getJnyFltrL().getJnyFltrLItem()) {
-          HCITransformer<HCIJourneyFilter> transformer = getTransformerFor(jnyFltrLItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+          HCITransformer<Object> transformer = getTransformerFor(jnyFltrLItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
           HCIJourneyFilter item = transformer.transform(jnyFltrLItem, sourceVariant, targetVariant,
               checkRequiredFields, copyDefaultValues);
           if (item != null) {
@@ -72,7 +72,7 @@ public class HCIServiceRequestLocGraphTransformerV1_16OEBB_11 extends HCITransfo
       HCIListHCILocationFilter locFltrL = new HCIListHCILocationFilter();
       if (source.getLocFltrL().isSetItem()) {
         for (HCILocationFilter locFltrLItem : source.getLocFltrL().getItem()) {
-          HCITransformer<HCILocationFilter> transformer = getTransformerFor(locFltrLItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+          HCITransformer<Object> transformer = getTransformerFor(locFltrLItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
           HCILocationFilter item = transformer.transform(locFltrLItem, sourceVariant, targetVariant,
               checkRequiredFields, copyDefaultValues);
           // A filter that transforms to null is dropped, so a list of such filters becomes set but
@@ -83,7 +83,7 @@ public class HCIServiceRequestLocGraphTransformerV1_16OEBB_11 extends HCITransfo
         }
       } else {
         for (HCILocationFilter locFltrLItem : source.getLocFltrL().getLocFltrLItem()) {
-          HCITransformer<HCILocationFilter> transformer = getTransformerFor(locFltrLItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+          HCITransformer<Object> transformer = getTransformerFor(locFltrLItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
           HCILocationFilter item = transformer.transform(locFltrLItem, sourceVariant, targetVariant,
               checkRequiredFields, copyDefaultValues);
           if (item != null) {
@@ -99,7 +99,7 @@ public class HCIServiceRequestLocGraphTransformerV1_16OEBB_11 extends HCITransfo
       HCIListHCILocation locL = new HCIListHCILocation();
       if (source.getLocL().isSetItem()) {
         for (HCILocation locLItem : source.getLocL().getItem()) {
-          HCITransformer<HCILocation> transformer = getTransformerFor(locLItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+          HCITransformer<Object> transformer = getTransformerFor(locLItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
           HCILocation item = transformer.transform(locLItem, sourceVariant, targetVariant,
               checkRequiredFields, copyDefaultValues);
           if (item != null) {
@@ -108,7 +108,7 @@ public class HCIServiceRequestLocGraphTransformerV1_16OEBB_11 extends HCITransfo
         }
       } else {
         for (HCILocation locLItem : source.getLocL().getLocLItem()) {
-          HCITransformer<HCILocation> transformer = getTransformerFor(locLItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+          HCITransformer<Object> transformer = getTransformerFor(locLItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
           HCILocation item = transformer.transform(locLItem, sourceVariant, targetVariant,
               checkRequiredFields, copyDefaultValues);
           if (item != null) {
@@ -163,7 +163,7 @@ public class HCIServiceRequestLocGraphTransformerV1_16OEBB_11 extends HCITransfo
     }
     // If the type transformer returns null, setType receives null.
     if (source.isSetType()) {
-      HCITransformer<HCILocGraphType> transformer = getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+      HCITransformer<Object> transformer = getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
       target.setType(transformer.transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 

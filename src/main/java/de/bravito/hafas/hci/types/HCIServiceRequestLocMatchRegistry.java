@@ -290,56 +290,56 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
                 });
                 
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_10_A", k -> {
-                    var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+                    var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
                 
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_A", k -> {
-                    var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+                    var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
                 
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_B", k -> {
-                    var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+                    var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
                 
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_A", k -> {
-                    var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+                    var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
                 
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_B", k -> {
-                    var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+                    var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
                 
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R19_04_A", k -> {
-                    var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+                    var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
                 
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R19_06_A", k -> {
-                    var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+                    var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
                 
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R19_12_A", k -> {
-                    var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+                    var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
                 
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R20_08_A", k -> {
-                    var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+                    var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
                     return transformer;
                 });
                 
@@ -468,48 +468,48 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
 			return transformer;
 		});
 		case DB_R17_10_A:
-		return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_10_A", k -> {
-			HCIServiceRequestLocMatchTransformerV1_10DB_R17_10_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_10_A(registry);
+		return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+			HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
 			return transformer;
 		});
 		case DB_R18_04_A:
-		return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_A", k -> {
-			HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_A(registry);
+		return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+			HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
 			return transformer;
 		});
 		case DB_R18_04_B:
-		return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_B", k -> {
-			HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_B transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_B(registry);
+		return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+			HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
 			return transformer;
 		});
 		case DB_R18_06_A:
-		return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_A", k -> {
-			HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_A(registry);
+		return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+			HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
 			return transformer;
 		});
 		case DB_R18_06_B:
-		return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_B", k -> {
-			HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_B transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_B(registry);
+		return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+			HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
 			return transformer;
 		});
 		case DB_R19_04_A:
-		return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R19_04_A", k -> {
-			HCIServiceRequestLocMatchTransformerV1_10DB_R19_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R19_04_A(registry);
+		return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+			HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
 			return transformer;
 		});
 		case DB_R19_06_A:
-		return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R19_06_A", k -> {
-			HCIServiceRequestLocMatchTransformerV1_10DB_R19_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R19_06_A(registry);
+		return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+			HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
 			return transformer;
 		});
 		case DB_R19_12_A:
-		return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R19_12_A", k -> {
-			HCIServiceRequestLocMatchTransformerV1_10DB_R19_12_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R19_12_A(registry);
+		return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+			HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
 			return transformer;
 		});
 		case DB_R20_08_A:
-		return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R20_08_A", k -> {
-			HCIServiceRequestLocMatchTransformerV1_10DB_R20_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R20_08_A(registry);
+		return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+			HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
 			return transformer;
 		});
 		case DB_R20_08_B:
@@ -622,48 +622,48 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
 			return transformer;
 		});
 		case DB_R17_10_A:
-		return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_10_A", k -> {
-			HCIServiceRequestLocMatchTransformerV1_10DB_R17_10_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_10_A(registry);
+		return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+			HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
 			return transformer;
 		});
 		case DB_R18_04_A:
-		return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_A", k -> {
-			HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_A(registry);
+		return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+			HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
 			return transformer;
 		});
 		case DB_R18_04_B:
-		return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_B", k -> {
-			HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_B transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_B(registry);
+		return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+			HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
 			return transformer;
 		});
 		case DB_R18_06_A:
-		return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_A", k -> {
-			HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_A(registry);
+		return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+			HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
 			return transformer;
 		});
 		case DB_R18_06_B:
-		return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_B", k -> {
-			HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_B transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_B(registry);
+		return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+			HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
 			return transformer;
 		});
 		case DB_R19_04_A:
-		return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R19_04_A", k -> {
-			HCIServiceRequestLocMatchTransformerV1_10DB_R19_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R19_04_A(registry);
+		return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+			HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
 			return transformer;
 		});
 		case DB_R19_06_A:
-		return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R19_06_A", k -> {
-			HCIServiceRequestLocMatchTransformerV1_10DB_R19_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R19_06_A(registry);
+		return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+			HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
 			return transformer;
 		});
 		case DB_R19_12_A:
-		return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R19_12_A", k -> {
-			HCIServiceRequestLocMatchTransformerV1_10DB_R19_12_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R19_12_A(registry);
+		return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+			HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
 			return transformer;
 		});
 		case DB_R20_08_A:
-		return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R20_08_A", k -> {
-			HCIServiceRequestLocMatchTransformerV1_10DB_R20_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R20_08_A(registry);
+		return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+			HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
 			return transformer;
 		});
 		case DB_R20_08_B:
@@ -826,81 +826,81 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
 			return transformerV1_10DBR17_08A;
 		case DB_R17_10_A:
 			var transformerV1_10DBR17_10A = transformers.computeIfAbsent(
-					"HCIServiceRequestLocMatchTransformerV1_10DB_R17_10_A",
+					"HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A",
 					k -> {
-						var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_10_A(registry);
+						var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
 						return transformer;
 					});
 
 			return transformerV1_10DBR17_10A;
 		case DB_R18_04_A:
 			var transformerV1_10DBR18_04A = transformers.computeIfAbsent(
-					"HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_A",
+					"HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A",
 					k -> {
-						var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_A(registry);
+						var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
 						return transformer;
 					});
 
 			return transformerV1_10DBR18_04A;
 		case DB_R18_04_B:
 			var transformerV1_10DBR18_04B = transformers.computeIfAbsent(
-					"HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_B",
+					"HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A",
 					k -> {
-						var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_B(registry);
+						var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
 						return transformer;
 					});
 
 			return transformerV1_10DBR18_04B;
 		case DB_R18_06_A:
 			var transformerV1_10DBR18_06A = transformers.computeIfAbsent(
-					"HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_A",
+					"HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A",
 					k -> {
-						var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_A(registry);
+						var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
 						return transformer;
 					});
 
 			return transformerV1_10DBR18_06A;
 		case DB_R18_06_B:
 			var transformerV1_10DBR18_06B = transformers.computeIfAbsent(
-					"HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_B",
+					"HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A",
 					k -> {
-						var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_B(registry);
+						var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
 						return transformer;
 					});
 
 			return transformerV1_10DBR18_06B;
 		case DB_R19_04_A:
 			var transformerV1_10DBR19_04A = transformers.computeIfAbsent(
-					"HCIServiceRequestLocMatchTransformerV1_10DB_R19_04_A",
+					"HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A",
 					k -> {
-						var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R19_04_A(registry);
+						var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
 						return transformer;
 					});
 
 			return transformerV1_10DBR19_04A;
 		case DB_R19_06_A:
 			var transformerV1_10DBR19_06A = transformers.computeIfAbsent(
-					"HCIServiceRequestLocMatchTransformerV1_10DB_R19_06_A",
+					"HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A",
 					k -> {
-						var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R19_06_A(registry);
+						var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
 						return transformer;
 					});
 
 			return transformerV1_10DBR19_06A;
 		case DB_R19_12_A:
 			var transformerV1_10DBR19_12A = transformers.computeIfAbsent(
-					"HCIServiceRequestLocMatchTransformerV1_10DB_R19_12_A",
+					"HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A",
 					k -> {
-						var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R19_12_A(registry);
+						var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
 						return transformer;
 					});
 
 			return transformerV1_10DBR19_12A;
 		case DB_R20_08_A:
 			var transformerV1_10DBR20_08A = transformers.computeIfAbsent(
-					"HCIServiceRequestLocMatchTransformerV1_10DB_R20_08_A",
+					"HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A",
 					k -> {
-						var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R20_08_A(registry);
+						var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
 						return transformer;
 					});
 
@@ -1098,81 +1098,81 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
 			return transformerV1_10DBR17_08A;
 		case DB_R17_10_A:
 			var transformerV1_10DBR17_10A = transformers.computeIfAbsent(
-					"HCIServiceRequestLocMatchTransformerV1_10DB_R17_10_A",
+					"HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A",
 					k -> {
-						var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_10_A(registry);
+						var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
 						return transformer;
 					});
 
 			return transformerV1_10DBR17_10A;
 		case DB_R18_04_A:
 			var transformerV1_10DBR18_04A = transformers.computeIfAbsent(
-					"HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_A",
+					"HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A",
 					k -> {
-						var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_A(registry);
+						var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
 						return transformer;
 					});
 
 			return transformerV1_10DBR18_04A;
 		case DB_R18_04_B:
 			var transformerV1_10DBR18_04B = transformers.computeIfAbsent(
-					"HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_B",
+					"HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A",
 					k -> {
-						var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_B(registry);
+						var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
 						return transformer;
 					});
 
 			return transformerV1_10DBR18_04B;
 		case DB_R18_06_A:
 			var transformerV1_10DBR18_06A = transformers.computeIfAbsent(
-					"HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_A",
+					"HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A",
 					k -> {
-						var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_A(registry);
+						var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
 						return transformer;
 					});
 
 			return transformerV1_10DBR18_06A;
 		case DB_R18_06_B:
 			var transformerV1_10DBR18_06B = transformers.computeIfAbsent(
-					"HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_B",
+					"HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A",
 					k -> {
-						var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_B(registry);
+						var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
 						return transformer;
 					});
 
 			return transformerV1_10DBR18_06B;
 		case DB_R19_04_A:
 			var transformerV1_10DBR19_04A = transformers.computeIfAbsent(
-					"HCIServiceRequestLocMatchTransformerV1_10DB_R19_04_A",
+					"HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A",
 					k -> {
-						var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R19_04_A(registry);
+						var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
 						return transformer;
 					});
 
 			return transformerV1_10DBR19_04A;
 		case DB_R19_06_A:
 			var transformerV1_10DBR19_06A = transformers.computeIfAbsent(
-					"HCIServiceRequestLocMatchTransformerV1_10DB_R19_06_A",
+					"HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A",
 					k -> {
-						var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R19_06_A(registry);
+						var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
 						return transformer;
 					});
 
 			return transformerV1_10DBR19_06A;
 		case DB_R19_12_A:
 			var transformerV1_10DBR19_12A = transformers.computeIfAbsent(
-					"HCIServiceRequestLocMatchTransformerV1_10DB_R19_12_A",
+					"HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A",
 					k -> {
-						var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R19_12_A(registry);
+						var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
 						return transformer;
 					});
 
 			return transformerV1_10DBR19_12A;
 		case DB_R20_08_A:
 			var transformerV1_10DBR20_08A = transformers.computeIfAbsent(
-					"HCIServiceRequestLocMatchTransformerV1_10DB_R20_08_A",
+					"HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A",
 					k -> {
-						var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R20_08_A(registry);
+						var transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
 						return transformer;
 					});
 
@@ -1344,56 +1344,56 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
                 });
             }
             case DB_R17_10_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_10_A", key -> {
-                    HCIServiceRequestLocMatchTransformerV1_10DB_R17_10_A transformerV1_10DB_R17_10_A = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", key -> {
+                    HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformerV1_10DB_R17_10_A = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
                     return transformerV1_10DB_R17_10_A;
                 });
             }
             case DB_R18_04_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_A", key -> {
-                    HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_A transformerV1_10DB_R18_04_A = new HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", key -> {
+                    HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformerV1_10DB_R18_04_A = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
                     return transformerV1_10DB_R18_04_A;
                 });
             }
             case DB_R18_04_B: {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_B", key -> {
-                    HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_B transformerV1_10DB_R18_04_B = new HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", key -> {
+                    HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformerV1_10DB_R18_04_B = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
                     return transformerV1_10DB_R18_04_B;
                 });
             }
             case DB_R18_06_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_A", key -> {
-                    HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_A transformerV1_10DB_R18_06_A = new HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", key -> {
+                    HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformerV1_10DB_R18_06_A = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
                     return transformerV1_10DB_R18_06_A;
                 });
             }
             case DB_R18_06_B: {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_B", key -> {
-                    HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_B transformerV1_10DB_R18_06_B = new HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", key -> {
+                    HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformerV1_10DB_R18_06_B = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
                     return transformerV1_10DB_R18_06_B;
                 });
             }
             case DB_R19_04_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R19_04_A", key -> {
-                    HCIServiceRequestLocMatchTransformerV1_10DB_R19_04_A transformerV1_10DB_R19_04_A = new HCIServiceRequestLocMatchTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", key -> {
+                    HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformerV1_10DB_R19_04_A = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
                     return transformerV1_10DB_R19_04_A;
                 });
             }
             case DB_R19_06_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R19_06_A", key -> {
-                    HCIServiceRequestLocMatchTransformerV1_10DB_R19_06_A transformerV1_10DB_R19_06_A = new HCIServiceRequestLocMatchTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", key -> {
+                    HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformerV1_10DB_R19_06_A = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
                     return transformerV1_10DB_R19_06_A;
                 });
             }
             case DB_R19_12_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R19_12_A", key -> {
-                    HCIServiceRequestLocMatchTransformerV1_10DB_R19_12_A transformerV1_10DB_R19_12_A = new HCIServiceRequestLocMatchTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", key -> {
+                    HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformerV1_10DB_R19_12_A = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
                     return transformerV1_10DB_R19_12_A;
                 });
             }
             case DB_R20_08_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R20_08_A", key -> {
-                    HCIServiceRequestLocMatchTransformerV1_10DB_R20_08_A transformerV1_10DB_R20_08_A = new HCIServiceRequestLocMatchTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", key -> {
+                    HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformerV1_10DB_R20_08_A = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
                     return transformerV1_10DB_R20_08_A;
                 });
             }
@@ -1530,56 +1530,56 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
                 });
             }
             case DB_R17_10_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_10_A", key -> {
-                    HCIServiceRequestLocMatchTransformerV1_10DB_R17_10_A transformerV1_10DB_R17_10_A = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", key -> {
+                    HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformerV1_10DB_R17_10_A = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
                     return transformerV1_10DB_R17_10_A;
                 });
             }
             case DB_R18_04_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_A", key -> {
-                    HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_A transformerV1_10DB_R18_04_A = new HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", key -> {
+                    HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformerV1_10DB_R18_04_A = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
                     return transformerV1_10DB_R18_04_A;
                 });
             }
             case DB_R18_04_B: {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_B", key -> {
-                    HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_B transformerV1_10DB_R18_04_B = new HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", key -> {
+                    HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformerV1_10DB_R18_04_B = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
                     return transformerV1_10DB_R18_04_B;
                 });
             }
             case DB_R18_06_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_A", key -> {
-                    HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_A transformerV1_10DB_R18_06_A = new HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", key -> {
+                    HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformerV1_10DB_R18_06_A = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
                     return transformerV1_10DB_R18_06_A;
                 });
             }
             case DB_R18_06_B: {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_B", key -> {
-                    HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_B transformerV1_10DB_R18_06_B = new HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", key -> {
+                    HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformerV1_10DB_R18_06_B = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
                     return transformerV1_10DB_R18_06_B;
                 });
             }
             case DB_R19_04_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R19_04_A", key -> {
-                    HCIServiceRequestLocMatchTransformerV1_10DB_R19_04_A transformerV1_10DB_R19_04_A = new HCIServiceRequestLocMatchTransformerV1_10DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", key -> {
+                    HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformerV1_10DB_R19_04_A = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
                     return transformerV1_10DB_R19_04_A;
                 });
             }
             case DB_R19_06_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R19_06_A", key -> {
-                    HCIServiceRequestLocMatchTransformerV1_10DB_R19_06_A transformerV1_10DB_R19_06_A = new HCIServiceRequestLocMatchTransformerV1_10DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", key -> {
+                    HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformerV1_10DB_R19_06_A = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
                     return transformerV1_10DB_R19_06_A;
                 });
             }
             case DB_R19_12_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R19_12_A", key -> {
-                    HCIServiceRequestLocMatchTransformerV1_10DB_R19_12_A transformerV1_10DB_R19_12_A = new HCIServiceRequestLocMatchTransformerV1_10DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", key -> {
+                    HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformerV1_10DB_R19_12_A = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
                     return transformerV1_10DB_R19_12_A;
                 });
             }
             case DB_R20_08_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R20_08_A", key -> {
-                    HCIServiceRequestLocMatchTransformerV1_10DB_R20_08_A transformerV1_10DB_R20_08_A = new HCIServiceRequestLocMatchTransformerV1_10DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", key -> {
+                    HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformerV1_10DB_R20_08_A = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
                     return transformerV1_10DB_R20_08_A;
                 });
             }
@@ -1709,48 +1709,48 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
                         return transformer;
                     }
             );
-            case DB_R17_10_A -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_10_A", k -> {
-                        HCIServiceRequestLocMatchTransformerV1_10DB_R17_10_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_10_A(registry);
+            case DB_R17_10_A -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+                        HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
             );
-            case DB_R18_04_A -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_A", k -> {
-                        HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_A(registry);
+            case DB_R18_04_A -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+                        HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
             );
-            case DB_R18_04_B -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_B", k -> {
-                        HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_B transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_B(registry);
+            case DB_R18_04_B -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+                        HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
             );
-            case DB_R18_06_A -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_A", k -> {
-                        HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_A(registry);
+            case DB_R18_06_A -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+                        HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
             );
-            case DB_R18_06_B -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_B", k -> {
-                        HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_B transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_B(registry);
+            case DB_R18_06_B -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+                        HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
             );
-            case DB_R19_04_A -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R19_04_A", k -> {
-                        HCIServiceRequestLocMatchTransformerV1_10DB_R19_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R19_04_A(registry);
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+                        HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
             );
-            case DB_R19_06_A -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R19_06_A", k -> {
-                        HCIServiceRequestLocMatchTransformerV1_10DB_R19_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R19_06_A(registry);
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+                        HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
             );
-            case DB_R19_12_A -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R19_12_A", k -> {
-                        HCIServiceRequestLocMatchTransformerV1_10DB_R19_12_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R19_12_A(registry);
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+                        HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
             );
-            case DB_R20_08_A -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R20_08_A", k -> {
-                        HCIServiceRequestLocMatchTransformerV1_10DB_R20_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R20_08_A(registry);
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+                        HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
             );
@@ -1865,48 +1865,48 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
                         return transformer;
                     }
             );
-            case DB_R17_10_A -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_10_A", k -> {
-                        HCIServiceRequestLocMatchTransformerV1_10DB_R17_10_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_10_A(registry);
+            case DB_R17_10_A -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+                        HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
             );
-            case DB_R18_04_A -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_A", k -> {
-                        HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_A(registry);
+            case DB_R18_04_A -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+                        HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
             );
-            case DB_R18_04_B -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_B", k -> {
-                        HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_B transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_B(registry);
+            case DB_R18_04_B -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+                        HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
             );
-            case DB_R18_06_A -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_A", k -> {
-                        HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_A(registry);
+            case DB_R18_06_A -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+                        HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
             );
-            case DB_R18_06_B -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_B", k -> {
-                        HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_B transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_B(registry);
+            case DB_R18_06_B -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+                        HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
             );
-            case DB_R19_04_A -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R19_04_A", k -> {
-                        HCIServiceRequestLocMatchTransformerV1_10DB_R19_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R19_04_A(registry);
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+                        HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
             );
-            case DB_R19_06_A -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R19_06_A", k -> {
-                        HCIServiceRequestLocMatchTransformerV1_10DB_R19_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R19_06_A(registry);
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+                        HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
             );
-            case DB_R19_12_A -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R19_12_A", k -> {
-                        HCIServiceRequestLocMatchTransformerV1_10DB_R19_12_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R19_12_A(registry);
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+                        HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
             );
-            case DB_R20_08_A -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R20_08_A", k -> {
-                        HCIServiceRequestLocMatchTransformerV1_10DB_R20_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R20_08_A(registry);
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+                        HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
                         return transformer;
                     }
             );
@@ -2041,56 +2041,56 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
 					return transformer;
 				});
 			case DB_R17_10_A:
-				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_10_A", k -> {
-					HCIServiceRequestLocMatchTransformerV1_10DB_R17_10_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_10_A(
+				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+					HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(
 							registry);
 					return transformer;
 				});
 			case DB_R18_04_A:
-				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_A", k -> {
-					HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_A(
+				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+					HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(
 							registry);
 					return transformer;
 				});
 			case DB_R18_04_B:
-				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_B", k -> {
-					HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_B transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_B(
+				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+					HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(
 							registry);
 					return transformer;
 				});
 			case DB_R18_06_A:
-				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_A", k -> {
-					HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_A(
+				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+					HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(
 							registry);
 					return transformer;
 				});
 			case DB_R18_06_B:
-				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_B", k -> {
-					HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_B transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_B(
+				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+					HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(
 							registry);
 					return transformer;
 				});
 			case DB_R19_04_A:
-				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R19_04_A", k -> {
-					HCIServiceRequestLocMatchTransformerV1_10DB_R19_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R19_04_A(
+				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+					HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(
 							registry);
 					return transformer;
 				});
 			case DB_R19_06_A:
-				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R19_06_A", k -> {
-					HCIServiceRequestLocMatchTransformerV1_10DB_R19_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R19_06_A(
+				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+					HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(
 							registry);
 					return transformer;
 				});
 			case DB_R19_12_A:
-				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R19_12_A", k -> {
-					HCIServiceRequestLocMatchTransformerV1_10DB_R19_12_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R19_12_A(
+				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+					HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(
 							registry);
 					return transformer;
 				});
 			case DB_R20_08_A:
-				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R20_08_A", k -> {
-					HCIServiceRequestLocMatchTransformerV1_10DB_R20_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R20_08_A(
+				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+					HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(
 							registry);
 					return transformer;
 				});
@@ -2227,56 +2227,56 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
 					return transformer;
 				});
 			case DB_R17_10_A:
-				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_10_A", k -> {
-					HCIServiceRequestLocMatchTransformerV1_10DB_R17_10_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_10_A(
+				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+					HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(
 							registry);
 					return transformer;
 				});
 			case DB_R18_04_A:
-				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_A", k -> {
-					HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_A(
+				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+					HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(
 							registry);
 					return transformer;
 				});
 			case DB_R18_04_B:
-				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_B", k -> {
-					HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_B transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_B(
+				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+					HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(
 							registry);
 					return transformer;
 				});
 			case DB_R18_06_A:
-				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_A", k -> {
-					HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_A(
+				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+					HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(
 							registry);
 					return transformer;
 				});
 			case DB_R18_06_B:
-				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_B", k -> {
-					HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_B transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_B(
+				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+					HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(
 							registry);
 					return transformer;
 				});
 			case DB_R19_04_A:
-				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R19_04_A", k -> {
-					HCIServiceRequestLocMatchTransformerV1_10DB_R19_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R19_04_A(
+				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+					HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(
 							registry);
 					return transformer;
 				});
 			case DB_R19_06_A:
-				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R19_06_A", k -> {
-					HCIServiceRequestLocMatchTransformerV1_10DB_R19_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R19_06_A(
+				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+					HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(
 							registry);
 					return transformer;
 				});
 			case DB_R19_12_A:
-				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R19_12_A", k -> {
-					HCIServiceRequestLocMatchTransformerV1_10DB_R19_12_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R19_12_A(
+				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+					HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(
 							registry);
 					return transformer;
 				});
 			case DB_R20_08_A:
-				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R20_08_A", k -> {
-					HCIServiceRequestLocMatchTransformerV1_10DB_R20_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R20_08_A(
+				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", k -> {
+					HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(
 							registry);
 					return transformer;
 				});
@@ -2416,56 +2416,56 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
 				});
 			}
 			case DB_R17_10_A-> {
-				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_10_A", (k) -> {
-					final var transformer =  new HCIServiceRequestLocMatchTransformerV1_10DB_R17_10_A(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", (k) -> {
+					final var transformer =  new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R18_04_A-> {
-				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_A", (k) -> {
-					final var transformer =  new HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_A(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", (k) -> {
+					final var transformer =  new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R18_04_B-> {
-				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_B", (k) -> {
-					final var transformer =  new HCIServiceRequestLocMatchTransformerV1_10DB_R18_04_B(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", (k) -> {
+					final var transformer =  new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R18_06_A-> {
-				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_A", (k) -> {
-					final var transformer =  new HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_A(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", (k) -> {
+					final var transformer =  new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R18_06_B-> {
-				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_B", (k) -> {
-					final var transformer =  new HCIServiceRequestLocMatchTransformerV1_10DB_R18_06_B(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", (k) -> {
+					final var transformer =  new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R19_04_A-> {
-				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R19_04_A", (k) -> {
-					final var transformer =  new HCIServiceRequestLocMatchTransformerV1_10DB_R19_04_A(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", (k) -> {
+					final var transformer =  new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R19_06_A-> {
-				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R19_06_A", (k) -> {
-					final var transformer =  new HCIServiceRequestLocMatchTransformerV1_10DB_R19_06_A(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", (k) -> {
+					final var transformer =  new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R19_12_A-> {
-				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R19_12_A", (k) -> {
-					final var transformer =  new HCIServiceRequestLocMatchTransformerV1_10DB_R19_12_A(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", (k) -> {
+					final var transformer =  new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R20_08_A-> {
-				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R20_08_A", (k) -> {
-					final var transformer =  new HCIServiceRequestLocMatchTransformerV1_10DB_R20_08_A(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A", (k) -> {
+					final var transformer =  new HCIServiceRequestLocMatchTransformerV1_10DB_R17_08_A(registry);
 					return transformer;
 				});
 			}
@@ -2600,56 +2600,56 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
 				});
 			}
 			case DB_R17_10_A-> {
-				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A", (k) -> {
-					final var transformer =  new HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", (k) -> {
+					final var transformer =  new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R18_04_A-> {
-				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A", (k) -> {
-					final var transformer =  new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", (k) -> {
+					final var transformer =  new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R18_04_B-> {
-				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B", (k) -> {
-					final var transformer =  new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", (k) -> {
+					final var transformer =  new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R18_06_A-> {
-				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A", (k) -> {
-					final var transformer =  new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", (k) -> {
+					final var transformer =  new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R18_06_B-> {
-				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B", (k) -> {
-					final var transformer =  new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", (k) -> {
+					final var transformer =  new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R19_04_A-> {
-				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A", (k) -> {
-					final var transformer =  new HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", (k) -> {
+					final var transformer =  new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R19_06_A-> {
-				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A", (k) -> {
-					final var transformer =  new HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", (k) -> {
+					final var transformer =  new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R19_12_A-> {
-				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A", (k) -> {
-					final var transformer =  new HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", (k) -> {
+					final var transformer =  new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R20_08_A-> {
-				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A", (k) -> {
-					final var transformer =  new HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", (k) -> {
+					final var transformer =  new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
 					return transformer;
 				});
 			}
@@ -2761,31 +2761,31 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
                 return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry));
             }
             case DB_R17_10_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A", k -> new HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A(registry));
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry));
             }
             case DB_R18_04_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A", k -> new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A(registry));
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry));
             }
             case DB_R18_04_B -> {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B", k -> new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B(registry));
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry));
             }
             case DB_R18_06_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A", k -> new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A(registry));
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry));
             }
             case DB_R18_06_B -> {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B", k -> new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B(registry));
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry));
             }
             case DB_R19_04_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A", k -> new HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A(registry));
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry));
             }
             case DB_R19_06_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A", k -> new HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A(registry));
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry));
             }
             case DB_R19_12_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A", k -> new HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A(registry));
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry));
             }
             case DB_R20_08_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A", k -> new HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A(registry));
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry));
             }
             case DB_R20_08_B -> {
                 return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_B", k -> new HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_B(registry));
@@ -2862,31 +2862,31 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
                 return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry));
             }
             case DB_R17_10_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A", k -> new HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A(registry));
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry));
             }
             case DB_R18_04_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A", k -> new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A(registry));
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry));
             }
             case DB_R18_04_B -> {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B", k -> new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B(registry));
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry));
             }
             case DB_R18_06_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A", k -> new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A(registry));
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry));
             }
             case DB_R18_06_B -> {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B", k -> new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B(registry));
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry));
             }
             case DB_R19_04_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A", k -> new HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A(registry));
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry));
             }
             case DB_R19_06_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A", k -> new HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A(registry));
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry));
             }
             case DB_R19_12_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A", k -> new HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A(registry));
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry));
             }
             case DB_R20_08_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A", k -> new HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A(registry));
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry));
             }
             case DB_R20_08_B -> {
                 return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_B", k -> new HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_B(registry));
@@ -3022,8 +3022,8 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
             }
 
             case DB_R17_10_A -> {
-                var transformer = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A", k -> {
-                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A(
+                var transformer = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                         registry);
                 });
 
@@ -3031,8 +3031,8 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
             }
 
             case DB_R18_04_A -> {
-                var transformer = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A", k -> {
-                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A(
+                var transformer = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                         registry);
                 });
 
@@ -3040,8 +3040,8 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
             }
 
             case DB_R18_04_B -> {
-                var transformer = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B", k -> {
-                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B(
+                var transformer = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                         registry);
                 });
 
@@ -3049,8 +3049,8 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
             }
 
             case DB_R18_06_A -> {
-                var transformer = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A", k -> {
-                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A(
+                var transformer = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                         registry);
                 });
 
@@ -3058,8 +3058,8 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
             }
 
             case DB_R18_06_B -> {
-                var transformer = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B", k -> {
-                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B(
+                var transformer = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                         registry);
                 });
 
@@ -3067,8 +3067,8 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
             }
 
             case DB_R19_04_A -> {
-                var transformer = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A", k -> {
-                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A(
+                var transformer = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                         registry);
                 });
 
@@ -3076,8 +3076,8 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
             }
 
             case DB_R19_06_A -> {
-                var transformer = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A", k -> {
-                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A(
+                var transformer = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                         registry);
                 });
 
@@ -3085,8 +3085,8 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
             }
 
             case DB_R19_12_A -> {
-                var transformer = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A", k -> {
-                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A(
+                var transformer = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                         registry);
                 });
 
@@ -3094,8 +3094,8 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
             }
 
             case DB_R20_08_A -> {
-                var transformer = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A", k -> {
-                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A(
+                var transformer = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                         registry);
                 });
 
@@ -3296,8 +3296,8 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
             }
 
             case DB_R17_10_A -> {
-                var transformer = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A", k -> {
-                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A(
+                var transformer = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                         registry);
                 });
 
@@ -3305,8 +3305,8 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
             }
 
             case DB_R18_04_A -> {
-                var transformer = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A", k -> {
-                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A(
+                var transformer = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                         registry);
                 });
 
@@ -3314,8 +3314,8 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
             }
 
             case DB_R18_04_B -> {
-                var transformer = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B", k -> {
-                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B(
+                var transformer = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                         registry);
                 });
 
@@ -3323,8 +3323,8 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
             }
 
             case DB_R18_06_A -> {
-                var transformer = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A", k -> {
-                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A(
+                var transformer = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                         registry);
                 });
 
@@ -3332,8 +3332,8 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
             }
 
             case DB_R18_06_B -> {
-                var transformer = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B", k -> {
-                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B(
+                var transformer = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                         registry);
                 });
 
@@ -3341,8 +3341,8 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
             }
 
             case DB_R19_04_A -> {
-                var transformer = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A", k -> {
-                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A(
+                var transformer = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                         registry);
                 });
 
@@ -3350,8 +3350,8 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
             }
 
             case DB_R19_06_A -> {
-                var transformer = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A", k -> {
-                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A(
+                var transformer = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                         registry);
                 });
 
@@ -3359,8 +3359,8 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
             }
 
             case DB_R19_12_A -> {
-                var transformer = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A", k -> {
-                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A(
+                var transformer = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                         registry);
                 });
 
@@ -3368,8 +3368,8 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
             }
 
             case DB_R20_08_A -> {
-                var transformer = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A", k -> {
-                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A(
+                var transformer = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                         registry);
                 });
 
@@ -3538,48 +3538,48 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
                     return transformer;
                 });
             case DB_R17_10_A:
-                  return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A", k -> {
-                    final HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A(registry);
+                  return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                  return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A", k -> {
-                    final HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A(registry);
+                  return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                  return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B", k -> {
-                    final HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B(registry);
+                  return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                  return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A", k -> {
-                    final HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A(registry);
+                  return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                  return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B", k -> {
-                    final HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B(registry);
+                  return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                  return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A", k -> {
-                    final HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A(registry);
+                  return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                  return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A", k -> {
-                    final HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A(registry);
+                  return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                  return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A", k -> {
-                    final HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A(registry);
+                  return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                  return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A", k -> {
-                    final HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A(registry);
+                  return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
@@ -3691,48 +3691,48 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
                     return transformer;
                 });
             case DB_R17_10_A:
-                  return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A", k -> {
-                    final HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A(registry);
+                  return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                  return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A", k -> {
-                    final HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A(registry);
+                  return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                  return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B", k -> {
-                    final HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B(registry);
+                  return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                  return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A", k -> {
-                    final HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A(registry);
+                  return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                  return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B", k -> {
-                    final HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B(registry);
+                  return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                  return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A", k -> {
-                    final HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A(registry);
+                  return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                  return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A", k -> {
-                    final HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A(registry);
+                  return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                  return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A", k -> {
-                    final HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A(registry);
+                  return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                  return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A", k -> {
-                    final HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A(registry);
+                  return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
@@ -3888,73 +3888,73 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
             }
             case DB_R17_10_A -> {
                 return
-                        transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A", k -> {
-                            HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A transformer =
-                                    new HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A(registry);
+                        transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer =
+                                    new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                             return transformer;
                         });
             }
             case DB_R18_04_A -> {
                 return
-                        transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A", k -> {
-                            HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A transformer =
-                                    new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A(registry);
+                        transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer =
+                                    new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                             return transformer;
                         });
             }
             case DB_R18_04_B -> {
                 return
-                        transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B", k -> {
-                            HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B transformer =
-                                    new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B(registry);
+                        transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer =
+                                    new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                             return transformer;
                         });
             }
             case DB_R18_06_A -> {
                 return
-                        transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A", k -> {
-                            HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A transformer =
-                                    new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A(registry);
+                        transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer =
+                                    new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                             return transformer;
                         });
             }
             case DB_R18_06_B -> {
                 return
-                        transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B", k -> {
-                            HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B transformer =
-                                    new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B(registry);
+                        transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer =
+                                    new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                             return transformer;
                         });
             }
             case DB_R19_04_A -> {
                 return
-                        transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A", k -> {
-                            HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A transformer =
-                                    new HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A(registry);
+                        transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer =
+                                    new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                             return transformer;
                         });
             }
             case DB_R19_06_A -> {
                 return
-                        transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A", k -> {
-                            HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A transformer =
-                                    new HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A(registry);
+                        transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer =
+                                    new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                             return transformer;
                         });
             }
             case DB_R19_12_A -> {
                 return
-                        transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A", k -> {
-                            HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A transformer =
-                                    new HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A(registry);
+                        transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer =
+                                    new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                             return transformer;
                         });
             }
             case DB_R20_08_A -> {
                 return
-                        transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A", k -> {
-                            HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A transformer =
-                                    new HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A(registry);
+                        transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer =
+                                    new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                             return transformer;
                         });
             }
@@ -4129,73 +4129,73 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
             }
             case DB_R17_10_A -> {
                 return
-                        transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A", k -> {
-                            HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A transformer =
-                                    new HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A(registry);
+                        transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer =
+                                    new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                             return transformer;
                         });
             }
             case DB_R18_04_A -> {
                 return
-                        transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A", k -> {
-                            HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A transformer =
-                                    new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A(registry);
+                        transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer =
+                                    new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                             return transformer;
                         });
             }
             case DB_R18_04_B -> {
                 return
-                        transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B", k -> {
-                            HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B transformer =
-                                    new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B(registry);
+                        transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer =
+                                    new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                             return transformer;
                         });
             }
             case DB_R18_06_A -> {
                 return
-                        transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A", k -> {
-                            HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A transformer =
-                                    new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A(registry);
+                        transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer =
+                                    new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                             return transformer;
                         });
             }
             case DB_R18_06_B -> {
                 return
-                        transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B", k -> {
-                            HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B transformer =
-                                    new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B(registry);
+                        transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer =
+                                    new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                             return transformer;
                         });
             }
             case DB_R19_04_A -> {
                 return
-                        transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A", k -> {
-                            HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A transformer =
-                                    new HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A(registry);
+                        transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer =
+                                    new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                             return transformer;
                         });
             }
             case DB_R19_06_A -> {
                 return
-                        transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A", k -> {
-                            HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A transformer =
-                                    new HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A(registry);
+                        transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer =
+                                    new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                             return transformer;
                         });
             }
             case DB_R19_12_A -> {
                 return
-                        transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A", k -> {
-                            HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A transformer =
-                                    new HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A(registry);
+                        transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer =
+                                    new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                             return transformer;
                         });
             }
             case DB_R20_08_A -> {
                 return
-                        transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A", k -> {
-                            HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A transformer =
-                                    new HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A(registry);
+                        transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer =
+                                    new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                             return transformer;
                         });
             }
@@ -4353,48 +4353,48 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
                         return newTransformer;
                     });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A newTransformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A newTransformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                         return newTransformer;
                     });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A newTransformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A newTransformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                         return newTransformer;
                     });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B newTransformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A newTransformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                         return newTransformer;
                     });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A newTransformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A newTransformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                         return newTransformer;
                     });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B newTransformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A newTransformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                         return newTransformer;
                     });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A newTransformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A newTransformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                         return newTransformer;
                     });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A newTransformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A newTransformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                         return newTransformer;
                     });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A newTransformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A newTransformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                         return newTransformer;
                     });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A newTransformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A newTransformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                         return newTransformer;
                     });
             case DB_R20_08_B:
@@ -4513,48 +4513,48 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
                         return newTransformer;
                     });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A newTransformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A newTransformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                         return newTransformer;
                     });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A newTransformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A newTransformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                         return newTransformer;
                     });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B newTransformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A newTransformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                         return newTransformer;
                     });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A newTransformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A newTransformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                         return newTransformer;
                     });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B newTransformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A newTransformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                         return newTransformer;
                     });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A newTransformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A newTransformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                         return newTransformer;
                     });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A newTransformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A newTransformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                         return newTransformer;
                     });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A newTransformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A newTransformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                         return newTransformer;
                     });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A newTransformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A newTransformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                         return newTransformer;
                     });
             case DB_R20_08_B:
@@ -4664,40 +4664,40 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
                 final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                 return transformer;
             });
-			case DB_R17_10_A: return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A", (k) -> {
-                final HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A(registry);
+			case DB_R17_10_A: return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", (k) -> {
+                final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                 return transformer;
             });
-			case DB_R18_04_A: return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A", (k) -> {
-                final HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A(registry);
+			case DB_R18_04_A: return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", (k) -> {
+                final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                 return transformer;
             });
-			case DB_R18_04_B: return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B", (k) -> {
-                final HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B(registry);
+			case DB_R18_04_B: return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", (k) -> {
+                final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                 return transformer;
             });
-			case DB_R18_06_A: return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A", (k) -> {
-                final HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A(registry);
+			case DB_R18_06_A: return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", (k) -> {
+                final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                 return transformer;
             });
-			case DB_R18_06_B: return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B", (k) -> {
-                final HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B(registry);
+			case DB_R18_06_B: return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", (k) -> {
+                final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                 return transformer;
             });
-			case DB_R19_04_A: return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A", (k) -> {
-                final HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A(registry);
+			case DB_R19_04_A: return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", (k) -> {
+                final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                 return transformer;
             });
-			case DB_R19_06_A: return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A", (k) -> {
-                final HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A(registry);
+			case DB_R19_06_A: return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", (k) -> {
+                final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                 return transformer;
             });
-			case DB_R19_12_A: return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A", (k) -> {
-                final HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A(registry);
+			case DB_R19_12_A: return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", (k) -> {
+                final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                 return transformer;
             });
-			case DB_R20_08_A: return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A", (k) -> {
-                final HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A(registry);
+			case DB_R20_08_A: return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", (k) -> {
+                final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                 return transformer;
             });
 			case DB_R20_08_B: return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_B", (k) -> {
@@ -4796,40 +4796,40 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
                 final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                 return transformer;
             });
-			case DB_R17_10_A: return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A", (k) -> {
-                final HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A(registry);
+			case DB_R17_10_A: return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", (k) -> {
+                final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                 return transformer;
             });
-			case DB_R18_04_A: return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A", (k) -> {
-                final HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A(registry);
+			case DB_R18_04_A: return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", (k) -> {
+                final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                 return transformer;
             });
-			case DB_R18_04_B: return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B", (k) -> {
-                final HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B(registry);
+			case DB_R18_04_B: return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", (k) -> {
+                final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                 return transformer;
             });
-			case DB_R18_06_A: return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A", (k) -> {
-                final HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A(registry);
+			case DB_R18_06_A: return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", (k) -> {
+                final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                 return transformer;
             });
-			case DB_R18_06_B: return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B", (k) -> {
-                final HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B(registry);
+			case DB_R18_06_B: return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", (k) -> {
+                final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                 return transformer;
             });
-			case DB_R19_04_A: return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A", (k) -> {
-                final HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A(registry);
+			case DB_R19_04_A: return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", (k) -> {
+                final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                 return transformer;
             });
-			case DB_R19_06_A: return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A", (k) -> {
-                final HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A(registry);
+			case DB_R19_06_A: return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", (k) -> {
+                final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                 return transformer;
             });
-			case DB_R19_12_A: return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A", (k) -> {
-                final HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A(registry);
+			case DB_R19_12_A: return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", (k) -> {
+                final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                 return transformer;
             });
-			case DB_R20_08_A: return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A", (k) -> {
-                final HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A(registry);
+			case DB_R20_08_A: return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", (k) -> {
+                final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                 return transformer;
             });
 			case DB_R20_08_B: return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_B", (k) -> {
@@ -4959,64 +4959,64 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A", k -> {
-                    final HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A(
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                             this.registry);
 
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A", k -> {
-                    final HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A(
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                             this.registry);
 
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B", k -> {
-                    final HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B(
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                             this.registry);
 
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A", k -> {
-                    final HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A(
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                             this.registry);
 
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B", k -> {
-                    final HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B(
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                             this.registry);
 
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A", k -> {
-                    final HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A(
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                             this.registry);
 
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A", k -> {
-                    final HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A(
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                             this.registry);
 
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A", k -> {
-                    final HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A(
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                             this.registry);
 
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A", k -> {
-                    final HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A(
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                             this.registry);
 
                     return transformer;
@@ -5177,64 +5177,64 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A", k -> {
-                    final HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A(
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                             this.registry);
 
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A", k -> {
-                    final HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A(
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                             this.registry);
 
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B", k -> {
-                    final HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B(
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                             this.registry);
 
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A", k -> {
-                    final HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A(
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                             this.registry);
 
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B", k -> {
-                    final HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B(
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                             this.registry);
 
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A", k -> {
-                    final HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A(
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                             this.registry);
 
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A", k -> {
-                    final HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A(
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                             this.registry);
 
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A", k -> {
-                    final HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A(
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                             this.registry);
 
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A", k -> {
-                    final HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A(
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                             this.registry);
 
                     return transformer;
@@ -5387,56 +5387,56 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
                 });
             }
             case DB_R17_10_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A", f -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", f -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A", f -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", f -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_B: {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B", f -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", f -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A", f -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", f -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_B: {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B", f -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", f -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_04_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A", f -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", f -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_06_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A", f -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", f -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_12_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A", f -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", f -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A", f -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", f -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             }
@@ -5572,56 +5572,56 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
                 });
             }
             case DB_R17_10_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A", f -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", f -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A", f -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", f -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_B: {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B", f -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", f -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A", f -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", f -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_B: {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B", f -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", f -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_04_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A", f -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", f -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_06_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A", f -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", f -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_12_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A", f -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", f -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A", f -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", f -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             }
@@ -5754,48 +5754,48 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
                     return transformer;
                 });
             case DB_R17_10_A:
-                return this.transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A", (k) -> {
-                    var transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A(this.registry);
+                return this.transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", (k) -> {
+                    var transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return this.transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A", (k) -> {
-                    var transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A(this.registry);
+                return this.transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", (k) -> {
+                    var transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return this.transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B", (k) -> {
-                    var transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B(this.registry);
+                return this.transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", (k) -> {
+                    var transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return this.transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A", (k) -> {
-                    var transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A(this.registry);
+                return this.transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", (k) -> {
+                    var transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return this.transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B", (k) -> {
-                    var transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B(this.registry);
+                return this.transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", (k) -> {
+                    var transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return this.transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A", (k) -> {
-                    var transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A(this.registry);
+                return this.transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", (k) -> {
+                    var transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return this.transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A", (k) -> {
-                    var transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A(this.registry);
+                return this.transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", (k) -> {
+                    var transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return this.transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A", (k) -> {
-                    var transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A(this.registry);
+                return this.transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", (k) -> {
+                    var transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return this.transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A", (k) -> {
-                    var transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A(this.registry);
+                return this.transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", (k) -> {
+                    var transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R20_08_B:
@@ -5910,48 +5910,48 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
                     return transformer;
                 });
             case DB_R17_10_A:
-                return this.transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A", (k) -> {
-                    var transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A(this.registry);
+                return this.transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", (k) -> {
+                    var transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return this.transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A", (k) -> {
-                    var transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A(this.registry);
+                return this.transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", (k) -> {
+                    var transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return this.transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B", (k) -> {
-                    var transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B(this.registry);
+                return this.transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", (k) -> {
+                    var transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return this.transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A", (k) -> {
-                    var transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A(this.registry);
+                return this.transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", (k) -> {
+                    var transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return this.transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B", (k) -> {
-                    var transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B(this.registry);
+                return this.transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", (k) -> {
+                    var transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return this.transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A", (k) -> {
-                    var transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A(this.registry);
+                return this.transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", (k) -> {
+                    var transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return this.transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A", (k) -> {
-                    var transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A(this.registry);
+                return this.transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", (k) -> {
+                    var transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return this.transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A", (k) -> {
-                    var transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A(this.registry);
+                return this.transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", (k) -> {
+                    var transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return this.transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A", (k) -> {
-                    var transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A(this.registry);
+                return this.transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", (k) -> {
+                    var transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(this.registry);
                     return transformer;
                 });
             case DB_R20_08_B:
@@ -6076,48 +6076,48 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
                     return transformer;
                 });
             }            case DB_R17_10_A: {
-                 return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A(registry);
+                 return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             }            case DB_R18_04_A: {
-                 return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A(registry);
+                 return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             }            case DB_R18_04_B: {
-                 return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B(registry);
+                 return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             }            case DB_R18_06_A: {
-                 return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A(registry);
+                 return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             }            case DB_R18_06_B: {
-                 return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B(registry);
+                 return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             }            case DB_R19_04_A: {
-                 return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A(registry);
+                 return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             }            case DB_R19_06_A: {
-                 return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A(registry);
+                 return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             }            case DB_R19_12_A: {
-                 return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A(registry);
+                 return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             }            case DB_R20_08_A: {
-                 return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A(registry);
+                 return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             }            case DB_R20_08_B: {
@@ -6230,48 +6230,48 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
                     return transformer;
                 });
             }            case DB_R17_10_A: {
-                 return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A(registry);
+                 return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             }            case DB_R18_04_A: {
-                 return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A(registry);
+                 return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             }            case DB_R18_04_B: {
-                 return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B(registry);
+                 return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             }            case DB_R18_06_A: {
-                 return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A(registry);
+                 return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             }            case DB_R18_06_B: {
-                 return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B(registry);
+                 return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             }            case DB_R19_04_A: {
-                 return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A(registry);
+                 return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             }            case DB_R19_06_A: {
-                 return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A(registry);
+                 return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             }            case DB_R19_12_A: {
-                 return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A(registry);
+                 return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             }            case DB_R20_08_A: {
-                 return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A(registry);
+                 return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             }            case DB_R20_08_B: {
@@ -6391,48 +6391,48 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
                     return transformer;
                 });
             case DB_R17_10_A:  
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_04_A:  
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B:  
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_06_A:  
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_06_B:  
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_04_A:  
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_06_A:  
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_12_A:  
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:  
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:  
@@ -6553,48 +6553,48 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
                     return transformer;
                 });
             case DB_R17_10_A:  
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_04_A:  
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B:  
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_06_A:  
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R18_06_B:  
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_04_A:  
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_06_A:  
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R19_12_A:  
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:  
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:  
@@ -6749,72 +6749,72 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
 
 
             case DB_R17_10_A:
-                result = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
                 break;
 
 
             case DB_R18_04_A:
-                result = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
                 break;
 
 
             case DB_R18_04_B:
-                result = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
                 break;
 
 
             case DB_R18_06_A:
-                result = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
                 break;
 
 
             case DB_R18_06_B:
-                result = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
                 break;
 
 
             case DB_R19_04_A:
-                result = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
                 break;
 
 
             case DB_R19_06_A:
-                result = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
                 break;
 
 
             case DB_R19_12_A:
-                result = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
                 break;
 
 
             case DB_R20_08_A:
-                result = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
                 break;
@@ -6993,72 +6993,72 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
 
 
             case DB_R17_10_A:
-                result = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
                 break;
 
 
             case DB_R18_04_A:
-                result = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
                 break;
 
 
             case DB_R18_04_B:
-                result = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
                 break;
 
 
             case DB_R18_06_A:
-                result = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
                 break;
 
 
             case DB_R18_06_B:
-                result = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
                 break;
 
 
             case DB_R19_04_A:
-                result = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
                 break;
 
 
             case DB_R19_06_A:
-                result = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
                 break;
 
 
             case DB_R19_12_A:
-                result = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
                 break;
 
 
             case DB_R20_08_A:
-                result = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A", k -> {
-                    HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", k -> {
+                    HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                     return transformer;
                 });
                 break;
@@ -7201,40 +7201,40 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
                     return new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A", it -> {
-                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", it -> {
+                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A", it -> {
-                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", it -> {
+                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B", it -> {
-                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", it -> {
+                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A", it -> {
-                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", it -> {
+                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B", it -> {
-                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", it -> {
+                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A", it -> {
-                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", it -> {
+                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A", it -> {
-                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", it -> {
+                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A", it -> {
-                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", it -> {
+                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A", it -> {
-                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", it -> {
+                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                 });
             case DB_R20_08_B:
                 return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_B", it -> {
@@ -7334,40 +7334,40 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
                     return new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A", it -> {
-                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", it -> {
+                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A", it -> {
-                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", it -> {
+                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B", it -> {
-                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", it -> {
+                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A", it -> {
-                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", it -> {
+                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B", it -> {
-                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", it -> {
+                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A", it -> {
-                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", it -> {
+                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A", it -> {
-                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", it -> {
+                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A", it -> {
-                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", it -> {
+                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A", it -> {
-                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A", it -> {
+                    return new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                 });
             case DB_R20_08_B:
                 return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_B", it -> {
@@ -7535,90 +7535,90 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
 
             case DB_R17_10_A:
                 return this.transformers.computeIfAbsent(
-                    "HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A",
+                    "HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A",
                     k -> {
-                        final HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A transformer =
-                            new HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A(
+                        final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer =
+                            new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                                 registry);
                         return transformer;
                     });
 
             case DB_R18_04_A:
                 return this.transformers.computeIfAbsent(
-                    "HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A",
+                    "HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A",
                     k -> {
-                        final HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A transformer =
-                            new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A(
+                        final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer =
+                            new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                                 registry);
                         return transformer;
                     });
 
             case DB_R18_04_B:
                 return this.transformers.computeIfAbsent(
-                    "HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B",
+                    "HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A",
                     k -> {
-                        final HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B transformer =
-                            new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B(
+                        final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer =
+                            new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                                 registry);
                         return transformer;
                     });
 
             case DB_R18_06_A:
                 return this.transformers.computeIfAbsent(
-                    "HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A",
+                    "HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A",
                     k -> {
-                        final HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A transformer =
-                            new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A(
+                        final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer =
+                            new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                                 registry);
                         return transformer;
                     });
 
             case DB_R18_06_B:
                 return this.transformers.computeIfAbsent(
-                    "HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B",
+                    "HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A",
                     k -> {
-                        final HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B transformer =
-                            new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B(
+                        final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer =
+                            new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                                 registry);
                         return transformer;
                     });
 
             case DB_R19_04_A:
                 return this.transformers.computeIfAbsent(
-                    "HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A",
+                    "HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A",
                     k -> {
-                        final HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A transformer =
-                            new HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A(
+                        final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer =
+                            new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                                 registry);
                         return transformer;
                     });
 
             case DB_R19_06_A:
                 return this.transformers.computeIfAbsent(
-                    "HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A",
+                    "HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A",
                     k -> {
-                        final HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A transformer =
-                            new HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A(
+                        final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer =
+                            new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                                 registry);
                         return transformer;
                     });
 
             case DB_R19_12_A:
                 return this.transformers.computeIfAbsent(
-                    "HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A",
+                    "HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A",
                     k -> {
-                        final HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A transformer =
-                            new HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A(
+                        final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer =
+                            new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                                 registry);
                         return transformer;
                     });
 
             case DB_R20_08_A:
                 return this.transformers.computeIfAbsent(
-                    "HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A",
+                    "HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A",
                     k -> {
-                        final HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A transformer =
-                            new HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A(
+                        final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer =
+                            new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                                 registry);
                         return transformer;
                     });
@@ -7836,90 +7836,90 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
 
             case DB_R17_10_A:
                 return this.transformers.computeIfAbsent(
-                    "HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A",
+                    "HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A",
                     k -> {
-                        final HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A transformer =
-                            new HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A(
+                        final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer =
+                            new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                                 registry);
                         return transformer;
                     });
 
             case DB_R18_04_A:
                 return this.transformers.computeIfAbsent(
-                    "HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A",
+                    "HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A",
                     k -> {
-                        final HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A transformer =
-                            new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A(
+                        final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer =
+                            new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                                 registry);
                         return transformer;
                     });
 
             case DB_R18_04_B:
                 return this.transformers.computeIfAbsent(
-                    "HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B",
+                    "HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A",
                     k -> {
-                        final HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B transformer =
-                            new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B(
+                        final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer =
+                            new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                                 registry);
                         return transformer;
                     });
 
             case DB_R18_06_A:
                 return this.transformers.computeIfAbsent(
-                    "HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A",
+                    "HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A",
                     k -> {
-                        final HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A transformer =
-                            new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A(
+                        final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer =
+                            new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                                 registry);
                         return transformer;
                     });
 
             case DB_R18_06_B:
                 return this.transformers.computeIfAbsent(
-                    "HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B",
+                    "HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A",
                     k -> {
-                        final HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B transformer =
-                            new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B(
+                        final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer =
+                            new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                                 registry);
                         return transformer;
                     });
 
             case DB_R19_04_A:
                 return this.transformers.computeIfAbsent(
-                    "HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A",
+                    "HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A",
                     k -> {
-                        final HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A transformer =
-                            new HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A(
+                        final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer =
+                            new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                                 registry);
                         return transformer;
                     });
 
             case DB_R19_06_A:
                 return this.transformers.computeIfAbsent(
-                    "HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A",
+                    "HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A",
                     k -> {
-                        final HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A transformer =
-                            new HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A(
+                        final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer =
+                            new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                                 registry);
                         return transformer;
                     });
 
             case DB_R19_12_A:
                 return this.transformers.computeIfAbsent(
-                    "HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A",
+                    "HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A",
                     k -> {
-                        final HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A transformer =
-                            new HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A(
+                        final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer =
+                            new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                                 registry);
                         return transformer;
                     });
 
             case DB_R20_08_A:
                 return this.transformers.computeIfAbsent(
-                    "HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A",
+                    "HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A",
                     k -> {
-                        final HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A transformer =
-                            new HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A(
+                        final HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer =
+                            new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(
                                 registry);
                         return transformer;
                     });
@@ -8129,73 +8129,73 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
                 );
             case DB_R17_10_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A",
+                        "HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A",
                         k -> {
-                            HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A(registry);
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
             case DB_R18_04_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A",
+                        "HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A",
                         k -> {
-                            HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A(registry);
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
             case DB_R18_04_B:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B",
+                        "HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A",
                         k -> {
-                            HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B(registry);
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
             case DB_R18_06_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A",
+                        "HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A",
                         k -> {
-                            HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A(registry);
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
             case DB_R18_06_B:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B",
+                        "HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A",
                         k -> {
-                            HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B(registry);
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
             case DB_R19_04_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A",
+                        "HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A",
                         k -> {
-                            HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A(registry);
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
             case DB_R19_06_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A",
+                        "HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A",
                         k -> {
-                            HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A(registry);
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
             case DB_R19_12_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A",
+                        "HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A",
                         k -> {
-                            HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A(registry);
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
             case DB_R20_08_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A",
+                        "HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A",
                         k -> {
-                            HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A(registry);
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
@@ -8275,17 +8275,17 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
             // from every V1_22 key, so they never share an entry with a DB extension.
             case SBB_27:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestLocMatchTransformerV1_51SBB_27",
+                        "HCIServiceRequestLocMatchTransformerV1_22",
                         k -> {
-                            HCIServiceRequestLocMatchTransformerV1_51SBB_27 transformer = new HCIServiceRequestLocMatchTransformerV1_51SBB_27(registry);
+                            HCIServiceRequestLocMatchTransformerV1_22 transformer = new HCIServiceRequestLocMatchTransformerV1_22(registry);
                             return transformer;
                         }
                 );
             case SBB_28:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestLocMatchTransformerV1_51SBB_28",
+                        "HCIServiceRequestLocMatchTransformerV1_22",
                         k -> {
-                            HCIServiceRequestLocMatchTransformerV1_51SBB_28 transformer = new HCIServiceRequestLocMatchTransformerV1_51SBB_28(registry);
+                            HCIServiceRequestLocMatchTransformerV1_22 transformer = new HCIServiceRequestLocMatchTransformerV1_22(registry);
                             return transformer;
                         }
                 );
@@ -8390,73 +8390,73 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
                 );
             case DB_R17_10_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A",
+                        "HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A",
                         k -> {
-                            HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_10_A(registry);
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
             case DB_R18_04_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A",
+                        "HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A",
                         k -> {
-                            HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_A(registry);
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
             case DB_R18_04_B:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B",
+                        "HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A",
                         k -> {
-                            HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_04_B(registry);
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
             case DB_R18_06_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A",
+                        "HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A",
                         k -> {
-                            HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_A(registry);
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
             case DB_R18_06_B:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B",
+                        "HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A",
                         k -> {
-                            HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R18_06_B(registry);
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
             case DB_R19_04_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A",
+                        "HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A",
                         k -> {
-                            HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_04_A(registry);
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
             case DB_R19_06_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A",
+                        "HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A",
                         k -> {
-                            HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_06_A(registry);
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
             case DB_R19_12_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A",
+                        "HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A",
                         k -> {
-                            HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R19_12_A(registry);
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
             case DB_R20_08_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A",
+                        "HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A",
                         k -> {
-                            HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R20_08_A(registry);
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R17_08_A(registry);
                             return transformer;
                         }
                 );
@@ -8536,17 +8536,17 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
             // share this instance.
             case SBB_27:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestLocMatchTransformerV1_51SBB_27",
+                        "HCIServiceRequestLocMatchTransformerV1_22",
                         k -> {
-                            HCIServiceRequestLocMatchTransformerV1_51SBB_27 transformer = new HCIServiceRequestLocMatchTransformerV1_51SBB_27(registry);
+                            HCIServiceRequestLocMatchTransformerV1_22 transformer = new HCIServiceRequestLocMatchTransformerV1_22(registry);
                             return transformer;
                         }
                 );
             case SBB_28:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestLocMatchTransformerV1_51SBB_28",
+                        "HCIServiceRequestLocMatchTransformerV1_22",
                         k -> {
-                            HCIServiceRequestLocMatchTransformerV1_51SBB_28 transformer = new HCIServiceRequestLocMatchTransformerV1_51SBB_28(registry);
+                            HCIServiceRequestLocMatchTransformerV1_22 transformer = new HCIServiceRequestLocMatchTransformerV1_22(registry);
                             return transformer;
                         }
                 );
@@ -8582,32 +8582,32 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
 			// was stored first, cast to the wrong behaviour. The lambda must not touch the
 			// transformers map itself, since ConcurrentHashMap does not allow recursive updates
 			// inside computeIfAbsent.
-			return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_53DB_R15_04_A", k -> {
+			return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A", k -> {
 				// The registry field is read only here, when the key is first created. Later calls
 				// return the stored instance and never pass registry again. If this constructor
 				// throws, nothing is stored and the exception reaches the caller. The next call
 				// for the same key then tries to construct it again.
-				HCIServiceRequestLocMatchTransformerV1_53DB_R15_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_53DB_R15_04_A(registry);
+				HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A(registry);
 				return transformer;
 			});
 		case DB_R15_06_A:
-			return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_53DB_R15_06_A", k -> {
-				HCIServiceRequestLocMatchTransformerV1_53DB_R15_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_53DB_R15_06_A(registry);
+			return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A", k -> {
+				HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A(registry);
 				return transformer;
 			});
 		case DB_R15_12_A:
-			return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_53DB_R15_12_A", k -> {
-				HCIServiceRequestLocMatchTransformerV1_53DB_R15_12_A transformer = new HCIServiceRequestLocMatchTransformerV1_53DB_R15_12_A(registry);
+			return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A", k -> {
+				HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A(registry);
 				return transformer;
 			});
 		case DB_R15_12_B:
-			return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_53DB_R15_12_B", k -> {
-				HCIServiceRequestLocMatchTransformerV1_53DB_R15_12_B transformer = new HCIServiceRequestLocMatchTransformerV1_53DB_R15_12_B(registry);
+			return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A", k -> {
+				HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A(registry);
 				return transformer;
 			});
 		case DB_R16_06_A:
-			return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_53DB_R16_06_A", k -> {
-				HCIServiceRequestLocMatchTransformerV1_53DB_R16_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_53DB_R16_06_A(registry);
+			return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A", k -> {
+				HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A(registry);
 				return transformer;
 			});
 		case DB_R16_08_A:
@@ -8733,14 +8733,14 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
 				return transformer;
 			});
 		// This is reached by every extension not listed above, so those all share one plain
-		// version 1.53 transformer.
+		// transformer, the version 1.22 one (no version 1.53 class exists).
 		default:
 			// This key has no extension suffix, so it cannot collide with any extension-specific
 			// key. For example, DB_R22_08_A uses
 			// "HCIServiceRequestLocMatchTransformerV1_53DB_R22_08_A", while an unlisted extension
-			// uses "HCIServiceRequestLocMatchTransformerV1_53".
-			return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_53", k -> {
-				HCIServiceRequestLocMatchTransformerV1_53 transformer = new HCIServiceRequestLocMatchTransformerV1_53(registry);
+			// uses "HCIServiceRequestLocMatchTransformerV1_22".
+			return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22", k -> {
+				HCIServiceRequestLocMatchTransformerV1_22 transformer = new HCIServiceRequestLocMatchTransformerV1_22(registry);
 				return transformer;
 			});
 		}
@@ -8756,28 +8756,28 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
 		// version its own separate instance.
 		switch(hciExtension){
 		case DB_R15_04_A:
-			return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_53DB_R15_04_A", k -> {
-				HCIServiceRequestLocMatchTransformerV1_53DB_R15_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_53DB_R15_04_A(registry);
+			return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A", k -> {
+				HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A(registry);
 				return transformer;
 			});
 		case DB_R15_06_A:
-			return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_53DB_R15_06_A", k -> {
-				HCIServiceRequestLocMatchTransformerV1_53DB_R15_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_53DB_R15_06_A(registry);
+			return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A", k -> {
+				HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A(registry);
 				return transformer;
 			});
 		case DB_R15_12_A:
-			return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_53DB_R15_12_A", k -> {
-				HCIServiceRequestLocMatchTransformerV1_53DB_R15_12_A transformer = new HCIServiceRequestLocMatchTransformerV1_53DB_R15_12_A(registry);
+			return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A", k -> {
+				HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A(registry);
 				return transformer;
 			});
 		case DB_R15_12_B:
-			return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_53DB_R15_12_B", k -> {
-				HCIServiceRequestLocMatchTransformerV1_53DB_R15_12_B transformer = new HCIServiceRequestLocMatchTransformerV1_53DB_R15_12_B(registry);
+			return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A", k -> {
+				HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A(registry);
 				return transformer;
 			});
 		case DB_R16_06_A:
-			return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_53DB_R16_06_A", k -> {
-				HCIServiceRequestLocMatchTransformerV1_53DB_R16_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_53DB_R16_06_A(registry);
+			return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A", k -> {
+				HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A(registry);
 				return transformer;
 			});
 		case DB_R16_08_A:
@@ -8903,8 +8903,8 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
 		// The fallback is shared with version 1.53 as well. An extension without a case in either
 		// method uses the one plain V1_53 transformer for both versions.
 		default:
-			return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_53", k -> {
-				HCIServiceRequestLocMatchTransformerV1_53 transformer = new HCIServiceRequestLocMatchTransformerV1_53(registry);
+			return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22", k -> {
+				HCIServiceRequestLocMatchTransformerV1_22 transformer = new HCIServiceRequestLocMatchTransformerV1_22(registry);
 				return transformer;
 			});
 		}
@@ -8932,45 +8932,45 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
                 // update from inside the mapping function is not permitted by ConcurrentHashMap
                 // and can fail with an exception or hang.
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestLocMatchTransformerV1_53DB_R15_04_A",
+                        "HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A",
                         (k) -> {
                             // The lambda ignores its key parameter k, since each branch already
                             // knows which class to build. The local's concrete type must be a
                             // subtype of HCITransformer<HCIServiceRequestLocMatch> for the return
                             // to compile.
-                            HCIServiceRequestLocMatchTransformerV1_53DB_R15_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_53DB_R15_04_A(registry);
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A(registry);
                             return transformer;
                         }
                 );
             case DB_R15_06_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestLocMatchTransformerV1_53DB_R15_06_A",
+                        "HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A",
                         (k) -> {
-                            HCIServiceRequestLocMatchTransformerV1_53DB_R15_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_53DB_R15_06_A(registry);
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A(registry);
                             return transformer;
                         }
                 );
             case DB_R15_12_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestLocMatchTransformerV1_53DB_R15_12_A",
+                        "HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A",
                         (k) -> {
-                            HCIServiceRequestLocMatchTransformerV1_53DB_R15_12_A transformer = new HCIServiceRequestLocMatchTransformerV1_53DB_R15_12_A(registry);
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A(registry);
                             return transformer;
                         }
                 );
             case DB_R15_12_B:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestLocMatchTransformerV1_53DB_R15_12_B",
+                        "HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A",
                         (k) -> {
-                            HCIServiceRequestLocMatchTransformerV1_53DB_R15_12_B transformer = new HCIServiceRequestLocMatchTransformerV1_53DB_R15_12_B(registry);
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A(registry);
                             return transformer;
                         }
                 );
             case DB_R16_06_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestLocMatchTransformerV1_53DB_R16_06_A",
+                        "HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A",
                         (k) -> {
-                            HCIServiceRequestLocMatchTransformerV1_53DB_R16_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_53DB_R16_06_A(registry);
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A(registry);
                             return transformer;
                         }
                 );
@@ -9174,9 +9174,9 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
             // its own key.
             default:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestLocMatchTransformerV1_53",
+                        "HCIServiceRequestLocMatchTransformerV1_22",
                         (k) -> {
-                            HCIServiceRequestLocMatchTransformerV1_53 transformer = new HCIServiceRequestLocMatchTransformerV1_53(registry);
+                            HCIServiceRequestLocMatchTransformerV1_22 transformer = new HCIServiceRequestLocMatchTransformerV1_22(registry);
                             return transformer;
                         }
                 );
@@ -9200,41 +9200,41 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
                 // Same key string as the matching case in getOrInitVersionV1_55, which is what
                 // makes the two versions share the stored instance.
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestLocMatchTransformerV1_53DB_R15_04_A",
+                        "HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A",
                         (k) -> {
-                            HCIServiceRequestLocMatchTransformerV1_53DB_R15_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_53DB_R15_04_A(registry);
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A(registry);
                             return transformer;
                         }
                 );
             case DB_R15_06_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestLocMatchTransformerV1_53DB_R15_06_A",
+                        "HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A",
                         (k) -> {
-                            HCIServiceRequestLocMatchTransformerV1_53DB_R15_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_53DB_R15_06_A(registry);
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A(registry);
                             return transformer;
                         }
                 );
             case DB_R15_12_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestLocMatchTransformerV1_53DB_R15_12_A",
+                        "HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A",
                         (k) -> {
-                            HCIServiceRequestLocMatchTransformerV1_53DB_R15_12_A transformer = new HCIServiceRequestLocMatchTransformerV1_53DB_R15_12_A(registry);
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A(registry);
                             return transformer;
                         }
                 );
             case DB_R15_12_B:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestLocMatchTransformerV1_53DB_R15_12_B",
+                        "HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A",
                         (k) -> {
-                            HCIServiceRequestLocMatchTransformerV1_53DB_R15_12_B transformer = new HCIServiceRequestLocMatchTransformerV1_53DB_R15_12_B(registry);
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A(registry);
                             return transformer;
                         }
                 );
             case DB_R16_06_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestLocMatchTransformerV1_53DB_R16_06_A",
+                        "HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A",
                         (k) -> {
-                            HCIServiceRequestLocMatchTransformerV1_53DB_R16_06_A transformer = new HCIServiceRequestLocMatchTransformerV1_53DB_R16_06_A(registry);
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A transformer = new HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A(registry);
                             return transformer;
                         }
                 );
@@ -9436,9 +9436,9 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
             // plain V1_53 transformer.
             default:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestLocMatchTransformerV1_53",
+                        "HCIServiceRequestLocMatchTransformerV1_22",
                         (k) -> {
-                            HCIServiceRequestLocMatchTransformerV1_53 transformer = new HCIServiceRequestLocMatchTransformerV1_53(registry);
+                            HCIServiceRequestLocMatchTransformerV1_22 transformer = new HCIServiceRequestLocMatchTransformerV1_22(registry);
                             return transformer;
                         }
                 );
@@ -9464,7 +9464,7 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
                 // If the constructor throws, no entry is stored, the exception reaches the caller,
                 // and the next call for this extension tries again.
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestLocMatchTransformerV1_53DB_R15_04_A",
+                        "HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A",
                         k -> {
                             // The constructor runs inside the map's computation for this key, so
                             // it must not add entries to transformers. ConcurrentHashMap does not
@@ -9472,26 +9472,26 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
                             // IllegalStateException. The inherited registry field is read when
                             // this lambda runs on first use of the key, not when this object is
                             // built.
-                            HCIServiceRequestLocMatchTransformerV1_53DB_R15_04_A transformer =
-                                    new HCIServiceRequestLocMatchTransformerV1_53DB_R15_04_A(registry);
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A transformer =
+                                    new HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A(registry);
                             return transformer;
                         }
                 );
             case DB_R15_06_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestLocMatchTransformerV1_53DB_R15_06_A",
+                        "HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A",
                         k -> {
-                            HCIServiceRequestLocMatchTransformerV1_53DB_R15_06_A transformer =
-                                    new HCIServiceRequestLocMatchTransformerV1_53DB_R15_06_A(registry);
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A transformer =
+                                    new HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A(registry);
                             return transformer;
                         }
                 );
             case DB_R15_12_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestLocMatchTransformerV1_53DB_R15_12_A",
+                        "HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A",
                         k -> {
-                            HCIServiceRequestLocMatchTransformerV1_53DB_R15_12_A transformer =
-                                    new HCIServiceRequestLocMatchTransformerV1_53DB_R15_12_A(registry);
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A transformer =
+                                    new HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A(registry);
                             return transformer;
                         }
                 );
@@ -9499,19 +9499,19 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
             // entries, so the two never share an instance.
             case DB_R15_12_B:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestLocMatchTransformerV1_53DB_R15_12_B",
+                        "HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A",
                         k -> {
-                            HCIServiceRequestLocMatchTransformerV1_53DB_R15_12_B transformer =
-                                    new HCIServiceRequestLocMatchTransformerV1_53DB_R15_12_B(registry);
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A transformer =
+                                    new HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A(registry);
                             return transformer;
                         }
                 );
             case DB_R16_06_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestLocMatchTransformerV1_53DB_R16_06_A",
+                        "HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A",
                         k -> {
-                            HCIServiceRequestLocMatchTransformerV1_53DB_R16_06_A transformer =
-                                    new HCIServiceRequestLocMatchTransformerV1_53DB_R16_06_A(registry);
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A transformer =
+                                    new HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A(registry);
                             return transformer;
                         }
                 );
@@ -9736,10 +9736,10 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
             // selects this transformer without any error.
             default:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestLocMatchTransformerV1_53",
+                        "HCIServiceRequestLocMatchTransformerV1_22",
                         k -> {
-                            HCIServiceRequestLocMatchTransformerV1_53 transformer =
-                                    new HCIServiceRequestLocMatchTransformerV1_53(registry);
+                            HCIServiceRequestLocMatchTransformerV1_22 transformer =
+                                    new HCIServiceRequestLocMatchTransformerV1_22(registry);
                             return transformer;
                         }
                 );
@@ -9760,46 +9760,46 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
         switch (hciExtension) {
             case DB_R15_04_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestLocMatchTransformerV1_53DB_R15_04_A",
+                        "HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A",
                         k -> {
-                            HCIServiceRequestLocMatchTransformerV1_53DB_R15_04_A transformer =
-                                    new HCIServiceRequestLocMatchTransformerV1_53DB_R15_04_A(registry);
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A transformer =
+                                    new HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A(registry);
                             return transformer;
                         }
                 );
             case DB_R15_06_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestLocMatchTransformerV1_53DB_R15_06_A",
+                        "HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A",
                         k -> {
-                            HCIServiceRequestLocMatchTransformerV1_53DB_R15_06_A transformer =
-                                    new HCIServiceRequestLocMatchTransformerV1_53DB_R15_06_A(registry);
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A transformer =
+                                    new HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A(registry);
                             return transformer;
                         }
                 );
             case DB_R15_12_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestLocMatchTransformerV1_53DB_R15_12_A",
+                        "HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A",
                         k -> {
-                            HCIServiceRequestLocMatchTransformerV1_53DB_R15_12_A transformer =
-                                    new HCIServiceRequestLocMatchTransformerV1_53DB_R15_12_A(registry);
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A transformer =
+                                    new HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A(registry);
                             return transformer;
                         }
                 );
             case DB_R15_12_B:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestLocMatchTransformerV1_53DB_R15_12_B",
+                        "HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A",
                         k -> {
-                            HCIServiceRequestLocMatchTransformerV1_53DB_R15_12_B transformer =
-                                    new HCIServiceRequestLocMatchTransformerV1_53DB_R15_12_B(registry);
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A transformer =
+                                    new HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A(registry);
                             return transformer;
                         }
                 );
             case DB_R16_06_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestLocMatchTransformerV1_53DB_R16_06_A",
+                        "HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A",
                         k -> {
-                            HCIServiceRequestLocMatchTransformerV1_53DB_R16_06_A transformer =
-                                    new HCIServiceRequestLocMatchTransformerV1_53DB_R16_06_A(registry);
+                            HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A transformer =
+                                    new HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A(registry);
                             return transformer;
                         }
                 );
@@ -10023,10 +10023,10 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
             // plain transformer instance for every unlisted extension.
             default:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestLocMatchTransformerV1_53",
+                        "HCIServiceRequestLocMatchTransformerV1_22",
                         k -> {
-                            HCIServiceRequestLocMatchTransformerV1_53 transformer =
-                                    new HCIServiceRequestLocMatchTransformerV1_53(registry);
+                            HCIServiceRequestLocMatchTransformerV1_22 transformer =
+                                    new HCIServiceRequestLocMatchTransformerV1_22(registry);
                             return transformer;
                         }
                 );
@@ -10069,39 +10069,39 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
           return transformer;
         });
       case DB_R15_12_B:
-        return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_B", k -> {
-          final HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_B transformer =
-              new HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_B(registry);
+        return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A", k -> {
+          final HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A transformer =
+              new HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A(registry);
           return transformer;
         });
       case DB_R16_06_A:
-        return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R16_06_A", k -> {
-          final HCIServiceRequestLocMatchTransformerV1_60DB_R16_06_A transformer =
-              new HCIServiceRequestLocMatchTransformerV1_60DB_R16_06_A(registry);
+        return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A", k -> {
+          final HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A transformer =
+              new HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A(registry);
           return transformer;
         });
       case DB_R16_08_A:
-        return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R16_08_A", k -> {
-          final HCIServiceRequestLocMatchTransformerV1_60DB_R16_08_A transformer =
-              new HCIServiceRequestLocMatchTransformerV1_60DB_R16_08_A(registry);
+        return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A", k -> {
+          final HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A transformer =
+              new HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A(registry);
           return transformer;
         });
       case DB_R16_10_A:
-        return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R16_10_A", k -> {
-          final HCIServiceRequestLocMatchTransformerV1_60DB_R16_10_A transformer =
-              new HCIServiceRequestLocMatchTransformerV1_60DB_R16_10_A(registry);
+        return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A", k -> {
+          final HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A transformer =
+              new HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A(registry);
           return transformer;
         });
       case DB_R16_12_A:
-        return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R16_12_A", k -> {
-          final HCIServiceRequestLocMatchTransformerV1_60DB_R16_12_A transformer =
-              new HCIServiceRequestLocMatchTransformerV1_60DB_R16_12_A(registry);
+        return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A", k -> {
+          final HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A transformer =
+              new HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A(registry);
           return transformer;
         });
       case DB_R17_08_A:
-        return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R17_08_A", k -> {
-          final HCIServiceRequestLocMatchTransformerV1_60DB_R17_08_A transformer =
-              new HCIServiceRequestLocMatchTransformerV1_60DB_R17_08_A(registry);
+        return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A", k -> {
+          final HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A transformer =
+              new HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A(registry);
           return transformer;
         });
       case DB_R17_10_A:
@@ -10232,33 +10232,33 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
   protected HCITransformer<HCIServiceRequestLocMatch> getOrInitVersionV1_59(final HCIExtension hciExtension){
       switch (hciExtension) {
       case DB_R15_04_A:
-        return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_53DB_R15_04_A", k -> {
-          final HCIServiceRequestLocMatchTransformerV1_53DB_R15_04_A transformer =
-              new HCIServiceRequestLocMatchTransformerV1_53DB_R15_04_A(registry);
+        return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A", k -> {
+          final HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A transformer =
+              new HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R15_06_A:
-        return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_53DB_R15_06_A", k -> {
-          final HCIServiceRequestLocMatchTransformerV1_53DB_R15_06_A transformer =
-              new HCIServiceRequestLocMatchTransformerV1_53DB_R15_06_A(registry);
+        return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A", k -> {
+          final HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A transformer =
+              new HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R15_12_A:
-        return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_53DB_R15_12_A", k -> {
-          final HCIServiceRequestLocMatchTransformerV1_53DB_R15_12_A transformer =
-              new HCIServiceRequestLocMatchTransformerV1_53DB_R15_12_A(registry);
+        return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A", k -> {
+          final HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A transformer =
+              new HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R15_12_B:
-        return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_53DB_R15_12_B", k -> {
-          final HCIServiceRequestLocMatchTransformerV1_53DB_R15_12_B transformer =
-              new HCIServiceRequestLocMatchTransformerV1_53DB_R15_12_B(registry);
+        return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A", k -> {
+          final HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A transformer =
+              new HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R16_06_A:
-        return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_53DB_R16_06_A", k -> {
-          final HCIServiceRequestLocMatchTransformerV1_53DB_R16_06_A transformer =
-              new HCIServiceRequestLocMatchTransformerV1_53DB_R16_06_A(registry);
+        return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A", k -> {
+          final HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A transformer =
+              new HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R16_08_A:
@@ -10410,9 +10410,9 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
       // Extensions not named above get the base 1.53 transformer. It is one shared instance for
       // every such 1.59 request, whatever the extension.
       default:
-        return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_53", k -> {
-          final HCIServiceRequestLocMatchTransformerV1_53 transformer =
-              new HCIServiceRequestLocMatchTransformerV1_53(registry);
+        return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22", k -> {
+          final HCIServiceRequestLocMatchTransformerV1_22 transformer =
+              new HCIServiceRequestLocMatchTransformerV1_22(registry);
           return transformer;
         });
 
@@ -10464,43 +10464,43 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
 						});
 			case DB_R15_12_B:
 				return transformers.computeIfAbsent(
-						"HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_B", (k) -> {
-							var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_B(
+						"HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A", (k) -> {
+							var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A(
 									this.registry);
 							return transformer;
 						});
 			case DB_R16_06_A:
 				return transformers.computeIfAbsent(
-						"HCIServiceRequestLocMatchTransformerV1_60DB_R16_06_A", (k) -> {
-							var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R16_06_A(
+						"HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A", (k) -> {
+							var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A(
 									this.registry);
 							return transformer;
 						});
 			case DB_R16_08_A:
 				return transformers.computeIfAbsent(
-						"HCIServiceRequestLocMatchTransformerV1_60DB_R16_08_A", (k) -> {
-							var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R16_08_A(
+						"HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A", (k) -> {
+							var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A(
 									this.registry);
 							return transformer;
 						});
 			case DB_R16_10_A:
 				return transformers.computeIfAbsent(
-						"HCIServiceRequestLocMatchTransformerV1_60DB_R16_10_A", (k) -> {
-							var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R16_10_A(
+						"HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A", (k) -> {
+							var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A(
 									this.registry);
 							return transformer;
 						});
 			case DB_R16_12_A:
 				return transformers.computeIfAbsent(
-						"HCIServiceRequestLocMatchTransformerV1_60DB_R16_12_A", (k) -> {
-							var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R16_12_A(
+						"HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A", (k) -> {
+							var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A(
 									this.registry);
 							return transformer;
 						});
 			case DB_R17_08_A:
 				return transformers.computeIfAbsent(
-						"HCIServiceRequestLocMatchTransformerV1_60DB_R17_08_A", (k) -> {
-							var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R17_08_A(
+						"HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A", (k) -> {
+							var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A(
 									this.registry);
 							return transformer;
 						});
@@ -10676,43 +10676,43 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
 						});
 			case DB_R15_12_B:
 				return transformers.computeIfAbsent(
-						"HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_B", (k) -> {
-							var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_B(
+						"HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A", (k) -> {
+							var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A(
 									this.registry);
 							return transformer;
 						});
 			case DB_R16_06_A:
 				return transformers.computeIfAbsent(
-						"HCIServiceRequestLocMatchTransformerV1_60DB_R16_06_A", (k) -> {
-							var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R16_06_A(
+						"HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A", (k) -> {
+							var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A(
 									this.registry);
 							return transformer;
 						});
 			case DB_R16_08_A:
 				return transformers.computeIfAbsent(
-						"HCIServiceRequestLocMatchTransformerV1_60DB_R16_08_A", (k) -> {
-							var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R16_08_A(
+						"HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A", (k) -> {
+							var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A(
 									this.registry);
 							return transformer;
 						});
 			case DB_R16_10_A:
 				return transformers.computeIfAbsent(
-						"HCIServiceRequestLocMatchTransformerV1_60DB_R16_10_A", (k) -> {
-							var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R16_10_A(
+						"HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A", (k) -> {
+							var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A(
 									this.registry);
 							return transformer;
 						});
 			case DB_R16_12_A:
 				return transformers.computeIfAbsent(
-						"HCIServiceRequestLocMatchTransformerV1_60DB_R16_12_A", (k) -> {
-							var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R16_12_A(
+						"HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A", (k) -> {
+							var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A(
 									this.registry);
 							return transformer;
 						});
 			case DB_R17_08_A:
 				return transformers.computeIfAbsent(
-						"HCIServiceRequestLocMatchTransformerV1_60DB_R17_08_A", (k) -> {
-							var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R17_08_A(
+						"HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A", (k) -> {
+							var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A(
 									this.registry);
 							return transformer;
 						});
@@ -10891,44 +10891,44 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
             });
         }
             case DB_R15_12_B: {
-            return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_B",
+            return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A",
             key -> {
-                final var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_B(registry);
+                final var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A(registry);
                 return transformer;
             });
         }
             case DB_R16_06_A: {
-            return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R16_06_A",
+            return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A",
             key -> {
-                final var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R16_06_A(registry);
+                final var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A(registry);
                 return transformer;
             });
         }
             case DB_R16_08_A: {
-            return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R16_08_A",
+            return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A",
             key -> {
-                final var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R16_08_A(registry);
+                final var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A(registry);
                 return transformer;
             });
         }
             case DB_R16_10_A: {
-            return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R16_10_A",
+            return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A",
             key -> {
-                final var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R16_10_A(registry);
+                final var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A(registry);
                 return transformer;
             });
         }
             case DB_R16_12_A: {
-            return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R16_12_A",
+            return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A",
             key -> {
-                final var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R16_12_A(registry);
+                final var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A(registry);
                 return transformer;
             });
         }
             case DB_R17_08_A: {
-            return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R17_08_A",
+            return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A",
             key -> {
-                final var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R17_08_A(registry);
+                final var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A(registry);
                 return transformer;
             });
         }
@@ -11110,44 +11110,44 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
             });
         }
             case DB_R15_12_B: {
-            return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_B",
+            return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A",
             key -> {
-                final var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_B(registry);
+                final var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A(registry);
                 return transformer;
             });
         }
             case DB_R16_06_A: {
-            return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R16_06_A",
+            return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A",
             key -> {
-                final var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R16_06_A(registry);
+                final var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A(registry);
                 return transformer;
             });
         }
             case DB_R16_08_A: {
-            return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R16_08_A",
+            return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A",
             key -> {
-                final var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R16_08_A(registry);
+                final var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A(registry);
                 return transformer;
             });
         }
             case DB_R16_10_A: {
-            return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R16_10_A",
+            return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A",
             key -> {
-                final var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R16_10_A(registry);
+                final var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A(registry);
                 return transformer;
             });
         }
             case DB_R16_12_A: {
-            return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R16_12_A",
+            return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A",
             key -> {
-                final var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R16_12_A(registry);
+                final var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A(registry);
                 return transformer;
             });
         }
             case DB_R17_08_A: {
-            return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R17_08_A",
+            return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A",
             key -> {
-                final var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R17_08_A(registry);
+                final var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A(registry);
                 return transformer;
             });
         }
@@ -11320,28 +11320,28 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
                 final var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A(registry);
                 return transformer;
             });
-            case DB_R15_12_B -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_B", k -> {
-                final var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_B(registry);
+            case DB_R15_12_B -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A", k -> {
+                final var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A(registry);
                 return transformer;
             });
-            case DB_R16_06_A -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R16_06_A", k -> {
-                final var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R16_06_A(registry);
+            case DB_R16_06_A -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A", k -> {
+                final var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A(registry);
                 return transformer;
             });
-            case DB_R16_08_A -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R16_08_A", k -> {
-                final var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R16_08_A(registry);
+            case DB_R16_08_A -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A", k -> {
+                final var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A(registry);
                 return transformer;
             });
-            case DB_R16_10_A -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R16_10_A", k -> {
-                final var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R16_10_A(registry);
+            case DB_R16_10_A -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A", k -> {
+                final var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A(registry);
                 return transformer;
             });
-            case DB_R16_12_A -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R16_12_A", k -> {
-                final var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R16_12_A(registry);
+            case DB_R16_12_A -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A", k -> {
+                final var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A(registry);
                 return transformer;
             });
-            case DB_R17_08_A -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R17_08_A", k -> {
-                final var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R17_08_A(registry);
+            case DB_R17_08_A -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A", k -> {
+                final var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A(registry);
                 return transformer;
             });
             case DB_R17_10_A -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R17_10_A", k -> {
@@ -11453,28 +11453,28 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
                 final var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A(registry);
                 return transformer;
             });
-            case DB_R15_12_B -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_B", k -> {
-                final var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_B(registry);
+            case DB_R15_12_B -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A", k -> {
+                final var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A(registry);
                 return transformer;
             });
-            case DB_R16_06_A -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R16_06_A", k -> {
-                final var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R16_06_A(registry);
+            case DB_R16_06_A -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A", k -> {
+                final var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A(registry);
                 return transformer;
             });
-            case DB_R16_08_A -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R16_08_A", k -> {
-                final var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R16_08_A(registry);
+            case DB_R16_08_A -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A", k -> {
+                final var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A(registry);
                 return transformer;
             });
-            case DB_R16_10_A -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R16_10_A", k -> {
-                final var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R16_10_A(registry);
+            case DB_R16_10_A -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A", k -> {
+                final var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A(registry);
                 return transformer;
             });
-            case DB_R16_12_A -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R16_12_A", k -> {
-                final var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R16_12_A(registry);
+            case DB_R16_12_A -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A", k -> {
+                final var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A(registry);
                 return transformer;
             });
-            case DB_R17_08_A -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R17_08_A", k -> {
-                final var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R17_08_A(registry);
+            case DB_R17_08_A -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A", k -> {
+                final var transformer = new HCIServiceRequestLocMatchTransformerV1_60DB_R15_12_A(registry);
                 return transformer;
             });
             case DB_R17_10_A -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R17_10_A", k -> {

@@ -280,13 +280,13 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
             case VAO_8:
                 // Each VAO case has its own key, so VAO_8 and VAO_9 never share an instance even
                 // within one version.
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_17VAO_8", k -> {
-                    HCIServiceRequestShareTripTransformerV1_17VAO_8 transformer = new HCIServiceRequestShareTripTransformerV1_17VAO_8(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     return transformer;
                 });
             case VAO_9:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_17VAO_9", k -> {
-                    HCIServiceRequestShareTripTransformerV1_17VAO_9 transformer = new HCIServiceRequestShareTripTransformerV1_17VAO_9(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     return transformer;
                 });
             case VAO_10:
@@ -295,28 +295,28 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             case VAO_11:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_17VAO_11", k -> {
-                    HCIServiceRequestShareTripTransformerV1_17VAO_11 transformer = new HCIServiceRequestShareTripTransformerV1_17VAO_11(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_17VAO_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_17VAO_10 transformer = new HCIServiceRequestShareTripTransformerV1_17VAO_10(registry);
                     return transformer;
                 });
             case VAO_12:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_17VAO_12", k -> {
-                    HCIServiceRequestShareTripTransformerV1_17VAO_12 transformer = new HCIServiceRequestShareTripTransformerV1_17VAO_12(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_17VAO_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_17VAO_10 transformer = new HCIServiceRequestShareTripTransformerV1_17VAO_10(registry);
                     return transformer;
                 });
             case VAO_13:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_17VAO_13", k -> {
-                    HCIServiceRequestShareTripTransformerV1_17VAO_13 transformer = new HCIServiceRequestShareTripTransformerV1_17VAO_13(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_17VAO_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_17VAO_10 transformer = new HCIServiceRequestShareTripTransformerV1_17VAO_10(registry);
                     return transformer;
                 });
             case VAO_14:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_17VAO_14", k -> {
-                    HCIServiceRequestShareTripTransformerV1_17VAO_14 transformer = new HCIServiceRequestShareTripTransformerV1_17VAO_14(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_17VAO_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_17VAO_10 transformer = new HCIServiceRequestShareTripTransformerV1_17VAO_10(registry);
                     return transformer;
                 });
             case VAO_15:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_17VAO_15", k -> {
-                    HCIServiceRequestShareTripTransformerV1_17VAO_15 transformer = new HCIServiceRequestShareTripTransformerV1_17VAO_15(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_17VAO_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_17VAO_10 transformer = new HCIServiceRequestShareTripTransformerV1_17VAO_10(registry);
                     return transformer;
                 });
             // Extensions outside VAO_8 to VAO_15 get the V1_10 instance, the same object V1_10 to
@@ -336,13 +336,13 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_18(HCIExtension hciExtension) {
         switch (hciExtension) {
             case VAO_8:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_17VAO_8", k -> {
-                    HCIServiceRequestShareTripTransformerV1_17VAO_8 transformer = new HCIServiceRequestShareTripTransformerV1_17VAO_8(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     return transformer;
                 });
             case VAO_9:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_17VAO_9", k -> {
-                    HCIServiceRequestShareTripTransformerV1_17VAO_9 transformer = new HCIServiceRequestShareTripTransformerV1_17VAO_9(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     return transformer;
                 });
             case VAO_10:
@@ -351,28 +351,28 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             case VAO_11:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_17VAO_11", k -> {
-                    HCIServiceRequestShareTripTransformerV1_17VAO_11 transformer = new HCIServiceRequestShareTripTransformerV1_17VAO_11(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_17VAO_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_17VAO_10 transformer = new HCIServiceRequestShareTripTransformerV1_17VAO_10(registry);
                     return transformer;
                 });
             case VAO_12:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_17VAO_12", k -> {
-                    HCIServiceRequestShareTripTransformerV1_17VAO_12 transformer = new HCIServiceRequestShareTripTransformerV1_17VAO_12(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_17VAO_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_17VAO_10 transformer = new HCIServiceRequestShareTripTransformerV1_17VAO_10(registry);
                     return transformer;
                 });
             case VAO_13:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_17VAO_13", k -> {
-                    HCIServiceRequestShareTripTransformerV1_17VAO_13 transformer = new HCIServiceRequestShareTripTransformerV1_17VAO_13(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_17VAO_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_17VAO_10 transformer = new HCIServiceRequestShareTripTransformerV1_17VAO_10(registry);
                     return transformer;
                 });
             case VAO_14:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_17VAO_14", k -> {
-                    HCIServiceRequestShareTripTransformerV1_17VAO_14 transformer = new HCIServiceRequestShareTripTransformerV1_17VAO_14(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_17VAO_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_17VAO_10 transformer = new HCIServiceRequestShareTripTransformerV1_17VAO_10(registry);
                     return transformer;
                 });
             case VAO_15:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_17VAO_15", k -> {
-                    HCIServiceRequestShareTripTransformerV1_17VAO_15 transformer = new HCIServiceRequestShareTripTransformerV1_17VAO_15(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_17VAO_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_17VAO_10 transformer = new HCIServiceRequestShareTripTransformerV1_17VAO_10(registry);
                     return transformer;
                 });
             default:
@@ -390,13 +390,13 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_19(HCIExtension hciExtension) {
         switch (hciExtension) {
             case VAO_8:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_17VAO_8", k -> {
-                    HCIServiceRequestShareTripTransformerV1_17VAO_8 transformer = new HCIServiceRequestShareTripTransformerV1_17VAO_8(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     return transformer;
                 });
             case VAO_9:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_17VAO_9", k -> {
-                    HCIServiceRequestShareTripTransformerV1_17VAO_9 transformer = new HCIServiceRequestShareTripTransformerV1_17VAO_9(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     return transformer;
                 });
             case VAO_10:
@@ -405,28 +405,28 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             case VAO_11:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_17VAO_11", k -> {
-                    HCIServiceRequestShareTripTransformerV1_17VAO_11 transformer = new HCIServiceRequestShareTripTransformerV1_17VAO_11(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_17VAO_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_17VAO_10 transformer = new HCIServiceRequestShareTripTransformerV1_17VAO_10(registry);
                     return transformer;
                 });
             case VAO_12:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_17VAO_12", k -> {
-                    HCIServiceRequestShareTripTransformerV1_17VAO_12 transformer = new HCIServiceRequestShareTripTransformerV1_17VAO_12(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_17VAO_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_17VAO_10 transformer = new HCIServiceRequestShareTripTransformerV1_17VAO_10(registry);
                     return transformer;
                 });
             case VAO_13:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_17VAO_13", k -> {
-                    HCIServiceRequestShareTripTransformerV1_17VAO_13 transformer = new HCIServiceRequestShareTripTransformerV1_17VAO_13(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_17VAO_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_17VAO_10 transformer = new HCIServiceRequestShareTripTransformerV1_17VAO_10(registry);
                     return transformer;
                 });
             case VAO_14:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_17VAO_14", k -> {
-                    HCIServiceRequestShareTripTransformerV1_17VAO_14 transformer = new HCIServiceRequestShareTripTransformerV1_17VAO_14(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_17VAO_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_17VAO_10 transformer = new HCIServiceRequestShareTripTransformerV1_17VAO_10(registry);
                     return transformer;
                 });
             case VAO_15:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_17VAO_15", k -> {
-                    HCIServiceRequestShareTripTransformerV1_17VAO_15 transformer = new HCIServiceRequestShareTripTransformerV1_17VAO_15(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_17VAO_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_17VAO_10 transformer = new HCIServiceRequestShareTripTransformerV1_17VAO_10(registry);
                     return transformer;
                 });
             default:
@@ -445,8 +445,8 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_20(HCIExtension hciExtension) {
         switch (hciExtension) {
             case VAO_8:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_20VAO_8", k -> {
-                    HCIServiceRequestShareTripTransformerV1_20VAO_8 transformer = new HCIServiceRequestShareTripTransformerV1_20VAO_8(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     // The customization is set inside the mapping function so it is in place
                     // before computeIfAbsent stores the instance. Setting it after the call would
                     // let another thread obtain the cached transformer before it was customized.
@@ -456,52 +456,52 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             case VAO_9:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_20VAO_9", k -> {
-                    HCIServiceRequestShareTripTransformerV1_20VAO_9 transformer = new HCIServiceRequestShareTripTransformerV1_20VAO_9(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     transformer.setCustomization(new HCIServiceRequestShareTripTransformerCustomizationV1_20());
                     return transformer;
                 });
             case VAO_10:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_20VAO_10", k -> {
-                    HCIServiceRequestShareTripTransformerV1_20VAO_10 transformer = new HCIServiceRequestShareTripTransformerV1_20VAO_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     transformer.setCustomization(new HCIServiceRequestShareTripTransformerCustomizationV1_20());
                     return transformer;
                 });
             case VAO_11:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_20VAO_11", k -> {
-                    HCIServiceRequestShareTripTransformerV1_20VAO_11 transformer = new HCIServiceRequestShareTripTransformerV1_20VAO_11(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     transformer.setCustomization(new HCIServiceRequestShareTripTransformerCustomizationV1_20());
                     return transformer;
                 });
             case VAO_12:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_20VAO_12", k -> {
-                    HCIServiceRequestShareTripTransformerV1_20VAO_12 transformer = new HCIServiceRequestShareTripTransformerV1_20VAO_12(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     transformer.setCustomization(new HCIServiceRequestShareTripTransformerCustomizationV1_20());
                     return transformer;
                 });
             case VAO_13:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_20VAO_13", k -> {
-                    HCIServiceRequestShareTripTransformerV1_20VAO_13 transformer = new HCIServiceRequestShareTripTransformerV1_20VAO_13(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     transformer.setCustomization(new HCIServiceRequestShareTripTransformerCustomizationV1_20());
                     return transformer;
                 });
             case VAO_14:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_20VAO_14", k -> {
-                    HCIServiceRequestShareTripTransformerV1_20VAO_14 transformer = new HCIServiceRequestShareTripTransformerV1_20VAO_14(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     transformer.setCustomization(new HCIServiceRequestShareTripTransformerCustomizationV1_20());
                     return transformer;
                 });
             case VAO_15:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_20VAO_15", k -> {
-                    HCIServiceRequestShareTripTransformerV1_20VAO_15 transformer = new HCIServiceRequestShareTripTransformerV1_20VAO_15(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     transformer.setCustomization(new HCIServiceRequestShareTripTransformerCustomizationV1_20());
                     return transformer;
                 });
             // Fallback for any extension other than VAO_8 to VAO_15. Unlike the V1_17 to V1_19
             // fallback, it is a V1_20 class and carries the V1_20 customization.
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_20", k -> {
-                    HCIServiceRequestShareTripTransformerV1_20 transformer = new HCIServiceRequestShareTripTransformerV1_20(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     transformer.setCustomization(new HCIServiceRequestShareTripTransformerCustomizationV1_20());
                     return transformer;
                 });
@@ -515,56 +515,56 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_21(HCIExtension hciExtension) {
         switch (hciExtension) {
             case VAO_8:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_20VAO_8", k -> {
-                    HCIServiceRequestShareTripTransformerV1_20VAO_8 transformer = new HCIServiceRequestShareTripTransformerV1_20VAO_8(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     transformer.setCustomization(new HCIServiceRequestShareTripTransformerCustomizationV1_20());
                     return transformer;
                 });
             case VAO_9:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_20VAO_9", k -> {
-                    HCIServiceRequestShareTripTransformerV1_20VAO_9 transformer = new HCIServiceRequestShareTripTransformerV1_20VAO_9(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     transformer.setCustomization(new HCIServiceRequestShareTripTransformerCustomizationV1_20());
                     return transformer;
                 });
             case VAO_10:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_20VAO_10", k -> {
-                    HCIServiceRequestShareTripTransformerV1_20VAO_10 transformer = new HCIServiceRequestShareTripTransformerV1_20VAO_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     transformer.setCustomization(new HCIServiceRequestShareTripTransformerCustomizationV1_20());
                     return transformer;
                 });
             case VAO_11:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_20VAO_11", k -> {
-                    HCIServiceRequestShareTripTransformerV1_20VAO_11 transformer = new HCIServiceRequestShareTripTransformerV1_20VAO_11(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     transformer.setCustomization(new HCIServiceRequestShareTripTransformerCustomizationV1_20());
                     return transformer;
                 });
             case VAO_12:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_20VAO_12", k -> {
-                    HCIServiceRequestShareTripTransformerV1_20VAO_12 transformer = new HCIServiceRequestShareTripTransformerV1_20VAO_12(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     transformer.setCustomization(new HCIServiceRequestShareTripTransformerCustomizationV1_20());
                     return transformer;
                 });
             case VAO_13:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_20VAO_13", k -> {
-                    HCIServiceRequestShareTripTransformerV1_20VAO_13 transformer = new HCIServiceRequestShareTripTransformerV1_20VAO_13(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     transformer.setCustomization(new HCIServiceRequestShareTripTransformerCustomizationV1_20());
                     return transformer;
                 });
             case VAO_14:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_20VAO_14", k -> {
-                    HCIServiceRequestShareTripTransformerV1_20VAO_14 transformer = new HCIServiceRequestShareTripTransformerV1_20VAO_14(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     transformer.setCustomization(new HCIServiceRequestShareTripTransformerCustomizationV1_20());
                     return transformer;
                 });
             case VAO_15:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_20VAO_15", k -> {
-                    HCIServiceRequestShareTripTransformerV1_20VAO_15 transformer = new HCIServiceRequestShareTripTransformerV1_20VAO_15(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     transformer.setCustomization(new HCIServiceRequestShareTripTransformerCustomizationV1_20());
                     return transformer;
                 });
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_20", k -> {
-                    HCIServiceRequestShareTripTransformerV1_20 transformer = new HCIServiceRequestShareTripTransformerV1_20(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     transformer.setCustomization(new HCIServiceRequestShareTripTransformerCustomizationV1_20());
                     return transformer;
                 });
@@ -579,8 +579,8 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_22(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_22", k -> {
-                    HCIServiceRequestShareTripTransformerV1_22 transformer = new HCIServiceRequestShareTripTransformerV1_22(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     transformer.setCustomization(new HCIServiceRequestShareTripTransformerCustomizationV1_20());
                     return transformer;
                 });
@@ -593,8 +593,8 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_23(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_22", k -> {
-                    HCIServiceRequestShareTripTransformerV1_22 transformer = new HCIServiceRequestShareTripTransformerV1_22(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     transformer.setCustomization(new HCIServiceRequestShareTripTransformerCustomizationV1_20());
                     return transformer;
                 });
@@ -607,8 +607,8 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_24(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_22", k -> {
-                    HCIServiceRequestShareTripTransformerV1_22 transformer = new HCIServiceRequestShareTripTransformerV1_22(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     transformer.setCustomization(new HCIServiceRequestShareTripTransformerCustomizationV1_20());
                     return transformer;
                 });
@@ -621,8 +621,8 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_25(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_22", k -> {
-                    HCIServiceRequestShareTripTransformerV1_22 transformer = new HCIServiceRequestShareTripTransformerV1_22(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     transformer.setCustomization(new HCIServiceRequestShareTripTransformerCustomizationV1_20());
                     return transformer;
                 });
@@ -635,8 +635,8 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_26(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_22", k -> {
-                    HCIServiceRequestShareTripTransformerV1_22 transformer = new HCIServiceRequestShareTripTransformerV1_22(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     transformer.setCustomization(new HCIServiceRequestShareTripTransformerCustomizationV1_20());
                     return transformer;
                 });
@@ -649,8 +649,8 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_27(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_22", k -> {
-                    HCIServiceRequestShareTripTransformerV1_22 transformer = new HCIServiceRequestShareTripTransformerV1_22(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     transformer.setCustomization(new HCIServiceRequestShareTripTransformerCustomizationV1_20());
                     return transformer;
                 });
@@ -663,8 +663,8 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_28(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_22", k -> {
-                    HCIServiceRequestShareTripTransformerV1_22 transformer = new HCIServiceRequestShareTripTransformerV1_22(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     transformer.setCustomization(new HCIServiceRequestShareTripTransformerCustomizationV1_20());
                     return transformer;
                 });
@@ -677,8 +677,8 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_29(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_22", k -> {
-                    HCIServiceRequestShareTripTransformerV1_22 transformer = new HCIServiceRequestShareTripTransformerV1_22(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     transformer.setCustomization(new HCIServiceRequestShareTripTransformerCustomizationV1_20());
                     return transformer;
                 });
@@ -691,8 +691,8 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_30(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_22", k -> {
-                    HCIServiceRequestShareTripTransformerV1_22 transformer = new HCIServiceRequestShareTripTransformerV1_22(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     transformer.setCustomization(new HCIServiceRequestShareTripTransformerCustomizationV1_20());
                     return transformer;
                 });
@@ -705,8 +705,8 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_31(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_22", k -> {
-                    HCIServiceRequestShareTripTransformerV1_22 transformer = new HCIServiceRequestShareTripTransformerV1_22(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     transformer.setCustomization(new HCIServiceRequestShareTripTransformerCustomizationV1_20());
                     return transformer;
                 });
@@ -719,8 +719,8 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_32(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_22", k -> {
-                    HCIServiceRequestShareTripTransformerV1_22 transformer = new HCIServiceRequestShareTripTransformerV1_22(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     transformer.setCustomization(new HCIServiceRequestShareTripTransformerCustomizationV1_20());
                     return transformer;
                 });
@@ -733,8 +733,8 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_33(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_22", k -> {
-                    HCIServiceRequestShareTripTransformerV1_22 transformer = new HCIServiceRequestShareTripTransformerV1_22(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     transformer.setCustomization(new HCIServiceRequestShareTripTransformerCustomizationV1_20());
                     return transformer;
                 });
@@ -747,8 +747,8 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_34(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_22", k -> {
-                    HCIServiceRequestShareTripTransformerV1_22 transformer = new HCIServiceRequestShareTripTransformerV1_22(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     transformer.setCustomization(new HCIServiceRequestShareTripTransformerCustomizationV1_20());
                     return transformer;
                 });
@@ -761,8 +761,8 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_35(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_22", k -> {
-                    HCIServiceRequestShareTripTransformerV1_22 transformer = new HCIServiceRequestShareTripTransformerV1_22(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     transformer.setCustomization(new HCIServiceRequestShareTripTransformerCustomizationV1_20());
                     return transformer;
                 });
@@ -775,8 +775,8 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_36(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_22", k -> {
-                    HCIServiceRequestShareTripTransformerV1_22 transformer = new HCIServiceRequestShareTripTransformerV1_22(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     transformer.setCustomization(new HCIServiceRequestShareTripTransformerCustomizationV1_20());
                     return transformer;
                 });
@@ -789,8 +789,8 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_37(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_22", k -> {
-                    HCIServiceRequestShareTripTransformerV1_22 transformer = new HCIServiceRequestShareTripTransformerV1_22(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     transformer.setCustomization(new HCIServiceRequestShareTripTransformerCustomizationV1_20());
                     return transformer;
                 });
@@ -803,8 +803,8 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_38(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_22", k -> {
-                    HCIServiceRequestShareTripTransformerV1_22 transformer = new HCIServiceRequestShareTripTransformerV1_22(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     transformer.setCustomization(new HCIServiceRequestShareTripTransformerCustomizationV1_20());
                     return transformer;
                 });
@@ -817,8 +817,8 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_39(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_22", k -> {
-                    HCIServiceRequestShareTripTransformerV1_22 transformer = new HCIServiceRequestShareTripTransformerV1_22(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     transformer.setCustomization(new HCIServiceRequestShareTripTransformerCustomizationV1_20());
                     return transformer;
                 });
@@ -831,8 +831,8 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_40(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_22", k -> {
-                    HCIServiceRequestShareTripTransformerV1_22 transformer = new HCIServiceRequestShareTripTransformerV1_22(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     transformer.setCustomization(new HCIServiceRequestShareTripTransformerCustomizationV1_20());
                     return transformer;
                 });
@@ -845,8 +845,8 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_41(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_22", k -> {
-                    HCIServiceRequestShareTripTransformerV1_22 transformer = new HCIServiceRequestShareTripTransformerV1_22(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     transformer.setCustomization(new HCIServiceRequestShareTripTransformerCustomizationV1_20());
                     return transformer;
                 });
@@ -859,8 +859,8 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_42(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_22", k -> {
-                    HCIServiceRequestShareTripTransformerV1_22 transformer = new HCIServiceRequestShareTripTransformerV1_22(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     transformer.setCustomization(new HCIServiceRequestShareTripTransformerCustomizationV1_20());
                     return transformer;
                 });
@@ -873,8 +873,8 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_43(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_22", k -> {
-                    HCIServiceRequestShareTripTransformerV1_22 transformer = new HCIServiceRequestShareTripTransformerV1_22(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     transformer.setCustomization(new HCIServiceRequestShareTripTransformerCustomizationV1_20());
                     return transformer;
                 });
@@ -887,8 +887,8 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_44(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_22", k -> {
-                    HCIServiceRequestShareTripTransformerV1_22 transformer = new HCIServiceRequestShareTripTransformerV1_22(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     transformer.setCustomization(new HCIServiceRequestShareTripTransformerCustomizationV1_20());
                     return transformer;
                 });
@@ -901,8 +901,8 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_45(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_22", k -> {
-                    HCIServiceRequestShareTripTransformerV1_22 transformer = new HCIServiceRequestShareTripTransformerV1_22(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     transformer.setCustomization(new HCIServiceRequestShareTripTransformerCustomizationV1_20());
                     return transformer;
                 });
@@ -915,8 +915,8 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_46(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_22", k -> {
-                    HCIServiceRequestShareTripTransformerV1_22 transformer = new HCIServiceRequestShareTripTransformerV1_22(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     transformer.setCustomization(new HCIServiceRequestShareTripTransformerCustomizationV1_20());
                     return transformer;
                 });
@@ -929,8 +929,8 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_47(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_22", k -> {
-                    HCIServiceRequestShareTripTransformerV1_22 transformer = new HCIServiceRequestShareTripTransformerV1_22(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     transformer.setCustomization(new HCIServiceRequestShareTripTransformerCustomizationV1_20());
                     return transformer;
                 });
@@ -943,8 +943,8 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_48(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_22", k -> {
-                    HCIServiceRequestShareTripTransformerV1_22 transformer = new HCIServiceRequestShareTripTransformerV1_22(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     transformer.setCustomization(new HCIServiceRequestShareTripTransformerCustomizationV1_20());
                     return transformer;
                 });
@@ -957,8 +957,8 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_49(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_22", k -> {
-                    HCIServiceRequestShareTripTransformerV1_22 transformer = new HCIServiceRequestShareTripTransformerV1_22(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     transformer.setCustomization(new HCIServiceRequestShareTripTransformerCustomizationV1_20());
                     return transformer;
                 });
@@ -971,8 +971,8 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_50(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_22", k -> {
-                    HCIServiceRequestShareTripTransformerV1_22 transformer = new HCIServiceRequestShareTripTransformerV1_22(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     transformer.setCustomization(new HCIServiceRequestShareTripTransformerCustomizationV1_20());
                     return transformer;
                 });
@@ -985,8 +985,8 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_51(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_22", k -> {
-                    HCIServiceRequestShareTripTransformerV1_22 transformer = new HCIServiceRequestShareTripTransformerV1_22(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     transformer.setCustomization(new HCIServiceRequestShareTripTransformerCustomizationV1_20());
                     return transformer;
                 });
@@ -999,8 +999,8 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_52(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_22", k -> {
-                    HCIServiceRequestShareTripTransformerV1_22 transformer = new HCIServiceRequestShareTripTransformerV1_22(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     transformer.setCustomization(new HCIServiceRequestShareTripTransformerCustomizationV1_20());
                     return transformer;
                 });
@@ -1013,8 +1013,8 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_53(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_22", k -> {
-                    HCIServiceRequestShareTripTransformerV1_22 transformer = new HCIServiceRequestShareTripTransformerV1_22(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     transformer.setCustomization(new HCIServiceRequestShareTripTransformerCustomizationV1_20());
                     return transformer;
                 });
@@ -1027,8 +1027,8 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_54(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_22", k -> {
-                    HCIServiceRequestShareTripTransformerV1_22 transformer = new HCIServiceRequestShareTripTransformerV1_22(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     transformer.setCustomization(new HCIServiceRequestShareTripTransformerCustomizationV1_20());
                     return transformer;
                 });
@@ -1041,8 +1041,8 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_55(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_22", k -> {
-                    HCIServiceRequestShareTripTransformerV1_22 transformer = new HCIServiceRequestShareTripTransformerV1_22(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                    HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     transformer.setCustomization(new HCIServiceRequestShareTripTransformerCustomizationV1_20());
                     return transformer;
                 });

@@ -752,9 +752,9 @@ public class HCIServiceRequestStationBoardRegistry extends HCITransformerRegistr
             case OEBB_7:
                 return this.transformers.computeIfAbsent("HCIServiceRequestStationBoardTransformerV1_16OEBB_7", k -> new HCIServiceRequestStationBoardTransformerV1_16OEBB_7(this.registry));
             case OEBB_8:
-                return this.transformers.computeIfAbsent("HCIServiceRequestStationBoardTransformerV1_16OEBB_8", k -> new HCIServiceRequestStationBoardTransformerV1_16OEBB_8(this.registry));
+                return this.transformers.computeIfAbsent("HCIServiceRequestStationBoardTransformerV1_16OEBB_7", k -> new HCIServiceRequestStationBoardTransformerV1_16OEBB_7(this.registry));
             case OEBB_9:
-                return this.transformers.computeIfAbsent("HCIServiceRequestStationBoardTransformerV1_16OEBB_9", k -> new HCIServiceRequestStationBoardTransformerV1_16OEBB_9(this.registry));
+                return this.transformers.computeIfAbsent("HCIServiceRequestStationBoardTransformerV1_16OEBB_7", k -> new HCIServiceRequestStationBoardTransformerV1_16OEBB_7(this.registry));
             case OEBB_10:
                 return this.transformers.computeIfAbsent("HCIServiceRequestStationBoardTransformerV1_16OEBB_10", k -> new HCIServiceRequestStationBoardTransformerV1_16OEBB_10(this.registry));
             case OEBB_11:

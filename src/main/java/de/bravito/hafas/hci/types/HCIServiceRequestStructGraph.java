@@ -5,6 +5,20 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "HCIServiceRequest_StructGraph")
+@XmlType(name = "HCIServiceRequest_StructGraph", propOrder = {"input"})
 public class HCIServiceRequestStructGraph extends HCIServiceRequest {
+
+    protected HCIStructGraphInputReference input;
+
+    public HCIStructGraphInputReference getInput() {
+        return input;
+    }
+
+    public void setInput(HCIStructGraphInputReference value) {
+        this.input = value;
+    }
+
+    public boolean isSetInput() {
+        return (this.input != null);
+    }
 }

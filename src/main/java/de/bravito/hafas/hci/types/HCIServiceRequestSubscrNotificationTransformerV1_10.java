@@ -40,7 +40,7 @@ public class HCIServiceRequestSubscrNotificationTransformerV1_10 extends HCITran
 			// only there are dropped.
 			if (source.getChannels().isSetItem()) {
 				for (HCISubscrChannel iter: source.getChannels().getItem()) {
-					HCISubscrChannel item = (HCISubscrChannel)((HCITransformer)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCISubscrChannel item = (HCISubscrChannel)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// Channels whose transformer returns null are left out, so the result can be
 					// shorter than the source and even empty; an empty list still satisfies the
 					// Channels required check.
@@ -48,7 +48,7 @@ public class HCIServiceRequestSubscrNotificationTransformerV1_10 extends HCITran
 				}
 			} else {
 				for (HCISubscrChannel iter: source.getChannels().getChannelsItem()) {
-					HCISubscrChannel item = (HCISubscrChannel)((HCITransformer)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCISubscrChannel item = (HCISubscrChannel)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) channels.getChannelsItem().add(item);
 				}
 			}
@@ -57,19 +57,19 @@ public class HCIServiceRequestSubscrNotificationTransformerV1_10 extends HCITran
 			target.setChannels(channels);
 		}
 		if (source.isSetConSubscr()) {
-			target.setConSubscr((HCISubscrCon)((HCITransformer)getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setConSubscr((HCISubscrCon)getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetEventHistory()) {
-			target.setEventHistory((HCISubscrEventHistory)((HCITransformer)getTransformerFor(source.getEventHistory().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getEventHistory(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setEventHistory((HCISubscrEventHistory)getTransformerFor(source.getEventHistory().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEventHistory(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetRssSubscr()) {
-			target.setRssSubscr((HCISubscrRSS)((HCITransformer)getTransformerFor(source.getRssSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getRssSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setRssSubscr((HCISubscrRSS)getTransformerFor(source.getRssSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRssSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetLanguage()) {
 			target.setLanguage(source.getLanguage());
 		}
 		if (source.isSetStatus()) {
-			target.setStatus((HCISubscrStatus)((HCITransformer)getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setStatus((HCISubscrStatus)getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetSubscrId()) {
 			target.setSubscrId(source.getSubscrId());

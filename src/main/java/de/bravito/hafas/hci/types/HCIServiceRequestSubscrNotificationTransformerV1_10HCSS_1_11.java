@@ -38,14 +38,14 @@ public class HCIServiceRequestSubscrNotificationTransformerV1_10HCSS_1_11 extend
 			// whichever source is read, results always land in channelsItem.
 			if (source.getChannels().isSetItem()) {
 				for (HCISubscrChannel iter: source.getChannels().getItem()) {
-					HCISubscrChannel item = (HCISubscrChannel)((HCITransformer)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCISubscrChannel item = (HCISubscrChannel)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// A null result from a channel transformer drops that channel silently, so the
 					// source order is kept but the count can shrink.
 					if (item != null) channels.getChannelsItem().add(item);
 				}
 			} else {
 				for (HCISubscrChannel iter: source.getChannels().getChannelsItem()) {
-					HCISubscrChannel item = (HCISubscrChannel)((HCITransformer)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCISubscrChannel item = (HCISubscrChannel)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) channels.getChannelsItem().add(item);
 				}
 			}
@@ -54,23 +54,23 @@ public class HCIServiceRequestSubscrNotificationTransformerV1_10HCSS_1_11 extend
 			target.setChannels(channels);
 		}
 		if (source.isSetConSubscr()) {
-			target.setConSubscr((HCISubscrCon)((HCITransformer)getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setConSubscr((HCISubscrCon)getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetEventHistory()) {
-			target.setEventHistory((HCISubscrEventHistory)((HCITransformer)getTransformerFor(source.getEventHistory().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getEventHistory(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setEventHistory((HCISubscrEventHistory)getTransformerFor(source.getEventHistory().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEventHistory(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		// Unlike the plain 1.10 transformer, the journey subscription is carried over here, using
 		// the transformer looked up for the target version and extension.
 		if (source.isSetJnySubscr()) {
-			target.setJnySubscr((HCISubscrJourney)((HCITransformer)getTransformerFor(source.getJnySubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getJnySubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setJnySubscr((HCISubscrJourney)getTransformerFor(source.getJnySubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getJnySubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetRssSubscr()) {
-			target.setRssSubscr((HCISubscrRSS)((HCITransformer)getTransformerFor(source.getRssSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getRssSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setRssSubscr((HCISubscrRSS)getTransformerFor(source.getRssSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRssSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		// The statistics subscription is likewise copied only in this extension variant; without
 		// it, it would be lost on conversion.
 		if (source.isSetStatSubscr()) {
-			target.setStatSubscr((HCISubscrStatistics)((HCITransformer)getTransformerFor(source.getStatSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getStatSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setStatSubscr((HCISubscrStatistics)getTransformerFor(source.getStatSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetLanguage()) {
 			target.setLanguage(source.getLanguage());
@@ -78,7 +78,7 @@ public class HCIServiceRequestSubscrNotificationTransformerV1_10HCSS_1_11 extend
 		if (source.isSetStatus()) {
 			// Status is required, but it is copied only if set, so an unset source status fails
 			// the check below when checking is enabled.
-			target.setStatus((HCISubscrStatus)((HCITransformer)getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setStatus((HCISubscrStatus)getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetSubscrId()) {
 			target.setSubscrId(source.getSubscrId());

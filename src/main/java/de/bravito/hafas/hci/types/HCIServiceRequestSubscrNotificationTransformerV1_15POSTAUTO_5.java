@@ -45,7 +45,7 @@ public class HCIServiceRequestSubscrNotificationTransformerV1_15POSTAUTO_5 exten
 				for (HCISubscrChannel iter : source.getChannels().getItem()) {
 					// The transformer is looked up by each element's runtime class plus the target
 					// version and extension, so a subclass gets its own transformer.
-					HCISubscrChannel item = ((HCITransformer<HCISubscrChannel>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCISubscrChannel item = (HCISubscrChannel) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// A channel that transforms to null is dropped, so the result list can be
 					// shorter than the source list, or empty.
 					if (item != null) {
@@ -54,7 +54,7 @@ public class HCIServiceRequestSubscrNotificationTransformerV1_15POSTAUTO_5 exten
 				}
 			} else {
 				for (HCISubscrChannel iter : source.getChannels().getChannelsItem()) {
-					HCISubscrChannel item = ((HCITransformer<HCISubscrChannel>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCISubscrChannel item = (HCISubscrChannel) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						channels.getChannelsItem().add(item);
 					}
@@ -64,22 +64,22 @@ public class HCIServiceRequestSubscrNotificationTransformerV1_15POSTAUTO_5 exten
 			target.setChannels(channels);
 		}
 		if (source.isSetConSubscr()) {
-			target.setConSubscr(((HCITransformer<HCISubscrCon>)getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setConSubscr((HCISubscrCon) getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetEventHistory()) {
-			target.setEventHistory(((HCITransformer<HCISubscrEventHistory>)getTransformerFor(source.getEventHistory().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getEventHistory(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setEventHistory((HCISubscrEventHistory) getTransformerFor(source.getEventHistory().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEventHistory(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetIntvlSubscr()) {
-			target.setIntvlSubscr(((HCITransformer<HCISubscrIntvl>)getTransformerFor(source.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getIntvlSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setIntvlSubscr((HCISubscrIntvl) getTransformerFor(source.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getIntvlSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetJnySubscr()) {
-			target.setJnySubscr(((HCITransformer<HCISubscrJourney>)getTransformerFor(source.getJnySubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getJnySubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setJnySubscr((HCISubscrJourney) getTransformerFor(source.getJnySubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getJnySubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetRssSubscr()) {
-			target.setRssSubscr(((HCITransformer<HCISubscrRSS>)getTransformerFor(source.getRssSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getRssSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setRssSubscr((HCISubscrRSS) getTransformerFor(source.getRssSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRssSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetStatSubscr()) {
-			target.setStatSubscr(((HCITransformer<HCISubscrStatistics>)getTransformerFor(source.getStatSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getStatSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setStatSubscr((HCISubscrStatistics) getTransformerFor(source.getStatSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetLanguage()) {
 			target.setLanguage(source.getLanguage());
@@ -87,7 +87,7 @@ public class HCIServiceRequestSubscrNotificationTransformerV1_15POSTAUTO_5 exten
 		// Status goes through its transformer. If that yields null, the required check below fails
 		// when enabled.
 		if (source.isSetStatus()) {
-			target.setStatus(((HCITransformer<HCISubscrStatus>)getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setStatus((HCISubscrStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetSubscrId()) {
 			target.setSubscrId(source.getSubscrId());

@@ -50,7 +50,7 @@ extends HCITransformer<HCIServiceRequestSubscrUpdate>{
             // written to the target's item list.
             if(source.getChannels().isSetItem()) {
                 for(HCISubscrChannel iter : source.getChannels().getItem()) {
-                    HCISubscrChannel item = ((HCITransformer<HCISubscrChannel>)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCISubscrChannel item = (HCISubscrChannel) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // A nested transformer may return null; such channels are dropped, so the
                     // target list can be shorter than the source list.
                     if(item != null) {
@@ -59,7 +59,7 @@ extends HCITransformer<HCIServiceRequestSubscrUpdate>{
                 }
             } else {
                 for(HCISubscrChannel iter : source.getChannels().getChannelsItem()) {
-                    HCISubscrChannel item = ((HCITransformer<HCISubscrChannel>)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCISubscrChannel item = (HCISubscrChannel) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         channels.getItem().add(item);
                     }
@@ -70,19 +70,19 @@ extends HCITransformer<HCIServiceRequestSubscrUpdate>{
         if(source.isSetConSubscr()) {
             // Nested objects are converted by the transformer registered for their runtime class
             // and the target variant's version and extension.
-            target.setConSubscr(((HCITransformer<HCISubscrCon>)this.getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setConSubscr((HCISubscrCon) this.getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetIntvlSubscr()) {
-            target.setIntvlSubscr(((HCITransformer<HCISubscrIntvl>)this.getTransformerFor(source.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getIntvlSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setIntvlSubscr((HCISubscrIntvl) this.getTransformerFor(source.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getIntvlSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetJnySubscr()) {
-            target.setJnySubscr(((HCITransformer<HCISubscrJourney>)this.getTransformerFor(source.getJnySubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getJnySubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setJnySubscr((HCISubscrJourney) this.getTransformerFor(source.getJnySubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getJnySubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetRssSubscr()) {
-            target.setRssSubscr(((HCITransformer<HCISubscrRSS>)this.getTransformerFor(source.getRssSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getRssSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setRssSubscr((HCISubscrRSS) this.getTransformerFor(source.getRssSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRssSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetStatSubscr()) {
-            target.setStatSubscr(((HCITransformer<HCISubscrStatistics>)this.getTransformerFor(source.getStatSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getStatSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setStatSubscr((HCISubscrStatistics) this.getTransformerFor(source.getStatSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetLanguage()) {
             target.setLanguage(source.getLanguage());
@@ -95,7 +95,7 @@ extends HCITransformer<HCIServiceRequestSubscrUpdate>{
                 target.setStatusDefault(HCISubscrStatus.NONE);
             }
         if(source.isSetStatus()) {
-            target.setStatus(((HCITransformer<HCISubscrStatus>)this.getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setStatus((HCISubscrStatus) this.getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetSubscrId()) {
             target.setSubscrId(source.getSubscrId());

@@ -50,7 +50,7 @@ public class HCIServiceRequestSubscrUserCreateTransformerV1_11HCSS_1_11 extends 
 					// The transformer is chosen by the runtime class of each item and the target
 					// version and extension, so subclasses of the channel type get their own
 					// transformer.
-					item = ((HCITransformer<HCISubscrChannel>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					item = (HCISubscrChannel) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// A transformer may return null to drop an item; dropped items leave no gap in
 					// the list.
 					if (item != null) {
@@ -61,7 +61,7 @@ public class HCIServiceRequestSubscrUserCreateTransformerV1_11HCSS_1_11 extends 
 				for(HCISubscrChannel iter : source.getChannels().getChannelsItem()) {
 					final HCISubscrChannel item;
 
-					item = ((HCITransformer<HCISubscrChannel>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					item = (HCISubscrChannel) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						channels.getChannelsItem().add(item);
 					}
@@ -72,16 +72,16 @@ public class HCIServiceRequestSubscrUserCreateTransformerV1_11HCSS_1_11 extends 
 		if (source.isSetDefaultChannel()) {
 			// Default channel and hysteresis objects go through their own transformers, unlike
 			// language and user id, which are copied as plain values.
-			target.setDefaultChannel(((HCITransformer<HCISubscrChannel>)getTransformerFor(source.getDefaultChannel().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getDefaultChannel(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setDefaultChannel((HCISubscrChannel) getTransformerFor(source.getDefaultChannel().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDefaultChannel(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetGlobalHysteresis()) {
-			target.setGlobalHysteresis(((HCITransformer<HCISubscrHysteresisCon>)getTransformerFor(source.getGlobalHysteresis().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getGlobalHysteresis(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setGlobalHysteresis((HCISubscrHysteresisCon) getTransformerFor(source.getGlobalHysteresis().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getGlobalHysteresis(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetHimHysteresis()) {
-			target.setHimHysteresis(((HCITransformer<HCISubscrHysteresisHIM>)getTransformerFor(source.getHimHysteresis().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getHimHysteresis(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setHimHysteresis((HCISubscrHysteresisHIM) getTransformerFor(source.getHimHysteresis().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getHimHysteresis(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetHysteresis()) {
-			target.setHysteresis(((HCITransformer<HCISubscrHysteresisCon>)getTransformerFor(source.getHysteresis().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getHysteresis(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setHysteresis((HCISubscrHysteresisCon) getTransformerFor(source.getHysteresis().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getHysteresis(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetLanguage()) {
 			target.setLanguage(source.getLanguage());

@@ -47,7 +47,7 @@ public class HCIServiceRequestSubscrUserCreateTransformerV1_12 extends HCITransf
 
 					// Each item's transformer is looked up by its runtime class and the target
 					// version and extension; a null result drops the item.
-					item = ((HCITransformer<HCISubscrChannel>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					item = (HCISubscrChannel) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						channels.getChannelsItem().add(item);
 					}
@@ -56,7 +56,7 @@ public class HCIServiceRequestSubscrUserCreateTransformerV1_12 extends HCITransf
 				for(HCISubscrChannel iter : source.getChannels().getChannelsItem()) {
 					final HCISubscrChannel item;
 
-					item = ((HCITransformer<HCISubscrChannel>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					item = (HCISubscrChannel) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						channels.getChannelsItem().add(item);
 					}
@@ -65,7 +65,7 @@ public class HCIServiceRequestSubscrUserCreateTransformerV1_12 extends HCITransf
 			target.setChannels(channels);
 		}
 		if (source.isSetHysteresis()) {
-			target.setHysteresis(((HCITransformer<HCISubscrHysteresisCon>)getTransformerFor(source.getHysteresis().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getHysteresis(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setHysteresis((HCISubscrHysteresisCon) getTransformerFor(source.getHysteresis().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getHysteresis(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetLanguage()) {
 			target.setLanguage(source.getLanguage());

@@ -47,7 +47,7 @@ public class HCIServiceRequestSubscrUserCreateTransformerV1_18 extends HCITransf
 
 					// Each item is transformed by a transformer chosen from its runtime class and
 					// the target version and extension; null results are dropped.
-					item = ((HCITransformer<HCISubscrChannel>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					item = (HCISubscrChannel) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						availableChannels.getItem().add(item);
 					}
@@ -56,7 +56,7 @@ public class HCIServiceRequestSubscrUserCreateTransformerV1_18 extends HCITransf
 				for(HCISubscrChannel iter : source.getAvailableChannels().getAvailableChannelsItem()) {
 					final HCISubscrChannel item;
 
-					item = ((HCITransformer<HCISubscrChannel>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					item = (HCISubscrChannel) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						availableChannels.getItem().add(item);
 					}
@@ -74,7 +74,7 @@ public class HCIServiceRequestSubscrUserCreateTransformerV1_18 extends HCITransf
 				for(HCISubscrChannel iter : source.getChannels().getItem()) {
 					final HCISubscrChannel item;
 
-					item = ((HCITransformer<HCISubscrChannel>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					item = (HCISubscrChannel) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						channels.getItem().add(item);
 					}
@@ -83,7 +83,7 @@ public class HCIServiceRequestSubscrUserCreateTransformerV1_18 extends HCITransf
 				for(HCISubscrChannel iter : source.getChannels().getChannelsItem()) {
 					final HCISubscrChannel item;
 
-					item = ((HCITransformer<HCISubscrChannel>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					item = (HCISubscrChannel) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						channels.getItem().add(item);
 					}
@@ -92,7 +92,7 @@ public class HCIServiceRequestSubscrUserCreateTransformerV1_18 extends HCITransf
 			target.setChannels(channels);
 		}
 		if (source.isSetHysteresis()) {
-			target.setHysteresis(((HCITransformer<HCISubscrHysteresisCon>)getTransformerFor(source.getHysteresis().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getHysteresis(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setHysteresis((HCISubscrHysteresisCon) getTransformerFor(source.getHysteresis().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getHysteresis(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetLanguage()) {
 			target.setLanguage(source.getLanguage());

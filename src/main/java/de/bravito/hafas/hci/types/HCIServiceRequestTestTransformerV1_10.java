@@ -66,7 +66,7 @@ public class HCIServiceRequestTestTransformerV1_10 extends HCITransformer<HCISer
         if(copyDefaultValues){
             target.setInputLongDefault(source.getInputLongDefault());
         }else{
-            target.setInputLongDefault(0l);
+            target.setInputLongDefault(0);
         }
         if(source.isSetInputLong()){
             target.setInputLong(source.getInputLong());

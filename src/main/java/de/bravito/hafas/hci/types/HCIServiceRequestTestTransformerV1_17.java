@@ -81,7 +81,7 @@ public class HCIServiceRequestTestTransformerV1_17 extends HCITransformer<HCISer
         if(copyDefaultValues){
             target.setInLongDefault(source.getInLongDefault());
         }else{
-            target.setInLongDefault(2000l);
+            target.setInLongDefault(2000);
         }
         if(source.isSetInLong()){
             target.setInLong(source.getInLong());
@@ -135,7 +135,7 @@ public class HCIServiceRequestTestTransformerV1_17 extends HCITransformer<HCISer
         if(copyDefaultValues){
             target.setInputLongDefault(source.getInputLongDefault());
         }else{
-            target.setInputLongDefault(0l);
+            target.setInputLongDefault(0);
         }
         if(source.isSetInputLong()){
             target.setInputLong(source.getInputLong());

@@ -25,6 +25,7 @@ public class HCIMarshallerTest {
     static HCIRequest request(final HCIExtension ext) {
         final HCIServiceRequestLocMatch locMatch = new HCIServiceRequestLocMatch();
         locMatch.setInput(new HCILocationInput());
+        locMatch.getInput().setField(HCILocationField.S);
         locMatch.getInput().setLoc(new HCILocation());
         locMatch.getInput().getLoc().setName("Hauptbahnhof");
         final HCIServiceRequestFrame frame = new HCIServiceRequestFrame();
