@@ -43,6 +43,9 @@ public class HCITransformerRegistryTest {
         assertEquals("HCIServiceRequestJourneyMatchTransformerV1_29", registry
                 .getTransformerFor(HCIServiceRequestJourneyMatch.class, HCIVersion.V1_45, HCIExtension.VAO_10)
                 .getClass().getSimpleName());
+        // only the extension's own 1.57 transformer knows HYBRID
+        assertEquals(HCIRTMode.HYBRID, transform(HCIRTMode.HYBRID, HCIVersion.V1_57, HCIExtension.DB_R22_04_A));
+        assertNull(transform(HCIRTMode.HYBRID, HCIVersion.V1_57, HCIExtension.ANY));
     }
 
     @Test
