@@ -169,7 +169,7 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
                 return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_10DB_R19_06_A", key -> new HCIServiceRequestBestPriceSearchTransformerV1_10DB_R19_06_A(registry));
             }
             case DB_R19_12_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_10DB_R19_12_A", key -> new HCIServiceRequestBestPriceSearchTransformerV1_10DB_R19_12_A(registry));
+                return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_10DB_R19_06_A", key -> new HCIServiceRequestBestPriceSearchTransformerV1_10DB_R19_06_A(registry));
             }
             case DB_R20_08_A -> {
                 return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_10DB_R20_08_A", key -> new HCIServiceRequestBestPriceSearchTransformerV1_10DB_R20_08_A(registry));
@@ -190,7 +190,7 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
                 return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_10DB_R20_12_B", key -> new HCIServiceRequestBestPriceSearchTransformerV1_10DB_R20_12_B(registry));
             }
             case DB_R21_06_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_10DB_R21_06_A", key -> new HCIServiceRequestBestPriceSearchTransformerV1_10DB_R21_06_A(registry));
+                return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_10DB_R20_12_B", key -> new HCIServiceRequestBestPriceSearchTransformerV1_10DB_R20_12_B(registry));
             }
             case DB_R21_12_A -> {
                 return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_10DB_R21_12_A", key -> new HCIServiceRequestBestPriceSearchTransformerV1_10DB_R21_12_A(registry));
@@ -630,9 +630,9 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
                         });
                 break;
             case SBB_12:
-                transformer = transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_11SBB_12",
+                transformer = transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_11SBB_11",
                         k -> {
-                            HCIServiceRequestBestPriceSearchTransformerV1_11SBB_12 tr = new HCIServiceRequestBestPriceSearchTransformerV1_11SBB_12(
+                            HCIServiceRequestBestPriceSearchTransformerV1_11SBB_11 tr = new HCIServiceRequestBestPriceSearchTransformerV1_11SBB_11(
                                     registry);
                             return tr;
                         });
@@ -646,9 +646,9 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
                         });
                 break;
             case SBB_14:
-                transformer = transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_11SBB_14",
+                transformer = transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_11SBB_13",
                         k -> {
-                            HCIServiceRequestBestPriceSearchTransformerV1_11SBB_14 tr = new HCIServiceRequestBestPriceSearchTransformerV1_11SBB_14(
+                            HCIServiceRequestBestPriceSearchTransformerV1_11SBB_13 tr = new HCIServiceRequestBestPriceSearchTransformerV1_11SBB_13(
                                     registry);
                             return tr;
                         });
@@ -790,9 +790,9 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
                         });
                 break;
             case VAO_3:
-                transformer = transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_11VAO_3",
+                transformer = transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_11VAO_2",
                         k -> {
-                            HCIServiceRequestBestPriceSearchTransformerV1_11VAO_3 tr = new HCIServiceRequestBestPriceSearchTransformerV1_11VAO_3(
+                            HCIServiceRequestBestPriceSearchTransformerV1_11VAO_2 tr = new HCIServiceRequestBestPriceSearchTransformerV1_11VAO_2(
                                     registry);
                             return tr;
                         });
@@ -870,9 +870,9 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
                         });
                 break;
             case VAO_13:
-                transformer = transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_11VAO_13",
+                transformer = transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_11VAO_12",
                         k -> {
-                            HCIServiceRequestBestPriceSearchTransformerV1_11VAO_13 tr = new HCIServiceRequestBestPriceSearchTransformerV1_11VAO_13(
+                            HCIServiceRequestBestPriceSearchTransformerV1_11VAO_12 tr = new HCIServiceRequestBestPriceSearchTransformerV1_11VAO_12(
                                     registry);
                             return tr;
                         });
@@ -886,9 +886,9 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
                         });
                 break;
             case VAO_15:
-                transformer = transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_11VAO_15",
+                transformer = transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_11VAO_14",
                         k -> {
-                            HCIServiceRequestBestPriceSearchTransformerV1_11VAO_15 tr = new HCIServiceRequestBestPriceSearchTransformerV1_11VAO_15(
+                            HCIServiceRequestBestPriceSearchTransformerV1_11VAO_14 tr = new HCIServiceRequestBestPriceSearchTransformerV1_11VAO_14(
                                     registry);
                             return tr;
                         });
@@ -1446,8 +1446,8 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
 						});
 			case DB_R15_04_A:
 				return transformers.computeIfAbsent(
-						"HCIServiceRequestBestPriceSearchTransformerV1_13DB_R15_04_A", (k) -> {
-							HCIServiceRequestBestPriceSearchTransformerV1_13DB_R15_04_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_13DB_R15_04_A(registry);
+						"HCIServiceRequestBestPriceSearchTransformerV1_13DB_R15_06_A", (k) -> {
+							HCIServiceRequestBestPriceSearchTransformerV1_13DB_R15_06_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_13DB_R15_06_A(registry);
 							return transformer;
 						});
 			case DB_R15_06_A:
@@ -1536,8 +1536,8 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
 						});
 			case DB_R19_06_A:
 				return transformers.computeIfAbsent(
-						"HCIServiceRequestBestPriceSearchTransformerV1_13DB_R19_06_A", (k) -> {
-							HCIServiceRequestBestPriceSearchTransformerV1_13DB_R19_06_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_13DB_R19_06_A(registry);
+						"HCIServiceRequestBestPriceSearchTransformerV1_13DB_R19_04_A", (k) -> {
+							HCIServiceRequestBestPriceSearchTransformerV1_13DB_R19_04_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_13DB_R19_04_A(registry);
 							return transformer;
 						});
 			case DB_R19_12_A:
@@ -1677,8 +1677,8 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
 					return transformer;
 				});
 			case DB_R15_04_A:
-				return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_13DB_R15_04_A", (k) -> {
-					HCIServiceRequestBestPriceSearchTransformerV1_13DB_R15_04_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_13DB_R15_04_A(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_13DB_R15_06_A", (k) -> {
+					HCIServiceRequestBestPriceSearchTransformerV1_13DB_R15_06_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_13DB_R15_06_A(registry);
 					return transformer;
 				});
 			case DB_R15_06_A:
@@ -1752,8 +1752,8 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
 					return transformer;
 				});
 			case DB_R19_06_A:
-				return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_13DB_R19_06_A", (k) -> {
-					HCIServiceRequestBestPriceSearchTransformerV1_13DB_R19_06_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_13DB_R19_06_A(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_13DB_R19_04_A", (k) -> {
+					HCIServiceRequestBestPriceSearchTransformerV1_13DB_R19_04_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_13DB_R19_04_A(registry);
 					return transformer;
 				});
 			case DB_R19_12_A:
@@ -2130,7 +2130,7 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
             case DB_R18_06_B:
                 return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_16DB_R18_06_B", k -> new HCIServiceRequestBestPriceSearchTransformerV1_16DB_R18_06_B(registry));
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_16DB_R19_04_A", k -> new HCIServiceRequestBestPriceSearchTransformerV1_16DB_R19_04_A(registry));
+                return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_16DB_R18_06_B", k -> new HCIServiceRequestBestPriceSearchTransformerV1_16DB_R18_06_B(registry));
             case DB_R19_06_A:
                 return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_16DB_R19_06_A", k -> new HCIServiceRequestBestPriceSearchTransformerV1_16DB_R19_06_A(registry));
             case DB_R19_12_A:
@@ -2154,11 +2154,11 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
             case DB_R22_04_A:
                 return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_16DB_R22_04_A", k -> new HCIServiceRequestBestPriceSearchTransformerV1_16DB_R22_04_A(registry));
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_16DB_R22_08_A", k -> new HCIServiceRequestBestPriceSearchTransformerV1_16DB_R22_08_A(registry));
+                return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_16DB_R22_04_A", k -> new HCIServiceRequestBestPriceSearchTransformerV1_16DB_R22_04_A(registry));
             case VBB_1:
                 return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_16VBB_1", k -> new HCIServiceRequestBestPriceSearchTransformerV1_16VBB_1(registry));
             case VBB_2:
-                return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_16VBB_2", k -> new HCIServiceRequestBestPriceSearchTransformerV1_16VBB_2(registry));
+                return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_16VBB_1", k -> new HCIServiceRequestBestPriceSearchTransformerV1_16VBB_1(registry));
             case VBB_3:
                 return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_16VBB_3", k -> new HCIServiceRequestBestPriceSearchTransformerV1_16VBB_3(registry));
             case VBB_4:
@@ -2336,8 +2336,8 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_17DB_R20_08_B", (k) -> {
-                    HCIServiceRequestBestPriceSearchTransformerV1_17DB_R20_08_B transformer = new HCIServiceRequestBestPriceSearchTransformerV1_17DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_17DB_R20_08_A", (k) -> {
+                    HCIServiceRequestBestPriceSearchTransformerV1_17DB_R20_08_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_17DB_R20_08_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
@@ -2396,8 +2396,8 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
                     return transformer;
                 });
             case VBB_4:
-                return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_17VBB_4", (k) -> {
-                    HCIServiceRequestBestPriceSearchTransformerV1_17VBB_4 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_17VBB_4(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_17VBB_3", (k) -> {
+                    HCIServiceRequestBestPriceSearchTransformerV1_17VBB_3 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_17VBB_3(registry);
                     return transformer;
                 });
             case VBB_5:
@@ -2431,8 +2431,8 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
                     return transformer;
                 });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_17SBB_14", (k) -> {
-                    HCIServiceRequestBestPriceSearchTransformerV1_17SBB_14 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_17SBB_14(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_17SBB_13", (k) -> {
+                    HCIServiceRequestBestPriceSearchTransformerV1_17SBB_13 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_17SBB_13(registry);
                     return transformer;
                 });
             case SBB_15:
@@ -2506,8 +2506,8 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
                     return transformer;
                 });
             case SBB_ZPS_1:
-                return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_17SBB_ZPS_1", (k) -> {
-                    HCIServiceRequestBestPriceSearchTransformerV1_17SBB_ZPS_1 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_17SBB_ZPS_1(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_16SBB_ZPS_1", (k) -> {
+                    HCIServiceRequestBestPriceSearchTransformerV1_16SBB_ZPS_1 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_16SBB_ZPS_1(registry);
                     return transformer;
                 });
             case IR_1:
@@ -2627,8 +2627,8 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
                 return transformer;
             });
         case DB_R19_04_A:
-            return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_18DB_R19_04_A", (k) -> {
-                HCIServiceRequestBestPriceSearchTransformerV1_18DB_R19_04_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_18DB_R19_04_A(this.registry);
+            return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_06_B", (k) -> {
+                HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_06_B transformer = new HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_06_B(this.registry);
                 return transformer;
             });
         case DB_R19_06_A:
@@ -2652,8 +2652,8 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
                 return transformer;
             });
         case DB_R20_10_A:
-            return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_18DB_R20_10_A", (k) -> {
-                HCIServiceRequestBestPriceSearchTransformerV1_18DB_R20_10_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_18DB_R20_10_A(this.registry);
+            return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_18DB_R20_08_B", (k) -> {
+                HCIServiceRequestBestPriceSearchTransformerV1_18DB_R20_08_B transformer = new HCIServiceRequestBestPriceSearchTransformerV1_18DB_R20_08_B(this.registry);
                 return transformer;
             });
         case DB_R20_10_B:
@@ -2732,8 +2732,8 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
                 return transformer;
             });
         case SBB_12:
-            return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_18SBB_12", (k) -> {
-                HCIServiceRequestBestPriceSearchTransformerV1_18SBB_12 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_18SBB_12(this.registry);
+            return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_18SBB_11", (k) -> {
+                HCIServiceRequestBestPriceSearchTransformerV1_18SBB_11 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_18SBB_11(this.registry);
                 return transformer;
             });
         case SBB_13:
@@ -2927,8 +2927,8 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
                 });
                 
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_19DB_R18_04_A", (k) -> {                    
-                    HCIServiceRequestBestPriceSearchTransformerV1_19DB_R18_04_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_19DB_R18_04_A(registry);                    
+                return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_19DB_R17_10_A", (k) -> {                    
+                    HCIServiceRequestBestPriceSearchTransformerV1_19DB_R17_10_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_19DB_R17_10_A(registry);                    
                     return transformer;
                 });
                 
@@ -3077,8 +3077,8 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
                 });
                 
             case SBB_12:
-                return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_19SBB_12", (k) -> {                    
-                    HCIServiceRequestBestPriceSearchTransformerV1_19SBB_12 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_19SBB_12(registry);                    
+                return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_19SBB_11", (k) -> {                    
+                    HCIServiceRequestBestPriceSearchTransformerV1_19SBB_11 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_19SBB_11(registry);                    
                     return transformer;
                 });
                 
@@ -3659,9 +3659,9 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
                 );
             case DB_R16_12_A:
                 return transformers.computeIfAbsent(
-                    "HCIServiceRequestBestPriceSearchTransformerV1_20DB_R16_12_A", k -> {
-                        HCIServiceRequestBestPriceSearchTransformerV1_20DB_R16_12_A instance =
-                                new HCIServiceRequestBestPriceSearchTransformerV1_20DB_R16_12_A(registry);
+                    "HCIServiceRequestBestPriceSearchTransformerV1_20DB_R16_10_A", k -> {
+                        HCIServiceRequestBestPriceSearchTransformerV1_20DB_R16_10_A instance =
+                                new HCIServiceRequestBestPriceSearchTransformerV1_20DB_R16_10_A(registry);
 
                         return instance;
                     }
@@ -3812,8 +3812,8 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
                 );
             case DB_R17_10_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestBestPriceSearchTransformerV1_21DB_R17_10_A",
-                        k -> new HCIServiceRequestBestPriceSearchTransformerV1_21DB_R17_10_A(registry)
+                        "HCIServiceRequestBestPriceSearchTransformerV1_21DB_R17_08_A",
+                        k -> new HCIServiceRequestBestPriceSearchTransformerV1_21DB_R17_08_A(registry)
                 );
             case DB_R18_04_A:
                 return transformers.computeIfAbsent(
@@ -4109,8 +4109,8 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
 					return transformer;
 				});
 			case DB_R16_08_A:
-				return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_22DB_R16_08_A", k -> {
-					final HCIServiceRequestBestPriceSearchTransformerV1_22DB_R16_08_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_22DB_R16_08_A(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_22DB_R16_06_A", k -> {
+					final HCIServiceRequestBestPriceSearchTransformerV1_22DB_R16_06_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_22DB_R16_06_A(registry);
 					return transformer;
 				});
 			case DB_R16_10_A:
@@ -4254,8 +4254,8 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
 					return transformer;
 				});
 			case SBB_12:
-				return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_22SBB_12", k -> {
-					final HCIServiceRequestBestPriceSearchTransformerV1_22SBB_12 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_22SBB_12(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_22SBB_11", k -> {
+					final HCIServiceRequestBestPriceSearchTransformerV1_22SBB_11 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_22SBB_11(registry);
 					return transformer;
 				});
 			case SBB_13:
@@ -4264,8 +4264,8 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
 					return transformer;
 				});
 			case SBB_14:
-				return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_22SBB_14", k -> {
-					final HCIServiceRequestBestPriceSearchTransformerV1_22SBB_14 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_22SBB_14(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_22SBB_13", k -> {
+					final HCIServiceRequestBestPriceSearchTransformerV1_22SBB_13 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_22SBB_13(registry);
 					return transformer;
 				});
 			case SBB_15:
@@ -4424,8 +4424,8 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
 					return transformer;
 				});
 			default:
-				return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_22", k -> {
-					final HCIServiceRequestBestPriceSearchTransformerV1_22 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_22(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_21", k -> {
+					final HCIServiceRequestBestPriceSearchTransformerV1_21 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_21(registry);
 					return transformer;
 				});
 		}
@@ -4642,9 +4642,9 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
                             return transformer;
                         });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_23DB_R21_12_A",
+                return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_23DB_R21_06_A",
                         k -> {
-                            final var transformer = new HCIServiceRequestBestPriceSearchTransformerV1_23DB_R21_12_A(registry);
+                            final var transformer = new HCIServiceRequestBestPriceSearchTransformerV1_23DB_R21_06_A(registry);
                             return transformer;
                         });
             case DB_R18_06_B:
@@ -4660,9 +4660,9 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
                             return transformer;
                         });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_23DB_R18_04_B",
+                return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_23DB_R18_04_A",
                         k -> {
-                            final var transformer = new HCIServiceRequestBestPriceSearchTransformerV1_23DB_R18_04_B(registry);
+                            final var transformer = new HCIServiceRequestBestPriceSearchTransformerV1_23DB_R18_04_A(registry);
                             return transformer;
                         });
             case DB_R20_10_A:
@@ -4737,7 +4737,7 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
 			case DB_R18_04_A:
 				return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_23DB_R18_04_A", k -> new HCIServiceRequestBestPriceSearchTransformerV1_23DB_R18_04_A(registry));
 			case DB_R18_04_B:
-				return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_23DB_R18_04_B", k -> new HCIServiceRequestBestPriceSearchTransformerV1_23DB_R18_04_B(registry));
+				return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_23DB_R18_04_A", k -> new HCIServiceRequestBestPriceSearchTransformerV1_23DB_R18_04_A(registry));
 			case DB_R18_06_A:
 				return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_23DB_R18_06_A", k -> new HCIServiceRequestBestPriceSearchTransformerV1_23DB_R18_06_A(registry));
 			case DB_R18_06_B:
@@ -4763,7 +4763,7 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
 			case DB_R21_06_A:
 				return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_23DB_R21_06_A", k -> new HCIServiceRequestBestPriceSearchTransformerV1_23DB_R21_06_A(registry));
 			case DB_R21_12_A:
-				return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_23DB_R21_12_A", k -> new HCIServiceRequestBestPriceSearchTransformerV1_23DB_R21_12_A(registry));
+				return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_23DB_R21_06_A", k -> new HCIServiceRequestBestPriceSearchTransformerV1_23DB_R21_06_A(registry));
 			case DB_R22_04_A:
 				return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_23DB_R22_04_A", k -> new HCIServiceRequestBestPriceSearchTransformerV1_23DB_R22_04_A(registry));
 			case DB_R22_08_A:
@@ -4917,8 +4917,8 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
 				HCIServiceRequestBestPriceSearchTransformerV1_25DB_R22_04_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_25DB_R22_04_A(registry);
 				return transformer;
 			});
-			case DB_R22_08_A -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_25DB_R22_08_A", k -> {
-				HCIServiceRequestBestPriceSearchTransformerV1_25DB_R22_08_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_25DB_R22_08_A(registry);
+			case DB_R22_08_A -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_25DB_R22_04_A", k -> {
+				HCIServiceRequestBestPriceSearchTransformerV1_25DB_R22_04_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_25DB_R22_04_A(registry);
 				return transformer;
 			});
 			case SBB_ZPS_1 -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_25SBB_ZPS_1", k -> {
@@ -5133,8 +5133,8 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
                     return transformer;
                 });
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_25DB_R22_08_A", key -> {
-                    HCIServiceRequestBestPriceSearchTransformerV1_25DB_R22_08_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_25DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_25DB_R22_04_A", key -> {
+                    HCIServiceRequestBestPriceSearchTransformerV1_25DB_R22_04_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_25DB_R22_04_A(registry);
                     return transformer;
                 });
             case SBB_ZPS_1:
@@ -5390,8 +5390,8 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
                 return transformer;
             });
             case DB_R22_08_A ->
-                transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_25DB_R22_08_A", k -> {
-                HCIServiceRequestBestPriceSearchTransformerV1_25DB_R22_08_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_25DB_R22_08_A(this.registry);
+                transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_25DB_R22_04_A", k -> {
+                HCIServiceRequestBestPriceSearchTransformerV1_25DB_R22_04_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_25DB_R22_04_A(this.registry);
                 
                 return transformer;
             });
@@ -5665,8 +5665,8 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
 					});
 				} 
 				case DB_R22_08_A: {
-					return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_25DB_R22_08_A", k -> {
-						HCIServiceRequestBestPriceSearchTransformerV1_25DB_R22_08_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_25DB_R22_08_A(registry);
+					return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_25DB_R22_04_A", k -> {
+						HCIServiceRequestBestPriceSearchTransformerV1_25DB_R22_04_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_25DB_R22_04_A(registry);
 						return transformer;
 					});
 				} 
@@ -6140,10 +6140,10 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
                         });
             case DB_R22_08_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestBestPriceSearchTransformerV1_25DB_R22_08_A",
+                        "HCIServiceRequestBestPriceSearchTransformerV1_25DB_R22_04_A",
                         k -> {
-                            HCIServiceRequestBestPriceSearchTransformerV1_25DB_R22_08_A
-                                    transformer = new HCIServiceRequestBestPriceSearchTransformerV1_25DB_R22_08_A(
+                            HCIServiceRequestBestPriceSearchTransformerV1_25DB_R22_04_A
+                                    transformer = new HCIServiceRequestBestPriceSearchTransformerV1_25DB_R22_04_A(
                                     this.registry);
                             return transformer;
                         });
@@ -6240,8 +6240,8 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
                 return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_25DB_R22_04_A",
                         k -> new HCIServiceRequestBestPriceSearchTransformerV1_25DB_R22_04_A(registry));
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_25DB_R22_08_A",
-                        k -> new HCIServiceRequestBestPriceSearchTransformerV1_25DB_R22_08_A(registry));
+                return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_25DB_R22_04_A",
+                        k -> new HCIServiceRequestBestPriceSearchTransformerV1_25DB_R22_04_A(registry));
             case SBB_ZPS_1:
                 return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_25SBB_ZPS_1",
                         k -> new HCIServiceRequestBestPriceSearchTransformerV1_25SBB_ZPS_1(registry));
@@ -6434,8 +6434,8 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
           return transformer;
         });
       case DB_R22_08_A:
-        return this.transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_25DB_R22_08_A", k -> {
-          final HCIServiceRequestBestPriceSearchTransformerV1_25DB_R22_08_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_25DB_R22_08_A(this.registry);
+        return this.transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_25DB_R22_04_A", k -> {
+          final HCIServiceRequestBestPriceSearchTransformerV1_25DB_R22_04_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_25DB_R22_04_A(this.registry);
           return transformer;
         });
       case SBB_ZPS_1:
@@ -6693,8 +6693,8 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
                     return t;
                 });
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_25DB_R22_08_A", k -> {
-                    HCIServiceRequestBestPriceSearchTransformerV1_25DB_R22_08_A t = new HCIServiceRequestBestPriceSearchTransformerV1_25DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_25DB_R22_04_A", k -> {
+                    HCIServiceRequestBestPriceSearchTransformerV1_25DB_R22_04_A t = new HCIServiceRequestBestPriceSearchTransformerV1_25DB_R22_04_A(registry);
 
                     return t;
                 });
@@ -6893,8 +6893,8 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
         			return transformer;
         		});
         	case DB_R19_12_A:
-        		return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33DB_R19_12_A", k -> {
-        			var transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33DB_R19_12_A(registry);
+        		return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33DB_R19_06_A", k -> {
+        			var transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33DB_R19_06_A(registry);
         			return transformer;
         		});
         	case DB_R20_08_A:
@@ -6943,13 +6943,13 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
         			return transformer;
         		});
         	case DB_R22_08_A:
-        		return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33DB_R22_08_A", k -> {
-        			var transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33DB_R22_08_A(registry);
+        		return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33DB_R22_04_A", k -> {
+        			var transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33DB_R22_04_A(registry);
         			return transformer;
         		});
         	case SBB_ZPS_1:
-        		return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33SBB_ZPS_1", k -> {
-        			var transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33SBB_ZPS_1(registry);
+        		return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_25SBB_ZPS_1", k -> {
+        			var transformer = new HCIServiceRequestBestPriceSearchTransformerV1_25SBB_ZPS_1(registry);
         			return transformer;
         		});
         	case IR_1:
@@ -7039,13 +7039,6 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
         		});
         }
     }
-
-  {
-    int initialCapacity = 8;
-    float loadFactor = 0.9F;
-    int concurrencyLevel = 1;
-    transformers = new ConcurrentHashMap<>(initialCapacity, loadFactor, concurrencyLevel);
-  }
 
   protected HCITransformer<HCIServiceRequestBestPriceSearch> getOrInitVersionV1_34(HCIExtension hciExtension) {
     switch (hciExtension) {
@@ -7146,8 +7139,8 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
       });
     }
     case DB_R19_12_A: {
-      return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33DB_R19_12_A", (k) -> {
-        HCIServiceRequestBestPriceSearchTransformerV1_33DB_R19_12_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33DB_R19_12_A(registry);
+      return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33DB_R19_06_A", (k) -> {
+        HCIServiceRequestBestPriceSearchTransformerV1_33DB_R19_06_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33DB_R19_06_A(registry);
         return transformer;
       });
     }
@@ -7206,14 +7199,14 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
       });
     }
     case DB_R22_08_A: {
-      return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33DB_R22_08_A", (k) -> {
-        HCIServiceRequestBestPriceSearchTransformerV1_33DB_R22_08_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33DB_R22_08_A(registry);
+      return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33DB_R22_04_A", (k) -> {
+        HCIServiceRequestBestPriceSearchTransformerV1_33DB_R22_04_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33DB_R22_04_A(registry);
         return transformer;
       });
     }
     case SBB_ZPS_1: {
-      return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33SBB_ZPS_1", (k) -> {
-        HCIServiceRequestBestPriceSearchTransformerV1_33SBB_ZPS_1 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33SBB_ZPS_1(registry);
+      return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_25SBB_ZPS_1", (k) -> {
+        HCIServiceRequestBestPriceSearchTransformerV1_25SBB_ZPS_1 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_25SBB_ZPS_1(registry);
         return transformer;
       });
     }
@@ -7473,8 +7466,8 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
                     return transformer;
                 });
             case OEBB_11:
-                return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_35OEBB_11", k -> {
-                    HCIServiceRequestBestPriceSearchTransformerV1_35OEBB_11 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_35OEBB_11(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_35OEBB_10", k -> {
+                    HCIServiceRequestBestPriceSearchTransformerV1_35OEBB_10 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_35OEBB_10(registry);
                     return transformer;
                 });
             case OEBB_12:
@@ -7619,8 +7612,8 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
                 final HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_04_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_04_A(this.registry);
                 return transformer;
             });
-            case DB_R19_06_A -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_06_A", k -> {
-                final HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_06_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_06_A(this.registry);
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_04_A", k -> {
+                final HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_04_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_04_A(this.registry);
                 return transformer;
             });
             case DB_R19_12_A -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_12_A", k -> {
@@ -7807,8 +7800,8 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
                     return new HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_04_A(registry);
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_06_A", k -> {
-                    return new HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_04_A", k -> {
+                    return new HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_04_A(registry);
                 });
             case DB_R19_12_A:
                 return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_12_A", k -> {
@@ -8097,10 +8090,10 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
                 );
             case DB_R19_06_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_06_A",
+                        "HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_04_A",
                         k -> {
-                            HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_06_A transformer =
-                                    new HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_06_A(
+                            HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_04_A transformer =
+                                    new HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_04_A(
                                             registry
                                     );
                             return transformer;
@@ -8530,8 +8523,8 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
       	 HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_04_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_04_A(registry);
       	 return transformer;
       });
-      case DB_R19_06_A:return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_06_A", k -> {
-      	 HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_06_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_06_A(registry);
+      case DB_R19_06_A:return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_04_A", k -> {
+      	 HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_04_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_04_A(registry);
       	 return transformer;
       });
       case DB_R19_12_A:return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_12_A", k -> {
@@ -8689,8 +8682,8 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
                 });
             }
             case DB_R19_06_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_06_A", k -> {
-                    var trans = new HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_04_A", k -> {
+                    var trans = new HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_04_A(registry);
                     return trans;
                 });
             }
@@ -8966,8 +8959,8 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
                 });
             case DB_R19_06_A:
 
-                return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_06_A", (k) -> {
-                    HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_06_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_04_A", (k) -> {
+                    HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_04_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_04_A(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
@@ -9195,8 +9188,8 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
             case DB_R19_04_A -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_04_A",
                     k -> new HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_04_A(registry));
 
-            case DB_R19_06_A -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_06_A",
-                    k -> new HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_06_A(registry));
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_04_A",
+                    k -> new HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_04_A(registry));
 
             case DB_R19_12_A -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_12_A",
                     k -> new HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_12_A(registry));
@@ -9349,8 +9342,8 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
         final HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_04_A transformer= new HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_04_A(registry);
         return transformer;
       });
-      case DB_R19_06_A -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_06_A", k -> {
-        final HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_06_A transformer= new HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_06_A(registry);
+      case DB_R19_06_A -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_04_A", k -> {
+        final HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_04_A transformer= new HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_04_A(registry);
         return transformer;
       });
       case DB_R19_12_A -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_12_A", k -> {
@@ -9600,9 +9593,9 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
                 );
             case DB_R19_06_A:
                 return transformers.computeIfAbsent(
-                    "HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_06_A",
+                    "HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_04_A",
                     k -> {
-                        HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_06_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_06_A(registry);
+                        HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_04_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_04_A(registry);
                         return transformer;
                     }
                 );
@@ -10115,10 +10108,10 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
                         });
             case OEBB_12:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestBestPriceSearchTransformerV1_45OEBB_12",
+                        "HCIServiceRequestBestPriceSearchTransformerV1_45OEBB_11",
                         k -> {
-                            HCIServiceRequestBestPriceSearchTransformerV1_45OEBB_12 transformer =
-                                    new HCIServiceRequestBestPriceSearchTransformerV1_45OEBB_12(
+                            HCIServiceRequestBestPriceSearchTransformerV1_45OEBB_11 transformer =
+                                    new HCIServiceRequestBestPriceSearchTransformerV1_45OEBB_11(
                                             registry);
                             return transformer;
                         });
@@ -10405,8 +10398,8 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
                         return transformer;
                 });
             case OEBB_12:
-                return this.transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_45OEBB_12", k-> {
-                        final HCIServiceRequestBestPriceSearchTransformerV1_45OEBB_12 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_45OEBB_12(this.registry);
+                return this.transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_45OEBB_11", k-> {
+                        final HCIServiceRequestBestPriceSearchTransformerV1_45OEBB_11 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_45OEBB_11(this.registry);
                         return transformer;
                 });
             case OEBB_13:
@@ -10565,8 +10558,8 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
                 return transformer;
             });
             case DB_R19_12_A: return transformers.computeIfAbsent(
-            "HCIServiceRequestBestPriceSearchTransformerV1_47DB_R19_12_A", k -> {
-                var transformer =  new HCIServiceRequestBestPriceSearchTransformerV1_47DB_R19_12_A(this.registry);
+            "HCIServiceRequestBestPriceSearchTransformerV1_47DB_R19_06_A", k -> {
+                var transformer =  new HCIServiceRequestBestPriceSearchTransformerV1_47DB_R19_06_A(this.registry);
                 return transformer;
             });
             case DB_R20_08_A: return transformers.computeIfAbsent(
@@ -10811,8 +10804,8 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
                 });
             }
             case DB_R19_12_A: {
-                return this.transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47DB_R19_12_A", (k) -> {
-                    HCIServiceRequestBestPriceSearchTransformerV1_47DB_R19_12_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47DB_R19_12_A(this.registry);
+                return this.transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47DB_R19_06_A", (k) -> {
+                    HCIServiceRequestBestPriceSearchTransformerV1_47DB_R19_06_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47DB_R19_06_A(this.registry);
                     return transformer;
                 });
             }
@@ -11071,8 +11064,241 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
 	            return transformer;
 	         });
 	      case DB_R19_12_A:
-	         return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47DB_R19_12_A", k -> {
-	            HCIServiceRequestBestPriceSearchTransformerV1_47DB_R19_12_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47DB_R19_12_A(registry);
+	         return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47DB_R19_06_A", k -> {
+	            HCIServiceRequestBestPriceSearchTransformerV1_47DB_R19_06_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47DB_R19_06_A(registry);
+	            return transformer;
+	         });
+	      case DB_R20_08_A:
+	         return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47DB_R20_08_A", k -> {
+	            HCIServiceRequestBestPriceSearchTransformerV1_47DB_R20_08_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47DB_R20_08_A(registry);
+	            return transformer;
+	         });
+	      case DB_R20_08_B:
+	         return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47DB_R20_08_B", k -> {
+	            HCIServiceRequestBestPriceSearchTransformerV1_47DB_R20_08_B transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47DB_R20_08_B(registry);
+	            return transformer;
+	         });
+	      case DB_R20_10_A:
+	         return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47DB_R20_10_A", k -> {
+	            HCIServiceRequestBestPriceSearchTransformerV1_47DB_R20_10_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47DB_R20_10_A(registry);
+	            return transformer;
+	         });
+	      case DB_R20_10_B:
+	         return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47DB_R20_10_B", k -> {
+	            HCIServiceRequestBestPriceSearchTransformerV1_47DB_R20_10_B transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47DB_R20_10_B(registry);
+	            return transformer;
+	         });
+	      case DB_R20_12_A:
+	         return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47DB_R20_12_A", k -> {
+	            HCIServiceRequestBestPriceSearchTransformerV1_47DB_R20_12_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47DB_R20_12_A(registry);
+	            return transformer;
+	         });
+	      case DB_R20_12_B:
+	         return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47DB_R20_12_B", k -> {
+	            HCIServiceRequestBestPriceSearchTransformerV1_47DB_R20_12_B transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47DB_R20_12_B(registry);
+	            return transformer;
+	         });
+	      case DB_R21_06_A:
+	         return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47DB_R21_06_A", k -> {
+	            HCIServiceRequestBestPriceSearchTransformerV1_47DB_R21_06_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47DB_R21_06_A(registry);
+	            return transformer;
+	         });
+	      case DB_R21_12_A:
+	         return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47DB_R21_12_A", k -> {
+	            HCIServiceRequestBestPriceSearchTransformerV1_47DB_R21_12_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47DB_R21_12_A(registry);
+	            return transformer;
+	         });
+	      case DB_R22_04_A:
+	         return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47DB_R22_04_A", k -> {
+	            HCIServiceRequestBestPriceSearchTransformerV1_47DB_R22_04_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47DB_R22_04_A(registry);
+	            return transformer;
+	         });
+	      case DB_R22_08_A:
+	         return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47DB_R22_08_A", k -> {
+	            HCIServiceRequestBestPriceSearchTransformerV1_47DB_R22_08_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47DB_R22_08_A(registry);
+	            return transformer;
+	         });
+	      case SBB_ZPS_1:
+	         return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47SBB_ZPS_1", k -> {
+	            HCIServiceRequestBestPriceSearchTransformerV1_47SBB_ZPS_1 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47SBB_ZPS_1(registry);
+	            return transformer;
+	         });
+	      case IR_1:
+	         return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47IR_1", k -> {
+	            HCIServiceRequestBestPriceSearchTransformerV1_47IR_1 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47IR_1(registry);
+	            return transformer;
+	         });
+	      case OEBB_11:
+	         return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_11", k -> {
+	            HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_11 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_11(registry);
+	            return transformer;
+	         });
+	      case OEBB_12:
+	         return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_12", k -> {
+	            HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_12 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_12(registry);
+	            return transformer;
+	         });
+	      case OEBB_13:
+	         return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_13", k -> {
+	            HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_13 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_13(registry);
+	            return transformer;
+	         });
+	      case OEBB_2:
+	         return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_2", k -> {
+	            HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_2 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_2(registry);
+	            return transformer;
+	         });
+	      case OEBB_3:
+	         return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_3", k -> {
+	            HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_3 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_3(registry);
+	            return transformer;
+	         });
+	      case OEBB_4:
+	         return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_4", k -> {
+	            HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_4 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_4(registry);
+	            return transformer;
+	         });
+	      case OEBB_5:
+	         return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_5", k -> {
+	            HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_5 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_5(registry);
+	            return transformer;
+	         });
+	      case OEBB_6:
+	         return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_6", k -> {
+	            HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_6 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_6(registry);
+	            return transformer;
+	         });
+	      case OEBB_7:
+	         return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_7", k -> {
+	            HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_7 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_7(registry);
+	            return transformer;
+	         });
+	      case OEBB_8:
+	         return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_8", k -> {
+	            HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_8 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_8(registry);
+	            return transformer;
+	         });
+	      case OEBB_9:
+	         return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_9", k -> {
+	            HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_9 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_9(registry);
+	            return transformer;
+	         });
+	      case OEBB_10:
+	         return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_10", k -> {
+	            HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_10 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_10(registry);
+	            return transformer;
+	         });
+	      case RMV_10:
+	         return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47RMV_10", k -> {
+	            HCIServiceRequestBestPriceSearchTransformerV1_47RMV_10 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47RMV_10(registry);
+	            return transformer;
+	         });
+	      case RMV_11:
+	         return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47RMV_11", k -> {
+	            HCIServiceRequestBestPriceSearchTransformerV1_47RMV_11 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47RMV_11(registry);
+	            return transformer;
+	         });
+	      case RMV_12:
+	         return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47RMV_12", k -> {
+	            HCIServiceRequestBestPriceSearchTransformerV1_47RMV_12 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47RMV_12(registry);
+	            return transformer;
+	         });
+
+	         default:
+				return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47", k ->{
+					HCIServiceRequestBestPriceSearchTransformerV1_47 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47(registry);
+					return transformer;
+				});
+		}
+
+	}
+
+	// No transformer class is specific to version 1.50, so every extension gets the V1_49 mapping.
+	protected HCITransformer<HCIServiceRequestBestPriceSearch> getOrInitVersionV1_50(HCIExtension hciExtension) {
+		switch (hciExtension) {
+	      case DB_R15_04_A:
+	         return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47DB_R15_04_A", k -> {
+	            HCIServiceRequestBestPriceSearchTransformerV1_47DB_R15_04_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47DB_R15_04_A(registry);
+	            return transformer;
+	         });
+	      case DB_R15_06_A:
+	         return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47DB_R15_06_A", k -> {
+	            HCIServiceRequestBestPriceSearchTransformerV1_47DB_R15_06_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47DB_R15_06_A(registry);
+	            return transformer;
+	         });
+	      case DB_R15_12_A:
+	         return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47DB_R15_12_A", k -> {
+	            HCIServiceRequestBestPriceSearchTransformerV1_47DB_R15_12_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47DB_R15_12_A(registry);
+	            return transformer;
+	         });
+	      case DB_R15_12_B:
+	         return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47DB_R15_12_B", k -> {
+	            HCIServiceRequestBestPriceSearchTransformerV1_47DB_R15_12_B transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47DB_R15_12_B(registry);
+	            return transformer;
+	         });
+	      case DB_R16_06_A:
+	         return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47DB_R16_06_A", k -> {
+	            HCIServiceRequestBestPriceSearchTransformerV1_47DB_R16_06_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47DB_R16_06_A(registry);
+	            return transformer;
+	         });
+	      case DB_R16_08_A:
+	         return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47DB_R16_08_A", k -> {
+	            HCIServiceRequestBestPriceSearchTransformerV1_47DB_R16_08_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47DB_R16_08_A(registry);
+	            return transformer;
+	         });
+	      case DB_R16_10_A:
+	         return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47DB_R16_10_A", k -> {
+	            HCIServiceRequestBestPriceSearchTransformerV1_47DB_R16_10_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47DB_R16_10_A(registry);
+	            return transformer;
+	         });
+	      case DB_R16_12_A:
+	         return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47DB_R16_12_A", k -> {
+	            HCIServiceRequestBestPriceSearchTransformerV1_47DB_R16_12_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47DB_R16_12_A(registry);
+	            return transformer;
+	         });
+	      case DB_R17_08_A:
+	         return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47DB_R17_08_A", k -> {
+	            HCIServiceRequestBestPriceSearchTransformerV1_47DB_R17_08_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47DB_R17_08_A(registry);
+	            return transformer;
+	         });
+	      case DB_R17_10_A:
+	         return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47DB_R17_10_A", k -> {
+	            HCIServiceRequestBestPriceSearchTransformerV1_47DB_R17_10_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47DB_R17_10_A(registry);
+	            return transformer;
+	         });
+	      case DB_R18_04_A:
+	         return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47DB_R18_04_A", k -> {
+	            HCIServiceRequestBestPriceSearchTransformerV1_47DB_R18_04_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47DB_R18_04_A(registry);
+	            return transformer;
+	         });
+	      case DB_R18_04_B:
+	         return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47DB_R18_04_B", k -> {
+	            HCIServiceRequestBestPriceSearchTransformerV1_47DB_R18_04_B transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47DB_R18_04_B(registry);
+	            return transformer;
+	         });
+	      case DB_R18_06_A:
+	         return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47DB_R18_06_A", k -> {
+	            HCIServiceRequestBestPriceSearchTransformerV1_47DB_R18_06_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47DB_R18_06_A(registry);
+	            return transformer;
+	         });
+	      case DB_R18_06_B:
+	         return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47DB_R18_06_B", k -> {
+	            HCIServiceRequestBestPriceSearchTransformerV1_47DB_R18_06_B transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47DB_R18_06_B(registry);
+	            return transformer;
+	         });
+	      case DB_R19_04_A:
+	         return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47DB_R19_04_A", k -> {
+	            HCIServiceRequestBestPriceSearchTransformerV1_47DB_R19_04_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47DB_R19_04_A(registry);
+	            return transformer;
+	         });
+	      case DB_R19_06_A:
+	         return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47DB_R19_06_A", k -> {
+	            HCIServiceRequestBestPriceSearchTransformerV1_47DB_R19_06_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47DB_R19_06_A(registry);
+	            return transformer;
+	         });
+	      case DB_R19_12_A:
+	         return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47DB_R19_06_A", k -> {
+	            HCIServiceRequestBestPriceSearchTransformerV1_47DB_R19_06_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47DB_R19_06_A(registry);
 	            return transformer;
 	         });
 	      case DB_R20_08_A:
@@ -11305,8 +11531,8 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
 						return transformer;
 					}));
 				case DB_R19_12_A:
-					return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47DB_R19_12_A", (key -> {
-						final HCITransformer<HCIServiceRequestBestPriceSearch> transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47DB_R19_12_A(registry);
+					return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47DB_R19_06_A", (key -> {
+						final HCITransformer<HCIServiceRequestBestPriceSearch> transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47DB_R19_06_A(registry);
 						return transformer;
 					}));
 				case DB_R20_08_A:
@@ -11360,8 +11586,8 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
 						return transformer;
 					}));
 				case SBB_25:
-					return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_51SBB_25", (key -> {
-						final HCITransformer<HCIServiceRequestBestPriceSearch> transformer = new HCIServiceRequestBestPriceSearchTransformerV1_51SBB_25(registry);
+					return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_51SBB_26", (key -> {
+						final HCITransformer<HCIServiceRequestBestPriceSearch> transformer = new HCIServiceRequestBestPriceSearchTransformerV1_51SBB_26(registry);
 						return transformer;
 					}));
 				case SBB_26:
@@ -11620,10 +11846,10 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
                 );
             case DB_R19_12_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestBestPriceSearchTransformerV1_47DB_R19_12_A",
+                        "HCIServiceRequestBestPriceSearchTransformerV1_47DB_R19_06_A",
                         k -> {
-                            HCIServiceRequestBestPriceSearchTransformerV1_47DB_R19_12_A transformer =
-                                    new HCIServiceRequestBestPriceSearchTransformerV1_47DB_R19_12_A(registry);
+                            HCIServiceRequestBestPriceSearchTransformerV1_47DB_R19_06_A transformer =
+                                    new HCIServiceRequestBestPriceSearchTransformerV1_47DB_R19_06_A(registry);
                             return transformer;
                         }
                 );
@@ -11719,10 +11945,10 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
                 );
             case SBB_25:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestBestPriceSearchTransformerV1_51SBB_25",
+                        "HCIServiceRequestBestPriceSearchTransformerV1_51SBB_26",
                         k -> {
-                            HCIServiceRequestBestPriceSearchTransformerV1_51SBB_25 transformer =
-                                    new HCIServiceRequestBestPriceSearchTransformerV1_51SBB_25(registry);
+                            HCIServiceRequestBestPriceSearchTransformerV1_51SBB_26 transformer =
+                                    new HCIServiceRequestBestPriceSearchTransformerV1_51SBB_26(registry);
                             return transformer;
                         }
                 );
@@ -11961,8 +12187,8 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
                         return transformer;
                     });
                 case DB_R17_08_A:
-                    return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_53DB_R17_08_A", k -> {
-                        HCIServiceRequestBestPriceSearchTransformerV1_53DB_R17_08_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_53DB_R17_08_A(registry);
+                    return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_53DB_R16_12_A", k -> {
+                        HCIServiceRequestBestPriceSearchTransformerV1_53DB_R16_12_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_53DB_R16_12_A(registry);
                         return transformer;
                     });
                 case DB_R17_10_A:
@@ -12031,8 +12257,8 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
                         return transformer;
                     });
                 case DB_R20_12_B:
-                    return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_53DB_R20_12_B", k -> {
-                        HCIServiceRequestBestPriceSearchTransformerV1_53DB_R20_12_B transformer = new HCIServiceRequestBestPriceSearchTransformerV1_53DB_R20_12_B(registry);
+                    return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_53DB_R20_12_A", k -> {
+                        HCIServiceRequestBestPriceSearchTransformerV1_53DB_R20_12_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_53DB_R20_12_A(registry);
                         return transformer;
                     });
                 case DB_R21_06_A:
@@ -12076,8 +12302,8 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
                         return transformer;
                     });
                 case SBB_ZPS_1:
-                    return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_53SBB_ZPS_1", k -> {
-                        HCIServiceRequestBestPriceSearchTransformerV1_53SBB_ZPS_1 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_53SBB_ZPS_1(registry);
+                    return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_47SBB_ZPS_1", k -> {
+                        HCIServiceRequestBestPriceSearchTransformerV1_47SBB_ZPS_1 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_47SBB_ZPS_1(registry);
                         return transformer;
                     });
                 case IR_1:
@@ -12111,8 +12337,8 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
                         return transformer;
                     });
                 case OEBB_4:
-                    return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_53OEBB_4", k -> {
-                        HCIServiceRequestBestPriceSearchTransformerV1_53OEBB_4 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_53OEBB_4(registry);
+                    return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_53OEBB_3", k -> {
+                        HCIServiceRequestBestPriceSearchTransformerV1_53OEBB_3 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_53OEBB_3(registry);
                         return transformer;
                     });
                 case OEBB_5:
@@ -12219,7 +12445,7 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
             case DB_R21_06_A:
                 return this.transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_54DB_R21_06_A", k -> new HCIServiceRequestBestPriceSearchTransformerV1_54DB_R21_06_A(this.registry));
             case DB_R21_12_A:
-                return this.transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_54DB_R21_12_A", k -> new HCIServiceRequestBestPriceSearchTransformerV1_54DB_R21_12_A(this.registry));
+                return this.transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_54DB_R21_06_A", k -> new HCIServiceRequestBestPriceSearchTransformerV1_54DB_R21_06_A(this.registry));
             case DB_R22_04_A:
                 return this.transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_54DB_R22_04_A", k -> new HCIServiceRequestBestPriceSearchTransformerV1_54DB_R22_04_A(this.registry));
             case DB_R22_08_A:
@@ -12229,7 +12455,7 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
             case SBB_26:
                 return this.transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_54SBB_26", k -> new HCIServiceRequestBestPriceSearchTransformerV1_54SBB_26(this.registry));
             case SBB_27:
-                return this.transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_54SBB_27", k -> new HCIServiceRequestBestPriceSearchTransformerV1_54SBB_27(this.registry));
+                return this.transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_54SBB_26", k -> new HCIServiceRequestBestPriceSearchTransformerV1_54SBB_26(this.registry));
             case SBB_28:
                 return this.transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_54SBB_28", k -> new HCIServiceRequestBestPriceSearchTransformerV1_54SBB_28(this.registry));
             case SBB_ZPS_1:
@@ -12259,7 +12485,7 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
             case OEBB_9:
                 return this.transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_9", k -> new HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_9(this.registry));
             case OEBB_10:
-                return this.transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_10", k -> new HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_10(this.registry));
+                return this.transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_9", k -> new HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_9(this.registry));
             case RMV_10:
                 return this.transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_54RMV_10", k -> new HCIServiceRequestBestPriceSearchTransformerV1_54RMV_10(this.registry));
             case RMV_11:
@@ -12287,10 +12513,10 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
                                               return transformer;
                                             });
       case DB_R15_06_A:
-        return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_55DB_R15_06_A",
+        return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_55DB_R15_04_A",
                                             k -> {
                                               var transformer =
-                                                  new HCIServiceRequestBestPriceSearchTransformerV1_55DB_R15_06_A(
+                                                  new HCIServiceRequestBestPriceSearchTransformerV1_55DB_R15_04_A(
                                                       registry);
                                               return transformer;
                                             });
@@ -12575,8 +12801,8 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
           return transformer;
         });
       case OEBB_9:
-        return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_55OEBB_9", k -> {
-          var transformer = new HCIServiceRequestBestPriceSearchTransformerV1_55OEBB_9(registry);
+        return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_55OEBB_8", k -> {
+          var transformer = new HCIServiceRequestBestPriceSearchTransformerV1_55OEBB_8(registry);
           return transformer;
         });
       case OEBB_10:
@@ -12615,8 +12841,8 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
         HCIServiceRequestBestPriceSearchTransformerV1_55DB_R15_04_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_55DB_R15_04_A(registry);
         return transformer;
       });
-      case DB_R15_06_A: return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_55DB_R15_06_A", k-> {
-        HCIServiceRequestBestPriceSearchTransformerV1_55DB_R15_06_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_55DB_R15_06_A(registry);
+      case DB_R15_06_A: return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_55DB_R15_04_A", k-> {
+        HCIServiceRequestBestPriceSearchTransformerV1_55DB_R15_04_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_55DB_R15_04_A(registry);
         return transformer;
       });
       case DB_R15_12_A: return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_55DB_R15_12_A", k-> {
@@ -12783,8 +13009,8 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
         HCIServiceRequestBestPriceSearchTransformerV1_55OEBB_8 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_55OEBB_8(registry);
         return transformer;
       });
-      case OEBB_9: return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_55OEBB_9", k-> {
-        HCIServiceRequestBestPriceSearchTransformerV1_55OEBB_9 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_55OEBB_9(registry);
+      case OEBB_9: return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_55OEBB_8", k-> {
+        HCIServiceRequestBestPriceSearchTransformerV1_55OEBB_8 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_55OEBB_8(registry);
         return transformer;
       });
       case OEBB_10: return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_55OEBB_10", k-> {
@@ -12867,8 +13093,8 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_57DB_R18_04_A", k -> {
-                    HCIServiceRequestBestPriceSearchTransformerV1_57DB_R18_04_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_57DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_57DB_R17_10_A", k -> {
+                    HCIServiceRequestBestPriceSearchTransformerV1_57DB_R17_10_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_57DB_R17_10_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B:
@@ -12892,8 +13118,8 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_57DB_R19_06_A", k -> {
-                    HCIServiceRequestBestPriceSearchTransformerV1_57DB_R19_06_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_57DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_57DB_R19_04_A", k -> {
+                    HCIServiceRequestBestPriceSearchTransformerV1_57DB_R19_04_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_57DB_R19_04_A(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
@@ -13045,6 +13271,192 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
     }
 
   protected HCITransformer<HCIServiceRequestBestPriceSearch> getOrInitVersionV1_58(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
+    switch (hciExtension) {
+      default -> {
+        return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_58", k ->
+                new HCIServiceRequestBestPriceSearchTransformerV1_58(registry));
+      }
+      case IR_1 -> {
+        return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_58IR_1", k ->
+                new HCIServiceRequestBestPriceSearchTransformerV1_58IR_1(registry));
+      }
+      case OEBB_2 -> {
+        return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_2", k ->
+                new HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_2(registry));
+      }
+      case OEBB_3 -> {
+        return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_3", k ->
+                new HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_3(registry));
+      }
+      case OEBB_4 -> {
+        return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_4", k ->
+                new HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_4(registry));
+      }
+      case OEBB_5 -> {
+        return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_5", k ->
+                new HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_5(registry));
+      }
+      case OEBB_6 -> {
+        return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_6", k ->
+                new HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_6(registry));
+      }
+      case OEBB_7 -> {
+        return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_7", k ->
+                new HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_7(registry));
+      }
+      case OEBB_8 -> {
+        return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_8", k ->
+                new HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_8(registry));
+      }
+      case OEBB_9 -> {
+        return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_9", k ->
+                new HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_9(registry));
+      }
+      case OEBB_10 -> {
+        return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_10", k ->
+                new HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_10(registry));
+      }
+      case OEBB_11 -> {
+        return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_11", k ->
+                new HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_11(registry));
+      }
+      case OEBB_12 -> {
+        return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_12", k ->
+                new HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_12(registry));
+      }
+      case OEBB_13 -> {
+        return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_13", k ->
+                new HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_13(registry));
+      }
+      case RMV_10 -> {
+        return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_58RMV_10", k ->
+                new HCIServiceRequestBestPriceSearchTransformerV1_58RMV_10(registry));
+      }
+      case RMV_11 -> {
+        return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_58RMV_11", k ->
+                new HCIServiceRequestBestPriceSearchTransformerV1_58RMV_11(registry));
+      }
+      case RMV_12 -> {
+        return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_58RMV_12", k ->
+                new HCIServiceRequestBestPriceSearchTransformerV1_58RMV_12(registry));
+      }
+      case SBB_ZPS_1 -> {
+        return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_58SBB_ZPS_1", k ->
+                new HCIServiceRequestBestPriceSearchTransformerV1_58SBB_ZPS_1(registry));
+      }
+      case DB_R15_04_A -> {
+        return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_58DB_R15_04_A", k ->
+                new HCIServiceRequestBestPriceSearchTransformerV1_58DB_R15_04_A(registry));
+      }
+      case DB_R15_06_A -> {
+        return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_58DB_R15_06_A", k ->
+                new HCIServiceRequestBestPriceSearchTransformerV1_58DB_R15_06_A(registry));
+      }
+      case DB_R15_12_A -> {
+        return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_58DB_R15_12_A", k ->
+                new HCIServiceRequestBestPriceSearchTransformerV1_58DB_R15_12_A(registry));
+      }
+      case DB_R15_12_B -> {
+        return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_58DB_R15_12_B", k ->
+                new HCIServiceRequestBestPriceSearchTransformerV1_58DB_R15_12_B(registry));
+      }
+      case DB_R16_06_A -> {
+        return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_58DB_R16_06_A", k ->
+                new HCIServiceRequestBestPriceSearchTransformerV1_58DB_R16_06_A(registry));
+      }
+      case DB_R16_08_A -> {
+        return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_58DB_R16_08_A", k ->
+                new HCIServiceRequestBestPriceSearchTransformerV1_58DB_R16_08_A(registry));
+      }
+      case DB_R16_10_A -> {
+        return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_58DB_R16_10_A", k ->
+                new HCIServiceRequestBestPriceSearchTransformerV1_58DB_R16_10_A(registry));
+      }
+      case DB_R16_12_A -> {
+        return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_58DB_R16_12_A", k ->
+                new HCIServiceRequestBestPriceSearchTransformerV1_58DB_R16_12_A(registry));
+      }
+      case DB_R17_08_A -> {
+        return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_58DB_R17_08_A", k ->
+                new HCIServiceRequestBestPriceSearchTransformerV1_58DB_R17_08_A(registry));
+      }
+      case DB_R17_10_A -> {
+        return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_58DB_R17_10_A", k ->
+                new HCIServiceRequestBestPriceSearchTransformerV1_58DB_R17_10_A(registry));
+      }
+      case DB_R18_04_A -> {
+        return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_58DB_R18_04_A", k ->
+                new HCIServiceRequestBestPriceSearchTransformerV1_58DB_R18_04_A(registry));
+      }
+      case DB_R18_04_B -> {
+        return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_58DB_R18_04_B", k ->
+                new HCIServiceRequestBestPriceSearchTransformerV1_58DB_R18_04_B(registry));
+      }
+      case DB_R18_06_A -> {
+        return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_58DB_R18_06_A", k ->
+                new HCIServiceRequestBestPriceSearchTransformerV1_58DB_R18_06_A(registry));
+      }
+      case DB_R18_06_B -> {
+        return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_58DB_R18_06_B", k ->
+                new HCIServiceRequestBestPriceSearchTransformerV1_58DB_R18_06_B(registry));
+      }
+      case DB_R19_04_A -> {
+        return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_58DB_R19_04_A", k ->
+                new HCIServiceRequestBestPriceSearchTransformerV1_58DB_R19_04_A(registry));
+      }
+      case DB_R19_06_A -> {
+        return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_58DB_R19_06_A", k ->
+                new HCIServiceRequestBestPriceSearchTransformerV1_58DB_R19_06_A(registry));
+      }
+      case DB_R19_12_A -> {
+        return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_58DB_R19_12_A", k ->
+                new HCIServiceRequestBestPriceSearchTransformerV1_58DB_R19_12_A(registry));
+      }
+      case DB_R20_08_A -> {
+        return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_58DB_R20_08_A", k ->
+                new HCIServiceRequestBestPriceSearchTransformerV1_58DB_R20_08_A(registry));
+      }
+      case DB_R20_08_B -> {
+        return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_58DB_R20_08_B", k ->
+                new HCIServiceRequestBestPriceSearchTransformerV1_58DB_R20_08_B(registry));
+      }
+      case DB_R20_10_A -> {
+        return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_58DB_R20_10_A", k ->
+                new HCIServiceRequestBestPriceSearchTransformerV1_58DB_R20_10_A(registry));
+      }
+      case DB_R20_10_B -> {
+        return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_58DB_R20_10_B", k ->
+                new HCIServiceRequestBestPriceSearchTransformerV1_58DB_R20_10_B(registry));
+      }
+      case DB_R20_12_A -> {
+        return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_58DB_R20_12_A", k ->
+                new HCIServiceRequestBestPriceSearchTransformerV1_58DB_R20_12_A(registry));
+      }
+      case DB_R20_12_B -> {
+        return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_58DB_R20_12_B", k ->
+                new HCIServiceRequestBestPriceSearchTransformerV1_58DB_R20_12_B(registry));
+      }
+      case DB_R21_06_A -> {
+        return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_58DB_R21_06_A", k ->
+                new HCIServiceRequestBestPriceSearchTransformerV1_58DB_R21_06_A(registry));
+      }
+      case DB_R21_12_A -> {
+        return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_58DB_R21_12_A", k ->
+                new HCIServiceRequestBestPriceSearchTransformerV1_58DB_R21_12_A(registry));
+      }
+      case DB_R22_04_A -> {
+        return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_58DB_R22_04_A", k ->
+                new HCIServiceRequestBestPriceSearchTransformerV1_58DB_R22_04_A(registry));
+      }
+      case DB_R22_08_A -> {
+        return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_58DB_R22_08_A", k ->
+                new HCIServiceRequestBestPriceSearchTransformerV1_58DB_R22_08_A(registry));
+      }
+    }
+  }
+
+  // No transformer class is specific to version 1.59, so every extension gets the V1_58 mapping.
+  protected HCITransformer<HCIServiceRequestBestPriceSearch> getOrInitVersionV1_59(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
     switch (hciExtension) {
       default -> {
         return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_58", k ->

@@ -43,7 +43,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R16_06_A extends
                     // The transformer is looked up from the element's runtime class and the target
                     // version and extension, so subclasses of the element type are converted by
                     // their own transformers.
-                    @SuppressWarnings("unchecked") HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // A nested transformer may return null for an element; such elements are
                     // dropped, so the target list can be shorter than the source list.
                     if (item != null) {
@@ -52,7 +52,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R16_06_A extends
                 }
             } else {
                 for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
-                    @SuppressWarnings("unchecked") HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         antiViaLocL.getAntiViaLocLItem().add(item);
                     }
@@ -66,14 +66,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R16_06_A extends
             HCIListHCILocation arrLocL = new HCIListHCILocation();
             if (source.getArrLocL().isSetItem()) {
                 for (HCILocation iter : source.getArrLocL().getItem()) {
-                    @SuppressWarnings("unchecked") HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         arrLocL.getArrLocLItem().add(item);
                     }
                 }
             } else {
                 for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
-                    @SuppressWarnings("unchecked") HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         arrLocL.getArrLocLItem().add(item);
                     }
@@ -85,14 +85,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R16_06_A extends
             HCIListHCILocation depLocL = new HCIListHCILocation();
             if (source.getDepLocL().isSetItem()) {
                 for (HCILocation iter : source.getDepLocL().getItem()) {
-                    @SuppressWarnings("unchecked") HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         depLocL.getDepLocLItem().add(item);
                     }
                 }
             } else {
                 for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
-                    @SuppressWarnings("unchecked") HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         depLocL.getDepLocLItem().add(item);
                     }
@@ -103,21 +103,21 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R16_06_A extends
         if (source.isSetEcoParams()) {
             // Single nested objects are converted through the transformer for their runtime class;
             // a null result from that transformer is stored as is.
-            @SuppressWarnings("unchecked") HCIEcoParams ecoParams = ((HCITransformer<HCIEcoParams>) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            @SuppressWarnings("unchecked") HCIEcoParams ecoParams = getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             target.setEcoParams(ecoParams);
         }
         if (source.isSetGisFltrL()) {
             HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
             if (source.getGisFltrL().isSetItem()) {
                 for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
-                    @SuppressWarnings("unchecked") HCIGisFilter item = ((HCITransformer<HCIGisFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisFltrL.getGisFltrLItem().add(item);
                     }
                 }
             } else {
                 for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
-                    @SuppressWarnings("unchecked") HCIGisFilter item = ((HCITransformer<HCIGisFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisFltrL.getGisFltrLItem().add(item);
                     }
@@ -129,14 +129,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R16_06_A extends
             HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
             if (source.getGisPrefLocL().isSetItem()) {
                 for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
-                    @SuppressWarnings("unchecked") HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisPrefLocL.getGisPrefLocLItem().add(item);
                     }
                 }
             } else {
                 for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
-                    @SuppressWarnings("unchecked") HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisPrefLocL.getGisPrefLocLItem().add(item);
                     }
@@ -148,14 +148,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R16_06_A extends
             HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
             if (source.getJnyFltrL().isSetItem()) {
                 for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
-                    @SuppressWarnings("unchecked") HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         jnyFltrL.getJnyFltrLItem().add(item);
                     }
                 }
             } else {
                 for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
-                    @SuppressWarnings("unchecked") HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         jnyFltrL.getJnyFltrLItem().add(item);
                     }
@@ -164,21 +164,21 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R16_06_A extends
             target.setJnyFltrL(jnyFltrL);
         }
         if (source.isSetTrfReq()) {
-            @SuppressWarnings("unchecked") HCITariffRequest trfReq = ((HCITransformer<HCITariffRequest>) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            @SuppressWarnings("unchecked") HCITariffRequest trfReq = getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             target.setTrfReq(trfReq);
         }
         if (source.isSetViaLocL()) {
             HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
             if (source.getViaLocL().isSetItem()) {
                 for (HCIViaLocation iter : source.getViaLocL().getItem()) {
-                    @SuppressWarnings("unchecked") HCIViaLocation item = ((HCITransformer<HCIViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         viaLocL.getViaLocLItem().add(item);
                     }
                 }
             } else {
                 for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
-                    @SuppressWarnings("unchecked") HCIViaLocation item = ((HCITransformer<HCIViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         viaLocL.getViaLocLItem().add(item);
                     }

@@ -319,7 +319,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R20_08_B extends
             target.setCMZE(source.getCMZE());
             }
         if(copyDefaultValues){
-            final long defaultValue = source.getCTFSDefault();
+            final int defaultValue = source.getCTFSDefault();
             target.setCTFSDefault(defaultValue);
         }else{
             target.setCTFSDefault(0);
@@ -340,7 +340,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R20_08_B extends
             target.setEconomic(source.isEconomic());
         }
         if(copyDefaultValues){
-            final long defaultValue = source.getExtChgTimeDefault();
+            final int defaultValue = source.getExtChgTimeDefault();
             target.setExtChgTimeDefault(defaultValue);
         }else{
             target.setExtChgTimeDefault(0);
@@ -450,7 +450,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R20_08_B extends
             target.setLiveSearch(source.isLiveSearch());
         }
         if(copyDefaultValues){
-            final long defaultValue = source.getMaxChgDefault();
+            final int defaultValue = source.getMaxChgDefault();
             target.setMaxChgDefault(defaultValue);
         }else{
             target.setMaxChgDefault(1000);
@@ -480,7 +480,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R20_08_B extends
             target.setMinChgTime(source.getMinChgTime());
         }
         if(copyDefaultValues){
-            final long defaultValue = source.getNumBDefault();
+            final int defaultValue = source.getNumBDefault();
             target.setNumBDefault(defaultValue);
         }else{
             target.setNumBDefault(0);
@@ -489,7 +489,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R20_08_B extends
             target.setNumB(source.getNumB());
         }
         if(copyDefaultValues){
-            final long defaultValue = source.getNumFDefault();
+            final int defaultValue = source.getNumFDefault();
             target.setNumFDefault(defaultValue);
         }else{
             target.setNumFDefault(3);
@@ -513,7 +513,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R20_08_B extends
             target.setOutTime(source.getOutTime());
         }
         if(copyDefaultValues){
-            final long defaultValue = source.getPeriodDefault();
+            final int defaultValue = source.getPeriodDefault();
             target.setPeriodDefault(defaultValue);
         }else{
             target.setPeriodDefault(0);

@@ -45,7 +45,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11VAO_7
             for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
                 // The transformer is looked up per element by its runtime class, so subclasses in
                 // the list get their own mapping rather than the base type's.
-                HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 // Elements whose transformer returns null are dropped, so the target list can be
                 // shorter than the source list; order of the remaining elements is kept.
                 if (item != null) {
@@ -54,7 +54,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11VAO_7
             }
         } else {
             for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
-                HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     antiViaLocL.getAntiViaLocLItem().add(item);
                 }
@@ -68,14 +68,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11VAO_7
         HCIListHCILocation arrLocL = new HCIListHCILocation();
         if (source.getArrLocL().isSetItem()) {
             for (HCILocation iter : source.getArrLocL().getItem()) {
-                HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     arrLocL.getArrLocLItem().add(item);
                 }
             }
         } else {
             for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
-                HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     arrLocL.getArrLocLItem().add(item);
                 }
@@ -87,14 +87,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11VAO_7
         HCIListHCILocation depLocL = new HCIListHCILocation();
         if (source.getDepLocL().isSetItem()) {
             for (HCILocation iter : source.getDepLocL().getItem()) {
-                HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     depLocL.getDepLocLItem().add(item);
                 }
             }
         } else {
             for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
-                HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     depLocL.getDepLocLItem().add(item);
                 }
@@ -105,20 +105,20 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11VAO_7
     if (source.isSetEcoParams()) {
         // Single nested objects go through the same registry lookup as list elements; a null
         // result from that transformer is stored as is.
-        target.setEcoParams(((HCITransformer<HCIEcoParams>) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        target.setEcoParams(getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetGisFltrL()) {
         HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
         if (source.getGisFltrL().isSetItem()) {
             for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
-                HCIGisFilter item = ((HCITransformer<HCIGisFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     gisFltrL.getGisFltrLItem().add(item);
                 }
             }
         } else {
             for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
-                HCIGisFilter item = ((HCITransformer<HCIGisFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     gisFltrL.getGisFltrLItem().add(item);
                 }
@@ -130,14 +130,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11VAO_7
         HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
         if (source.getGisPrefLocL().isSetItem()) {
             for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
-                HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     gisPrefLocL.getGisPrefLocLItem().add(item);
                 }
             }
         } else {
             for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
-                HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     gisPrefLocL.getGisPrefLocLItem().add(item);
                 }
@@ -149,14 +149,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11VAO_7
         HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
         if (source.getJnyFltrL().isSetItem()) {
             for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
-                HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     jnyFltrL.getJnyFltrLItem().add(item);
                 }
             }
         } else {
             for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
-                HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     jnyFltrL.getJnyFltrLItem().add(item);
                 }
@@ -165,20 +165,20 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11VAO_7
         target.setJnyFltrL(jnyFltrL);
     }
     if (source.isSetTrfReq()) {
-        target.setTrfReq(((HCITransformer<HCITariffRequest>) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        target.setTrfReq(getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetViaLocL()) {
         HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
         if (source.getViaLocL().isSetItem()) {
             for (HCIViaLocation iter : source.getViaLocL().getItem()) {
-                HCIViaLocation item = ((HCITransformer<HCIViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     viaLocL.getViaLocLItem().add(item);
                 }
             }
         } else {
             for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
-                HCIViaLocation item = ((HCITransformer<HCIViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     viaLocL.getViaLocLItem().add(item);
                 }
@@ -379,7 +379,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11VAO_7
         target.setPtDefault(HCIPTSearchMode.STD);
     }
     if (source.isSetPt()) {
-        target.setPt(((HCITransformer<HCIPTSearchMode>) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        target.setPt(getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetRetDate()) {
         target.setRetDate(source.getRetDate());

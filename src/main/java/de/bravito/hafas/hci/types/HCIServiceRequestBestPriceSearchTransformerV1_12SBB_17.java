@@ -50,8 +50,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_17
 			{
 				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem())
 				{
-					HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>) getTransformerFor(iter.getClass(),
-							targetVariant.getVersion(), targetVariant.getExtension()))
+					HCIAntiViaLocation item = getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension())
 							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// Elements whose transformer returns null are dropped, so the target list can
 					// be shorter than the source list, or empty while still being set on the
@@ -66,8 +66,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_17
 			{
 				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem())
 				{
-					HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>) getTransformerFor(iter.getClass(),
-							targetVariant.getVersion(), targetVariant.getExtension()))
+					HCIAntiViaLocation item = getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension())
 							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 					{
@@ -88,8 +88,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_17
 			{
 				for (HCILocation iter : source.getArrLocL().getItem())
 				{
-					HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(),
-							targetVariant.getVersion(), targetVariant.getExtension()))
+					HCILocation item = getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension())
 							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 					{
@@ -101,8 +101,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_17
 			{
 				for (HCILocation iter : source.getArrLocL().getArrLocLItem())
 				{
-					HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(),
-							targetVariant.getVersion(), targetVariant.getExtension()))
+					HCILocation item = getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension())
 							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 					{
@@ -121,8 +121,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_17
 			{
 				for (HCILocation iter : source.getDepLocL().getItem())
 				{
-					HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(),
-							targetVariant.getVersion(), targetVariant.getExtension()))
+					HCILocation item = getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension())
 							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 					{
@@ -134,8 +134,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_17
 			{
 				for (HCILocation iter : source.getDepLocL().getDepLocLItem())
 				{
-					HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(),
-							targetVariant.getVersion(), targetVariant.getExtension()))
+					HCILocation item = getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension())
 							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 					{
@@ -151,8 +151,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_17
 			// Single nested objects are looked up by their own runtime class, so a subclass
 			// instance is handled by its own registered transformer; a null result from that
 			// transformer is stored as-is.
-			target.setEcoParams(((HCITransformer<HCIEcoParams>) getTransformerFor(source.getEcoParams().getClass(),
-					targetVariant.getVersion(), targetVariant.getExtension()))
+			target.setEcoParams(getTransformerFor(source.getEcoParams().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension())
 					.transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues));
 		}
@@ -164,8 +164,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_17
 			{
 				for (HCIGisFilter iter : source.getGisFltrL().getItem())
 				{
-					HCIGisFilter item = ((HCITransformer<HCIGisFilter>) getTransformerFor(iter.getClass(),
-							targetVariant.getVersion(), targetVariant.getExtension()))
+					HCIGisFilter item = getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension())
 							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 					{
@@ -177,8 +177,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_17
 			{
 				for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem())
 				{
-					HCIGisFilter item = ((HCITransformer<HCIGisFilter>) getTransformerFor(iter.getClass(),
-							targetVariant.getVersion(), targetVariant.getExtension()))
+					HCIGisFilter item = getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension())
 							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 					{
@@ -197,8 +197,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_17
 			{
 				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem())
 				{
-					HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>) getTransformerFor(
-							iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+					HCIGisPreferredLocation item = getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
 							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 					{
@@ -210,8 +210,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_17
 			{
 				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem())
 				{
-					HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>) getTransformerFor(
-							iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+					HCIGisPreferredLocation item = getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
 							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 					{
@@ -230,8 +230,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_17
 			{
 				for (HCIJourneyFilter iter : source.getJnyFltrL().getItem())
 				{
-					HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>) getTransformerFor(iter.getClass(),
-							targetVariant.getVersion(), targetVariant.getExtension()))
+					HCIJourneyFilter item = getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension())
 							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 					{
@@ -243,8 +243,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_17
 			{
 				for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem())
 				{
-					HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>) getTransformerFor(iter.getClass(),
-							targetVariant.getVersion(), targetVariant.getExtension()))
+					HCIJourneyFilter item = getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension())
 							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 					{
@@ -263,8 +263,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_17
 			{
 				for (HCIReconstruction iter : source.getOutReconL().getItem())
 				{
-					HCIReconstruction item = ((HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(),
-							targetVariant.getVersion(), targetVariant.getExtension()))
+					HCIReconstruction item = getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension())
 							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 					{
@@ -276,8 +276,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_17
 			{
 				for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem())
 				{
-					HCIReconstruction item = ((HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(),
-							targetVariant.getVersion(), targetVariant.getExtension()))
+					HCIReconstruction item = getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension())
 							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 					{
@@ -296,8 +296,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_17
 			{
 				for (HCILocation iter : source.getPrefLocL().getItem())
 				{
-					HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(),
-							targetVariant.getVersion(), targetVariant.getExtension()))
+					HCILocation item = getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension())
 							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 					{
@@ -309,8 +309,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_17
 			{
 				for (HCILocation iter : source.getPrefLocL().getPrefLocLItem())
 				{
-					HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(),
-							targetVariant.getVersion(), targetVariant.getExtension()))
+					HCILocation item = getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension())
 							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 					{
@@ -329,8 +329,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_17
 			{
 				for (HCIReconstruction iter : source.getRetReconL().getItem())
 				{
-					HCIReconstruction item = ((HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(),
-							targetVariant.getVersion(), targetVariant.getExtension()))
+					HCIReconstruction item = getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension())
 							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 					{
@@ -342,8 +342,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_17
 			{
 				for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem())
 				{
-					HCIReconstruction item = ((HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(),
-							targetVariant.getVersion(), targetVariant.getExtension()))
+					HCIReconstruction item = getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension())
 							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 					{
@@ -356,8 +356,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_17
 		}
 		if (source.isSetTrfReq())
 		{
-			target.setTrfReq(((HCITransformer<HCITariffRequest>) getTransformerFor(source.getTrfReq().getClass(),
-					targetVariant.getVersion(), targetVariant.getExtension()))
+			target.setTrfReq(getTransformerFor(source.getTrfReq().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension())
 					.transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues));
 		}
@@ -369,8 +369,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_17
 			{
 				for (HCIViaLocation iter : source.getViaLocL().getItem())
 				{
-					HCIViaLocation item = ((HCITransformer<HCIViaLocation>) getTransformerFor(iter.getClass(),
-							targetVariant.getVersion(), targetVariant.getExtension()))
+					HCIViaLocation item = getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension())
 							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 					{
@@ -382,8 +382,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_17
 			{
 				for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem())
 				{
-					HCIViaLocation item = ((HCITransformer<HCIViaLocation>) getTransformerFor(iter.getClass(),
-							targetVariant.getVersion(), targetVariant.getExtension()))
+					HCIViaLocation item = getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension())
 							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 					{

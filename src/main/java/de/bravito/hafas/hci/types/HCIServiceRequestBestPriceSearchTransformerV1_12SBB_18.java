@@ -291,9 +291,9 @@ public HCIServiceRequestBestPriceSearch transform(final @Nullable HCIServiceRequ
   if (source.isSetMaxChg()) { target.setMaxChg(source.getMaxChg()); } 
   // When defaults are not copied, the change-time defaults MaxChgTime, MinChgTime and SupplChgTime
   // are -1, not 0. Changing these to 0 would change what an unset value falls back to.
-  if (copyDefaultValues) { target.setMaxChgTimeDefault(source.getMaxChgTimeDefault()); } else { target.setMaxChgTimeDefault((Integer) -1); }
+  if (copyDefaultValues) { target.setMaxChgTimeDefault(source.getMaxChgTimeDefault()); } else { target.setMaxChgTimeDefault(-1); }
   if (source.isSetMaxChgTime()) { target.setMaxChgTime(source.getMaxChgTime()); } 
-  if (copyDefaultValues) { target.setMinChgTimeDefault(source.getMinChgTimeDefault()); } else { target.setMinChgTimeDefault((Integer) -1); }
+  if (copyDefaultValues) { target.setMinChgTimeDefault(source.getMinChgTimeDefault()); } else { target.setMinChgTimeDefault(-1); }
   if (source.isSetMinChgTime()) { target.setMinChgTime(source.getMinChgTime()); } 
   if (copyDefaultValues) { target.setNumBDefault(source.getNumBDefault()); } else { target.setNumBDefault((Integer)0); }
   if (source.isSetNumB()) { target.setNumB(source.getNumB()); } 
@@ -313,7 +313,7 @@ public HCIServiceRequestBestPriceSearch transform(final @Nullable HCIServiceRequ
   if (copyDefaultValues) { target.setRetFrwdDefault(source.getRetFrwdDefault()); } else { target.setRetFrwdDefault((Boolean)true); }
   if (source.isSetRetFrwd()) { target.setRetFrwd(source.isRetFrwd()); } 
   if (source.isSetRetTime()) { target.setRetTime(source.getRetTime()); } 
-  if (copyDefaultValues) { target.setSupplChgTimeDefault(source.getSupplChgTimeDefault()); } else { target.setSupplChgTimeDefault((Integer) -1); }
+  if (copyDefaultValues) { target.setSupplChgTimeDefault(source.getSupplChgTimeDefault()); } else { target.setSupplChgTimeDefault(-1); }
   if (source.isSetSupplChgTime()) { target.setSupplChgTime(source.getSupplChgTime()); } 
   if (copyDefaultValues) { target.setUshrpDefault(source.getUshrpDefault()); } else { target.setUshrpDefault((Boolean)false); }
   if (source.isSetUshrp()) { target.setUshrp(source.isUshrp()); } 

@@ -51,7 +51,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_ZPS_1 extends H
 					// target version and extension, so a subclass element gets its own
 					// transformer. The cast is unchecked and only fails later if the registry
 					// returns a transformer of another type.
-					HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()))
+					HCIAntiViaLocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())
 						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// A nested transformer may return null, for example for an element it drops;
 					// such elements are skipped, so the target list can be shorter than the source
@@ -62,7 +62,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_ZPS_1 extends H
 				}
 			} else { // default behaviour
 				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
-					HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()))
+					HCIAntiViaLocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())
 						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						antiViaLocLList.getAntiViaLocLItem().add(item);
@@ -80,7 +80,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_ZPS_1 extends H
 			HCIListHCILocation arrLocLList = new HCIListHCILocation();
 			if (source.getArrLocL().isSetItem()) { // items given in the generic list
 				for (HCILocation iter : source.getArrLocL().getItem()) {
-					HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()))
+					HCILocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())
 						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						arrLocLList.getArrLocLItem().add(item);
@@ -88,7 +88,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_ZPS_1 extends H
 				}
 			} else { // default behaviour
 				for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
-					HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()))
+					HCILocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())
 						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						arrLocLList.getArrLocLItem().add(item);
@@ -102,7 +102,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_ZPS_1 extends H
 			HCIListHCILocation depLocLList = new HCIListHCILocation();
 			if (source.getDepLocL().isSetItem()) { // items given in the generic list
 				for (HCILocation iter : source.getDepLocL().getItem()) {
-					HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()))
+					HCILocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())
 						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						depLocLList.getDepLocLItem().add(item);
@@ -110,7 +110,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_ZPS_1 extends H
 				}
 			} else { // default behaviour
 				for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
-					HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()))
+					HCILocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())
 						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						depLocLList.getDepLocLItem().add(item);
@@ -123,7 +123,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_ZPS_1 extends H
 		if (source.isSetEcoParams()) {
 			// Single nested objects are passed through their transformer unchanged, so a null
 			// result from that transformer clears the target field.
-			target.setEcoParams(((HCITransformer<HCIEcoParams>)getTransformerFor(source.getEcoParams().getClass(),targetVariant.getVersion(),targetVariant.getExtension()))
+			target.setEcoParams(getTransformerFor(source.getEcoParams().getClass(),targetVariant.getVersion(),targetVariant.getExtension())
 				.transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
@@ -131,7 +131,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_ZPS_1 extends H
 			HCIListHCIGisFilter gisFltrLList = new HCIListHCIGisFilter();
 			if (source.getGisFltrL().isSetItem()) { // items given in the generic list
 				for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
-					HCIGisFilter item = ((HCITransformer<HCIGisFilter>)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()))
+					HCIGisFilter item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())
 						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisFltrLList.getGisFltrLItem().add(item);
@@ -139,7 +139,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_ZPS_1 extends H
 				}
 			} else { // default behaviour
 				for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
-					HCIGisFilter item = ((HCITransformer<HCIGisFilter>)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()))
+					HCIGisFilter item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())
 						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisFltrLList.getGisFltrLItem().add(item);
@@ -153,7 +153,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_ZPS_1 extends H
 			HCIListHCIGisPreferredLocation gisPrefLocLList = new HCIListHCIGisPreferredLocation();
 			if (source.getGisPrefLocL().isSetItem()) { // items given in the generic list
 				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
-					HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()))
+					HCIGisPreferredLocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())
 						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisPrefLocLList.getGisPrefLocLItem().add(item);
@@ -161,7 +161,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_ZPS_1 extends H
 				}
 			} else { // default behaviour
 				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
-					HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()))
+					HCIGisPreferredLocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())
 						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisPrefLocLList.getGisPrefLocLItem().add(item);
@@ -175,7 +175,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_ZPS_1 extends H
 			HCIListHCIJourneyFilter jnyFltrLList = new HCIListHCIJourneyFilter();
 			if (source.getJnyFltrL().isSetItem()) { // items given in the generic list
 				for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
-					HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()))
+					HCIJourneyFilter item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())
 						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						jnyFltrLList.getJnyFltrLItem().add(item);
@@ -183,7 +183,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_ZPS_1 extends H
 				}
 			} else { // default behaviour
 				for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
-					HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()))
+					HCIJourneyFilter item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())
 						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						jnyFltrLList.getJnyFltrLItem().add(item);
@@ -199,7 +199,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_ZPS_1 extends H
 			HCIListHCIReconstruction outReconLList = new HCIListHCIReconstruction();
 			if (source.getOutReconL().isSetItem()) { // items given in the generic list
 				for (HCIReconstruction iter : source.getOutReconL().getItem()) {
-					HCIReconstruction item = ((HCITransformer<HCIReconstruction>)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()))
+					HCIReconstruction item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())
 						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						outReconLList.getOutReconLItem().add(item);
@@ -207,7 +207,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_ZPS_1 extends H
 				}
 			} else { // default behaviour
 				for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
-					HCIReconstruction item = ((HCITransformer<HCIReconstruction>)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()))
+					HCIReconstruction item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())
 						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						outReconLList.getOutReconLItem().add(item);
@@ -221,7 +221,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_ZPS_1 extends H
 			HCIListHCILocation prefLocLList = new HCIListHCILocation();
 			if (source.getPrefLocL().isSetItem()) { // items given in the generic list
 				for (HCILocation iter : source.getPrefLocL().getItem()) {
-					HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()))
+					HCILocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())
 						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						prefLocLList.getPrefLocLItem().add(item);
@@ -229,7 +229,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_ZPS_1 extends H
 				}
 			} else { // default behaviour
 				for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
-					HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()))
+					HCILocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())
 						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						prefLocLList.getPrefLocLItem().add(item);
@@ -243,7 +243,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_ZPS_1 extends H
 			HCIListHCIReconstruction retReconLList = new HCIListHCIReconstruction();
 			if (source.getRetReconL().isSetItem()) { // items given in the generic list
 				for (HCIReconstruction iter : source.getRetReconL().getItem()) {
-					HCIReconstruction item = ((HCITransformer<HCIReconstruction>)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()))
+					HCIReconstruction item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())
 						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						retReconLList.getRetReconLItem().add(item);
@@ -251,7 +251,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_ZPS_1 extends H
 				}
 			} else { // default behaviour
 				for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
-					HCIReconstruction item = ((HCITransformer<HCIReconstruction>)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()))
+					HCIReconstruction item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())
 						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						retReconLList.getRetReconLItem().add(item);
@@ -262,7 +262,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_ZPS_1 extends H
 		}
 
 		if (source.isSetTrfReq()) {
-			target.setTrfReq(((HCITransformer<HCITariffRequest>)getTransformerFor(source.getTrfReq().getClass(),targetVariant.getVersion(),targetVariant.getExtension()))
+			target.setTrfReq(getTransformerFor(source.getTrfReq().getClass(),targetVariant.getVersion(),targetVariant.getExtension())
 				.transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
@@ -270,7 +270,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_ZPS_1 extends H
 			HCIListHCIViaLocation viaLocLList = new HCIListHCIViaLocation();
 			if (source.getViaLocL().isSetItem()) { // items given in the generic list
 				for (HCIViaLocation iter : source.getViaLocL().getItem()) {
-					HCIViaLocation item = ((HCITransformer<HCIViaLocation>)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()))
+					HCIViaLocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())
 						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						viaLocLList.getViaLocLItem().add(item);
@@ -278,7 +278,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_ZPS_1 extends H
 				}
 			} else { // default behaviour
 				for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
-					HCIViaLocation item = ((HCITransformer<HCIViaLocation>)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()))
+					HCIViaLocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())
 						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						viaLocLList.getViaLocLItem().add(item);

@@ -43,7 +43,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12ZVV_4 extends HCITr
                     // The transformer is picked per element by its runtime class, so subclasses in
                     // the list get their own transformer. The cast is unchecked; a registry entry
                     // of the wrong type fails only at this call.
-                    HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Elements whose transformer returns null are dropped, so the target list can
                     // be shorter than the source; the remaining elements keep their order.
                     if (item != null) {
@@ -52,7 +52,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12ZVV_4 extends HCITr
                 }
             } else {
                 for (HCIAntiViaLocation iter: source.getAntiViaLocL().getAntiViaLocLItem()) {
-                    HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         antiViaLocL.getAntiViaLocLItem().add(item);
                     }
@@ -66,14 +66,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12ZVV_4 extends HCITr
             HCIListHCILocation arrLocL = new HCIListHCILocation();
             if (source.getArrLocL().isSetItem()) {
                 for (HCILocation iter: source.getArrLocL().getItem()) {
-                    HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         arrLocL.getArrLocLItem().add(item);
                     }
                 }
             } else {
                 for (HCILocation iter: source.getArrLocL().getArrLocLItem()) {
-                    HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         arrLocL.getArrLocLItem().add(item);
                     }
@@ -85,14 +85,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12ZVV_4 extends HCITr
             HCIListHCILocation depLocL = new HCIListHCILocation();
             if (source.getDepLocL().isSetItem()) {
                 for (HCILocation iter: source.getDepLocL().getItem()) {
-                    HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         depLocL.getDepLocLItem().add(item);
                     }
                 }
             } else {
                 for (HCILocation iter: source.getDepLocL().getDepLocLItem()) {
-                    HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         depLocL.getDepLocLItem().add(item);
                     }
@@ -104,20 +104,20 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12ZVV_4 extends HCITr
             // Single nested objects go through the same registry lookup as list elements, keyed by
             // their runtime class. If that transformer returns null, the target field is set to
             // null rather than left unset.
-            target.setEcoParams(((HCITransformer<HCIEcoParams>) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setEcoParams(getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetGisFltrL()) {
             HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
             if (source.getGisFltrL().isSetItem()) {
                 for (HCIGisFilter iter: source.getGisFltrL().getItem()) {
-                    HCIGisFilter item = ((HCITransformer<HCIGisFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisFltrL.getGisFltrLItem().add(item);
                     }
                 }
             } else {
                 for (HCIGisFilter iter: source.getGisFltrL().getGisFltrLItem()) {
-                    HCIGisFilter item = ((HCITransformer<HCIGisFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisFltrL.getGisFltrLItem().add(item);
                     }
@@ -129,14 +129,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12ZVV_4 extends HCITr
             HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
             if (source.getGisPrefLocL().isSetItem()) {
                 for (HCIGisPreferredLocation iter: source.getGisPrefLocL().getItem()) {
-                    HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisPrefLocL.getGisPrefLocLItem().add(item);
                     }
                 }
             } else {
                 for (HCIGisPreferredLocation iter: source.getGisPrefLocL().getGisPrefLocLItem()) {
-                    HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisPrefLocL.getGisPrefLocLItem().add(item);
                     }
@@ -148,14 +148,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12ZVV_4 extends HCITr
             HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
             if (source.getJnyFltrL().isSetItem()) {
                 for (HCIJourneyFilter iter: source.getJnyFltrL().getItem()) {
-                    HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         jnyFltrL.getJnyFltrLItem().add(item);
                     }
                 }
             } else {
                 for (HCIJourneyFilter iter: source.getJnyFltrL().getJnyFltrLItem()) {
-                    HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         jnyFltrL.getJnyFltrLItem().add(item);
                     }
@@ -167,14 +167,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12ZVV_4 extends HCITr
             HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
             if (source.getOutReconL().isSetItem()) {
                 for (HCIReconstruction iter: source.getOutReconL().getItem()) {
-                    HCIReconstruction item = ((HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         outReconL.getOutReconLItem().add(item);
                     }
                 }
             } else {
                 for (HCIReconstruction iter: source.getOutReconL().getOutReconLItem()) {
-                    HCIReconstruction item = ((HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         outReconL.getOutReconLItem().add(item);
                     }
@@ -186,14 +186,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12ZVV_4 extends HCITr
             HCIListHCILocation prefLocL = new HCIListHCILocation();
             if (source.getPrefLocL().isSetItem()) {
                 for (HCILocation iter: source.getPrefLocL().getItem()) {
-                    HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         prefLocL.getPrefLocLItem().add(item);
                     }
                 }
             } else {
                 for (HCILocation iter: source.getPrefLocL().getPrefLocLItem()) {
-                    HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         prefLocL.getPrefLocLItem().add(item);
                     }
@@ -205,14 +205,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12ZVV_4 extends HCITr
             HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
             if (source.getRetReconL().isSetItem()) {
                 for (HCIReconstruction iter: source.getRetReconL().getItem()) {
-                    HCIReconstruction item = ((HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         retReconL.getRetReconLItem().add(item);
                     }
                 }
             } else {
                 for (HCIReconstruction iter: source.getRetReconL().getRetReconLItem()) {
-                    HCIReconstruction item = ((HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         retReconL.getRetReconLItem().add(item);
                     }
@@ -223,20 +223,20 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12ZVV_4 extends HCITr
         if (source.isSetTrfReq()) {
             // The tariff request is transformed the same way as the eco parameters. A null result
             // still becomes an explicit assignment.
-            target.setTrfReq(((HCITransformer<HCITariffRequest>) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setTrfReq(getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetViaLocL()) {
             HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
             if (source.getViaLocL().isSetItem()) {
                 for (HCIViaLocation iter: source.getViaLocL().getItem()) {
-                    HCIViaLocation item = ((HCITransformer<HCIViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         viaLocL.getViaLocLItem().add(item);
                     }
                 }
             } else {
                 for (HCIViaLocation iter: source.getViaLocL().getViaLocLItem()) {
-                    HCIViaLocation item = ((HCITransformer<HCIViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         viaLocL.getViaLocLItem().add(item);
                     }

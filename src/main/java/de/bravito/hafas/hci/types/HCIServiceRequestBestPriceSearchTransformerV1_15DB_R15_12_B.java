@@ -53,7 +53,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R15_12_B
                     // The element's runtime class and the target variant's version and extension
                     // pick the transformer, so subclasses get their own mapping. The cast is
                     // unchecked and relies on the registry returning a transformer for that type.
-                    @SuppressWarnings("unchecked") HCIAntiViaLocation target_AntiViaLocL_Item = ((HCITransformer<HCIAntiViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCIAntiViaLocation target_AntiViaLocL_Item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Elements that transform to null are dropped, so the target list can be
                     // shorter than the source list. The order of the remaining elements is kept.
                     if(target_AntiViaLocL_Item != null){
@@ -65,7 +65,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R15_12_B
             {
                 for(HCIAntiViaLocation iter:source.getAntiViaLocL().getAntiViaLocLItem())
                 {
-                    @SuppressWarnings("unchecked") HCIAntiViaLocation target_AntiViaLocL_Item = ((HCITransformer<HCIAntiViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCIAntiViaLocation target_AntiViaLocL_Item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(target_AntiViaLocL_Item != null){
                         target_AntiViaLocL.getAntiViaLocLItem().add(target_AntiViaLocL_Item);
                     }
@@ -82,7 +82,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R15_12_B
             {
                 for(HCILocation iter:source.getArrLocL().getItem())
                 {
-                    @SuppressWarnings("unchecked") HCILocation target_ArrLocL_Item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCILocation target_ArrLocL_Item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(target_ArrLocL_Item != null){
                         target_ArrLocL.getArrLocLItem().add(target_ArrLocL_Item);
                     }
@@ -92,7 +92,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R15_12_B
             {
                 for(HCILocation iter:source.getArrLocL().getArrLocLItem())
                 {
-                    @SuppressWarnings("unchecked") HCILocation target_ArrLocL_Item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCILocation target_ArrLocL_Item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(target_ArrLocL_Item != null){
                         target_ArrLocL.getArrLocLItem().add(target_ArrLocL_Item);
                     }
@@ -107,7 +107,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R15_12_B
             {
                 for(HCILocation iter:source.getDepLocL().getItem())
                 {
-                    @SuppressWarnings("unchecked") HCILocation target_DepLocL_Item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCILocation target_DepLocL_Item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(target_DepLocL_Item != null){
                         target_DepLocL.getDepLocLItem().add(target_DepLocL_Item);
                     }
@@ -117,7 +117,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R15_12_B
             {
                 for(HCILocation iter:source.getDepLocL().getDepLocLItem())
                 {
-                    @SuppressWarnings("unchecked") HCILocation target_DepLocL_Item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCILocation target_DepLocL_Item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(target_DepLocL_Item != null){
                         target_DepLocL.getDepLocLItem().add(target_DepLocL_Item);
                     }
@@ -129,7 +129,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R15_12_B
         {
             // Unlike list elements, a null result from the nested transformer is not filtered
             // here; it is passed straight to the setter.
-            @SuppressWarnings("unchecked") HCIEcoParams target_EcoParams = ((HCITransformer<HCIEcoParams>) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            @SuppressWarnings("unchecked") HCIEcoParams target_EcoParams = getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             target.setEcoParams(target_EcoParams);
         }
         if(source.isSetGisFltrL())
@@ -139,7 +139,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R15_12_B
             {
                 for(HCIGisFilter iter:source.getGisFltrL().getItem())
                 {
-                    @SuppressWarnings("unchecked") HCIGisFilter target_GisFltrL_Item = ((HCITransformer<HCIGisFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCIGisFilter target_GisFltrL_Item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(target_GisFltrL_Item != null){
                         target_GisFltrL.getGisFltrLItem().add(target_GisFltrL_Item);
                     }
@@ -149,7 +149,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R15_12_B
             {
                 for(HCIGisFilter iter:source.getGisFltrL().getGisFltrLItem())
                 {
-                    @SuppressWarnings("unchecked") HCIGisFilter target_GisFltrL_Item = ((HCITransformer<HCIGisFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCIGisFilter target_GisFltrL_Item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(target_GisFltrL_Item != null){
                         target_GisFltrL.getGisFltrLItem().add(target_GisFltrL_Item);
                     }
@@ -164,7 +164,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R15_12_B
             {
                 for(HCIGisPreferredLocation iter:source.getGisPrefLocL().getItem())
                 {
-                    @SuppressWarnings("unchecked") HCIGisPreferredLocation target_GisPrefLocL_Item = ((HCITransformer<HCIGisPreferredLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCIGisPreferredLocation target_GisPrefLocL_Item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(target_GisPrefLocL_Item != null){
                         target_GisPrefLocL.getGisPrefLocLItem().add(target_GisPrefLocL_Item);
                     }
@@ -174,7 +174,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R15_12_B
             {
                 for(HCIGisPreferredLocation iter:source.getGisPrefLocL().getGisPrefLocLItem())
                 {
-                    @SuppressWarnings("unchecked") HCIGisPreferredLocation target_GisPrefLocL_Item = ((HCITransformer<HCIGisPreferredLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCIGisPreferredLocation target_GisPrefLocL_Item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(target_GisPrefLocL_Item != null){
                         target_GisPrefLocL.getGisPrefLocLItem().add(target_GisPrefLocL_Item);
                     }
@@ -189,7 +189,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R15_12_B
             {
                 for(HCIJourneyFilter iter:source.getJnyFltrL().getItem())
                 {
-                    @SuppressWarnings("unchecked") HCIJourneyFilter target_JnyFltrL_Item = ((HCITransformer<HCIJourneyFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCIJourneyFilter target_JnyFltrL_Item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(target_JnyFltrL_Item != null){
                         target_JnyFltrL.getJnyFltrLItem().add(target_JnyFltrL_Item);
                     }
@@ -199,7 +199,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R15_12_B
             {
                 for(HCIJourneyFilter iter:source.getJnyFltrL().getJnyFltrLItem())
                 {
-                    @SuppressWarnings("unchecked") HCIJourneyFilter target_JnyFltrL_Item = ((HCITransformer<HCIJourneyFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCIJourneyFilter target_JnyFltrL_Item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(target_JnyFltrL_Item != null){
                         target_JnyFltrL.getJnyFltrLItem().add(target_JnyFltrL_Item);
                     }
@@ -214,7 +214,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R15_12_B
             {
                 for(HCIReconstruction iter:source.getOutReconL().getItem())
                 {
-                    @SuppressWarnings("unchecked") HCIReconstruction target_OutReconL_Item = ((HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCIReconstruction target_OutReconL_Item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(target_OutReconL_Item != null){
                         target_OutReconL.getOutReconLItem().add(target_OutReconL_Item);
                     }
@@ -224,7 +224,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R15_12_B
             {
                 for(HCIReconstruction iter:source.getOutReconL().getOutReconLItem())
                 {
-                    @SuppressWarnings("unchecked") HCIReconstruction target_OutReconL_Item = ((HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCIReconstruction target_OutReconL_Item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(target_OutReconL_Item != null){
                         target_OutReconL.getOutReconLItem().add(target_OutReconL_Item);
                     }
@@ -239,7 +239,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R15_12_B
             {
                 for(HCILocation iter:source.getPrefLocL().getItem())
                 {
-                    @SuppressWarnings("unchecked") HCILocation target_PrefLocL_Item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCILocation target_PrefLocL_Item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(target_PrefLocL_Item != null){
                         target_PrefLocL.getPrefLocLItem().add(target_PrefLocL_Item);
                     }
@@ -249,7 +249,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R15_12_B
             {
                 for(HCILocation iter:source.getPrefLocL().getPrefLocLItem())
                 {
-                    @SuppressWarnings("unchecked") HCILocation target_PrefLocL_Item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCILocation target_PrefLocL_Item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(target_PrefLocL_Item != null){
                         target_PrefLocL.getPrefLocLItem().add(target_PrefLocL_Item);
                     }
@@ -264,7 +264,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R15_12_B
             {
                 for(HCIReconstruction iter:source.getRetReconL().getItem())
                 {
-                    @SuppressWarnings("unchecked") HCIReconstruction target_RetReconL_Item = ((HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCIReconstruction target_RetReconL_Item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(target_RetReconL_Item != null){
                         target_RetReconL.getRetReconLItem().add(target_RetReconL_Item);
                     }
@@ -274,7 +274,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R15_12_B
             {
                 for(HCIReconstruction iter:source.getRetReconL().getRetReconLItem())
                 {
-                    @SuppressWarnings("unchecked") HCIReconstruction target_RetReconL_Item = ((HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCIReconstruction target_RetReconL_Item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(target_RetReconL_Item != null){
                         target_RetReconL.getRetReconLItem().add(target_RetReconL_Item);
                     }
@@ -284,7 +284,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R15_12_B
         }
         if(source.isSetTrfReq())
         {
-            @SuppressWarnings("unchecked") HCITariffRequest target_TrfReq = ((HCITransformer<HCITariffRequest>) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            @SuppressWarnings("unchecked") HCITariffRequest target_TrfReq = getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             target.setTrfReq(target_TrfReq);
         }
         if(source.isSetViaLocL())
@@ -294,7 +294,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R15_12_B
             {
                 for(HCIViaLocation iter:source.getViaLocL().getItem())
                 {
-                    @SuppressWarnings("unchecked") HCIViaLocation target_ViaLocL_Item = ((HCITransformer<HCIViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCIViaLocation target_ViaLocL_Item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(target_ViaLocL_Item != null){
                         target_ViaLocL.getViaLocLItem().add(target_ViaLocL_Item);
                     }
@@ -304,7 +304,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R15_12_B
             {
                 for(HCIViaLocation iter:source.getViaLocL().getViaLocLItem())
                 {
-                    @SuppressWarnings("unchecked") HCIViaLocation target_ViaLocL_Item = ((HCITransformer<HCIViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCIViaLocation target_ViaLocL_Item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(target_ViaLocL_Item != null){
                         target_ViaLocL.getViaLocLItem().add(target_ViaLocL_Item);
                     }
@@ -710,7 +710,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R15_12_B
         {
             // The transformer is looked up by the runtime class of the source value, like the
             // nested objects above.
-            @SuppressWarnings("unchecked") HCIPTSearchMode target_Pt = ((HCITransformer<HCIPTSearchMode>) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            @SuppressWarnings("unchecked") HCIPTSearchMode target_Pt = getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             target.setPt(target_Pt);
         }
         if(source.isSetRetDate())

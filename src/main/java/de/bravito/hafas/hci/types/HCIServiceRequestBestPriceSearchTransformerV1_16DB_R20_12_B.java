@@ -367,7 +367,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R20_12_B extends
         }
         {
 
-            final int targetField;
+            final String targetField;
             if (source.isSetBfAndroidEnd()) {
 
                 targetField = source.getBfAndroidEnd();
@@ -378,7 +378,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R20_12_B extends
         }
         {
 
-            final int targetField;
+            final String targetField;
             if (source.isSetBfAndroidStart()) {
 
                 targetField = source.getBfAndroidStart();
@@ -389,7 +389,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R20_12_B extends
         }
         {
 
-            final int targetField;
+            final String targetField;
             if (source.isSetBfIOSEnd()) {
 
                 targetField = source.getBfIOSEnd();
@@ -400,7 +400,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R20_12_B extends
         }
         {
 
-            final int targetField;
+            final String targetField;
             if (source.isSetBfIOSStart()) {
 
                 targetField = source.getBfIOSStart();

@@ -43,7 +43,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R15_12_A extends
                     // The transformer is looked up by the element's runtime class, so a subclass
                     // instance gets its own transformer for the target version and extension. A
                     // null element would make getClass() throw a NullPointerException.
-                    HCIAntiViaLocation item = (HCIAntiViaLocation) ((HCITransformer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Elements that transform to null are dropped and the order of the rest is
                     // kept. For example, three source anti-via locations, one of which transforms
                     // to null, give a target list of two.
@@ -55,7 +55,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R15_12_A extends
                 // This is the fallback when the generic form is unset. Its elements still go into
                 // the target's generic item list, so the target always uses one form.
                 for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
-                    HCIAntiViaLocation item = (HCIAntiViaLocation) ((HCITransformer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         antiViaLocL.getItem().add(item);
                     }
@@ -71,14 +71,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R15_12_A extends
             // field-named arrival list is read.
             if(source.getArrLocL().isSetItem()) {
                 for (HCILocation iter : source.getArrLocL().getItem()) {
-                    HCILocation item = (HCILocation) ((HCITransformer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         arrLocL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
-                    HCILocation item = (HCILocation) ((HCITransformer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         arrLocL.getItem().add(item);
                     }
@@ -92,14 +92,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R15_12_A extends
             // to null.
             if(source.getDepLocL().isSetItem()) {
                 for (HCILocation iter : source.getDepLocL().getItem()) {
-                    HCILocation item = (HCILocation) ((HCITransformer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         depLocL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
-                    HCILocation item = (HCILocation) ((HCITransformer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         depLocL.getItem().add(item);
                     }
@@ -110,7 +110,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R15_12_A extends
         if (source.isSetEcoParams()) {
             // EcoParams is converted by the transformer for its runtime class. If that transformer
             // returns null, the target's EcoParams is set to null rather than left unset.
-            target.setEcoParams((HCIEcoParams) ((HCITransformer) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // Filter lists are rebuilt element by element. An element that transforms to null does not
         // appear in the target.
@@ -118,14 +118,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R15_12_A extends
             HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
             if(source.getGisFltrL().isSetItem()) {
                 for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
-                    HCIGisFilter item = (HCIGisFilter) ((HCITransformer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisFltrL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
-                    HCIGisFilter item = (HCIGisFilter) ((HCITransformer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisFltrL.getItem().add(item);
                     }
@@ -137,14 +137,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R15_12_A extends
             HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
             if(source.getGisPrefLocL().isSetItem()) {
                 for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
-                    HCIGisPreferredLocation item = (HCIGisPreferredLocation) ((HCITransformer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisPrefLocL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
-                    HCIGisPreferredLocation item = (HCIGisPreferredLocation) ((HCITransformer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisPrefLocL.getItem().add(item);
                     }
@@ -156,14 +156,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R15_12_A extends
             HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
             if(source.getJnyFltrL().isSetItem()) {
                 for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
-                    HCIJourneyFilter item = (HCIJourneyFilter) ((HCITransformer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         jnyFltrL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
-                    HCIJourneyFilter item = (HCIJourneyFilter) ((HCITransformer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         jnyFltrL.getItem().add(item);
                     }
@@ -176,14 +176,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R15_12_A extends
             HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
             if(source.getOutReconL().isSetItem()) {
                 for (HCIReconstruction iter : source.getOutReconL().getItem()) {
-                    HCIReconstruction item = (HCIReconstruction) ((HCITransformer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         outReconL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
-                    HCIReconstruction item = (HCIReconstruction) ((HCITransformer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         outReconL.getItem().add(item);
                     }
@@ -197,14 +197,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R15_12_A extends
             HCIListHCILocation prefLocL = new HCIListHCILocation();
             if(source.getPrefLocL().isSetItem()) {
                 for (HCILocation iter : source.getPrefLocL().getItem()) {
-                    HCILocation item = (HCILocation) ((HCITransformer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         prefLocL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
-                    HCILocation item = (HCILocation) ((HCITransformer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         prefLocL.getItem().add(item);
                     }
@@ -218,14 +218,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R15_12_A extends
             HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
             if(source.getRetReconL().isSetItem()) {
                 for (HCIReconstruction iter : source.getRetReconL().getItem()) {
-                    HCIReconstruction item = (HCIReconstruction) ((HCITransformer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         retReconL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
-                    HCIReconstruction item = (HCIReconstruction) ((HCITransformer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         retReconL.getItem().add(item);
                     }
@@ -236,7 +236,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R15_12_A extends
         if (source.isSetTrfReq()) {
             // TrfReq follows the same rule as EcoParams: a null result from its transformer is
             // stored as null.
-            target.setTrfReq((HCITariffRequest) ((HCITransformer) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // The via list is converted like the anti-via list, and its elements are never mixed with
         // those of the anti-via list.
@@ -244,14 +244,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R15_12_A extends
             HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
             if(source.getViaLocL().isSetItem()) {
                 for (HCIViaLocation iter : source.getViaLocL().getItem()) {
-                    HCIViaLocation item = (HCIViaLocation) ((HCITransformer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         viaLocL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
-                    HCIViaLocation item = (HCIViaLocation) ((HCITransformer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         viaLocL.getItem().add(item);
                     }
@@ -687,7 +687,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R15_12_A extends
             // Unlike the other single-valued fields, Pt's explicit value goes through a
             // transformer found by its runtime class. The cast fails with a ClassCastException if
             // that transformer returns anything other than an HCIPTSearchMode.
-            target.setPt((HCIPTSearchMode) ((HCITransformer) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setPt((HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // RetDate and RetTime follow the same rule as the outward date and time: each is copied on
         // its own set flag.

@@ -53,9 +53,9 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18VBB_1
 				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
 
 					@SuppressWarnings("unchecked")
-					HCIAntiViaLocation localVar = ((HCITransformer<HCIAntiViaLocation>) getTransformerFor(
+					HCIAntiViaLocation localVar = getTransformerFor(
 							iter.getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension())).transform(iter,
+							targetVariant.getExtension()).transform(iter,
 							sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues);
 
@@ -70,9 +70,9 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18VBB_1
 				for (HCIAntiViaLocation iter : source.getAntiViaLocL()
 						.getAntiViaLocLItem()) {
 					@SuppressWarnings("unchecked")
-					HCIAntiViaLocation localVar = ((HCITransformer<HCIAntiViaLocation>) getTransformerFor(
+					HCIAntiViaLocation localVar = getTransformerFor(
 							iter.getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension())).transform(iter,
+							targetVariant.getExtension()).transform(iter,
 							sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues);
 					if (localVar != null) {
@@ -92,9 +92,9 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18VBB_1
 				for (HCILocation iter : source.getArrLocL().getItem()) {
 
 					@SuppressWarnings("unchecked")
-					HCILocation localVar = ((HCITransformer<HCILocation>) getTransformerFor(
+					HCILocation localVar = getTransformerFor(
 							iter.getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension())).transform(iter,
+							targetVariant.getExtension()).transform(iter,
 							sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues);
 
@@ -106,9 +106,9 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18VBB_1
 			} else {
 				for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
 					@SuppressWarnings("unchecked")
-					HCILocation localVar = ((HCITransformer<HCILocation>) getTransformerFor(
+					HCILocation localVar = getTransformerFor(
 							iter.getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension())).transform(iter,
+							targetVariant.getExtension()).transform(iter,
 							sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues);
 					if (localVar != null) {
@@ -125,9 +125,9 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18VBB_1
 				for (HCILocation iter : source.getDepLocL().getItem()) {
 
 					@SuppressWarnings("unchecked")
-					HCILocation localVar = ((HCITransformer<HCILocation>) getTransformerFor(
+					HCILocation localVar = getTransformerFor(
 							iter.getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension())).transform(iter,
+							targetVariant.getExtension()).transform(iter,
 							sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues);
 
@@ -139,9 +139,9 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18VBB_1
 			} else {
 				for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
 					@SuppressWarnings("unchecked")
-					HCILocation localVar = ((HCITransformer<HCILocation>) getTransformerFor(
+					HCILocation localVar = getTransformerFor(
 							iter.getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension())).transform(iter,
+							targetVariant.getExtension()).transform(iter,
 							sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues);
 					if (localVar != null) {
@@ -155,9 +155,9 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18VBB_1
 		if (source.isSetEcoParams()) {
 
 			@SuppressWarnings("unchecked")
-			HCIEcoParams localVar = ((HCITransformer<HCIEcoParams>) getTransformerFor(
+			HCIEcoParams localVar = getTransformerFor(
 					source.getEcoParams().getClass(),
-					targetVariant.getVersion(), targetVariant.getExtension()))
+					targetVariant.getVersion(), targetVariant.getExtension())
 					.transform(source.getEcoParams(), sourceVariant,
 							targetVariant, checkRequiredFields,
 							copyDefaultValues);
@@ -174,9 +174,9 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18VBB_1
 				for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
 
 					@SuppressWarnings("unchecked")
-					HCIGisFilter localVar = ((HCITransformer<HCIGisFilter>) getTransformerFor(
+					HCIGisFilter localVar = getTransformerFor(
 							iter.getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension())).transform(iter,
+							targetVariant.getExtension()).transform(iter,
 							sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues);
 
@@ -188,9 +188,9 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18VBB_1
 			} else {
 				for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
 					@SuppressWarnings("unchecked")
-					HCIGisFilter localVar = ((HCITransformer<HCIGisFilter>) getTransformerFor(
+					HCIGisFilter localVar = getTransformerFor(
 							iter.getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension())).transform(iter,
+							targetVariant.getExtension()).transform(iter,
 							sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues);
 					if (localVar != null) {
@@ -208,9 +208,9 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18VBB_1
 						.getItem()) {
 
 					@SuppressWarnings("unchecked")
-					HCIGisPreferredLocation localVar = ((HCITransformer<HCIGisPreferredLocation>) getTransformerFor(
+					HCIGisPreferredLocation localVar = getTransformerFor(
 							iter.getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension())).transform(iter,
+							targetVariant.getExtension()).transform(iter,
 							sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues);
 
@@ -223,9 +223,9 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18VBB_1
 				for (HCIGisPreferredLocation iter : source.getGisPrefLocL()
 						.getGisPrefLocLItem()) {
 					@SuppressWarnings("unchecked")
-					HCIGisPreferredLocation localVar = ((HCITransformer<HCIGisPreferredLocation>) getTransformerFor(
+					HCIGisPreferredLocation localVar = getTransformerFor(
 							iter.getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension())).transform(iter,
+							targetVariant.getExtension()).transform(iter,
 							sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues);
 					if (localVar != null) {
@@ -242,9 +242,9 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18VBB_1
 				for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
 
 					@SuppressWarnings("unchecked")
-					HCIJourneyFilter localVar = ((HCITransformer<HCIJourneyFilter>) getTransformerFor(
+					HCIJourneyFilter localVar = getTransformerFor(
 							iter.getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension())).transform(iter,
+							targetVariant.getExtension()).transform(iter,
 							sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues);
 
@@ -257,9 +257,9 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18VBB_1
 				for (HCIJourneyFilter iter : source.getJnyFltrL()
 						.getJnyFltrLItem()) {
 					@SuppressWarnings("unchecked")
-					HCIJourneyFilter localVar = ((HCITransformer<HCIJourneyFilter>) getTransformerFor(
+					HCIJourneyFilter localVar = getTransformerFor(
 							iter.getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension())).transform(iter,
+							targetVariant.getExtension()).transform(iter,
 							sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues);
 					if (localVar != null) {
@@ -276,9 +276,9 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18VBB_1
 				for (HCIReconstruction iter : source.getOutReconL().getItem()) {
 
 					@SuppressWarnings("unchecked")
-					HCIReconstruction localVar = ((HCITransformer<HCIReconstruction>) getTransformerFor(
+					HCIReconstruction localVar = getTransformerFor(
 							iter.getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension())).transform(iter,
+							targetVariant.getExtension()).transform(iter,
 							sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues);
 
@@ -291,9 +291,9 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18VBB_1
 				for (HCIReconstruction iter : source.getOutReconL()
 						.getOutReconLItem()) {
 					@SuppressWarnings("unchecked")
-					HCIReconstruction localVar = ((HCITransformer<HCIReconstruction>) getTransformerFor(
+					HCIReconstruction localVar = getTransformerFor(
 							iter.getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension())).transform(iter,
+							targetVariant.getExtension()).transform(iter,
 							sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues);
 					if (localVar != null) {
@@ -310,9 +310,9 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18VBB_1
 				for (HCILocation iter : source.getPrefLocL().getItem()) {
 
 					@SuppressWarnings("unchecked")
-					HCILocation localVar = ((HCITransformer<HCILocation>) getTransformerFor(
+					HCILocation localVar = getTransformerFor(
 							iter.getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension())).transform(iter,
+							targetVariant.getExtension()).transform(iter,
 							sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues);
 
@@ -324,9 +324,9 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18VBB_1
 			} else {
 				for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
 					@SuppressWarnings("unchecked")
-					HCILocation localVar = ((HCITransformer<HCILocation>) getTransformerFor(
+					HCILocation localVar = getTransformerFor(
 							iter.getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension())).transform(iter,
+							targetVariant.getExtension()).transform(iter,
 							sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues);
 					if (localVar != null) {
@@ -343,9 +343,9 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18VBB_1
 				for (HCIReconstruction iter : source.getRetReconL().getItem()) {
 
 					@SuppressWarnings("unchecked")
-					HCIReconstruction localVar = ((HCITransformer<HCIReconstruction>) getTransformerFor(
+					HCIReconstruction localVar = getTransformerFor(
 							iter.getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension())).transform(iter,
+							targetVariant.getExtension()).transform(iter,
 							sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues);
 
@@ -358,9 +358,9 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18VBB_1
 				for (HCIReconstruction iter : source.getRetReconL()
 						.getRetReconLItem()) {
 					@SuppressWarnings("unchecked")
-					HCIReconstruction localVar = ((HCITransformer<HCIReconstruction>) getTransformerFor(
+					HCIReconstruction localVar = getTransformerFor(
 							iter.getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension())).transform(iter,
+							targetVariant.getExtension()).transform(iter,
 							sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues);
 					if (localVar != null) {
@@ -374,9 +374,9 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18VBB_1
 		if (source.isSetTrfReq()) {
 
 			@SuppressWarnings("unchecked")
-			HCITariffRequest localVar = ((HCITransformer<HCITariffRequest>) getTransformerFor(
+			HCITariffRequest localVar = getTransformerFor(
 					source.getTrfReq().getClass(), targetVariant.getVersion(),
-					targetVariant.getExtension())).transform(source.getTrfReq(),
+					targetVariant.getExtension()).transform(source.getTrfReq(),
 					sourceVariant, targetVariant, checkRequiredFields,
 					copyDefaultValues);
 
@@ -390,9 +390,9 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18VBB_1
 				for (HCIViaLocation iter : source.getViaLocL().getItem()) {
 
 					@SuppressWarnings("unchecked")
-					HCIViaLocation localVar = ((HCITransformer<HCIViaLocation>) getTransformerFor(
+					HCIViaLocation localVar = getTransformerFor(
 							iter.getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension())).transform(iter,
+							targetVariant.getExtension()).transform(iter,
 							sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues);
 
@@ -405,9 +405,9 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18VBB_1
 				for (HCIViaLocation iter : source.getViaLocL()
 						.getViaLocLItem()) {
 					@SuppressWarnings("unchecked")
-					HCIViaLocation localVar = ((HCITransformer<HCIViaLocation>) getTransformerFor(
+					HCIViaLocation localVar = getTransformerFor(
 							iter.getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension())).transform(iter,
+							targetVariant.getExtension()).transform(iter,
 							sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues);
 					if (localVar != null) {
@@ -774,9 +774,9 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18VBB_1
 		if (source.isSetPt()) {
 
 			@SuppressWarnings("unchecked")
-			HCIPTSearchMode localVar = ((HCITransformer<HCIPTSearchMode>) getTransformerFor(
+			HCIPTSearchMode localVar = getTransformerFor(
 					source.getPt().getClass(), targetVariant.getVersion(),
-					targetVariant.getExtension())).transform(source.getPt(),
+					targetVariant.getExtension()).transform(source.getPt(),
 					sourceVariant, targetVariant, checkRequiredFields,
 					copyDefaultValues);
 

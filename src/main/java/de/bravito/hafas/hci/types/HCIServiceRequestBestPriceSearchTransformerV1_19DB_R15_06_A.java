@@ -68,7 +68,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R15_06_A
                     // variant's version and extension, so subclasses get their own conversion. The
                     // unchecked cast relies on the registry returning a transformer for that type.
                     @SuppressWarnings("unchecked")
-                    HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                         targetVariant, checkRequiredFields, copyDefaultValues);
                     // Elements whose transformer returns null are dropped, so the target list can
                     // be shorter than the source list. For example, three source locations with
@@ -80,7 +80,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R15_06_A
             } else {
                 for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                         targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         antiViaLocLTemp.getItem().add(item);
@@ -100,7 +100,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R15_06_A
             if (source.getArrLocL().isSetItem()) {
                 for (HCILocation iter : source.getArrLocL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                         targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         arrLocLTemp.getItem().add(item);
@@ -109,7 +109,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R15_06_A
             } else {
                 for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                         targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         arrLocLTemp.getItem().add(item);
@@ -125,7 +125,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R15_06_A
             if (source.getDepLocL().isSetItem()) {
                 for (HCILocation iter : source.getDepLocL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                         targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         depLocLTemp.getItem().add(item);
@@ -134,7 +134,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R15_06_A
             } else {
                 for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                         targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         depLocLTemp.getItem().add(item);
@@ -148,9 +148,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R15_06_A
         // leaves the target field untouched.
         if (source.isSetEcoParams()) {
             @SuppressWarnings("unchecked")
-            HCIEcoParams ecoParamsTemp = (HCIEcoParams) ((HCITransformer<HCIEcoParams>)
-                        getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(),
-                                targetVariant.getExtension())).transform(source.getEcoParams(), sourceVariant,
+            HCIEcoParams ecoParamsTemp = (HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(),
+                                targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant,
                             targetVariant, checkRequiredFields, copyDefaultValues
             );
             target.setEcoParams(ecoParamsTemp);
@@ -164,7 +163,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R15_06_A
             if (source.getGisFltrL().isSetItem()) {
                 for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIGisFilter item = ((HCITransformer<HCIGisFilter>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                         targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         gisFltrLTemp.getItem().add(item);
@@ -173,7 +172,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R15_06_A
             } else {
                 for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIGisFilter item = ((HCITransformer<HCIGisFilter>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                         targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         gisFltrLTemp.getItem().add(item);
@@ -187,7 +186,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R15_06_A
             if (source.getGisPrefLocL().isSetItem()) {
                 for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                         targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         gisPrefLocLTemp.getItem().add(item);
@@ -196,7 +195,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R15_06_A
             } else {
                 for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                         targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         gisPrefLocLTemp.getItem().add(item);
@@ -210,7 +209,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R15_06_A
             if (source.getJnyFltrL().isSetItem()) {
                 for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                         targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         jnyFltrLTemp.getItem().add(item);
@@ -219,7 +218,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R15_06_A
             } else {
                 for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                         targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         jnyFltrLTemp.getItem().add(item);
@@ -233,7 +232,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R15_06_A
             if (source.getOutReconL().isSetItem()) {
                 for (HCIReconstruction iter : source.getOutReconL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIReconstruction item = ((HCITransformer<HCIReconstruction>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                         targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         outReconLTemp.getItem().add(item);
@@ -242,7 +241,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R15_06_A
             } else {
                 for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIReconstruction item = ((HCITransformer<HCIReconstruction>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                         targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         outReconLTemp.getItem().add(item);
@@ -256,7 +255,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R15_06_A
             if (source.getPrefLocL().isSetItem()) {
                 for (HCILocation iter : source.getPrefLocL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                         targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         prefLocLTemp.getItem().add(item);
@@ -265,7 +264,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R15_06_A
             } else {
                 for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                         targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         prefLocLTemp.getItem().add(item);
@@ -279,7 +278,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R15_06_A
             if (source.getRetReconL().isSetItem()) {
                 for (HCIReconstruction iter : source.getRetReconL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIReconstruction item = ((HCITransformer<HCIReconstruction>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                         targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         retReconLTemp.getItem().add(item);
@@ -288,7 +287,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R15_06_A
             } else {
                 for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIReconstruction item = ((HCITransformer<HCIReconstruction>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                         targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         retReconLTemp.getItem().add(item);
@@ -301,9 +300,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R15_06_A
         // transformer is stored as null.
         if (source.isSetTrfReq()) {
             @SuppressWarnings("unchecked")
-            HCITariffRequest trfReqTemp = (HCITariffRequest) ((HCITransformer<HCITariffRequest>)
-                        getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(),
-                                targetVariant.getExtension())).transform(source.getTrfReq(), sourceVariant,
+            HCITariffRequest trfReqTemp = (HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(),
+                                targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant,
                             targetVariant, checkRequiredFields, copyDefaultValues
             );
             target.setTrfReq(trfReqTemp);
@@ -315,7 +313,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R15_06_A
             if (source.getViaLocL().isSetItem()) {
                 for (HCIViaLocation iter : source.getViaLocL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIViaLocation item = ((HCITransformer<HCIViaLocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                         targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         viaLocLTemp.getItem().add(item);
@@ -324,7 +322,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R15_06_A
             } else {
                 for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIViaLocation item = ((HCITransformer<HCIViaLocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                         targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         viaLocLTemp.getItem().add(item);
@@ -704,9 +702,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R15_06_A
         // class, like the nested objects above, instead of being assigned directly.
         if (source.isSetPt()) {
             @SuppressWarnings("unchecked")
-            HCIPTSearchMode ptTemp = (HCIPTSearchMode) ((HCITransformer<HCIPTSearchMode>)
-                        getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(),
-                                targetVariant.getExtension())).transform(source.getPt(), sourceVariant,
+            HCIPTSearchMode ptTemp = (HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(),
+                                targetVariant.getExtension()).transform(source.getPt(), sourceVariant,
                             targetVariant, checkRequiredFields, copyDefaultValues
             );
             target.setPt(ptTemp);

@@ -392,7 +392,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R18_04_B
             // The fixed defaults used here are 10 for CFGZ, CFLZ, CRFRA and CVLKURZ, 720 for CMZE,
             // 5 for CNRA, CNUH, CNUMH and CNVOR, 15 for COFFERR, 0 for CTFS and 120 for CVLMITTEL.
             // Changing one changes what every non-copying transform produces.
-            target.setCFGZDefault((short) 10);
+            target.setCFGZDefault(10);
         }
 
         if (source.isSetCFGZ()) {
@@ -402,7 +402,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R18_04_B
         if (copyDefaultValues) {
             target.setCFLZDefault(source.getCFLZDefault());
         } else {
-            target.setCFLZDefault((short) 10);
+            target.setCFLZDefault(10);
         }
 
         if (source.isSetCFLZ()) {
@@ -424,7 +424,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R18_04_B
         if (copyDefaultValues) {
             target.setCNRADefault(source.getCNRADefault());
         } else {
-            target.setCNRADefault((short) 5);
+            target.setCNRADefault(5);
         }
 
         if (source.isSetCNRA()) {
@@ -434,7 +434,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R18_04_B
         if (copyDefaultValues) {
             target.setCNUHDefault(source.getCNUHDefault());
         } else {
-            target.setCNUHDefault((short) 5);
+            target.setCNUHDefault(5);
         }
 
         if (source.isSetCNUH()) {
@@ -444,7 +444,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R18_04_B
         if (copyDefaultValues) {
             target.setCNUMHDefault(source.getCNUMHDefault());
         } else {
-            target.setCNUMHDefault((short) 5);
+            target.setCNUMHDefault(5);
         }
 
         if (source.isSetCNUMH()) {
@@ -454,7 +454,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R18_04_B
         if (copyDefaultValues) {
             target.setCNVORDefault(source.getCNVORDefault());
         } else {
-            target.setCNVORDefault((short) 5);
+            target.setCNVORDefault(5);
         }
 
         if (source.isSetCNVOR()) {
@@ -464,7 +464,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R18_04_B
         if (copyDefaultValues) {
             target.setCOFFERRDefault(source.getCOFFERRDefault());
         } else {
-            target.setCOFFERRDefault((short) 15);
+            target.setCOFFERRDefault(15);
         }
 
         if (source.isSetCOFFERR()) {
@@ -474,7 +474,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R18_04_B
         if (copyDefaultValues) {
             target.setCRFRADefault(source.getCRFRADefault());
         } else {
-            target.setCRFRADefault((short) 10);
+            target.setCRFRADefault(10);
         }
 
         if (source.isSetCRFRA()) {
@@ -484,7 +484,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R18_04_B
         if (copyDefaultValues) {
             target.setCTFSDefault(source.getCTFSDefault());
         } else {
-            target.setCTFSDefault((short) 0);
+            target.setCTFSDefault(0);
         }
 
         if (source.isSetCTFS()) {
@@ -494,7 +494,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R18_04_B
         if (copyDefaultValues) {
             target.setCVLKURZDefault(source.getCVLKURZDefault());
         } else {
-            target.setCVLKURZDefault((short) 10);
+            target.setCVLKURZDefault(10);
         }
 
         if (source.isSetCVLKURZ()) {
@@ -531,7 +531,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R18_04_B
         if (copyDefaultValues) {
             target.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
-            target.setExtChgTimeDefault((short) 0);
+            target.setExtChgTimeDefault(0);
         }
 
         if (source.isSetExtChgTime()) {
@@ -703,8 +703,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R18_04_B
         if (copyDefaultValues) {
             target.setMaxChgDefault(source.getMaxChgDefault());
         } else {
-            // The maximum number of changes defaults to 1000 when defaults are not copied. This
-            // int default is far above the small short defaults around it.
+            // The maximum number of changes defaults to 1000 when defaults are not copied.
             target.setMaxChgDefault(1000);
         }
 
@@ -718,7 +717,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R18_04_B
             // Several change-time and period defaults use -1: MaxChgTime, MinChgTime,
             // PeriodMaxCons and SupplChgTime. These values are kept exactly as written; the code
             // gives -1 no special handling here.
-            target.setMaxChgTimeDefault((short) -1);
+            target.setMaxChgTimeDefault(-1);
         }
 
         if (source.isSetMaxChgTime()) {
@@ -728,7 +727,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R18_04_B
         if (copyDefaultValues) {
             target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
-            target.setMinChgTimeDefault((short) -1);
+            target.setMinChgTimeDefault(-1);
         }
 
         if (source.isSetMinChgTime()) {
@@ -738,7 +737,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R18_04_B
         if (copyDefaultValues) {
             target.setNumBDefault(source.getNumBDefault());
         } else {
-            target.setNumBDefault((short) 0);
+            target.setNumBDefault(0);
         }
 
         if (source.isSetNumB()) {
@@ -749,7 +748,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R18_04_B
             target.setNumFDefault(source.getNumFDefault());
         } else {
             // The reset defaults are 0 for NumB and 3 for NumF.
-            target.setNumFDefault((short) 3);
+            target.setNumFDefault(3);
         }
 
         if (source.isSetNumF()) {
@@ -781,7 +780,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R18_04_B
         if (copyDefaultValues) {
             target.setPeriodDefault(source.getPeriodDefault());
         } else {
-            target.setPeriodDefault((short) 0);
+            target.setPeriodDefault(0);
         }
 
         if (source.isSetPeriod()) {
@@ -791,7 +790,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R18_04_B
         if (copyDefaultValues) {
             target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
         } else {
-            target.setPeriodMaxConsDefault((short) -1);
+            target.setPeriodMaxConsDefault(-1);
         }
 
         if (source.isSetPeriodMaxCons()) {
@@ -850,7 +849,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R18_04_B
         if (copyDefaultValues) {
             target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
-            target.setSupplChgTimeDefault((short) -1);
+            target.setSupplChgTimeDefault(-1);
         }
 
         if (source.isSetSupplChgTime()) {

@@ -259,9 +259,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_24 extends HCIT
 			target.setCFGZDefault(source.getCFGZDefault());
 		} else {
 			// Fixed defaults used when source defaults are not copied: 10 here, and 5, 15 or 120
-			// for the matching fields below. These are short values, so they must stay in the
-			// range of a short.
-			target.setCFGZDefault(((short) 10));
+			// for the matching fields below.
+			target.setCFGZDefault(10);
 		}
 		if (source.isSetCFGZ()) {
 			target.setCFGZ(source.getCFGZ());
@@ -269,7 +268,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_24 extends HCIT
 		if (copyDefaultValues) {
 			target.setCFLZDefault(source.getCFLZDefault());
 		} else {
-			target.setCFLZDefault(((short) 10));
+			target.setCFLZDefault(10);
 		}
 		if (source.isSetCFLZ()) {
 			target.setCFLZ(source.getCFLZ());
@@ -277,7 +276,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_24 extends HCIT
 		if (copyDefaultValues) {
 			target.setCNRADefault(source.getCNRADefault());
 		} else {
-			target.setCNRADefault(((short) 5));
+			target.setCNRADefault(5);
 		}
 		if (source.isSetCNRA()) {
 			target.setCNRA(source.getCNRA());
@@ -285,7 +284,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_24 extends HCIT
 		if (copyDefaultValues) {
 			target.setCNUHDefault(source.getCNUHDefault());
 		} else {
-			target.setCNUHDefault(((short) 5));
+			target.setCNUHDefault(5);
 		}
 		if (source.isSetCNUH()) {
 			target.setCNUH(source.getCNUH());
@@ -293,7 +292,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_24 extends HCIT
 		if (copyDefaultValues) {
 			target.setCNUMHDefault(source.getCNUMHDefault());
 		} else {
-			target.setCNUMHDefault(((short) 5));
+			target.setCNUMHDefault(5);
 		}
 		if (source.isSetCNUMH()) {
 			target.setCNUMH(source.getCNUMH());
@@ -301,7 +300,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_24 extends HCIT
 		if (copyDefaultValues) {
 			target.setCNVORDefault(source.getCNVORDefault());
 		} else {
-			target.setCNVORDefault(((short) 5));
+			target.setCNVORDefault(5);
 		}
 		if (source.isSetCNVOR()) {
 			target.setCNVOR(source.getCNVOR());
@@ -309,7 +308,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_24 extends HCIT
 		if (copyDefaultValues) {
 			target.setCOFFERRDefault(source.getCOFFERRDefault());
 		} else {
-			target.setCOFFERRDefault(((short) 15));
+			target.setCOFFERRDefault(15);
 		}
 		if (source.isSetCOFFERR()) {
 			target.setCOFFERR(source.getCOFFERR());
@@ -317,7 +316,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_24 extends HCIT
 		if (copyDefaultValues) {
 			target.setCRFRADefault(source.getCRFRADefault());
 		} else {
-			target.setCRFRADefault(((short) 10));
+			target.setCRFRADefault(10);
 		}
 		if (source.isSetCRFRA()) {
 			target.setCRFRA(source.getCRFRA());
@@ -325,7 +324,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_24 extends HCIT
 		if (copyDefaultValues) {
 			target.setCVLKURZDefault(source.getCVLKURZDefault());
 		} else {
-			target.setCVLKURZDefault(((short) 10));
+			target.setCVLKURZDefault(10);
 		}
 		if (source.isSetCVLKURZ()) {
 			target.setCVLKURZ(source.getCVLKURZ());
@@ -333,7 +332,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_24 extends HCIT
 		if (copyDefaultValues) {
 			target.setCVLMITTELDefault(source.getCVLMITTELDefault());
 		} else {
-			target.setCVLMITTELDefault(((short) 120));
+			target.setCVLMITTELDefault(120);
 		}
 		if (source.isSetCVLMITTEL()) {
 			target.setCVLMITTEL(source.getCVLMITTEL());
@@ -363,7 +362,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_24 extends HCIT
 		if (copyDefaultValues) {
 			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
-			target.setExtChgTimeDefault(((short) 0));
+			target.setExtChgTimeDefault(0);
 		}
 		if (source.isSetExtChgTime()) {
 			target.setExtChgTime(source.getExtChgTime());
@@ -501,7 +500,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_24 extends HCIT
 		} else {
 			// The numbers 1000 and -1 used in this group are fixed defaults like the others and
 			// are copied without any range check.
-			target.setMaxChgDefault(((short) 1000));
+			target.setMaxChgDefault(1000);
 		}
 		if (source.isSetMaxChg()) {
 			target.setMaxChg(source.getMaxChg());
@@ -510,7 +509,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_24 extends HCIT
 			target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 		} else {
 			// A default of -1 is stored as is; this transformer gives it no special meaning.
-			target.setMaxChgTimeDefault(((short) -1));
+			target.setMaxChgTimeDefault(-1);
 		}
 		if (source.isSetMaxChgTime()) {
 			target.setMaxChgTime(source.getMaxChgTime());
@@ -518,7 +517,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_24 extends HCIT
 		if (copyDefaultValues) {
 			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
-			target.setMinChgTimeDefault(((short) -1));
+			target.setMinChgTimeDefault(-1);
 		}
 		if (source.isSetMinChgTime()) {
 			target.setMinChgTime(source.getMinChgTime());
@@ -526,7 +525,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_24 extends HCIT
 		if (copyDefaultValues) {
 			target.setNumBDefault(source.getNumBDefault());
 		} else {
-			target.setNumBDefault(((short) 0));
+			target.setNumBDefault(0);
 		}
 		if (source.isSetNumB()) {
 			target.setNumB(source.getNumB());
@@ -534,7 +533,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_24 extends HCIT
 		if (copyDefaultValues) {
 			target.setNumFDefault(source.getNumFDefault());
 		} else {
-			target.setNumFDefault(((short) 3));
+			target.setNumFDefault(3);
 		}
 		if (source.isSetNumF()) {
 			target.setNumF(source.getNumF());
@@ -558,7 +557,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_24 extends HCIT
 		if (copyDefaultValues) {
 			target.setPeriodDefault(source.getPeriodDefault());
 		} else {
-			target.setPeriodDefault(((short) 0));
+			target.setPeriodDefault(0);
 		}
 		if (source.isSetPeriod()) {
 			target.setPeriod(source.getPeriod());
@@ -566,7 +565,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_24 extends HCIT
 		if (copyDefaultValues) {
 			target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
 		} else {
-			target.setPeriodMaxConsDefault(((short) -1));
+			target.setPeriodMaxConsDefault(-1);
 		}
 		if (source.isSetPeriodMaxCons()) {
 			target.setPeriodMaxCons(source.getPeriodMaxCons());
@@ -610,7 +609,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_24 extends HCIT
 		if (copyDefaultValues) {
 			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
-			target.setSupplChgTimeDefault(((short) -1));
+			target.setSupplChgTimeDefault(-1);
 		}
 		if (source.isSetSupplChgTime()) {
 			target.setSupplChgTime(source.getSupplChgTime());

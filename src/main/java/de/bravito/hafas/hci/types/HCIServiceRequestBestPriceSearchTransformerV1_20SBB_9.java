@@ -275,55 +275,55 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_9 extends HCITr
 			target.setBaim(source.isBaim());
 		}
 
-		// The short constants 10, 10, 5, 5, 5, 5, 15, 10, 10 and 120 in this run are this
+		// The constants 10, 10, 5, 5, 5, 5, 15, 10, 10 and 120 in this run are this
 		// variant's defaults for each field in turn. They apply only when copyDefaultValues is
 		// false, so changing one affects only targets built without copying defaults.
-		if (copyDefaultValues) { target.setCFGZDefault(source.getCFGZDefault()); } else { target.setCFGZDefault((short) 10); }
+		if (copyDefaultValues) { target.setCFGZDefault(source.getCFGZDefault()); } else { target.setCFGZDefault(10); }
 		if (source.isSetCFGZ()) {
 			target.setCFGZ(source.getCFGZ());
 		}
 
-		if (copyDefaultValues) { target.setCFLZDefault(source.getCFLZDefault()); } else { target.setCFLZDefault((short) 10); }
+		if (copyDefaultValues) { target.setCFLZDefault(source.getCFLZDefault()); } else { target.setCFLZDefault(10); }
 		if (source.isSetCFLZ()) {
 			target.setCFLZ(source.getCFLZ());
 		}
 
-		if (copyDefaultValues) { target.setCNRADefault(source.getCNRADefault()); } else { target.setCNRADefault((short) 5); }
+		if (copyDefaultValues) { target.setCNRADefault(source.getCNRADefault()); } else { target.setCNRADefault(5); }
 		if (source.isSetCNRA()) {
 			target.setCNRA(source.getCNRA());
 		}
 
-		if (copyDefaultValues) { target.setCNUHDefault(source.getCNUHDefault()); } else { target.setCNUHDefault((short) 5); }
+		if (copyDefaultValues) { target.setCNUHDefault(source.getCNUHDefault()); } else { target.setCNUHDefault(5); }
 		if (source.isSetCNUH()) {
 			target.setCNUH(source.getCNUH());
 		}
 
-		if (copyDefaultValues) { target.setCNUMHDefault(source.getCNUMHDefault()); } else { target.setCNUMHDefault((short) 5); }
+		if (copyDefaultValues) { target.setCNUMHDefault(source.getCNUMHDefault()); } else { target.setCNUMHDefault(5); }
 		if (source.isSetCNUMH()) {
 			target.setCNUMH(source.getCNUMH());
 		}
 
-		if (copyDefaultValues) { target.setCNVORDefault(source.getCNVORDefault()); } else { target.setCNVORDefault((short) 5); }
+		if (copyDefaultValues) { target.setCNVORDefault(source.getCNVORDefault()); } else { target.setCNVORDefault(5); }
 		if (source.isSetCNVOR()) {
 			target.setCNVOR(source.getCNVOR());
 		}
 
-		if (copyDefaultValues) { target.setCOFFERRDefault(source.getCOFFERRDefault()); } else { target.setCOFFERRDefault((short) 15); }
+		if (copyDefaultValues) { target.setCOFFERRDefault(source.getCOFFERRDefault()); } else { target.setCOFFERRDefault(15); }
 		if (source.isSetCOFFERR()) {
 			target.setCOFFERR(source.getCOFFERR());
 		}
 
-		if (copyDefaultValues) { target.setCRFRADefault(source.getCRFRADefault()); } else { target.setCRFRADefault((short) 10); }
+		if (copyDefaultValues) { target.setCRFRADefault(source.getCRFRADefault()); } else { target.setCRFRADefault(10); }
 		if (source.isSetCRFRA()) {
 			target.setCRFRA(source.getCRFRA());
 		}
 
-		if (copyDefaultValues) { target.setCVLKURZDefault(source.getCVLKURZDefault()); } else { target.setCVLKURZDefault((short) 10); }
+		if (copyDefaultValues) { target.setCVLKURZDefault(source.getCVLKURZDefault()); } else { target.setCVLKURZDefault(10); }
 		if (source.isSetCVLKURZ()) {
 			target.setCVLKURZ(source.getCVLKURZ());
 		}
 
-		if (copyDefaultValues) { target.setCVLMITTELDefault(source.getCVLMITTELDefault()); } else { target.setCVLMITTELDefault((short) 120); }
+		if (copyDefaultValues) { target.setCVLMITTELDefault(source.getCVLMITTELDefault()); } else { target.setCVLMITTELDefault(120); }
 		if (source.isSetCVLMITTEL()) {
 			target.setCVLMITTEL(source.getCVLMITTEL());
 		}
@@ -457,12 +457,12 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_9 extends HCITr
 		}
 
 		// With copyDefaultValues off, the fallback for numB is 0 and for numF is 3.
-		if (copyDefaultValues) { target.setNumBDefault(source.getNumBDefault()); } else { target.setNumBDefault((short) 0); }
+		if (copyDefaultValues) { target.setNumBDefault(source.getNumBDefault()); } else { target.setNumBDefault(0); }
 		if (source.isSetNumB()) {
 			target.setNumB(source.getNumB());
 		}
 
-		if (copyDefaultValues) { target.setNumFDefault(source.getNumFDefault()); } else { target.setNumFDefault((short) 3); }
+		if (copyDefaultValues) { target.setNumFDefault(source.getNumFDefault()); } else { target.setNumFDefault(3); }
 		if (source.isSetNumF()) {
 			target.setNumF(source.getNumF());
 		}

@@ -53,7 +53,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_24 extends HCIT
                     // therefore goes through its own transformer. The unchecked cast relies on the
                     // registry returning a transformer for that same type.
                     @SuppressWarnings("unchecked")
-                    HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                    HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                         .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Elements whose transformer returns null are dropped, so the target list can
                     // be shorter than the source list. Positions are not preserved.
@@ -64,7 +64,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_24 extends HCIT
             } else {
                 for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                    HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                         .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         antiViaLocL.getItem().add(item);
@@ -80,7 +80,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_24 extends HCIT
             if (source.getArrLocL().isSetItem()) {
                 for (HCILocation iter : source.getArrLocL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCILocation item = ((HCITransformer<HCILocation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                         .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         arrLocL.getItem().add(item);
@@ -89,7 +89,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_24 extends HCIT
             } else {
                 for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCILocation item = ((HCITransformer<HCILocation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                         .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         arrLocL.getItem().add(item);
@@ -103,7 +103,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_24 extends HCIT
             if (source.getDepLocL().isSetItem()) {
                 for (HCILocation iter : source.getDepLocL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCILocation item = ((HCITransformer<HCILocation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                         .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         depLocL.getItem().add(item);
@@ -112,7 +112,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_24 extends HCIT
             } else {
                 for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCILocation item = ((HCITransformer<HCILocation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                         .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         depLocL.getItem().add(item);
@@ -125,7 +125,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_24 extends HCIT
         // source field can therefore end up holding null on the target.
         if (source.isSetEcoParams()) {
             @SuppressWarnings("unchecked")
-            HCIEcoParams ecoParams = ((HCITransformer<HCIEcoParams> ) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+            HCIEcoParams ecoParams = getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                 .transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             target.setEcoParams(ecoParams);
         }
@@ -134,7 +134,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_24 extends HCIT
             if (source.getGisFltrL().isSetItem()) {
                 for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIGisFilter item = ((HCITransformer<HCIGisFilter> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                    HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                         .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         gisFltrL.getItem().add(item);
@@ -143,7 +143,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_24 extends HCIT
             } else {
                 for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIGisFilter item = ((HCITransformer<HCIGisFilter> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                    HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                         .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         gisFltrL.getItem().add(item);
@@ -157,7 +157,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_24 extends HCIT
             if (source.getGisPrefLocL().isSetItem()) {
                 for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                    HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                         .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         gisPrefLocL.getItem().add(item);
@@ -166,7 +166,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_24 extends HCIT
             } else {
                 for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                    HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                         .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         gisPrefLocL.getItem().add(item);
@@ -180,7 +180,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_24 extends HCIT
             if (source.getJnyFltrL().isSetItem()) {
                 for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                    HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                         .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         jnyFltrL.getItem().add(item);
@@ -189,7 +189,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_24 extends HCIT
             } else {
                 for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                    HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                         .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         jnyFltrL.getItem().add(item);
@@ -203,7 +203,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_24 extends HCIT
             if (source.getOutReconL().isSetItem()) {
                 for (HCIReconstruction iter : source.getOutReconL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIReconstruction item = ((HCITransformer<HCIReconstruction> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                    HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                         .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         outReconL.getItem().add(item);
@@ -212,7 +212,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_24 extends HCIT
             } else {
                 for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIReconstruction item = ((HCITransformer<HCIReconstruction> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                    HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                         .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         outReconL.getItem().add(item);
@@ -226,7 +226,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_24 extends HCIT
             if (source.getPrefLocL().isSetItem()) {
                 for (HCILocation iter : source.getPrefLocL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCILocation item = ((HCITransformer<HCILocation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                         .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         prefLocL.getItem().add(item);
@@ -235,7 +235,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_24 extends HCIT
             } else {
                 for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCILocation item = ((HCITransformer<HCILocation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                         .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         prefLocL.getItem().add(item);
@@ -249,7 +249,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_24 extends HCIT
             if (source.getRetReconL().isSetItem()) {
                 for (HCIReconstruction iter : source.getRetReconL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIReconstruction item = ((HCITransformer<HCIReconstruction> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                    HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                         .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         retReconL.getItem().add(item);
@@ -258,7 +258,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_24 extends HCIT
             } else {
                 for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIReconstruction item = ((HCITransformer<HCIReconstruction> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                    HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                         .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         retReconL.getItem().add(item);
@@ -271,7 +271,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_24 extends HCIT
         // target.
         if (source.isSetTrfReq()) {
             @SuppressWarnings("unchecked")
-            HCITariffRequest trfReq = ((HCITransformer<HCITariffRequest> ) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+            HCITariffRequest trfReq = getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                 .transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             target.setTrfReq(trfReq);
         }
@@ -280,7 +280,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_24 extends HCIT
             if (source.getViaLocL().isSetItem()) {
                 for (HCIViaLocation iter : source.getViaLocL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIViaLocation item = ((HCITransformer<HCIViaLocation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                    HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                         .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         viaLocL.getItem().add(item);
@@ -289,7 +289,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_24 extends HCIT
             } else {
                 for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIViaLocation item = ((HCITransformer<HCIViaLocation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                    HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                         .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         viaLocL.getItem().add(item);
@@ -665,7 +665,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_24 extends HCIT
         // so the two stay independent.
         if (source.isSetPt()) {
             @SuppressWarnings("unchecked")
-            HCIPTSearchMode pt = ((HCITransformer<HCIPTSearchMode> ) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+            HCIPTSearchMode pt = getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                 .transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             target.setPt(pt);
         }

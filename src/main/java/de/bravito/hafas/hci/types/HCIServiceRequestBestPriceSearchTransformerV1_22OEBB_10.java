@@ -51,7 +51,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22OEBB_10 extends
 					// The transformer is looked up per element by runtime class, so a subclass
 					// element is handled by its own transformer. A null result from that
 					// transformer drops the element instead of adding a null entry.
-					HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						_antiViaLocL.getItem().add(item);
 					}
@@ -60,7 +60,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22OEBB_10 extends
 				// Reached only when the generic item field is unset. The entries move into the
 				// generic field of the new list, so a round trip never rebuilds the named field.
 				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
-					HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						_antiViaLocL.getItem().add(item);
 					}
@@ -74,14 +74,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22OEBB_10 extends
 			HCIListHCILocation _arrLocL = new HCIListHCILocation();
 			if (source.getArrLocL().isSetItem()) {
 				for (HCILocation iter : source.getArrLocL().getItem()) {
-					HCILocation item = ((HCITransformer<HCILocation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						_arrLocL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
-					HCILocation item = ((HCITransformer<HCILocation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						_arrLocL.getItem().add(item);
 					}
@@ -93,14 +93,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22OEBB_10 extends
 			HCIListHCILocation _depLocL = new HCIListHCILocation();
 			if (source.getDepLocL().isSetItem()) {
 				for (HCILocation iter : source.getDepLocL().getItem()) {
-					HCILocation item = ((HCITransformer<HCILocation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						_depLocL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
-					HCILocation item = ((HCITransformer<HCILocation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						_depLocL.getItem().add(item);
 					}
@@ -111,20 +111,20 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22OEBB_10 extends
 		if (source.isSetEcoParams()) {
 			// Single nested objects use the same registry lookup as list elements. A null result
 			// is still passed to the setter.
-			target.setEcoParams(((HCITransformer<HCIEcoParams> ) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setEcoParams(getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetGisFltrL()) {
 			HCIListHCIGisFilter _gisFltrL = new HCIListHCIGisFilter();
 			if (source.getGisFltrL().isSetItem()) {
 				for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
-					HCIGisFilter item = ((HCITransformer<HCIGisFilter> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						_gisFltrL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
-					HCIGisFilter item = ((HCITransformer<HCIGisFilter> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						_gisFltrL.getItem().add(item);
 					}
@@ -136,14 +136,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22OEBB_10 extends
 			HCIListHCIGisPreferredLocation _gisPrefLocL = new HCIListHCIGisPreferredLocation();
 			if (source.getGisPrefLocL().isSetItem()) {
 				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
-					HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						_gisPrefLocL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
-					HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						_gisPrefLocL.getItem().add(item);
 					}
@@ -155,14 +155,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22OEBB_10 extends
 			HCIListHCIJourneyFilter _jnyFltrL = new HCIListHCIJourneyFilter();
 			if (source.getJnyFltrL().isSetItem()) {
 				for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
-					HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						_jnyFltrL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
-					HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						_jnyFltrL.getItem().add(item);
 					}
@@ -174,14 +174,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22OEBB_10 extends
 			HCIListHCIReconstruction _outReconL = new HCIListHCIReconstruction();
 			if (source.getOutReconL().isSetItem()) {
 				for (HCIReconstruction iter : source.getOutReconL().getItem()) {
-					HCIReconstruction item = ((HCITransformer<HCIReconstruction> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						_outReconL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
-					HCIReconstruction item = ((HCITransformer<HCIReconstruction> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						_outReconL.getItem().add(item);
 					}
@@ -193,14 +193,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22OEBB_10 extends
 			HCIListHCILocation _prefLocL = new HCIListHCILocation();
 			if (source.getPrefLocL().isSetItem()) {
 				for (HCILocation iter : source.getPrefLocL().getItem()) {
-					HCILocation item = ((HCITransformer<HCILocation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						_prefLocL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
-					HCILocation item = ((HCITransformer<HCILocation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						_prefLocL.getItem().add(item);
 					}
@@ -212,14 +212,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22OEBB_10 extends
 			HCIListHCIReconstruction _retReconL = new HCIListHCIReconstruction();
 			if (source.getRetReconL().isSetItem()) {
 				for (HCIReconstruction iter : source.getRetReconL().getItem()) {
-					HCIReconstruction item = ((HCITransformer<HCIReconstruction> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						_retReconL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
-					HCIReconstruction item = ((HCITransformer<HCIReconstruction> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						_retReconL.getItem().add(item);
 					}
@@ -228,20 +228,20 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22OEBB_10 extends
 			target.setRetReconL(_retReconL);
 		}
 		if (source.isSetTrfReq()) {
-			target.setTrfReq(((HCITransformer<HCITariffRequest> ) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setTrfReq(getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetViaLocL()) {
 			HCIListHCIViaLocation _viaLocL = new HCIListHCIViaLocation();
 			if (source.getViaLocL().isSetItem()) {
 				for (HCIViaLocation iter : source.getViaLocL().getItem()) {
-					HCIViaLocation item = ((HCITransformer<HCIViaLocation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						_viaLocL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
-					HCIViaLocation item = ((HCITransformer<HCIViaLocation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						_viaLocL.getItem().add(item);
 					}
@@ -607,7 +607,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22OEBB_10 extends
 		if (source.isSetPt()) {
 			// Unlike its default, the search mode goes through a registry transformer, so the
 			// value produced for the target variant may differ from the source value.
-			target.setPt(((HCITransformer<HCIPTSearchMode> ) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setPt(getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetRetDate()) {
 			target.setRetDate(source.getRetDate());

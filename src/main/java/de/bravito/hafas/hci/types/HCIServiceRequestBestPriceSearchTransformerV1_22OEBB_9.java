@@ -48,14 +48,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22OEBB_9 extends
 					// declared type, so subclasses get their own transformer for the target
 					// version and extension. Elements whose transform returns null are dropped,
 					// which means the target list can be shorter than the source list.
-					HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						antiViaLocL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIAntiViaLocation iter: source.getAntiViaLocL().getAntiViaLocLItem()) {
-					HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						antiViaLocL.getItem().add(item);
 					}
@@ -69,14 +69,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22OEBB_9 extends
 			HCIListHCILocation arrLocL = new HCIListHCILocation();
 			if (source.getArrLocL() .isSetItem()) {
 				for (HCILocation iter: source.getArrLocL().getItem()) {
-					HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						arrLocL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCILocation iter: source.getArrLocL().getArrLocLItem()) {
-					HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						arrLocL.getItem().add(item);
 					}
@@ -88,14 +88,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22OEBB_9 extends
 			HCIListHCILocation depLocL = new HCIListHCILocation();
 			if (source.getDepLocL() .isSetItem()) {
 				for (HCILocation iter: source.getDepLocL().getItem()) {
-					HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						depLocL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCILocation iter: source.getDepLocL().getDepLocLItem()) {
-					HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						depLocL.getItem().add(item);
 					}
@@ -106,20 +106,20 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22OEBB_9 extends
 		if (source.isSetEcoParams()) {
 			// Single nested objects go through the transformer for their runtime class, just like
 			// list elements. Unlike list elements, a null result is stored as is, not skipped.
-			target.setEcoParams(((HCITransformer<HCIEcoParams>) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setEcoParams(getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetGisFltrL()) {
 			HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
 			if (source.getGisFltrL() .isSetItem()) {
 				for (HCIGisFilter iter: source.getGisFltrL().getItem()) {
-					HCIGisFilter item = ((HCITransformer<HCIGisFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						gisFltrL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIGisFilter iter: source.getGisFltrL().getGisFltrLItem()) {
-					HCIGisFilter item = ((HCITransformer<HCIGisFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						gisFltrL.getItem().add(item);
 					}
@@ -131,14 +131,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22OEBB_9 extends
 			HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
 			if (source.getGisPrefLocL() .isSetItem()) {
 				for (HCIGisPreferredLocation iter: source.getGisPrefLocL().getItem()) {
-					HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						gisPrefLocL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIGisPreferredLocation iter: source.getGisPrefLocL().getGisPrefLocLItem()) {
-					HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						gisPrefLocL.getItem().add(item);
 					}
@@ -150,14 +150,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22OEBB_9 extends
 			HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
 			if (source.getJnyFltrL() .isSetItem()) {
 				for (HCIJourneyFilter iter: source.getJnyFltrL().getItem()) {
-					HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						jnyFltrL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIJourneyFilter iter: source.getJnyFltrL().getJnyFltrLItem()) {
-					HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						jnyFltrL.getItem().add(item);
 					}
@@ -169,14 +169,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22OEBB_9 extends
 			HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
 			if (source.getOutReconL() .isSetItem()) {
 				for (HCIReconstruction iter: source.getOutReconL().getItem()) {
-					HCIReconstruction item = ((HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						outReconL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIReconstruction iter: source.getOutReconL().getOutReconLItem()) {
-					HCIReconstruction item = ((HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						outReconL.getItem().add(item);
 					}
@@ -188,14 +188,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22OEBB_9 extends
 			HCIListHCILocation prefLocL = new HCIListHCILocation();
 			if (source.getPrefLocL() .isSetItem()) {
 				for (HCILocation iter: source.getPrefLocL().getItem()) {
-					HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						prefLocL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCILocation iter: source.getPrefLocL().getPrefLocLItem()) {
-					HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						prefLocL.getItem().add(item);
 					}
@@ -207,14 +207,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22OEBB_9 extends
 			HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
 			if (source.getRetReconL() .isSetItem()) {
 				for (HCIReconstruction iter: source.getRetReconL().getItem()) {
-					HCIReconstruction item = ((HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						retReconL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIReconstruction iter: source.getRetReconL().getRetReconLItem()) {
-					HCIReconstruction item = ((HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						retReconL.getItem().add(item);
 					}
@@ -223,20 +223,20 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22OEBB_9 extends
 			target.setRetReconL(retReconL);
 		}
 		if (source.isSetTrfReq()) {
-			target.setTrfReq(((HCITransformer<HCITariffRequest>) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setTrfReq(getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetViaLocL()) {
 			HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
 			if (source.getViaLocL() .isSetItem()) {
 				for (HCIViaLocation iter: source.getViaLocL().getItem()) {
-					HCIViaLocation item = ((HCITransformer<HCIViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						viaLocL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIViaLocation iter: source.getViaLocL().getViaLocLItem()) {
-					HCIViaLocation item = ((HCITransformer<HCIViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						viaLocL.getItem().add(item);
 					}
@@ -610,7 +610,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22OEBB_9 extends
 		if (source.isSetPt()) {
 			// The transformer result is stored even when it is null, so a set source value can end
 			// up as null in the target.
-			target.setPt(((HCITransformer<HCIPTSearchMode>) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setPt(getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetRetDate()) {
 			target.setRetDate(source.getRetDate());

@@ -54,7 +54,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22VBB_1 extends HCITr
           // version and extension, so subclasses get their own transformer. The cast is unchecked,
           // and a registry entry of the wrong type fails only when its result is used. A null
           // element in the list throws here, because getClass is called on it.
-          HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           // Elements whose transformer returns null are dropped. The output list can be shorter
           // than the input, but the surviving elements keep their order.
           if(item != null) {
@@ -63,7 +63,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22VBB_1 extends HCITr
         }
       }else{
         for(HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
-          HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) {
             antiViaLocL.getItem().add(item);
           }
@@ -78,14 +78,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22VBB_1 extends HCITr
       HCIListHCILocation arrLocL = new HCIListHCILocation();
       if(source.getArrLocL().isSetItem()){
         for(HCILocation iter : source.getArrLocL().getItem()) {
-          HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) {
             arrLocL.getItem().add(item);
           }
         }
       }else{
         for(HCILocation iter : source.getArrLocL().getArrLocLItem()) {
-          HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) {
             arrLocL.getItem().add(item);
           }
@@ -98,14 +98,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22VBB_1 extends HCITr
       HCIListHCILocation depLocL = new HCIListHCILocation();
       if(source.getDepLocL().isSetItem()){
         for(HCILocation iter : source.getDepLocL().getItem()) {
-          HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) {
             depLocL.getItem().add(item);
           }
         }
       }else{
         for(HCILocation iter : source.getDepLocL().getDepLocLItem()) {
-          HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) {
             depLocL.getItem().add(item);
           }
@@ -117,21 +117,21 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22VBB_1 extends HCITr
     if(source.isSetEcoParams()) {
         // A single nested object goes through the transformer chosen by its runtime class. If that
         // transformer returns null, the target field is set to null rather than left unset.
-        target.setEcoParams(((HCITransformer<HCIEcoParams>) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        target.setEcoParams(getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     if(source.isSetGisFltrL()) {
       HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
       if(source.getGisFltrL().isSetItem()){
         for(HCIGisFilter iter : source.getGisFltrL().getItem()) {
-          HCIGisFilter item = ((HCITransformer<HCIGisFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) {
             gisFltrL.getItem().add(item);
           }
         }
       }else{
         for(HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
-          HCIGisFilter item = ((HCITransformer<HCIGisFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) {
             gisFltrL.getItem().add(item);
           }
@@ -144,14 +144,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22VBB_1 extends HCITr
       HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
       if(source.getGisPrefLocL().isSetItem()){
         for(HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
-          HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) {
             gisPrefLocL.getItem().add(item);
           }
         }
       }else{
         for(HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
-          HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) {
             gisPrefLocL.getItem().add(item);
           }
@@ -164,14 +164,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22VBB_1 extends HCITr
       HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
       if(source.getJnyFltrL().isSetItem()){
         for(HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
-          HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) {
             jnyFltrL.getItem().add(item);
           }
         }
       }else{
         for(HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
-          HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) {
             jnyFltrL.getItem().add(item);
           }
@@ -184,14 +184,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22VBB_1 extends HCITr
       HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
       if(source.getOutReconL().isSetItem()){
         for(HCIReconstruction iter : source.getOutReconL().getItem()) {
-          HCIReconstruction item = ((HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) {
             outReconL.getItem().add(item);
           }
         }
       }else{
         for(HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
-          HCIReconstruction item = ((HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) {
             outReconL.getItem().add(item);
           }
@@ -204,14 +204,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22VBB_1 extends HCITr
       HCIListHCILocation prefLocL = new HCIListHCILocation();
       if(source.getPrefLocL().isSetItem()){
         for(HCILocation iter : source.getPrefLocL().getItem()) {
-          HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) {
             prefLocL.getItem().add(item);
           }
         }
       }else{
         for(HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
-          HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) {
             prefLocL.getItem().add(item);
           }
@@ -224,14 +224,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22VBB_1 extends HCITr
       HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
       if(source.getRetReconL().isSetItem()){
         for(HCIReconstruction iter : source.getRetReconL().getItem()) {
-          HCIReconstruction item = ((HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) {
             retReconL.getItem().add(item);
           }
         }
       }else{
         for(HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
-          HCIReconstruction item = ((HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) {
             retReconL.getItem().add(item);
           }
@@ -243,21 +243,21 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22VBB_1 extends HCITr
     if(source.isSetTrfReq()) {
         // This is the same rule as for the eco parameters: the tariff request is transformed by
         // its runtime class, and a null result is stored as null.
-        target.setTrfReq(((HCITransformer<HCITariffRequest>) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        target.setTrfReq(getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     if(source.isSetViaLocL()) {
       HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
       if(source.getViaLocL().isSetItem()){
         for(HCIViaLocation iter : source.getViaLocL().getItem()) {
-          HCIViaLocation item = ((HCITransformer<HCIViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) {
             viaLocL.getItem().add(item);
           }
         }
       }else{
         for(HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
-          HCIViaLocation item = ((HCITransformer<HCIViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) {
             viaLocL.getItem().add(item);
           }
@@ -716,7 +716,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22VBB_1 extends HCITr
     // Unlike the other scalar fields, the search mode passes through a transformer looked up by
     // its runtime class, so it can be mapped between variants instead of being copied directly.
     if(source.isSetPt()) {
-        target.setPt(((HCITransformer<HCIPTSearchMode>) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        target.setPt(getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     if(source.isSetRetDate()) {

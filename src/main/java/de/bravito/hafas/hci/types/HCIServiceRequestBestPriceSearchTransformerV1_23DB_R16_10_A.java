@@ -48,7 +48,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R16_10_A extends
 					// transformer. The lookup uses the target variant's version and extension, not
 					// the source's. The cast is unchecked and relies on the registry returning a
 					// transformer for that element type.
-					de.bravito.hafas.hci.model.HCITransformer<HCIAntiViaLocation> _transformer = (de.bravito.hafas.hci.model.HCITransformer<HCIAntiViaLocation> )getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					de.bravito.hafas.hci.model.HCITransformer<Object> _transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCIAntiViaLocation item = _transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// Elements whose transformer returns null are dropped rather than added as
 					// null, so the target list can be shorter than the source. For example, three
@@ -64,7 +64,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R16_10_A extends
 				// list. Keep both loops in step when changing either.
 				for(HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem())
 				{
-					de.bravito.hafas.hci.model.HCITransformer<HCIAntiViaLocation> _transformer = (de.bravito.hafas.hci.model.HCITransformer<HCIAntiViaLocation> )getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					de.bravito.hafas.hci.model.HCITransformer<Object> _transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCIAntiViaLocation item = _transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						antiViaLocL.getItem().add(item);
@@ -83,7 +83,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R16_10_A extends
 			{
 				for(HCILocation iter : source.getArrLocL().getItem())
 				{
-					de.bravito.hafas.hci.model.HCITransformer<HCILocation> _transformer = (de.bravito.hafas.hci.model.HCITransformer<HCILocation> )getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					de.bravito.hafas.hci.model.HCITransformer<Object> _transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCILocation item = _transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						arrLocL.getItem().add(item);
@@ -93,7 +93,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R16_10_A extends
 			} else {
 				for(HCILocation iter : source.getArrLocL().getArrLocLItem())
 				{
-					de.bravito.hafas.hci.model.HCITransformer<HCILocation> _transformer = (de.bravito.hafas.hci.model.HCITransformer<HCILocation> )getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					de.bravito.hafas.hci.model.HCITransformer<Object> _transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCILocation item = _transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						arrLocL.getItem().add(item);
@@ -109,7 +109,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R16_10_A extends
 			{
 				for(HCILocation iter : source.getDepLocL().getItem())
 				{
-					de.bravito.hafas.hci.model.HCITransformer<HCILocation> _transformer = (de.bravito.hafas.hci.model.HCITransformer<HCILocation> )getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					de.bravito.hafas.hci.model.HCITransformer<Object> _transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCILocation item = _transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						depLocL.getItem().add(item);
@@ -119,7 +119,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R16_10_A extends
 			} else {
 				for(HCILocation iter : source.getDepLocL().getDepLocLItem())
 				{
-					de.bravito.hafas.hci.model.HCITransformer<HCILocation> _transformer = (de.bravito.hafas.hci.model.HCITransformer<HCILocation> )getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					de.bravito.hafas.hci.model.HCITransformer<Object> _transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCILocation item = _transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						depLocL.getItem().add(item);
@@ -130,7 +130,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R16_10_A extends
 			target.setDepLocL(depLocL);
 		}
 		if (source.isSetEcoParams()) {
-			de.bravito.hafas.hci.model.HCITransformer<HCIEcoParams> transformer = (de.bravito.hafas.hci.model.HCITransformer<HCIEcoParams>)getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+			de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 			// Unlike list elements, a null result from this transformer is stored as it is, so a
 			// set source value can end up as a null target value.
 			target.setEcoParams(transformer.transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
@@ -141,7 +141,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R16_10_A extends
 			{
 				for(HCIGisFilter iter : source.getGisFltrL().getItem())
 				{
-					de.bravito.hafas.hci.model.HCITransformer<HCIGisFilter> _transformer = (de.bravito.hafas.hci.model.HCITransformer<HCIGisFilter> )getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					de.bravito.hafas.hci.model.HCITransformer<Object> _transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCIGisFilter item = _transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisFltrL.getItem().add(item);
@@ -151,7 +151,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R16_10_A extends
 			} else {
 				for(HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem())
 				{
-					de.bravito.hafas.hci.model.HCITransformer<HCIGisFilter> _transformer = (de.bravito.hafas.hci.model.HCITransformer<HCIGisFilter> )getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					de.bravito.hafas.hci.model.HCITransformer<Object> _transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCIGisFilter item = _transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisFltrL.getItem().add(item);
@@ -167,7 +167,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R16_10_A extends
 			{
 				for(HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem())
 				{
-					de.bravito.hafas.hci.model.HCITransformer<HCIGisPreferredLocation> _transformer = (de.bravito.hafas.hci.model.HCITransformer<HCIGisPreferredLocation> )getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					de.bravito.hafas.hci.model.HCITransformer<Object> _transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCIGisPreferredLocation item = _transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisPrefLocL.getItem().add(item);
@@ -177,7 +177,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R16_10_A extends
 			} else {
 				for(HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem())
 				{
-					de.bravito.hafas.hci.model.HCITransformer<HCIGisPreferredLocation> _transformer = (de.bravito.hafas.hci.model.HCITransformer<HCIGisPreferredLocation> )getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					de.bravito.hafas.hci.model.HCITransformer<Object> _transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCIGisPreferredLocation item = _transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisPrefLocL.getItem().add(item);
@@ -193,7 +193,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R16_10_A extends
 			{
 				for(HCIJourneyFilter iter : source.getJnyFltrL().getItem())
 				{
-					de.bravito.hafas.hci.model.HCITransformer<HCIJourneyFilter> _transformer = (de.bravito.hafas.hci.model.HCITransformer<HCIJourneyFilter> )getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					de.bravito.hafas.hci.model.HCITransformer<Object> _transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCIJourneyFilter item = _transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						jnyFltrL.getItem().add(item);
@@ -203,7 +203,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R16_10_A extends
 			} else {
 				for(HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem())
 				{
-					de.bravito.hafas.hci.model.HCITransformer<HCIJourneyFilter> _transformer = (de.bravito.hafas.hci.model.HCITransformer<HCIJourneyFilter> )getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					de.bravito.hafas.hci.model.HCITransformer<Object> _transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCIJourneyFilter item = _transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						jnyFltrL.getItem().add(item);
@@ -219,7 +219,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R16_10_A extends
 			{
 				for(HCIReconstruction iter : source.getOutReconL().getItem())
 				{
-					de.bravito.hafas.hci.model.HCITransformer<HCIReconstruction> _transformer = (de.bravito.hafas.hci.model.HCITransformer<HCIReconstruction> )getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					de.bravito.hafas.hci.model.HCITransformer<Object> _transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCIReconstruction item = _transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						outReconL.getItem().add(item);
@@ -229,7 +229,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R16_10_A extends
 			} else {
 				for(HCIReconstruction iter : source.getOutReconL().getOutReconLItem())
 				{
-					de.bravito.hafas.hci.model.HCITransformer<HCIReconstruction> _transformer = (de.bravito.hafas.hci.model.HCITransformer<HCIReconstruction> )getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					de.bravito.hafas.hci.model.HCITransformer<Object> _transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCIReconstruction item = _transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						outReconL.getItem().add(item);
@@ -245,7 +245,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R16_10_A extends
 			{
 				for(HCILocation iter : source.getPrefLocL().getItem())
 				{
-					de.bravito.hafas.hci.model.HCITransformer<HCILocation> _transformer = (de.bravito.hafas.hci.model.HCITransformer<HCILocation> )getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					de.bravito.hafas.hci.model.HCITransformer<Object> _transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCILocation item = _transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						prefLocL.getItem().add(item);
@@ -255,7 +255,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R16_10_A extends
 			} else {
 				for(HCILocation iter : source.getPrefLocL().getPrefLocLItem())
 				{
-					de.bravito.hafas.hci.model.HCITransformer<HCILocation> _transformer = (de.bravito.hafas.hci.model.HCITransformer<HCILocation> )getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					de.bravito.hafas.hci.model.HCITransformer<Object> _transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCILocation item = _transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						prefLocL.getItem().add(item);
@@ -271,7 +271,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R16_10_A extends
 			{
 				for(HCIReconstruction iter : source.getRetReconL().getItem())
 				{
-					de.bravito.hafas.hci.model.HCITransformer<HCIReconstruction> _transformer = (de.bravito.hafas.hci.model.HCITransformer<HCIReconstruction> )getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					de.bravito.hafas.hci.model.HCITransformer<Object> _transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCIReconstruction item = _transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						retReconL.getItem().add(item);
@@ -281,7 +281,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R16_10_A extends
 			} else {
 				for(HCIReconstruction iter : source.getRetReconL().getRetReconLItem())
 				{
-					de.bravito.hafas.hci.model.HCITransformer<HCIReconstruction> _transformer = (de.bravito.hafas.hci.model.HCITransformer<HCIReconstruction> )getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					de.bravito.hafas.hci.model.HCITransformer<Object> _transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCIReconstruction item = _transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						retReconL.getItem().add(item);
@@ -294,7 +294,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R16_10_A extends
 		// The tariff request is converted through its own registered transformer, chosen by its
 		// runtime class, so its nested fields follow the same default and required-field rules.
 		if (source.isSetTrfReq()) {
-			de.bravito.hafas.hci.model.HCITransformer<HCITariffRequest> transformer = (de.bravito.hafas.hci.model.HCITransformer<HCITariffRequest>)getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+			de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 			target.setTrfReq(transformer.transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetViaLocL()) {
@@ -303,7 +303,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R16_10_A extends
 			{
 				for(HCIViaLocation iter : source.getViaLocL().getItem())
 				{
-					de.bravito.hafas.hci.model.HCITransformer<HCIViaLocation> _transformer = (de.bravito.hafas.hci.model.HCITransformer<HCIViaLocation> )getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					de.bravito.hafas.hci.model.HCITransformer<Object> _transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCIViaLocation item = _transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						viaLocL.getItem().add(item);
@@ -313,7 +313,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R16_10_A extends
 			} else {
 				for(HCIViaLocation iter : source.getViaLocL().getViaLocLItem())
 				{
-					de.bravito.hafas.hci.model.HCITransformer<HCIViaLocation> _transformer = (de.bravito.hafas.hci.model.HCITransformer<HCIViaLocation> )getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					de.bravito.hafas.hci.model.HCITransformer<Object> _transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCIViaLocation item = _transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						viaLocL.getItem().add(item);
@@ -697,7 +697,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R16_10_A extends
 		if (source.isSetPt()) {
 			// The search mode goes through a registered transformer like the other nested types,
 			// while its default above is assigned directly without transformation.
-			de.bravito.hafas.hci.model.HCITransformer<HCIPTSearchMode> transformer = (de.bravito.hafas.hci.model.HCITransformer<HCIPTSearchMode>)getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+			de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 			target.setPt(transformer.transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetRetDate()) {

@@ -378,7 +378,7 @@ if (copyDefaultValues) {
    target.setExtChgTime((int)source.getExtChgTime());
 }
 	if (source.isSetFreq()) {
-   target.setFreq((java.lang.String)source.getFreq());
+   target.setFreq(source.getFreq());
 }
 if (copyDefaultValues) {
    target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());

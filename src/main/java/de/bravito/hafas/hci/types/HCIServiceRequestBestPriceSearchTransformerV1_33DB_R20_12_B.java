@@ -54,8 +54,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_33DB_R20_12_B
           // for another type would show up as a ClassCastException at this assignment. A null
           // entry in the list throws NullPointerException at iter.getClass().
           de.bravito.hafas.hci.types.HCIAntiViaLocation item =
-              ((de.bravito.hafas.hci.model.HCITransformer<de.bravito.hafas.hci.types.HCIAntiViaLocation>) getTransformerFor(
-                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+              getTransformerFor(
+                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                       .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
                           copyDefaultValues);
           // Entries the nested transformer maps to null are dropped instead of being kept as null,
@@ -69,8 +69,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_33DB_R20_12_B
         for (de.bravito.hafas.hci.types.HCIAntiViaLocation iter : source.getAntiViaLocL()
             .getAntiViaLocLItem()) {
           de.bravito.hafas.hci.types.HCIAntiViaLocation item =
-              ((de.bravito.hafas.hci.model.HCITransformer<de.bravito.hafas.hci.types.HCIAntiViaLocation>) getTransformerFor(
-                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+              getTransformerFor(
+                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                       .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
                           copyDefaultValues);
           if (item != null)
@@ -85,8 +85,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_33DB_R20_12_B
       if (source.getArrLocL().isSetItem()) {
         for (de.bravito.hafas.hci.types.HCILocation iter : source.getArrLocL().getItem()) {
           de.bravito.hafas.hci.types.HCILocation item =
-              ((de.bravito.hafas.hci.model.HCITransformer<de.bravito.hafas.hci.types.HCILocation>) getTransformerFor(
-                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+              getTransformerFor(
+                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                       .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
                           copyDefaultValues);
           if (item != null)
@@ -95,8 +95,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_33DB_R20_12_B
       } else {
         for (de.bravito.hafas.hci.types.HCILocation iter : source.getArrLocL().getArrLocLItem()) {
           de.bravito.hafas.hci.types.HCILocation item =
-              ((de.bravito.hafas.hci.model.HCITransformer<de.bravito.hafas.hci.types.HCILocation>) getTransformerFor(
-                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+              getTransformerFor(
+                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                       .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
                           copyDefaultValues);
           if (item != null)
@@ -111,8 +111,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_33DB_R20_12_B
       if (source.getDepLocL().isSetItem()) {
         for (de.bravito.hafas.hci.types.HCILocation iter : source.getDepLocL().getItem()) {
           de.bravito.hafas.hci.types.HCILocation item =
-              ((de.bravito.hafas.hci.model.HCITransformer<de.bravito.hafas.hci.types.HCILocation>) getTransformerFor(
-                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+              getTransformerFor(
+                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                       .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
                           copyDefaultValues);
           if (item != null)
@@ -121,8 +121,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_33DB_R20_12_B
       } else {
         for (de.bravito.hafas.hci.types.HCILocation iter : source.getDepLocL().getDepLocLItem()) {
           de.bravito.hafas.hci.types.HCILocation item =
-              ((de.bravito.hafas.hci.model.HCITransformer<de.bravito.hafas.hci.types.HCILocation>) getTransformerFor(
-                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+              getTransformerFor(
+                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                       .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
                           copyDefaultValues);
           if (item != null)
@@ -134,9 +134,9 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_33DB_R20_12_B
     if (source.isSetEcoParams()) {
       // Unlike list entries, a null result from the nested transformer is stored as is. The target
       // field can therefore end up null even though the source had it set.
-      de.bravito.hafas.hci.types.HCIEcoParams ecoParams = ((de.bravito.hafas.hci.model.HCITransformer<de.bravito.hafas.hci.types.HCIEcoParams>) getTransformerFor(
+      de.bravito.hafas.hci.types.HCIEcoParams ecoParams = getTransformerFor(
           source.getEcoParams().getClass(), targetVariant.getVersion(),
-          targetVariant.getExtension())).transform(source.getEcoParams(), sourceVariant,
+          targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant,
               targetVariant, checkRequiredFields, copyDefaultValues);
       target.setEcoParams(ecoParams);
     }
@@ -146,8 +146,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_33DB_R20_12_B
       if (source.getGisFltrL().isSetItem()) {
         for (de.bravito.hafas.hci.types.HCIGisFilter iter : source.getGisFltrL().getItem()) {
           de.bravito.hafas.hci.types.HCIGisFilter item =
-              ((de.bravito.hafas.hci.model.HCITransformer<de.bravito.hafas.hci.types.HCIGisFilter>) getTransformerFor(
-                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+              getTransformerFor(
+                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                       .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
                           copyDefaultValues);
           if (item != null)
@@ -156,8 +156,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_33DB_R20_12_B
       } else {
         for (de.bravito.hafas.hci.types.HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
           de.bravito.hafas.hci.types.HCIGisFilter item =
-              ((de.bravito.hafas.hci.model.HCITransformer<de.bravito.hafas.hci.types.HCIGisFilter>) getTransformerFor(
-                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+              getTransformerFor(
+                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                       .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
                           copyDefaultValues);
           if (item != null)
@@ -172,8 +172,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_33DB_R20_12_B
       if (source.getGisLocL().isSetItem()) {
         for (de.bravito.hafas.hci.types.HCIGisLocation iter : source.getGisLocL().getItem()) {
           de.bravito.hafas.hci.types.HCIGisLocation item =
-              ((de.bravito.hafas.hci.model.HCITransformer<de.bravito.hafas.hci.types.HCIGisLocation>) getTransformerFor(
-                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+              getTransformerFor(
+                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                       .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
                           copyDefaultValues);
           if (item != null)
@@ -182,8 +182,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_33DB_R20_12_B
       } else {
         for (de.bravito.hafas.hci.types.HCIGisLocation iter : source.getGisLocL().getGisLocLItem()) {
           de.bravito.hafas.hci.types.HCIGisLocation item =
-              ((de.bravito.hafas.hci.model.HCITransformer<de.bravito.hafas.hci.types.HCIGisLocation>) getTransformerFor(
-                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+              getTransformerFor(
+                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                       .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
                           copyDefaultValues);
           if (item != null)
@@ -199,8 +199,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_33DB_R20_12_B
         for (de.bravito.hafas.hci.types.HCIGisPreferredLocation iter : source.getGisPrefLocL()
             .getItem()) {
           de.bravito.hafas.hci.types.HCIGisPreferredLocation item =
-              ((de.bravito.hafas.hci.model.HCITransformer<de.bravito.hafas.hci.types.HCIGisPreferredLocation>) getTransformerFor(
-                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+              getTransformerFor(
+                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                       .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
                           copyDefaultValues);
           if (item != null)
@@ -210,8 +210,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_33DB_R20_12_B
         for (de.bravito.hafas.hci.types.HCIGisPreferredLocation iter : source.getGisPrefLocL()
             .getGisPrefLocLItem()) {
           de.bravito.hafas.hci.types.HCIGisPreferredLocation item =
-              ((de.bravito.hafas.hci.model.HCITransformer<de.bravito.hafas.hci.types.HCIGisPreferredLocation>) getTransformerFor(
-                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+              getTransformerFor(
+                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                       .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
                           copyDefaultValues);
           if (item != null)
@@ -226,8 +226,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_33DB_R20_12_B
       if (source.getJnyFltrL().isSetItem()) {
         for (de.bravito.hafas.hci.types.HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
           de.bravito.hafas.hci.types.HCIJourneyFilter item =
-              ((de.bravito.hafas.hci.model.HCITransformer<de.bravito.hafas.hci.types.HCIJourneyFilter>) getTransformerFor(
-                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+              getTransformerFor(
+                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                       .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
                           copyDefaultValues);
           if (item != null)
@@ -237,8 +237,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_33DB_R20_12_B
         for (de.bravito.hafas.hci.types.HCIJourneyFilter iter : source.getJnyFltrL()
             .getJnyFltrLItem()) {
           de.bravito.hafas.hci.types.HCIJourneyFilter item =
-              ((de.bravito.hafas.hci.model.HCITransformer<de.bravito.hafas.hci.types.HCIJourneyFilter>) getTransformerFor(
-                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+              getTransformerFor(
+                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                       .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
                           copyDefaultValues);
           if (item != null)
@@ -253,8 +253,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_33DB_R20_12_B
       if (source.getOutReconL().isSetItem()) {
         for (de.bravito.hafas.hci.types.HCIReconstruction iter : source.getOutReconL().getItem()) {
           de.bravito.hafas.hci.types.HCIReconstruction item =
-              ((de.bravito.hafas.hci.model.HCITransformer<de.bravito.hafas.hci.types.HCIReconstruction>) getTransformerFor(
-                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+              getTransformerFor(
+                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                       .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
                           copyDefaultValues);
           if (item != null)
@@ -264,8 +264,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_33DB_R20_12_B
         for (de.bravito.hafas.hci.types.HCIReconstruction iter : source.getOutReconL()
             .getOutReconLItem()) {
           de.bravito.hafas.hci.types.HCIReconstruction item =
-              ((de.bravito.hafas.hci.model.HCITransformer<de.bravito.hafas.hci.types.HCIReconstruction>) getTransformerFor(
-                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+              getTransformerFor(
+                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                       .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
                           copyDefaultValues);
           if (item != null)
@@ -280,8 +280,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_33DB_R20_12_B
       if (source.getPrefLocL().isSetItem()) {
         for (de.bravito.hafas.hci.types.HCILocation iter : source.getPrefLocL().getItem()) {
           de.bravito.hafas.hci.types.HCILocation item =
-              ((de.bravito.hafas.hci.model.HCITransformer<de.bravito.hafas.hci.types.HCILocation>) getTransformerFor(
-                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+              getTransformerFor(
+                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                       .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
                           copyDefaultValues);
           if (item != null)
@@ -290,8 +290,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_33DB_R20_12_B
       } else {
         for (de.bravito.hafas.hci.types.HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
           de.bravito.hafas.hci.types.HCILocation item =
-              ((de.bravito.hafas.hci.model.HCITransformer<de.bravito.hafas.hci.types.HCILocation>) getTransformerFor(
-                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+              getTransformerFor(
+                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                       .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
                           copyDefaultValues);
           if (item != null)
@@ -306,8 +306,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_33DB_R20_12_B
       if (source.getRetReconL().isSetItem()) {
         for (de.bravito.hafas.hci.types.HCIReconstruction iter : source.getRetReconL().getItem()) {
           de.bravito.hafas.hci.types.HCIReconstruction item =
-              ((de.bravito.hafas.hci.model.HCITransformer<de.bravito.hafas.hci.types.HCIReconstruction>) getTransformerFor(
-                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+              getTransformerFor(
+                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                       .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
                           copyDefaultValues);
           if (item != null)
@@ -317,8 +317,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_33DB_R20_12_B
         for (de.bravito.hafas.hci.types.HCIReconstruction iter : source.getRetReconL()
             .getRetReconLItem()) {
           de.bravito.hafas.hci.types.HCIReconstruction item =
-              ((de.bravito.hafas.hci.model.HCITransformer<de.bravito.hafas.hci.types.HCIReconstruction>) getTransformerFor(
-                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+              getTransformerFor(
+                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                       .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
                           copyDefaultValues);
           if (item != null)
@@ -328,8 +328,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_33DB_R20_12_B
       target.setRetReconL(retReconL);
     }
     if (source.isSetTrfReq()) {
-      de.bravito.hafas.hci.types.HCITariffRequest trfReq = ((de.bravito.hafas.hci.model.HCITransformer<de.bravito.hafas.hci.types.HCITariffRequest>) getTransformerFor(
-          source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+      de.bravito.hafas.hci.types.HCITariffRequest trfReq = getTransformerFor(
+          source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
               .transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields,
                   copyDefaultValues);
       target.setTrfReq(trfReq);
@@ -340,8 +340,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_33DB_R20_12_B
       if (source.getViaLocL().isSetItem()) {
         for (de.bravito.hafas.hci.types.HCIViaLocation iter : source.getViaLocL().getItem()) {
           de.bravito.hafas.hci.types.HCIViaLocation item =
-              ((de.bravito.hafas.hci.model.HCITransformer<de.bravito.hafas.hci.types.HCIViaLocation>) getTransformerFor(
-                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+              getTransformerFor(
+                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                       .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
                           copyDefaultValues);
           if (item != null)
@@ -350,8 +350,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_33DB_R20_12_B
       } else {
         for (de.bravito.hafas.hci.types.HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
           de.bravito.hafas.hci.types.HCIViaLocation item =
-              ((de.bravito.hafas.hci.model.HCITransformer<de.bravito.hafas.hci.types.HCIViaLocation>) getTransformerFor(
-                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+              getTransformerFor(
+                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                       .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
                           copyDefaultValues);
           if (item != null)
@@ -739,8 +739,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_33DB_R20_12_B
     }
     // The transformer's result is stored even if it is null.
     if (source.isSetPt()) {
-      de.bravito.hafas.hci.types.HCIPTSearchMode pt = ((de.bravito.hafas.hci.model.HCITransformer<de.bravito.hafas.hci.types.HCIPTSearchMode>) getTransformerFor(
-          source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+      de.bravito.hafas.hci.types.HCIPTSearchMode pt = getTransformerFor(
+          source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
               .transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields,
                   copyDefaultValues);
       target.setPt(pt);

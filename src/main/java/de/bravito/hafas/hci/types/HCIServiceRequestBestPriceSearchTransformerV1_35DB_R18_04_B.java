@@ -35,7 +35,7 @@ private void checkRequiredFields(final HCIServiceRequestBestPriceSearch target) 
                 for(final HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
                     // The transformer is looked up per element from the element's own class, so
                     // subclass instances in the list get their subclass transformer.
-                    final HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Elements whose transformer returns null are dropped, so the target list can
                     // be shorter than the source list, and an all-null result leaves an empty but
                     // set list.
@@ -43,7 +43,7 @@ private void checkRequiredFields(final HCIServiceRequestBestPriceSearch target) 
                 }
             } else {
                 for(final HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
-                    final HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) AntiViaLocL.getItem().add(item);
                 }
             }
@@ -53,12 +53,12 @@ private void checkRequiredFields(final HCIServiceRequestBestPriceSearch target) 
             final de.bravito.hafas.hci.types.HCIListHCILocation ArrLocL = new de.bravito.hafas.hci.types.HCIListHCILocation();
             if(source.getArrLocL().isSetItem()) {
                 for(final HCILocation iter : source.getArrLocL().getItem()) {
-                    final HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) ArrLocL.getItem().add(item);
                 }
             } else {
                 for(final HCILocation iter : source.getArrLocL().getArrLocLItem()) {
-                    final HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) ArrLocL.getItem().add(item);
                 }
             }
@@ -68,12 +68,12 @@ private void checkRequiredFields(final HCIServiceRequestBestPriceSearch target) 
             final de.bravito.hafas.hci.types.HCIListHCILocation DepLocL = new de.bravito.hafas.hci.types.HCIListHCILocation();
             if(source.getDepLocL().isSetItem()) {
                 for(final HCILocation iter : source.getDepLocL().getItem()) {
-                    final HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) DepLocL.getItem().add(item);
                 }
             } else {
                 for(final HCILocation iter : source.getDepLocL().getDepLocLItem()) {
-                    final HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) DepLocL.getItem().add(item);
                 }
             }
@@ -82,18 +82,18 @@ private void checkRequiredFields(final HCIServiceRequestBestPriceSearch target) 
         // Single nested objects are converted through the registry as well, and a null from their
         // transformer is stored as is.
         if(source.isSetEcoParams()) {
-            target.setEcoParams(((HCITransformer<HCIEcoParams>)getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setEcoParams(getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetGisFltrL()) {
             final de.bravito.hafas.hci.types.HCIListHCIGisFilter GisFltrL = new de.bravito.hafas.hci.types.HCIListHCIGisFilter();
             if(source.getGisFltrL().isSetItem()) {
                 for(final HCIGisFilter iter : source.getGisFltrL().getItem()) {
-                    final HCIGisFilter item = ((HCITransformer<HCIGisFilter>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) GisFltrL.getItem().add(item);
                 }
             } else {
                 for(final HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
-                    final HCIGisFilter item = ((HCITransformer<HCIGisFilter>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) GisFltrL.getItem().add(item);
                 }
             }
@@ -103,12 +103,12 @@ private void checkRequiredFields(final HCIServiceRequestBestPriceSearch target) 
             final de.bravito.hafas.hci.types.HCIListHCIGisLocation GisLocL = new de.bravito.hafas.hci.types.HCIListHCIGisLocation();
             if(source.getGisLocL().isSetItem()) {
                 for(final HCIGisLocation iter : source.getGisLocL().getItem()) {
-                    final HCIGisLocation item = ((HCITransformer<HCIGisLocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIGisLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) GisLocL.getItem().add(item);
                 }
             } else {
                 for(final HCIGisLocation iter : source.getGisLocL().getGisLocLItem()) {
-                    final HCIGisLocation item = ((HCITransformer<HCIGisLocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIGisLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) GisLocL.getItem().add(item);
                 }
             }
@@ -118,12 +118,12 @@ private void checkRequiredFields(final HCIServiceRequestBestPriceSearch target) 
             final de.bravito.hafas.hci.types.HCIListHCIGisPreferredLocation GisPrefLocL = new de.bravito.hafas.hci.types.HCIListHCIGisPreferredLocation();
             if(source.getGisPrefLocL().isSetItem()) {
                 for(final HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
-                    final HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) GisPrefLocL.getItem().add(item);
                 }
             } else {
                 for(final HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
-                    final HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) GisPrefLocL.getItem().add(item);
                 }
             }
@@ -133,12 +133,12 @@ private void checkRequiredFields(final HCIServiceRequestBestPriceSearch target) 
             final de.bravito.hafas.hci.types.HCIListHCIJourneyFilter JnyFltrL = new de.bravito.hafas.hci.types.HCIListHCIJourneyFilter();
             if(source.getJnyFltrL().isSetItem()) {
                 for(final HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
-                    final HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) JnyFltrL.getItem().add(item);
                 }
             } else {
                 for(final HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
-                    final HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) JnyFltrL.getItem().add(item);
                 }
             }
@@ -148,12 +148,12 @@ private void checkRequiredFields(final HCIServiceRequestBestPriceSearch target) 
             final de.bravito.hafas.hci.types.HCIListHCIReconstruction OutReconL = new de.bravito.hafas.hci.types.HCIListHCIReconstruction();
             if(source.getOutReconL().isSetItem()) {
                 for(final HCIReconstruction iter : source.getOutReconL().getItem()) {
-                    final HCIReconstruction item = ((HCITransformer<HCIReconstruction>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) OutReconL.getItem().add(item);
                 }
             } else {
                 for(final HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
-                    final HCIReconstruction item = ((HCITransformer<HCIReconstruction>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) OutReconL.getItem().add(item);
                 }
             }
@@ -163,12 +163,12 @@ private void checkRequiredFields(final HCIServiceRequestBestPriceSearch target) 
             final de.bravito.hafas.hci.types.HCIListHCILocation PrefLocL = new de.bravito.hafas.hci.types.HCIListHCILocation();
             if(source.getPrefLocL().isSetItem()) {
                 for(final HCILocation iter : source.getPrefLocL().getItem()) {
-                    final HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) PrefLocL.getItem().add(item);
                 }
             } else {
                 for(final HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
-                    final HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) PrefLocL.getItem().add(item);
                 }
             }
@@ -178,35 +178,35 @@ private void checkRequiredFields(final HCIServiceRequestBestPriceSearch target) 
             final de.bravito.hafas.hci.types.HCIListHCIReconstruction RetReconL = new de.bravito.hafas.hci.types.HCIListHCIReconstruction();
             if(source.getRetReconL().isSetItem()) {
                 for(final HCIReconstruction iter : source.getRetReconL().getItem()) {
-                    final HCIReconstruction item = ((HCITransformer<HCIReconstruction>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) RetReconL.getItem().add(item);
                 }
             } else {
                 for(final HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
-                    final HCIReconstruction item = ((HCITransformer<HCIReconstruction>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) RetReconL.getItem().add(item);
                 }
             }
             target.setRetReconL(RetReconL);
         }
         if(source.isSetSearchContext()) {
-            // The search context is converted with the reconstruction transformer type, matching
+            // The search context is converted to the reconstruction type, matching
             // the element type of the out and return reconstruction lists.
-            target.setSearchContext(((HCITransformer<HCIReconstruction>)getTransformerFor(source.getSearchContext().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getSearchContext(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setSearchContext(getTransformerFor(source.getSearchContext().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSearchContext(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetTrfReq()) {
-            target.setTrfReq(((HCITransformer<HCITariffRequest>)getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setTrfReq(getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetViaLocL()) {
             final de.bravito.hafas.hci.types.HCIListHCIViaLocation ViaLocL = new de.bravito.hafas.hci.types.HCIListHCIViaLocation();
             if(source.getViaLocL().isSetItem()) {
                 for(final HCIViaLocation iter : source.getViaLocL().getItem()) {
-                    final HCIViaLocation item = ((HCITransformer<HCIViaLocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) ViaLocL.getItem().add(item);
                 }
             } else {
                 for(final HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
-                    final HCIViaLocation item = ((HCITransformer<HCIViaLocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) ViaLocL.getItem().add(item);
                 }
             }
@@ -358,7 +358,7 @@ private void checkRequiredFields(final HCIServiceRequestBestPriceSearch target) 
         // The set search-mode value goes through a registry transformer like the nested objects
         // rather than being assigned directly. getTransformerFor is keyed on its runtime class,
         // which for an enum constant with a body may be a subclass.
-        if(source.isSetPt()) target.setPt(((HCITransformer<de.bravito.hafas.hci.types.HCIPTSearchMode>)getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if(source.isSetPt()) target.setPt(getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         if(source.isSetRetDate()) target.setRetDate(source.getRetDate());
         if(copyDefaultValues) target.setRetFrwdDefault(source.getRetFrwdDefault());
         else target.setRetFrwdDefault(true);

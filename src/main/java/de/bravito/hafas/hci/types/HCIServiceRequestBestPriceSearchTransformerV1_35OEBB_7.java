@@ -47,18 +47,16 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_35OEBB_7 extends HCIT
 					// The transformer is chosen per element by its runtime class, so a subclass
 					// element gets its own transformer. The cast is unchecked, and a registry
 					// entry of the wrong type fails only when the element is used.
-					HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>)
-						getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// Elements whose transformer returns null are dropped, so the target list can
 					// be shorter than the source. The order of the remaining elements is kept.
 					if( item != null ) antiViaLocL.getItem().add(item);
 				}
 			} else {
 				for(HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
-					HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>)
-						getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if( item != null ) antiViaLocL.getItem().add(item);
 				}
 			}
@@ -71,16 +69,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_35OEBB_7 extends HCIT
 			HCIListHCILocation arrLocL = new HCIListHCILocation();
 			if( source.getArrLocL().isSetItem() ) {
 				for(HCILocation iter : source.getArrLocL().getItem()) {
-					HCILocation item = ((HCITransformer<HCILocation>)
-						getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if( item != null ) arrLocL.getItem().add(item);
 				}
 			} else {
 				for(HCILocation iter : source.getArrLocL().getArrLocLItem()) {
-					HCILocation item = ((HCITransformer<HCILocation>)
-						getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if( item != null ) arrLocL.getItem().add(item);
 				}
 			}
@@ -91,16 +87,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_35OEBB_7 extends HCIT
 			HCIListHCILocation depLocL = new HCIListHCILocation();
 			if( source.getDepLocL().isSetItem() ) {
 				for(HCILocation iter : source.getDepLocL().getItem()) {
-					HCILocation item = ((HCITransformer<HCILocation>)
-						getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if( item != null ) depLocL.getItem().add(item);
 				}
 			} else {
 				for(HCILocation iter : source.getDepLocL().getDepLocLItem()) {
-					HCILocation item = ((HCITransformer<HCILocation>)
-						getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if( item != null ) depLocL.getItem().add(item);
 				}
 			}
@@ -111,9 +105,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_35OEBB_7 extends HCIT
 		// result leaves the field set to null rather than unset.
 		if( source.isSetEcoParams() ) {
 			target.setEcoParams(
-				((HCITransformer<HCIEcoParams>)
-					getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-				).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
+				getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+				.transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
 			);
 		}
 		
@@ -121,16 +114,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_35OEBB_7 extends HCIT
 			HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
 			if( source.getGisFltrL().isSetItem() ) {
 				for(HCIGisFilter iter : source.getGisFltrL().getItem()) {
-					HCIGisFilter item = ((HCITransformer<HCIGisFilter>)
-						getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if( item != null ) gisFltrL.getItem().add(item);
 				}
 			} else {
 				for(HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
-					HCIGisFilter item = ((HCITransformer<HCIGisFilter>)
-						getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if( item != null ) gisFltrL.getItem().add(item);
 				}
 			}
@@ -141,16 +132,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_35OEBB_7 extends HCIT
 			HCIListHCIGisLocation gisLocL = new HCIListHCIGisLocation();
 			if( source.getGisLocL().isSetItem() ) {
 				for(HCIGisLocation iter : source.getGisLocL().getItem()) {
-					HCIGisLocation item = ((HCITransformer<HCIGisLocation>)
-						getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIGisLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if( item != null ) gisLocL.getItem().add(item);
 				}
 			} else {
 				for(HCIGisLocation iter : source.getGisLocL().getGisLocLItem()) {
-					HCIGisLocation item = ((HCITransformer<HCIGisLocation>)
-						getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIGisLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if( item != null ) gisLocL.getItem().add(item);
 				}
 			}
@@ -161,16 +150,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_35OEBB_7 extends HCIT
 			HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
 			if( source.getGisPrefLocL().isSetItem() ) {
 				for(HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
-					HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>)
-						getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if( item != null ) gisPrefLocL.getItem().add(item);
 				}
 			} else {
 				for(HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
-					HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>)
-						getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if( item != null ) gisPrefLocL.getItem().add(item);
 				}
 			}
@@ -181,16 +168,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_35OEBB_7 extends HCIT
 			HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
 			if( source.getJnyFltrL().isSetItem() ) {
 				for(HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
-					HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>)
-						getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if( item != null ) jnyFltrL.getItem().add(item);
 				}
 			} else {
 				for(HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
-					HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>)
-						getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if( item != null ) jnyFltrL.getItem().add(item);
 				}
 			}
@@ -201,16 +186,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_35OEBB_7 extends HCIT
 			HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
 			if( source.getOutReconL().isSetItem() ) {
 				for(HCIReconstruction iter : source.getOutReconL().getItem()) {
-					HCIReconstruction item = ((HCITransformer<HCIReconstruction>)
-						getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if( item != null ) outReconL.getItem().add(item);
 				}
 			} else {
 				for(HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
-					HCIReconstruction item = ((HCITransformer<HCIReconstruction>)
-						getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if( item != null ) outReconL.getItem().add(item);
 				}
 			}
@@ -221,16 +204,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_35OEBB_7 extends HCIT
 			HCIListHCILocation prefLocL = new HCIListHCILocation();
 			if( source.getPrefLocL().isSetItem() ) {
 				for(HCILocation iter : source.getPrefLocL().getItem()) {
-					HCILocation item = ((HCITransformer<HCILocation>)
-						getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if( item != null ) prefLocL.getItem().add(item);
 				}
 			} else {
 				for(HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
-					HCILocation item = ((HCITransformer<HCILocation>)
-						getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if( item != null ) prefLocL.getItem().add(item);
 				}
 			}
@@ -241,16 +222,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_35OEBB_7 extends HCIT
 			HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
 			if( source.getRetReconL().isSetItem() ) {
 				for(HCIReconstruction iter : source.getRetReconL().getItem()) {
-					HCIReconstruction item = ((HCITransformer<HCIReconstruction>)
-						getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if( item != null ) retReconL.getItem().add(item);
 				}
 			} else {
 				for(HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
-					HCIReconstruction item = ((HCITransformer<HCIReconstruction>)
-						getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if( item != null ) retReconL.getItem().add(item);
 				}
 			}
@@ -261,17 +240,15 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_35OEBB_7 extends HCIT
 		// outReconL and retReconL.
 		if( source.isSetSearchContext() ) {
 			target.setSearchContext(
-				((HCITransformer<HCIReconstruction>)
-					getTransformerFor(source.getSearchContext().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-				).transform(source.getSearchContext(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
+				getTransformerFor(source.getSearchContext().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+				.transform(source.getSearchContext(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
 			);
 		}
 		
 		if( source.isSetTrfReq() ) {
 			target.setTrfReq(
-				((HCITransformer<HCITariffRequest>)
-					getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-				).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
+				getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+				.transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
 			);
 		}
 		
@@ -279,16 +256,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_35OEBB_7 extends HCIT
 			HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
 			if( source.getViaLocL().isSetItem() ) {
 				for(HCIViaLocation iter : source.getViaLocL().getItem()) {
-					HCIViaLocation item = ((HCITransformer<HCIViaLocation>)
-						getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if( item != null ) viaLocL.getItem().add(item);
 				}
 			} else {
 				for(HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
-					HCIViaLocation item = ((HCITransformer<HCIViaLocation>)
-						getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if( item != null ) viaLocL.getItem().add(item);
 				}
 			}
@@ -749,9 +724,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_35OEBB_7 extends HCIT
 			// When the looked-up transformer returns null, pt ends up set to null rather than
 			// unset.
 			target.setPt(
-				((HCITransformer<HCIPTSearchMode>)
-					getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-				).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
+				getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+				.transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
 			);
 		}
 		

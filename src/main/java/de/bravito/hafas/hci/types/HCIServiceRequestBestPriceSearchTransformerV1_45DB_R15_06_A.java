@@ -47,7 +47,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
             // uses the getItem form.
             if (source.getAntiViaLocL().isSetItem()) {
                 for (HCIAntiViaLocation iter: source.getAntiViaLocL().getItem()) {
-                    HCIAntiViaLocation c = ((HCITransformer<HCIAntiViaLocation>) this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCIAntiViaLocation c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
                     // A nested transform may return null, for example for an element with no
                     // counterpart in the target variant. That element is skipped, so the target
                     // list can be shorter than the source list, but the remaining items keep their
@@ -59,7 +59,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
                 }
             } else {
                 for (HCIAntiViaLocation iter: source.getAntiViaLocL().getAntiViaLocLItem()) {
-                    HCIAntiViaLocation c = ((HCITransformer<HCIAntiViaLocation>) this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCIAntiViaLocation c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
                     if (c != null) {
                         cArray.getItem().add(c);
                     }
@@ -75,14 +75,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
             HCIListHCILocation cArray = new HCIListHCILocation();
             if (source.getArrLocL().isSetItem()) {
                 for (HCILocation iter: source.getArrLocL().getItem()) {
-                    HCILocation c = ((HCITransformer<HCILocation>) this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCILocation c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
                     if (c != null) {
                         cArray.getItem().add(c);
                     }
                 }
             } else {
                 for (HCILocation iter: source.getArrLocL().getArrLocLItem()) {
-                    HCILocation c = ((HCITransformer<HCILocation>) this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCILocation c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
                     if (c != null) {
                         cArray.getItem().add(c);
                     }
@@ -96,14 +96,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
             HCIListHCIRoutingPreselection cArray = new HCIListHCIRoutingPreselection();
             if (source.getBackPreselectionL().isSetItem()) {
                 for (HCIRoutingPreselection iter: source.getBackPreselectionL().getItem()) {
-                    HCIRoutingPreselection c = ((HCITransformer<HCIRoutingPreselection>) this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCIRoutingPreselection c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
                     if (c != null) {
                         cArray.getItem().add(c);
                     }
                 }
             } else {
                 for (HCIRoutingPreselection iter: source.getBackPreselectionL().getBackPreselectionLItem()) {
-                    HCIRoutingPreselection c = ((HCITransformer<HCIRoutingPreselection>) this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCIRoutingPreselection c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
                     if (c != null) {
                         cArray.getItem().add(c);
                     }
@@ -115,14 +115,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
             HCIListHCILocation cArray = new HCIListHCILocation();
             if (source.getDepLocL().isSetItem()) {
                 for (HCILocation iter: source.getDepLocL().getItem()) {
-                    HCILocation c = ((HCITransformer<HCILocation>) this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCILocation c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
                     if (c != null) {
                         cArray.getItem().add(c);
                     }
                 }
             } else {
                 for (HCILocation iter: source.getDepLocL().getDepLocLItem()) {
-                    HCILocation c = ((HCITransformer<HCILocation>) this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCILocation c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
                     if (c != null) {
                         cArray.getItem().add(c);
                     }
@@ -134,20 +134,20 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
         // is stored as returned, so a null from the nested transform leaves this field explicitly
         // null rather than unset.
         if (source.isSetEcoParams()) {
-            target.setEcoParams(((HCITransformer<HCIEcoParams>) this.getTransformerFor (source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getEcoParams(), sourceVariant, targetVariant, validate, applyDefaultValues));
+            target.setEcoParams(this.getTransformerFor (source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, validate, applyDefaultValues));
         }
         if (source.isSetFrontPreselectionL()) {
             HCIListHCIRoutingPreselection cArray = new HCIListHCIRoutingPreselection();
             if (source.getFrontPreselectionL().isSetItem()) {
                 for (HCIRoutingPreselection iter: source.getFrontPreselectionL().getItem()) {
-                    HCIRoutingPreselection c = ((HCITransformer<HCIRoutingPreselection>) this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCIRoutingPreselection c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
                     if (c != null) {
                         cArray.getItem().add(c);
                     }
                 }
             } else {
                 for (HCIRoutingPreselection iter: source.getFrontPreselectionL().getFrontPreselectionLItem()) {
-                    HCIRoutingPreselection c = ((HCITransformer<HCIRoutingPreselection>) this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCIRoutingPreselection c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
                     if (c != null) {
                         cArray.getItem().add(c);
                     }
@@ -159,14 +159,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
             HCIListHCIGisFilter cArray = new HCIListHCIGisFilter();
             if (source.getGisFltrL().isSetItem()) {
                 for (HCIGisFilter iter: source.getGisFltrL().getItem()) {
-                    HCIGisFilter c = ((HCITransformer<HCIGisFilter>) this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCIGisFilter c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
                     if (c != null) {
                         cArray.getItem().add(c);
                     }
                 }
             } else {
                 for (HCIGisFilter iter: source.getGisFltrL().getGisFltrLItem()) {
-                    HCIGisFilter c = ((HCITransformer<HCIGisFilter>) this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCIGisFilter c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
                     if (c != null) {
                         cArray.getItem().add(c);
                     }
@@ -178,14 +178,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
             HCIListHCIGisLocation cArray = new HCIListHCIGisLocation();
             if (source.getGisLocL().isSetItem()) {
                 for (HCIGisLocation iter: source.getGisLocL().getItem()) {
-                    HCIGisLocation c = ((HCITransformer<HCIGisLocation>) this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCIGisLocation c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
                     if (c != null) {
                         cArray.getItem().add(c);
                     }
                 }
             } else {
                 for (HCIGisLocation iter: source.getGisLocL().getGisLocLItem()) {
-                    HCIGisLocation c = ((HCITransformer<HCIGisLocation>) this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCIGisLocation c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
                     if (c != null) {
                         cArray.getItem().add(c);
                     }
@@ -197,14 +197,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
             HCIListHCIGisPreferredLocation cArray = new HCIListHCIGisPreferredLocation();
             if (source.getGisPrefLocL().isSetItem()) {
                 for (HCIGisPreferredLocation iter: source.getGisPrefLocL().getItem()) {
-                    HCIGisPreferredLocation c = ((HCITransformer<HCIGisPreferredLocation>) this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCIGisPreferredLocation c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
                     if (c != null) {
                         cArray.getItem().add(c);
                     }
                 }
             } else {
                 for (HCIGisPreferredLocation iter: source.getGisPrefLocL().getGisPrefLocLItem()) {
-                    HCIGisPreferredLocation c = ((HCITransformer<HCIGisPreferredLocation>) this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCIGisPreferredLocation c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
                     if (c != null) {
                         cArray.getItem().add(c);
                     }
@@ -216,14 +216,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
             HCIListHCIJourneyFilter cArray = new HCIListHCIJourneyFilter();
             if (source.getJnyFltrL().isSetItem()) {
                 for (HCIJourneyFilter iter: source.getJnyFltrL().getItem()) {
-                    HCIJourneyFilter c = ((HCITransformer<HCIJourneyFilter>) this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCIJourneyFilter c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
                     if (c != null) {
                         cArray.getItem().add(c);
                     }
                 }
             } else {
                 for (HCIJourneyFilter iter: source.getJnyFltrL().getJnyFltrLItem()) {
-                    HCIJourneyFilter c = ((HCITransformer<HCIJourneyFilter>) this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCIJourneyFilter c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
                     if (c != null) {
                         cArray.getItem().add(c);
                     }
@@ -235,14 +235,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
             HCIListHCIReconstruction cArray = new HCIListHCIReconstruction();
             if (source.getOutReconL().isSetItem()) {
                 for (HCIReconstruction iter: source.getOutReconL().getItem()) {
-                    HCIReconstruction c = ((HCITransformer<HCIReconstruction>) this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCIReconstruction c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
                     if (c != null) {
                         cArray.getItem().add(c);
                     }
                 }
             } else {
                 for (HCIReconstruction iter: source.getOutReconL().getOutReconLItem()) {
-                    HCIReconstruction c = ((HCITransformer<HCIReconstruction>) this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCIReconstruction c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
                     if (c != null) {
                         cArray.getItem().add(c);
                     }
@@ -254,14 +254,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
             HCIListHCILocation cArray = new HCIListHCILocation();
             if (source.getPrefLocL().isSetItem()) {
                 for (HCILocation iter: source.getPrefLocL().getItem()) {
-                    HCILocation c = ((HCITransformer<HCILocation>) this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCILocation c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
                     if (c != null) {
                         cArray.getItem().add(c);
                     }
                 }
             } else {
                 for (HCILocation iter: source.getPrefLocL().getPrefLocLItem()) {
-                    HCILocation c = ((HCITransformer<HCILocation>) this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCILocation c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
                     if (c != null) {
                         cArray.getItem().add(c);
                     }
@@ -273,14 +273,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
             HCIListHCIReconstruction cArray = new HCIListHCIReconstruction();
             if (source.getRetReconL().isSetItem()) {
                 for (HCIReconstruction iter: source.getRetReconL().getItem()) {
-                    HCIReconstruction c = ((HCITransformer<HCIReconstruction>) this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCIReconstruction c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
                     if (c != null) {
                         cArray.getItem().add(c);
                     }
                 }
             } else {
                 for (HCIReconstruction iter: source.getRetReconL().getRetReconLItem()) {
-                    HCIReconstruction c = ((HCITransformer<HCIReconstruction>) this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCIReconstruction c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
                     if (c != null) {
                         cArray.getItem().add(c);
                     }
@@ -291,23 +291,23 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
         // Uses the reconstruction transformer chosen by the runtime class of the search context.
         // The result is stored directly with no null filtering, unlike the list items above.
         if (source.isSetSearchContext()) {
-            target.setSearchContext(((HCITransformer<HCIReconstruction>) this.getTransformerFor (source.getSearchContext().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getSearchContext(), sourceVariant, targetVariant, validate, applyDefaultValues));
+            target.setSearchContext(this.getTransformerFor (source.getSearchContext().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSearchContext(), sourceVariant, targetVariant, validate, applyDefaultValues));
         }
         if (source.isSetTrfReq()) {
-            target.setTrfReq(((HCITransformer<HCITariffRequest>) this.getTransformerFor (source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getTrfReq(), sourceVariant, targetVariant, validate, applyDefaultValues));
+            target.setTrfReq(this.getTransformerFor (source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, validate, applyDefaultValues));
         }
         if (source.isSetViaLocL()) {
             HCIListHCIViaLocation cArray = new HCIListHCIViaLocation();
             if (source.getViaLocL().isSetItem()) {
                 for (HCIViaLocation iter: source.getViaLocL().getItem()) {
-                    HCIViaLocation c = ((HCITransformer<HCIViaLocation>) this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCIViaLocation c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
                     if (c != null) {
                         cArray.getItem().add(c);
                     }
                 }
             } else {
                 for (HCIViaLocation iter: source.getViaLocL().getViaLocLItem()) {
-                    HCIViaLocation c = ((HCITransformer<HCIViaLocation>) this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCIViaLocation c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
                     if (c != null) {
                         cArray.getItem().add(c);
                     }
@@ -454,7 +454,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
         // The enum is transformed using its runtime class, and the result is stored even if the
         // transform yields null.
         if (source.isSetChgTimeProfile()) {
-            target.setChgTimeProfile(((HCITransformer<HCIChangeTimeProfile>) this.getTransformerFor (source.getChgTimeProfile().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getChgTimeProfile(), sourceVariant, targetVariant, validate, applyDefaultValues));
+            target.setChgTimeProfile(this.getTransformerFor (source.getChgTimeProfile().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getChgTimeProfile(), sourceVariant, targetVariant, validate, applyDefaultValues));
         }
         // Fields without a default slot, such as this one, the dates, times, frequency and
         // program, are copied only when set. Nothing is filled in for them when they are absent.
@@ -716,7 +716,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
             target.setPtDefault(HCIPTSearchMode.STD);
         }
         if (source.isSetPt()) {
-            target.setPt(((HCITransformer<HCIPTSearchMode>) this.getTransformerFor (source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPt(), sourceVariant, targetVariant, validate, applyDefaultValues));
+            target.setPt(this.getTransformerFor (source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, validate, applyDefaultValues));
         }
         if (source.isSetRetDate()) {
             target.setRetDate(source.getRetDate());

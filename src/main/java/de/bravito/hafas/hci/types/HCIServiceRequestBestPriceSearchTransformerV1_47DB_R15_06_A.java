@@ -56,7 +56,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47DB_R15_06_A extends
                     // target version and extension. A subclass element therefore gets its own
                     // transformer, and the unchecked cast assumes the registry returns one for
                     // that class.
-                    HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // A nested transformer may return null, and that element is dropped instead of
                     // being stored as null. For example, with three source elements where the
                     // second yields null, the target list has two elements, and the relative order
@@ -67,7 +67,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47DB_R15_06_A extends
                 }
             } else {
                 for (HCIAntiViaLocation iter: source.getAntiViaLocL().getAntiViaLocLItem()) {
-                    HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         antiViaLocL.getItem().add(item);
                     }
@@ -84,14 +84,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47DB_R15_06_A extends
             HCIListHCILocation arrLocL = new HCIListHCILocation();
             if (source.getArrLocL().isSetItem()) {
                 for (HCILocation iter: source.getArrLocL().getItem()) {
-                    HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         arrLocL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCILocation iter: source.getArrLocL().getArrLocLItem()) {
-                    HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         arrLocL.getItem().add(item);
                     }
@@ -105,14 +105,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47DB_R15_06_A extends
             HCIListHCIRoutingPreselection backPreselectionL = new HCIListHCIRoutingPreselection();
             if (source.getBackPreselectionL().isSetItem()) {
                 for (HCIRoutingPreselection iter: source.getBackPreselectionL().getItem()) {
-                    HCIRoutingPreselection item = ((HCITransformer<HCIRoutingPreselection>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIRoutingPreselection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         backPreselectionL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIRoutingPreselection iter: source.getBackPreselectionL().getBackPreselectionLItem()) {
-                    HCIRoutingPreselection item = ((HCITransformer<HCIRoutingPreselection>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIRoutingPreselection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         backPreselectionL.getItem().add(item);
                     }
@@ -124,14 +124,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47DB_R15_06_A extends
             HCIListHCILocation depLocL = new HCIListHCILocation();
             if (source.getDepLocL().isSetItem()) {
                 for (HCILocation iter: source.getDepLocL().getItem()) {
-                    HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         depLocL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCILocation iter: source.getDepLocL().getDepLocLItem()) {
-                    HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         depLocL.getItem().add(item);
                     }
@@ -143,20 +143,20 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47DB_R15_06_A extends
         // transformer returns null, setEcoParams receives null even though the source had the
         // field set.
         if (source.isSetEcoParams()) {
-            target.setEcoParams(((HCITransformer<HCIEcoParams>) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setEcoParams(getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetFrontPreselectionL()) {
             HCIListHCIRoutingPreselection frontPreselectionL = new HCIListHCIRoutingPreselection();
             if (source.getFrontPreselectionL().isSetItem()) {
                 for (HCIRoutingPreselection iter: source.getFrontPreselectionL().getItem()) {
-                    HCIRoutingPreselection item = ((HCITransformer<HCIRoutingPreselection>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIRoutingPreselection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         frontPreselectionL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIRoutingPreselection iter: source.getFrontPreselectionL().getFrontPreselectionLItem()) {
-                    HCIRoutingPreselection item = ((HCITransformer<HCIRoutingPreselection>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIRoutingPreselection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         frontPreselectionL.getItem().add(item);
                     }
@@ -168,14 +168,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47DB_R15_06_A extends
             HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
             if (source.getGisFltrL().isSetItem()) {
                 for (HCIGisFilter iter: source.getGisFltrL().getItem()) {
-                    HCIGisFilter item = ((HCITransformer<HCIGisFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         gisFltrL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIGisFilter iter: source.getGisFltrL().getGisFltrLItem()) {
-                    HCIGisFilter item = ((HCITransformer<HCIGisFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         gisFltrL.getItem().add(item);
                     }
@@ -187,14 +187,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47DB_R15_06_A extends
             HCIListHCIGisLocation gisLocL = new HCIListHCIGisLocation();
             if (source.getGisLocL().isSetItem()) {
                 for (HCIGisLocation iter: source.getGisLocL().getItem()) {
-                    HCIGisLocation item = ((HCITransformer<HCIGisLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGisLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         gisLocL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIGisLocation iter: source.getGisLocL().getGisLocLItem()) {
-                    HCIGisLocation item = ((HCITransformer<HCIGisLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGisLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         gisLocL.getItem().add(item);
                     }
@@ -206,14 +206,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47DB_R15_06_A extends
             HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
             if (source.getGisPrefLocL().isSetItem()) {
                 for (HCIGisPreferredLocation iter: source.getGisPrefLocL().getItem()) {
-                    HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         gisPrefLocL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIGisPreferredLocation iter: source.getGisPrefLocL().getGisPrefLocLItem()) {
-                    HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         gisPrefLocL.getItem().add(item);
                     }
@@ -225,14 +225,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47DB_R15_06_A extends
             HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
             if (source.getJnyFltrL().isSetItem()) {
                 for (HCIJourneyFilter iter: source.getJnyFltrL().getItem()) {
-                    HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         jnyFltrL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIJourneyFilter iter: source.getJnyFltrL().getJnyFltrLItem()) {
-                    HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         jnyFltrL.getItem().add(item);
                     }
@@ -246,14 +246,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47DB_R15_06_A extends
             HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
             if (source.getOutReconL().isSetItem()) {
                 for (HCIReconstruction iter: source.getOutReconL().getItem()) {
-                    HCIReconstruction item = ((HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         outReconL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIReconstruction iter: source.getOutReconL().getOutReconLItem()) {
-                    HCIReconstruction item = ((HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         outReconL.getItem().add(item);
                     }
@@ -265,14 +265,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47DB_R15_06_A extends
             HCIListHCILocation prefLocL = new HCIListHCILocation();
             if (source.getPrefLocL().isSetItem()) {
                 for (HCILocation iter: source.getPrefLocL().getItem()) {
-                    HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         prefLocL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCILocation iter: source.getPrefLocL().getPrefLocLItem()) {
-                    HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         prefLocL.getItem().add(item);
                     }
@@ -284,14 +284,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47DB_R15_06_A extends
             HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
             if (source.getRetReconL().isSetItem()) {
                 for (HCIReconstruction iter: source.getRetReconL().getItem()) {
-                    HCIReconstruction item = ((HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         retReconL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIReconstruction iter: source.getRetReconL().getRetReconLItem()) {
-                    HCIReconstruction item = ((HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         retReconL.getItem().add(item);
                     }
@@ -300,25 +300,25 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47DB_R15_06_A extends
             target.setRetReconL(retReconL);
         }
         if (source.isSetSearchContext()) {
-            // The cast uses HCITransformer<HCIReconstruction>, so the search context is
+            // The setter takes an HCIReconstruction, so the search context is
             // transformed as a reconstruction type.
-            target.setSearchContext(((HCITransformer<HCIReconstruction>) getTransformerFor(source.getSearchContext().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getSearchContext(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setSearchContext(getTransformerFor(source.getSearchContext().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSearchContext(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetTrfReq()) {
-            target.setTrfReq(((HCITransformer<HCITariffRequest>) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setTrfReq(getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetViaLocL()) {
             HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
             if (source.getViaLocL().isSetItem()) {
                 for (HCIViaLocation iter: source.getViaLocL().getItem()) {
-                    HCIViaLocation item = ((HCITransformer<HCIViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         viaLocL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIViaLocation iter: source.getViaLocL().getViaLocLItem()) {
-                    HCIViaLocation item = ((HCITransformer<HCIViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         viaLocL.getItem().add(item);
                     }
@@ -460,7 +460,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47DB_R15_06_A extends
         if (source.isSetChgTimeProfile()) {
             // Enum-like values such as chgTimeProfile and pt also go through a registry
             // transformer. The literal default STD, however, is set directly without one.
-            target.setChgTimeProfile(((HCITransformer<HCIChangeTimeProfile>) getTransformerFor(source.getChgTimeProfile().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getChgTimeProfile(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setChgTimeProfile(getTransformerFor(source.getChgTimeProfile().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getChgTimeProfile(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetCtxScr()) {
             target.setCtxScr(source.getCtxScr());
@@ -720,7 +720,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47DB_R15_06_A extends
             target.setPtDefault(HCIPTSearchMode.STD);
         }
         if (source.isSetPt()) {
-            target.setPt(((HCITransformer<HCIPTSearchMode>) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setPt(getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetRetDate()) {
             target.setRetDate(source.getRetDate());

@@ -1032,9 +1032,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_13 extends HCI
 		}
 		else
 		{
-			// The explicit (short) cast is required. Short.valueOf has no int overload, so
-			// Short.valueOf(0) would not compile.
-			target.setNumBDefault(Short.valueOf((short) 0));
+			target.setNumBDefault(0);
 		}
 
 		if (source.isSetNumB())
@@ -1050,7 +1048,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_13 extends HCI
 		{
 			// With copyDefaultValues false and neither value set in the source, the target holds
 			// numBDefault=0 and numFDefault=3, while numB and numF stay unset.
-			target.setNumFDefault(Short.valueOf((short) 3));
+			target.setNumFDefault(3);
 		}
 
 		if (source.isSetNumF())

@@ -43,7 +43,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_6 extends HCIT
                     // The transformer is looked up per element from its runtime class, so a
                     // subclass instance in the list is converted by its own transformer, not by
                     // the one for the declared element type.
-                    HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // An element transformer may return null to drop that element. The null is
                     // skipped rather than added, so the target list can be shorter than the source
                     // list. Order among the kept elements is preserved.
@@ -56,7 +56,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_6 extends HCIT
                 // This branch is taken whenever the item collection is not set. That includes a
                 // list object that carries data only in the alternate accessor.
                 for (HCIAntiViaLocation iter: source.getAntiViaLocL().getAntiViaLocLItem()) {
-                    HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         antiViaLocL.getItem().add(item);
                     }
@@ -70,7 +70,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_6 extends HCIT
             HCIListHCILocation arrLocL = new HCIListHCILocation();
             if (source.getArrLocL().isSetItem()) {
                 for (HCILocation iter: source.getArrLocL().getItem()) {
-                    HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         arrLocL.getItem().add(item);
                     }
@@ -78,7 +78,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_6 extends HCIT
             }
             else {
                 for (HCILocation iter: source.getArrLocL().getArrLocLItem()) {
-                    HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         arrLocL.getItem().add(item);
                     }
@@ -90,7 +90,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_6 extends HCIT
             HCIListHCIRoutingPreselection backPreselectionL = new HCIListHCIRoutingPreselection();
             if (source.getBackPreselectionL().isSetItem()) {
                 for (HCIRoutingPreselection iter: source.getBackPreselectionL().getItem()) {
-                    HCIRoutingPreselection item = ((HCITransformer<HCIRoutingPreselection>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIRoutingPreselection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         backPreselectionL.getItem().add(item);
                     }
@@ -98,7 +98,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_6 extends HCIT
             }
             else {
                 for (HCIRoutingPreselection iter: source.getBackPreselectionL().getBackPreselectionLItem()) {
-                    HCIRoutingPreselection item = ((HCITransformer<HCIRoutingPreselection>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIRoutingPreselection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         backPreselectionL.getItem().add(item);
                     }
@@ -110,7 +110,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_6 extends HCIT
             HCIListHCILocation depLocL = new HCIListHCILocation();
             if (source.getDepLocL().isSetItem()) {
                 for (HCILocation iter: source.getDepLocL().getItem()) {
-                    HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         depLocL.getItem().add(item);
                     }
@@ -118,7 +118,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_6 extends HCIT
             }
             else {
                 for (HCILocation iter: source.getDepLocL().getDepLocLItem()) {
-                    HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         depLocL.getItem().add(item);
                     }
@@ -129,13 +129,13 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_6 extends HCIT
         if (source.isSetEcoParams()) {
             // A single nested object is passed through its transformer. A null result still goes
             // to the setter, so the target field may end up set to null.
-            target.setEcoParams(((HCITransformer<HCIEcoParams>) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setEcoParams(getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetFrontPreselectionL()) {
             HCIListHCIRoutingPreselection frontPreselectionL = new HCIListHCIRoutingPreselection();
             if (source.getFrontPreselectionL().isSetItem()) {
                 for (HCIRoutingPreselection iter: source.getFrontPreselectionL().getItem()) {
-                    HCIRoutingPreselection item = ((HCITransformer<HCIRoutingPreselection>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIRoutingPreselection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         frontPreselectionL.getItem().add(item);
                     }
@@ -143,7 +143,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_6 extends HCIT
             }
             else {
                 for (HCIRoutingPreselection iter: source.getFrontPreselectionL().getFrontPreselectionLItem()) {
-                    HCIRoutingPreselection item = ((HCITransformer<HCIRoutingPreselection>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIRoutingPreselection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         frontPreselectionL.getItem().add(item);
                     }
@@ -155,7 +155,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_6 extends HCIT
             HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
             if (source.getGisFltrL().isSetItem()) {
                 for (HCIGisFilter iter: source.getGisFltrL().getItem()) {
-                    HCIGisFilter item = ((HCITransformer<HCIGisFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         gisFltrL.getItem().add(item);
                     }
@@ -163,7 +163,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_6 extends HCIT
             }
             else {
                 for (HCIGisFilter iter: source.getGisFltrL().getGisFltrLItem()) {
-                    HCIGisFilter item = ((HCITransformer<HCIGisFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         gisFltrL.getItem().add(item);
                     }
@@ -175,7 +175,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_6 extends HCIT
             HCIListHCIGisLocation gisLocL = new HCIListHCIGisLocation();
             if (source.getGisLocL().isSetItem()) {
                 for (HCIGisLocation iter: source.getGisLocL().getItem()) {
-                    HCIGisLocation item = ((HCITransformer<HCIGisLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGisLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         gisLocL.getItem().add(item);
                     }
@@ -183,7 +183,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_6 extends HCIT
             }
             else {
                 for (HCIGisLocation iter: source.getGisLocL().getGisLocLItem()) {
-                    HCIGisLocation item = ((HCITransformer<HCIGisLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGisLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         gisLocL.getItem().add(item);
                     }
@@ -195,7 +195,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_6 extends HCIT
             HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
             if (source.getGisPrefLocL().isSetItem()) {
                 for (HCIGisPreferredLocation iter: source.getGisPrefLocL().getItem()) {
-                    HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         gisPrefLocL.getItem().add(item);
                     }
@@ -203,7 +203,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_6 extends HCIT
             }
             else {
                 for (HCIGisPreferredLocation iter: source.getGisPrefLocL().getGisPrefLocLItem()) {
-                    HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         gisPrefLocL.getItem().add(item);
                     }
@@ -215,7 +215,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_6 extends HCIT
             HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
             if (source.getJnyFltrL().isSetItem()) {
                 for (HCIJourneyFilter iter: source.getJnyFltrL().getItem()) {
-                    HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         jnyFltrL.getItem().add(item);
                     }
@@ -223,7 +223,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_6 extends HCIT
             }
             else {
                 for (HCIJourneyFilter iter: source.getJnyFltrL().getJnyFltrLItem()) {
-                    HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         jnyFltrL.getItem().add(item);
                     }
@@ -235,7 +235,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_6 extends HCIT
             HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
             if (source.getOutReconL().isSetItem()) {
                 for (HCIReconstruction iter: source.getOutReconL().getItem()) {
-                    HCIReconstruction item = ((HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         outReconL.getItem().add(item);
                     }
@@ -243,7 +243,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_6 extends HCIT
             }
             else {
                 for (HCIReconstruction iter: source.getOutReconL().getOutReconLItem()) {
-                    HCIReconstruction item = ((HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         outReconL.getItem().add(item);
                     }
@@ -255,7 +255,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_6 extends HCIT
             HCIListHCILocation prefLocL = new HCIListHCILocation();
             if (source.getPrefLocL().isSetItem()) {
                 for (HCILocation iter: source.getPrefLocL().getItem()) {
-                    HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         prefLocL.getItem().add(item);
                     }
@@ -263,7 +263,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_6 extends HCIT
             }
             else {
                 for (HCILocation iter: source.getPrefLocL().getPrefLocLItem()) {
-                    HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         prefLocL.getItem().add(item);
                     }
@@ -275,7 +275,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_6 extends HCIT
             HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
             if (source.getRetReconL().isSetItem()) {
                 for (HCIReconstruction iter: source.getRetReconL().getItem()) {
-                    HCIReconstruction item = ((HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         retReconL.getItem().add(item);
                     }
@@ -283,7 +283,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_6 extends HCIT
             }
             else {
                 for (HCIReconstruction iter: source.getRetReconL().getRetReconLItem()) {
-                    HCIReconstruction item = ((HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         retReconL.getItem().add(item);
                     }
@@ -291,19 +291,19 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_6 extends HCIT
             }
             target.setRetReconL(retReconL);
         }
-        // searchContext is converted with a transformer cast to the reconstruction type, so its
+        // searchContext is converted to the reconstruction type, so its
         // runtime class must have a registered transformer that yields an HCIReconstruction.
         if (source.isSetSearchContext()) {
-            target.setSearchContext(((HCITransformer<HCIReconstruction>) getTransformerFor(source.getSearchContext().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getSearchContext(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setSearchContext(getTransformerFor(source.getSearchContext().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSearchContext(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetTrfReq()) {
-            target.setTrfReq(((HCITransformer<HCITariffRequest>) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setTrfReq(getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetViaLocL()) {
             HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
             if (source.getViaLocL().isSetItem()) {
                 for (HCIViaLocation iter: source.getViaLocL().getItem()) {
-                    HCIViaLocation item = ((HCITransformer<HCIViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         viaLocL.getItem().add(item);
                     }
@@ -311,7 +311,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_6 extends HCIT
             }
             else {
                 for (HCIViaLocation iter: source.getViaLocL().getViaLocLItem()) {
-                    HCIViaLocation item = ((HCITransformer<HCIViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         viaLocL.getItem().add(item);
                     }
@@ -425,7 +425,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_6 extends HCIT
             target.setChgTimeProfileDefault(HCIChangeTimeProfile.STD);
         }
         if (source.isSetChgTimeProfile()) {
-            target.setChgTimeProfile(((HCITransformer<HCIChangeTimeProfile>) getTransformerFor(source.getChgTimeProfile().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getChgTimeProfile(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setChgTimeProfile(getTransformerFor(source.getChgTimeProfile().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getChgTimeProfile(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // ctxScr, freq, the dates, the times and program have no default slot. They are copied
         // only when set, and if unset they stay unset in the target.
@@ -696,7 +696,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_6 extends HCIT
             target.setPtDefault(HCIPTSearchMode.STD);
         }
         if (source.isSetPt()) {
-            target.setPt(((HCITransformer<HCIPTSearchMode>) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setPt(getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetRetDate()) {
             target.setRetDate(source.getRetDate());

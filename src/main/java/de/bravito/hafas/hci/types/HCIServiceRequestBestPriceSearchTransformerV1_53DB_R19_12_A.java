@@ -62,10 +62,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_53DB_R19_12_A extends
                 if (source.getAntiViaLocL().isSetItem()) {
                     for (final HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
                         // Each element is looked up by its own runtime class, so subclasses of
-                        // HCIAntiViaLocation get their own transformer. The raw HCITransformer
-                        // cast is needed because getTransformerFor is not typed to the element
-                        // class.
-                        final HCIAntiViaLocation item = ((HCIAntiViaLocation) ((HCITransformer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
+                        // HCIAntiViaLocation get their own transformer.
+                        final HCIAntiViaLocation item = ((HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
                         // A nested transformer may return null, for example for an element it
                         // drops; such entries are skipped, so the target list can be shorter than
                         // the source list, and can be empty while still being set.
@@ -75,7 +73,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_53DB_R19_12_A extends
                     }
                 } else {
                     for (final HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
-                        final HCIAntiViaLocation item = ((HCIAntiViaLocation) ((HCITransformer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
+                        final HCIAntiViaLocation item = ((HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
                         if (item != null) {
                             antiViaLocL.getItem().add(item);
                         }
@@ -91,14 +89,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_53DB_R19_12_A extends
                 HCIListHCILocation arrLocL = new HCIListHCILocation();
                 if (source.getArrLocL().isSetItem()) {
                     for (final HCILocation iter : source.getArrLocL().getItem()) {
-                        final HCILocation item = ((HCILocation) ((HCITransformer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
+                        final HCILocation item = ((HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
                         if (item != null) {
                             arrLocL.getItem().add(item);
                         }
                     }
                 } else {
                     for (final HCILocation iter : source.getArrLocL().getArrLocLItem()) {
-                        final HCILocation item = ((HCILocation) ((HCITransformer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
+                        final HCILocation item = ((HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
                         if (item != null) {
                             arrLocL.getItem().add(item);
                         }
@@ -112,14 +110,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_53DB_R19_12_A extends
                 HCIListHCIRoutingPreselection backPreselectionL = new HCIListHCIRoutingPreselection();
                 if (source.getBackPreselectionL().isSetItem()) {
                     for (final HCIRoutingPreselection iter : source.getBackPreselectionL().getItem()) {
-                        final HCIRoutingPreselection item = ((HCIRoutingPreselection) ((HCITransformer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
+                        final HCIRoutingPreselection item = ((HCIRoutingPreselection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
                         if (item != null) {
                             backPreselectionL.getItem().add(item);
                         }
                     }
                 } else {
                     for (final HCIRoutingPreselection iter : source.getBackPreselectionL().getBackPreselectionLItem()) {
-                        final HCIRoutingPreselection item = ((HCIRoutingPreselection) ((HCITransformer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
+                        final HCIRoutingPreselection item = ((HCIRoutingPreselection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
                         if (item != null) {
                             backPreselectionL.getItem().add(item);
                         }
@@ -131,14 +129,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_53DB_R19_12_A extends
                 HCIListHCIBlockedEdge blockedEdgeL = new HCIListHCIBlockedEdge();
                 if (source.getBlockedEdgeL().isSetItem()) {
                     for (final HCIBlockedEdge iter : source.getBlockedEdgeL().getItem()) {
-                        final HCIBlockedEdge item = ((HCIBlockedEdge) ((HCITransformer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
+                        final HCIBlockedEdge item = ((HCIBlockedEdge) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
                         if (item != null) {
                             blockedEdgeL.getItem().add(item);
                         }
                     }
                 } else {
                     for (final HCIBlockedEdge iter : source.getBlockedEdgeL().getBlockedEdgeLItem()) {
-                        final HCIBlockedEdge item = ((HCIBlockedEdge) ((HCITransformer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
+                        final HCIBlockedEdge item = ((HCIBlockedEdge) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
                         if (item != null) {
                             blockedEdgeL.getItem().add(item);
                         }
@@ -152,14 +150,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_53DB_R19_12_A extends
                 HCIListHCILocation depLocL = new HCIListHCILocation();
                 if (source.getDepLocL().isSetItem()) {
                     for (final HCILocation iter : source.getDepLocL().getItem()) {
-                        final HCILocation item = ((HCILocation) ((HCITransformer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
+                        final HCILocation item = ((HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
                         if (item != null) {
                             depLocL.getItem().add(item);
                         }
                     }
                 } else {
                     for (final HCILocation iter : source.getDepLocL().getDepLocLItem()) {
-                        final HCILocation item = ((HCILocation) ((HCITransformer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
+                        final HCILocation item = ((HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
                         if (item != null) {
                             depLocL.getItem().add(item);
                         }
@@ -171,20 +169,20 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_53DB_R19_12_A extends
             // list elements, a null result is stored as is, so a set source field can leave the
             // target field null.
             if (source.isSetEcoParams()) {
-                target.setEcoParams(((HCIEcoParams) ((HCITransformer) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues)));
+                target.setEcoParams(((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues)));
             }
             if (source.isSetFrontPreselectionL()) {
                 HCIListHCIRoutingPreselection frontPreselectionL = new HCIListHCIRoutingPreselection();
                 if (source.getFrontPreselectionL().isSetItem()) {
                     for (final HCIRoutingPreselection iter : source.getFrontPreselectionL().getItem()) {
-                        final HCIRoutingPreselection item = ((HCIRoutingPreselection) ((HCITransformer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
+                        final HCIRoutingPreselection item = ((HCIRoutingPreselection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
                         if (item != null) {
                             frontPreselectionL.getItem().add(item);
                         }
                     }
                 } else {
                     for (final HCIRoutingPreselection iter : source.getFrontPreselectionL().getFrontPreselectionLItem()) {
-                        final HCIRoutingPreselection item = ((HCIRoutingPreselection) ((HCITransformer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
+                        final HCIRoutingPreselection item = ((HCIRoutingPreselection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
                         if (item != null) {
                             frontPreselectionL.getItem().add(item);
                         }
@@ -196,14 +194,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_53DB_R19_12_A extends
                 HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
                 if (source.getGisFltrL().isSetItem()) {
                     for (final HCIGisFilter iter : source.getGisFltrL().getItem()) {
-                        final HCIGisFilter item = ((HCIGisFilter) ((HCITransformer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
+                        final HCIGisFilter item = ((HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
                         if (item != null) {
                             gisFltrL.getItem().add(item);
                         }
                     }
                 } else {
                     for (final HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
-                        final HCIGisFilter item = ((HCIGisFilter) ((HCITransformer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
+                        final HCIGisFilter item = ((HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
                         if (item != null) {
                             gisFltrL.getItem().add(item);
                         }
@@ -215,14 +213,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_53DB_R19_12_A extends
                 HCIListHCIGisLocation gisLocL = new HCIListHCIGisLocation();
                 if (source.getGisLocL().isSetItem()) {
                     for (final HCIGisLocation iter : source.getGisLocL().getItem()) {
-                        final HCIGisLocation item = ((HCIGisLocation) ((HCITransformer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
+                        final HCIGisLocation item = ((HCIGisLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
                         if (item != null) {
                             gisLocL.getItem().add(item);
                         }
                     }
                 } else {
                     for (final HCIGisLocation iter : source.getGisLocL().getGisLocLItem()) {
-                        final HCIGisLocation item = ((HCIGisLocation) ((HCITransformer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
+                        final HCIGisLocation item = ((HCIGisLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
                         if (item != null) {
                             gisLocL.getItem().add(item);
                         }
@@ -234,14 +232,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_53DB_R19_12_A extends
                 HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
                 if (source.getGisPrefLocL().isSetItem()) {
                     for (final HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
-                        final HCIGisPreferredLocation item = ((HCIGisPreferredLocation) ((HCITransformer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
+                        final HCIGisPreferredLocation item = ((HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
                         if (item != null) {
                             gisPrefLocL.getItem().add(item);
                         }
                     }
                 } else {
                     for (final HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
-                        final HCIGisPreferredLocation item = ((HCIGisPreferredLocation) ((HCITransformer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
+                        final HCIGisPreferredLocation item = ((HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
                         if (item != null) {
                             gisPrefLocL.getItem().add(item);
                         }
@@ -253,14 +251,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_53DB_R19_12_A extends
                 HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
                 if (source.getJnyFltrL().isSetItem()) {
                     for (final HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
-                        final HCIJourneyFilter item = ((HCIJourneyFilter) ((HCITransformer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
+                        final HCIJourneyFilter item = ((HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
                         if (item != null) {
                             jnyFltrL.getItem().add(item);
                         }
                     }
                 } else {
                     for (final HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
-                        final HCIJourneyFilter item = ((HCIJourneyFilter) ((HCITransformer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
+                        final HCIJourneyFilter item = ((HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
                         if (item != null) {
                             jnyFltrL.getItem().add(item);
                         }
@@ -274,14 +272,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_53DB_R19_12_A extends
                 HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
                 if (source.getOutReconL().isSetItem()) {
                     for (final HCIReconstruction iter : source.getOutReconL().getItem()) {
-                        final HCIReconstruction item = ((HCIReconstruction) ((HCITransformer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
+                        final HCIReconstruction item = ((HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
                         if (item != null) {
                             outReconL.getItem().add(item);
                         }
                     }
                 } else {
                     for (final HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
-                        final HCIReconstruction item = ((HCIReconstruction) ((HCITransformer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
+                        final HCIReconstruction item = ((HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
                         if (item != null) {
                             outReconL.getItem().add(item);
                         }
@@ -293,14 +291,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_53DB_R19_12_A extends
                 HCIListHCILocation prefLocL = new HCIListHCILocation();
                 if (source.getPrefLocL().isSetItem()) {
                     for (final HCILocation iter : source.getPrefLocL().getItem()) {
-                        final HCILocation item = ((HCILocation) ((HCITransformer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
+                        final HCILocation item = ((HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
                         if (item != null) {
                             prefLocL.getItem().add(item);
                         }
                     }
                 } else {
                     for (final HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
-                        final HCILocation item = ((HCILocation) ((HCITransformer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
+                        final HCILocation item = ((HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
                         if (item != null) {
                             prefLocL.getItem().add(item);
                         }
@@ -312,14 +310,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_53DB_R19_12_A extends
                 HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
                 if (source.getRetReconL().isSetItem()) {
                     for (final HCIReconstruction iter : source.getRetReconL().getItem()) {
-                        final HCIReconstruction item = ((HCIReconstruction) ((HCITransformer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
+                        final HCIReconstruction item = ((HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
                         if (item != null) {
                             retReconL.getItem().add(item);
                         }
                     }
                 } else {
                     for (final HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
-                        final HCIReconstruction item = ((HCIReconstruction) ((HCITransformer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
+                        final HCIReconstruction item = ((HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
                         if (item != null) {
                             retReconL.getItem().add(item);
                         }
@@ -330,23 +328,23 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_53DB_R19_12_A extends
             // The search context is typed as an HCIReconstruction and is transformed through the
             // transformer for its runtime class, like the reconstruction list entries.
             if (source.isSetSearchContext()) {
-                target.setSearchContext(((HCIReconstruction) ((HCITransformer) getTransformerFor(source.getSearchContext().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getSearchContext(), sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues)));
+                target.setSearchContext(((HCIReconstruction) getTransformerFor(source.getSearchContext().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSearchContext(), sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues)));
             }
             if (source.isSetTrfReq()) {
-                target.setTrfReq(((HCITariffRequest) ((HCITransformer) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues)));
+                target.setTrfReq(((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues)));
             }
             if (source.isSetViaLocL()) {
                 HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
                 if (source.getViaLocL().isSetItem()) {
                     for (final HCIViaLocation iter : source.getViaLocL().getItem()) {
-                        final HCIViaLocation item = ((HCIViaLocation) ((HCITransformer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
+                        final HCIViaLocation item = ((HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
                         if (item != null) {
                             viaLocL.getItem().add(item);
                         }
                     }
                 } else {
                     for (final HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
-                        final HCIViaLocation item = ((HCIViaLocation) ((HCITransformer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
+                        final HCIViaLocation item = ((HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues));
                         if (item != null) {
                             viaLocL.getItem().add(item);
                         }
@@ -491,7 +489,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_53DB_R19_12_A extends
             // like nested objects, so its mapping into the target variant is decided there. A null
             // result is stored.
             if (source.isSetChgTimeProfile()) {
-                target.setChgTimeProfile(((HCIChangeTimeProfile) ((HCITransformer) getTransformerFor(source.getChgTimeProfile().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getChgTimeProfile(), sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues)));
+                target.setChgTimeProfile(((HCIChangeTimeProfile) getTransformerFor(source.getChgTimeProfile().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getChgTimeProfile(), sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues)));
             }
             // Fields with no default, such as ctxScr, freq, program and the date and time fields,
             // are only copied when set on the source.
@@ -758,7 +756,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_53DB_R19_12_A extends
             // The search mode is passed through the registry transformer rather than copied
             // directly, like chgTimeProfile.
             if (source.isSetPt()) {
-                target.setPt(((HCIPTSearchMode) ((HCITransformer) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues)));
+                target.setPt(((HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues)));
             }
             if (source.isSetRetDate()) {
                 target.setRetDate(source.getRetDate());

@@ -1,5 +1,7 @@
 package de.bravito.hafas.hci.types;
 
+import de.bravito.hafas.hci.model.HCITransformer;
+
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 

@@ -719,7 +719,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R16_06_A extends
 
 			// Freq is assigned as the same object reference without any nested transform. The
 			// target and the source therefore share this instance.
-			HCIFrequencyInformation Freq = source.getFreq();
+			Integer Freq = source.getFreq();
 			target.setFreq(Freq);
 		}
 
@@ -1153,7 +1153,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R16_06_A extends
 
 			// Program is shared by reference between source and target in the same way, with no
 			// transformer involved.
-			HCIVHProgram Program = source.getProgram();
+			String Program = source.getProgram();
 			target.setProgram(Program);
 		}
 

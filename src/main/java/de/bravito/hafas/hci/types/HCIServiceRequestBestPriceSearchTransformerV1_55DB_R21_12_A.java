@@ -337,18 +337,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R21_12_A extends
       target.setViaLocL(viaLocL);
     }
     if (source.isSetBfAndroidEnd()) {
-      // The same Date object the source getter returns is passed straight to the setter. The cast
-      // only restates the type, and no conversion between variants takes place.
-      target.setBfAndroidEnd((java.util.Date)(source.getBfAndroidEnd()));
+      // The value the source getter returns is passed straight to the setter, and no conversion
+      // between variants takes place.
+      target.setBfAndroidEnd(source.getBfAndroidEnd());
     }
     if (source.isSetBfAndroidStart()) {
-      target.setBfAndroidStart((java.util.Date)(source.getBfAndroidStart()));
+      target.setBfAndroidStart(source.getBfAndroidStart());
     }
     if (source.isSetBfIOSEnd()) {
-      target.setBfIOSEnd((java.util.Date)(source.getBfIOSEnd()));
+      target.setBfIOSEnd(source.getBfIOSEnd());
     }
     if (source.isSetBfIOSStart()) {
-      target.setBfIOSStart((java.util.Date)(source.getBfIOSStart()));
+      target.setBfIOSStart(source.getBfIOSStart());
     }
     // When copyDefaultValues is true the source's own default is carried over. When it is false
     // the fixed literal in the else branch is written instead, so a source default is never copied
@@ -702,7 +702,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R21_12_A extends
     // The time is copied only when set; it has no Default counterpart, so an unset time stays
     // unset on the target.
     if (source.isSetOutTime()) {
-      target.setOutTime((int)(source.getOutTime()));
+      target.setOutTime(source.getOutTime());
     }
     if (copyDefaultValues) {
       target.setPeriodDefault((int)(source.getPeriodDefault()));
@@ -764,7 +764,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R21_12_A extends
     }
     if (source.isSetRetTime()) {
       // The return time is copied only when set, matching the outbound time.
-      target.setRetTime((int)(source.getRetTime()));
+      target.setRetTime(source.getRetTime());
     }
     if (copyDefaultValues) {
       target.setSupplChgTimeDefault((int)(source.getSupplChgTimeDefault()));

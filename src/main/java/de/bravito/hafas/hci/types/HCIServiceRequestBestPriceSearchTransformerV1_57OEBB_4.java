@@ -67,7 +67,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_4 extends HCIT
 					// handled by a different transformer than the declared element type. An
 					// element whose transformer returns null is dropped, so the target list may be
 					// shorter than the source list, and empty if every element is dropped.
-					HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						antiViaLocL.getItem().add(item);
 					}
@@ -78,7 +78,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_4 extends HCIT
 				// getItem on the new list, so the target carries only the single item form
 				// regardless of which form the source used.
 				for (HCIAntiViaLocation iter: source.getAntiViaLocL().getAntiViaLocLItem()) {
-					HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						antiViaLocL.getItem().add(item);
 					}
@@ -90,14 +90,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_4 extends HCIT
 			HCIListHCILocation arrLocL = new HCIListHCILocation();
 			if (source.getArrLocL().isSetItem()) {
 				for (HCILocation iter: source.getArrLocL().getItem()) {
-					HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						arrLocL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCILocation iter: source.getArrLocL().getArrLocLItem()) {
-					HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						arrLocL.getItem().add(item);
 					}
@@ -109,14 +109,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_4 extends HCIT
 			HCIListHCIRoutingPreselection backPreselectionL = new HCIListHCIRoutingPreselection();
 			if (source.getBackPreselectionL().isSetItem()) {
 				for (HCIRoutingPreselection iter: source.getBackPreselectionL().getItem()) {
-					HCIRoutingPreselection item = ((HCITransformer<HCIRoutingPreselection>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIRoutingPreselection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						backPreselectionL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIRoutingPreselection iter: source.getBackPreselectionL().getBackPreselectionLItem()) {
-					HCIRoutingPreselection item = ((HCITransformer<HCIRoutingPreselection>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIRoutingPreselection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						backPreselectionL.getItem().add(item);
 					}
@@ -128,14 +128,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_4 extends HCIT
 			HCIListHCIBlockedEdge blockedEdgeL = new HCIListHCIBlockedEdge();
 			if (source.getBlockedEdgeL().isSetItem()) {
 				for (HCIBlockedEdge iter: source.getBlockedEdgeL().getItem()) {
-					HCIBlockedEdge item = ((HCITransformer<HCIBlockedEdge>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIBlockedEdge item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						blockedEdgeL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIBlockedEdge iter: source.getBlockedEdgeL().getBlockedEdgeLItem()) {
-					HCIBlockedEdge item = ((HCITransformer<HCIBlockedEdge>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIBlockedEdge item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						blockedEdgeL.getItem().add(item);
 					}
@@ -147,14 +147,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_4 extends HCIT
 			HCIListHCILocation depLocL = new HCIListHCILocation();
 			if (source.getDepLocL().isSetItem()) {
 				for (HCILocation iter: source.getDepLocL().getItem()) {
-					HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						depLocL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCILocation iter: source.getDepLocL().getDepLocLItem()) {
-					HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						depLocL.getItem().add(item);
 					}
@@ -166,20 +166,20 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_4 extends HCIT
 			// A single nested object is transformed with the transformer found for its runtime
 			// class; if that transformer returns null, null is set on the target, unlike list
 			// elements, which are dropped.
-			target.setEcoParams(((HCITransformer<HCIEcoParams>)getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setEcoParams(getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetFrontPreselectionL()) {
 			HCIListHCIRoutingPreselection frontPreselectionL = new HCIListHCIRoutingPreselection();
 			if (source.getFrontPreselectionL().isSetItem()) {
 				for (HCIRoutingPreselection iter: source.getFrontPreselectionL().getItem()) {
-					HCIRoutingPreselection item = ((HCITransformer<HCIRoutingPreselection>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIRoutingPreselection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						frontPreselectionL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIRoutingPreselection iter: source.getFrontPreselectionL().getFrontPreselectionLItem()) {
-					HCIRoutingPreselection item = ((HCITransformer<HCIRoutingPreselection>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIRoutingPreselection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						frontPreselectionL.getItem().add(item);
 					}
@@ -191,14 +191,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_4 extends HCIT
 			HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
 			if (source.getGisFltrL().isSetItem()) {
 				for (HCIGisFilter iter: source.getGisFltrL().getItem()) {
-					HCIGisFilter item = ((HCITransformer<HCIGisFilter>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisFltrL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIGisFilter iter: source.getGisFltrL().getGisFltrLItem()) {
-					HCIGisFilter item = ((HCITransformer<HCIGisFilter>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisFltrL.getItem().add(item);
 					}
@@ -210,14 +210,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_4 extends HCIT
 			HCIListHCIGisLocation gisLocL = new HCIListHCIGisLocation();
 			if (source.getGisLocL().isSetItem()) {
 				for (HCIGisLocation iter: source.getGisLocL().getItem()) {
-					HCIGisLocation item = ((HCITransformer<HCIGisLocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIGisLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisLocL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIGisLocation iter: source.getGisLocL().getGisLocLItem()) {
-					HCIGisLocation item = ((HCITransformer<HCIGisLocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIGisLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisLocL.getItem().add(item);
 					}
@@ -229,14 +229,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_4 extends HCIT
 			HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
 			if (source.getGisPrefLocL().isSetItem()) {
 				for (HCIGisPreferredLocation iter: source.getGisPrefLocL().getItem()) {
-					HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisPrefLocL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIGisPreferredLocation iter: source.getGisPrefLocL().getGisPrefLocLItem()) {
-					HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisPrefLocL.getItem().add(item);
 					}
@@ -248,14 +248,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_4 extends HCIT
 			HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
 			if (source.getJnyFltrL().isSetItem()) {
 				for (HCIJourneyFilter iter: source.getJnyFltrL().getItem()) {
-					HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						jnyFltrL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIJourneyFilter iter: source.getJnyFltrL().getJnyFltrLItem()) {
-					HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						jnyFltrL.getItem().add(item);
 					}
@@ -267,14 +267,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_4 extends HCIT
 			HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
 			if (source.getOutReconL().isSetItem()) {
 				for (HCIReconstruction iter: source.getOutReconL().getItem()) {
-					HCIReconstruction item = ((HCITransformer<HCIReconstruction>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						outReconL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIReconstruction iter: source.getOutReconL().getOutReconLItem()) {
-					HCIReconstruction item = ((HCITransformer<HCIReconstruction>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						outReconL.getItem().add(item);
 					}
@@ -286,14 +286,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_4 extends HCIT
 			HCIListHCILocation prefLocL = new HCIListHCILocation();
 			if (source.getPrefLocL().isSetItem()) {
 				for (HCILocation iter: source.getPrefLocL().getItem()) {
-					HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						prefLocL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCILocation iter: source.getPrefLocL().getPrefLocLItem()) {
-					HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						prefLocL.getItem().add(item);
 					}
@@ -305,14 +305,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_4 extends HCIT
 			HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
 			if (source.getRetReconL().isSetItem()) {
 				for (HCIReconstruction iter: source.getRetReconL().getItem()) {
-					HCIReconstruction item = ((HCITransformer<HCIReconstruction>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						retReconL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIReconstruction iter: source.getRetReconL().getRetReconLItem()) {
-					HCIReconstruction item = ((HCITransformer<HCIReconstruction>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						retReconL.getItem().add(item);
 					}
@@ -323,23 +323,23 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_4 extends HCIT
 		if (source.isSetSearchContext()) {
 			// The search context is typed and transformed as a HCIReconstruction, the same element
 			// type used by outReconL and retReconL.
-			target.setSearchContext(((HCITransformer<HCIReconstruction>)getTransformerFor(source.getSearchContext().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getSearchContext(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setSearchContext(getTransformerFor(source.getSearchContext().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSearchContext(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetTrfReq()) {
-			target.setTrfReq(((HCITransformer<HCITariffRequest>)getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setTrfReq(getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetViaLocL()) {
 			HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
 			if (source.getViaLocL().isSetItem()) {
 				for (HCIViaLocation iter: source.getViaLocL().getItem()) {
-					HCIViaLocation item = ((HCITransformer<HCIViaLocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						viaLocL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIViaLocation iter: source.getViaLocL().getViaLocLItem()) {
-					HCIViaLocation item = ((HCITransformer<HCIViaLocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						viaLocL.getItem().add(item);
 					}
@@ -432,7 +432,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_4 extends HCIT
 		// Unlike the other scalar fields, the change time profile goes through a transformer
 		// looked up for its runtime class, so its value can be mapped between variants instead of
 		// copied as is; its default is still assigned directly.
-		if (source.isSetChgTimeProfile()) target.setChgTimeProfile(((HCITransformer<HCIChangeTimeProfile>)getTransformerFor(source.getChgTimeProfile().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getChgTimeProfile(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if (source.isSetChgTimeProfile()) target.setChgTimeProfile(getTransformerFor(source.getChgTimeProfile().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getChgTimeProfile(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		// ctxScr, freq and program have no default pair and are copied only when set.
 		if (source.isSetCtxScr()) target.setCtxScr(source.getCtxScr());
 		if (copyDefaultValues) {
@@ -641,7 +641,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_4 extends HCIT
 		}
 		// The search mode is passed through a transformer for its runtime class, the same way as
 		// the change time profile, while its default STD is assigned without transformation.
-		if (source.isSetPt()) target.setPt(((HCITransformer<HCIPTSearchMode>)getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if (source.isSetPt()) target.setPt(getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		if (source.isSetRetDate()) target.setRetDate(source.getRetDate());
 		if (copyDefaultValues) {
 			target.setRetFrwdDefault(source.getRetFrwdDefault());

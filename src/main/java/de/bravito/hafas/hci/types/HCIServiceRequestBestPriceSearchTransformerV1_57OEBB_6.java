@@ -58,7 +58,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_6
 					// list that mixes subclasses is therefore converted element by element with
 					// the matching transformer.
 					@SuppressWarnings("unchecked")
-					HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// An element whose transform returns null is dropped rather than added. The
 					// target list can then be shorter than the source, but the remaining elements
 					// keep their order. For example, three source entries with the second mapping
@@ -72,7 +72,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_6
 				// either place still produces an empty list on the target, not an unset field.
 				for (HCIAntiViaLocation iter: source.getAntiViaLocL().getAntiViaLocLItem()) {
 					@SuppressWarnings("unchecked")
-					HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						antiViaLocL.getItem().add(item);
 					}
@@ -89,7 +89,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_6
 			if (source.getArrLocL().isSetItem()) {
 				for (HCILocation iter: source.getArrLocL().getItem()) {
 					@SuppressWarnings("unchecked")
-					HCILocation item = ((HCITransformer<HCILocation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						arrLocL.getItem().add(item);
 					}
@@ -97,7 +97,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_6
 			} else {
 				for (HCILocation iter: source.getArrLocL().getArrLocLItem()) {
 					@SuppressWarnings("unchecked")
-					HCILocation item = ((HCITransformer<HCILocation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						arrLocL.getItem().add(item);
 					}
@@ -112,7 +112,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_6
 			if (source.getBackPreselectionL().isSetItem()) {
 				for (HCIRoutingPreselection iter: source.getBackPreselectionL().getItem()) {
 					@SuppressWarnings("unchecked")
-					HCIRoutingPreselection item = ((HCITransformer<HCIRoutingPreselection> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIRoutingPreselection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						backPreselectionL.getItem().add(item);
 					}
@@ -120,7 +120,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_6
 			} else {
 				for (HCIRoutingPreselection iter: source.getBackPreselectionL().getBackPreselectionLItem()) {
 					@SuppressWarnings("unchecked")
-					HCIRoutingPreselection item = ((HCITransformer<HCIRoutingPreselection> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIRoutingPreselection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						backPreselectionL.getItem().add(item);
 					}
@@ -133,7 +133,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_6
 			if (source.getBlockedEdgeL().isSetItem()) {
 				for (HCIBlockedEdge iter: source.getBlockedEdgeL().getItem()) {
 					@SuppressWarnings("unchecked")
-					HCIBlockedEdge item = ((HCITransformer<HCIBlockedEdge> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIBlockedEdge item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						blockedEdgeL.getItem().add(item);
 					}
@@ -141,7 +141,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_6
 			} else {
 				for (HCIBlockedEdge iter: source.getBlockedEdgeL().getBlockedEdgeLItem()) {
 					@SuppressWarnings("unchecked")
-					HCIBlockedEdge item = ((HCITransformer<HCIBlockedEdge> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIBlockedEdge item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						blockedEdgeL.getItem().add(item);
 					}
@@ -156,7 +156,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_6
 			if (source.getDepLocL().isSetItem()) {
 				for (HCILocation iter: source.getDepLocL().getItem()) {
 					@SuppressWarnings("unchecked")
-					HCILocation item = ((HCITransformer<HCILocation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						depLocL.getItem().add(item);
 					}
@@ -164,7 +164,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_6
 			} else {
 				for (HCILocation iter: source.getDepLocL().getDepLocLItem()) {
 					@SuppressWarnings("unchecked")
-					HCILocation item = ((HCITransformer<HCILocation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						depLocL.getItem().add(item);
 					}
@@ -176,7 +176,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_6
 		// that transform returns null, the target field is set to null rather than left unset.
 		if (source.isSetEcoParams()) {
 			@SuppressWarnings("unchecked")
-			HCIEcoParams ecoParams = ((HCITransformer<HCIEcoParams> ) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+			HCIEcoParams ecoParams = getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			target.setEcoParams(ecoParams);
 		}
 		if (source.isSetFrontPreselectionL()) {
@@ -184,7 +184,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_6
 			if (source.getFrontPreselectionL().isSetItem()) {
 				for (HCIRoutingPreselection iter: source.getFrontPreselectionL().getItem()) {
 					@SuppressWarnings("unchecked")
-					HCIRoutingPreselection item = ((HCITransformer<HCIRoutingPreselection> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIRoutingPreselection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						frontPreselectionL.getItem().add(item);
 					}
@@ -192,7 +192,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_6
 			} else {
 				for (HCIRoutingPreselection iter: source.getFrontPreselectionL().getFrontPreselectionLItem()) {
 					@SuppressWarnings("unchecked")
-					HCIRoutingPreselection item = ((HCITransformer<HCIRoutingPreselection> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIRoutingPreselection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						frontPreselectionL.getItem().add(item);
 					}
@@ -205,7 +205,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_6
 			if (source.getGisFltrL().isSetItem()) {
 				for (HCIGisFilter iter: source.getGisFltrL().getItem()) {
 					@SuppressWarnings("unchecked")
-					HCIGisFilter item = ((HCITransformer<HCIGisFilter> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						gisFltrL.getItem().add(item);
 					}
@@ -213,7 +213,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_6
 			} else {
 				for (HCIGisFilter iter: source.getGisFltrL().getGisFltrLItem()) {
 					@SuppressWarnings("unchecked")
-					HCIGisFilter item = ((HCITransformer<HCIGisFilter> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						gisFltrL.getItem().add(item);
 					}
@@ -226,7 +226,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_6
 			if (source.getGisLocL().isSetItem()) {
 				for (HCIGisLocation iter: source.getGisLocL().getItem()) {
 					@SuppressWarnings("unchecked")
-					HCIGisLocation item = ((HCITransformer<HCIGisLocation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIGisLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						gisLocL.getItem().add(item);
 					}
@@ -234,7 +234,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_6
 			} else {
 				for (HCIGisLocation iter: source.getGisLocL().getGisLocLItem()) {
 					@SuppressWarnings("unchecked")
-					HCIGisLocation item = ((HCITransformer<HCIGisLocation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIGisLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						gisLocL.getItem().add(item);
 					}
@@ -247,7 +247,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_6
 			if (source.getGisPrefLocL().isSetItem()) {
 				for (HCIGisPreferredLocation iter: source.getGisPrefLocL().getItem()) {
 					@SuppressWarnings("unchecked")
-					HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						gisPrefLocL.getItem().add(item);
 					}
@@ -255,7 +255,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_6
 			} else {
 				for (HCIGisPreferredLocation iter: source.getGisPrefLocL().getGisPrefLocLItem()) {
 					@SuppressWarnings("unchecked")
-					HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						gisPrefLocL.getItem().add(item);
 					}
@@ -268,7 +268,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_6
 			if (source.getJnyFltrL().isSetItem()) {
 				for (HCIJourneyFilter iter: source.getJnyFltrL().getItem()) {
 					@SuppressWarnings("unchecked")
-					HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						jnyFltrL.getItem().add(item);
 					}
@@ -276,7 +276,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_6
 			} else {
 				for (HCIJourneyFilter iter: source.getJnyFltrL().getJnyFltrLItem()) {
 					@SuppressWarnings("unchecked")
-					HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						jnyFltrL.getItem().add(item);
 					}
@@ -291,7 +291,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_6
 			if (source.getOutReconL().isSetItem()) {
 				for (HCIReconstruction iter: source.getOutReconL().getItem()) {
 					@SuppressWarnings("unchecked")
-					HCIReconstruction item = ((HCITransformer<HCIReconstruction> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						outReconL.getItem().add(item);
 					}
@@ -299,7 +299,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_6
 			} else {
 				for (HCIReconstruction iter: source.getOutReconL().getOutReconLItem()) {
 					@SuppressWarnings("unchecked")
-					HCIReconstruction item = ((HCITransformer<HCIReconstruction> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						outReconL.getItem().add(item);
 					}
@@ -312,7 +312,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_6
 			if (source.getPrefLocL().isSetItem()) {
 				for (HCILocation iter: source.getPrefLocL().getItem()) {
 					@SuppressWarnings("unchecked")
-					HCILocation item = ((HCITransformer<HCILocation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						prefLocL.getItem().add(item);
 					}
@@ -320,7 +320,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_6
 			} else {
 				for (HCILocation iter: source.getPrefLocL().getPrefLocLItem()) {
 					@SuppressWarnings("unchecked")
-					HCILocation item = ((HCITransformer<HCILocation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						prefLocL.getItem().add(item);
 					}
@@ -333,7 +333,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_6
 			if (source.getRetReconL().isSetItem()) {
 				for (HCIReconstruction iter: source.getRetReconL().getItem()) {
 					@SuppressWarnings("unchecked")
-					HCIReconstruction item = ((HCITransformer<HCIReconstruction> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						retReconL.getItem().add(item);
 					}
@@ -341,7 +341,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_6
 			} else {
 				for (HCIReconstruction iter: source.getRetReconL().getRetReconLItem()) {
 					@SuppressWarnings("unchecked")
-					HCIReconstruction item = ((HCITransformer<HCIReconstruction> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						retReconL.getItem().add(item);
 					}
@@ -353,12 +353,12 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_6
 		// nested object.
 		if (source.isSetSearchContext()) {
 			@SuppressWarnings("unchecked")
-			HCIReconstruction searchContext = ((HCITransformer<HCIReconstruction> ) getTransformerFor(source.getSearchContext().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getSearchContext(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+			HCIReconstruction searchContext = getTransformerFor(source.getSearchContext().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSearchContext(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			target.setSearchContext(searchContext);
 		}
 		if (source.isSetTrfReq()) {
 			@SuppressWarnings("unchecked")
-			HCITariffRequest trfReq = ((HCITransformer<HCITariffRequest> ) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+			HCITariffRequest trfReq = getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			target.setTrfReq(trfReq);
 		}
 		if (source.isSetViaLocL()) {
@@ -366,7 +366,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_6
 			if (source.getViaLocL().isSetItem()) {
 				for (HCIViaLocation iter: source.getViaLocL().getItem()) {
 					@SuppressWarnings("unchecked")
-					HCIViaLocation item = ((HCITransformer<HCIViaLocation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						viaLocL.getItem().add(item);
 					}
@@ -374,7 +374,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_6
 			} else {
 				for (HCIViaLocation iter: source.getViaLocL().getViaLocLItem()) {
 					@SuppressWarnings("unchecked")
-					HCIViaLocation item = ((HCITransformer<HCIViaLocation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						viaLocL.getItem().add(item);
 					}
@@ -486,7 +486,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_6
 		}
 		if (source.isSetChgTimeProfile()) {
 			@SuppressWarnings("unchecked")
-			HCIChangeTimeProfile chgTimeProfile = ((HCITransformer<HCIChangeTimeProfile> ) getTransformerFor(source.getChgTimeProfile().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getChgTimeProfile(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+			HCIChangeTimeProfile chgTimeProfile = getTransformerFor(source.getChgTimeProfile().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getChgTimeProfile(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			target.setChgTimeProfile(chgTimeProfile);
 		}
 		// This field has no default pair. It is copied as is, only when set.
@@ -767,7 +767,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_6
 		}
 		if (source.isSetPt()) {
 			@SuppressWarnings("unchecked")
-			HCIPTSearchMode pt = ((HCITransformer<HCIPTSearchMode> ) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+			HCIPTSearchMode pt = getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			target.setPt(pt);
 		}
 		// The return date and time are copied unchanged when set. Neither has a default.

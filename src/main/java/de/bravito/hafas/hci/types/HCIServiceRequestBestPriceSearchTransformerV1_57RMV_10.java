@@ -47,7 +47,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57RMV_10 extends HCIT
 					// The transformer is looked up by the runtime class of each element plus the
 					// target version and extension. A subclass element therefore gets its own
 					// transformer rather than the one for the declared element type.
-					HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// Elements whose transform returns null are dropped, not kept as null entries.
 					// The target list can therefore be shorter than the source list. For example,
 					// three source elements where one maps to null give a two-element target list.
@@ -57,7 +57,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57RMV_10 extends HCIT
 				}
 			} else {
 				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
-					HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						antiViaLocL.getItem().add(item);
 					}
@@ -71,14 +71,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57RMV_10 extends HCIT
 			HCIListHCILocation arrLocL = new HCIListHCILocation();
 			if (source.getArrLocL().isSetItem()) {
 				for (HCILocation iter : source.getArrLocL().getItem()) {
-					HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						arrLocL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
-					HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						arrLocL.getItem().add(item);
 					}
@@ -90,14 +90,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57RMV_10 extends HCIT
 			HCIListHCIRoutingPreselection backPreselectionL = new HCIListHCIRoutingPreselection();
 			if (source.getBackPreselectionL().isSetItem()) {
 				for (HCIRoutingPreselection iter : source.getBackPreselectionL().getItem()) {
-					HCIRoutingPreselection item = ((HCITransformer<HCIRoutingPreselection>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIRoutingPreselection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						backPreselectionL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIRoutingPreselection iter : source.getBackPreselectionL().getBackPreselectionLItem()) {
-					HCIRoutingPreselection item = ((HCITransformer<HCIRoutingPreselection>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIRoutingPreselection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						backPreselectionL.getItem().add(item);
 					}
@@ -109,14 +109,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57RMV_10 extends HCIT
 			HCIListHCIBlockedEdge blockedEdgeL = new HCIListHCIBlockedEdge();
 			if (source.getBlockedEdgeL().isSetItem()) {
 				for (HCIBlockedEdge iter : source.getBlockedEdgeL().getItem()) {
-					HCIBlockedEdge item = ((HCITransformer<HCIBlockedEdge>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIBlockedEdge item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						blockedEdgeL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIBlockedEdge iter : source.getBlockedEdgeL().getBlockedEdgeLItem()) {
-					HCIBlockedEdge item = ((HCITransformer<HCIBlockedEdge>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIBlockedEdge item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						blockedEdgeL.getItem().add(item);
 					}
@@ -128,14 +128,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57RMV_10 extends HCIT
 			HCIListHCILocation depLocL = new HCIListHCILocation();
 			if (source.getDepLocL().isSetItem()) {
 				for (HCILocation iter : source.getDepLocL().getItem()) {
-					HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						depLocL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
-					HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						depLocL.getItem().add(item);
 					}
@@ -146,20 +146,20 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57RMV_10 extends HCIT
 		if (source.isSetEcoParams()) {
 			// Single nested objects follow the same rule as list elements: the transformer is
 			// chosen by runtime class and target variant. Any null result is stored as is.
-			target.setEcoParams(((HCITransformer<HCIEcoParams>) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setEcoParams(getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetFrontPreselectionL()) {
 			HCIListHCIRoutingPreselection frontPreselectionL = new HCIListHCIRoutingPreselection();
 			if (source.getFrontPreselectionL().isSetItem()) {
 				for (HCIRoutingPreselection iter : source.getFrontPreselectionL().getItem()) {
-					HCIRoutingPreselection item = ((HCITransformer<HCIRoutingPreselection>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIRoutingPreselection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						frontPreselectionL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIRoutingPreselection iter : source.getFrontPreselectionL().getFrontPreselectionLItem()) {
-					HCIRoutingPreselection item = ((HCITransformer<HCIRoutingPreselection>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIRoutingPreselection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						frontPreselectionL.getItem().add(item);
 					}
@@ -171,14 +171,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57RMV_10 extends HCIT
 			HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
 			if (source.getGisFltrL().isSetItem()) {
 				for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
-					HCIGisFilter item = ((HCITransformer<HCIGisFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisFltrL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
-					HCIGisFilter item = ((HCITransformer<HCIGisFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisFltrL.getItem().add(item);
 					}
@@ -190,14 +190,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57RMV_10 extends HCIT
 			HCIListHCIGisLocation gisLocL = new HCIListHCIGisLocation();
 			if (source.getGisLocL().isSetItem()) {
 				for (HCIGisLocation iter : source.getGisLocL().getItem()) {
-					HCIGisLocation item = ((HCITransformer<HCIGisLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIGisLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisLocL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIGisLocation iter : source.getGisLocL().getGisLocLItem()) {
-					HCIGisLocation item = ((HCITransformer<HCIGisLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIGisLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisLocL.getItem().add(item);
 					}
@@ -209,14 +209,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57RMV_10 extends HCIT
 			HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
 			if (source.getGisPrefLocL().isSetItem()) {
 				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
-					HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisPrefLocL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
-					HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisPrefLocL.getItem().add(item);
 					}
@@ -228,14 +228,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57RMV_10 extends HCIT
 			HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
 			if (source.getJnyFltrL().isSetItem()) {
 				for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
-					HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						jnyFltrL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
-					HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						jnyFltrL.getItem().add(item);
 					}
@@ -247,14 +247,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57RMV_10 extends HCIT
 			HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
 			if (source.getOutReconL().isSetItem()) {
 				for (HCIReconstruction iter : source.getOutReconL().getItem()) {
-					HCIReconstruction item = ((HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						outReconL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
-					HCIReconstruction item = ((HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						outReconL.getItem().add(item);
 					}
@@ -266,14 +266,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57RMV_10 extends HCIT
 			HCIListHCILocation prefLocL = new HCIListHCILocation();
 			if (source.getPrefLocL().isSetItem()) {
 				for (HCILocation iter : source.getPrefLocL().getItem()) {
-					HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						prefLocL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
-					HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						prefLocL.getItem().add(item);
 					}
@@ -285,14 +285,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57RMV_10 extends HCIT
 			HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
 			if (source.getRetReconL().isSetItem()) {
 				for (HCIReconstruction iter : source.getRetReconL().getItem()) {
-					HCIReconstruction item = ((HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						retReconL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
-					HCIReconstruction item = ((HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						retReconL.getItem().add(item);
 					}
@@ -304,23 +304,23 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57RMV_10 extends HCIT
 			// searchContext is transformed as an HCIReconstruction, the same element type as
 			// outReconL and retReconL. The transformer is still chosen by the runtime class of the
 			// value.
-			target.setSearchContext(((HCITransformer<HCIReconstruction>) getTransformerFor(source.getSearchContext().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getSearchContext(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setSearchContext(getTransformerFor(source.getSearchContext().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSearchContext(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetTrfReq()) {
-			target.setTrfReq(((HCITransformer<HCITariffRequest>) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setTrfReq(getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetViaLocL()) {
 			HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
 			if (source.getViaLocL().isSetItem()) {
 				for (HCIViaLocation iter : source.getViaLocL().getItem()) {
-					HCIViaLocation item = ((HCITransformer<HCIViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						viaLocL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
-					HCIViaLocation item = ((HCITransformer<HCIViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						viaLocL.getItem().add(item);
 					}
@@ -436,7 +436,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57RMV_10 extends HCIT
 		if (source.isSetChgTimeProfile()) {
 			// The enum value is converted through the registry because its representation may
 			// differ between variants.
-			target.setChgTimeProfile(((HCITransformer<HCIChangeTimeProfile>) getTransformerFor(source.getChgTimeProfile().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getChgTimeProfile(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setChgTimeProfile(getTransformerFor(source.getChgTimeProfile().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getChgTimeProfile(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetCtxScr()) {
 			// ctxScr and the other plain fields below, such as freq, outDate, outTime, program and
@@ -708,7 +708,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57RMV_10 extends HCIT
 			target.setPtDefault(HCIPTSearchMode.STD);
 		}
 		if (source.isSetPt()) {
-			target.setPt(((HCITransformer<HCIPTSearchMode>) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setPt(getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetRetDate()) {
 			target.setRetDate(source.getRetDate());

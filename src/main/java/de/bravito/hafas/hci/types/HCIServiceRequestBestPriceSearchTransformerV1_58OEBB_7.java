@@ -37,7 +37,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_7 extends HCIT
                     // variant's version and extension. A subclass element therefore gets its own
                     // transformer rather than the one for the declared type. The cast is unchecked
                     // and assumes the registry returns a transformer matching that class.
-                    @SuppressWarnings("unchecked") HCIAntiViaLocation _targetItem = ((HCITransformer<HCIAntiViaLocation>) this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension())).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+                    @SuppressWarnings("unchecked") HCIAntiViaLocation _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
                     // Elements that transform to null are dropped rather than stored. For example,
                     // a source list of three where one element yields null becomes a target list
                     // of two, and positions after the dropped element shift down.
@@ -49,7 +49,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_7 extends HCIT
                 // This branch reads the alternate accessor. If that accessor is also empty, the
                 // loop does nothing and an empty list is still set below.
                 for (HCIAntiViaLocation _item : from.getAntiViaLocL().getAntiViaLocLItem()) {
-                    @SuppressWarnings("unchecked") HCIAntiViaLocation _targetItem = ((HCITransformer<HCIAntiViaLocation>) this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension())).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+                    @SuppressWarnings("unchecked") HCIAntiViaLocation _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
                     if (_targetItem != null) {
                         antiViaLocL.getItem().add(_targetItem);
                     }
@@ -64,14 +64,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_7 extends HCIT
             HCIListHCILocation arrLocL = new HCIListHCILocation();
             if (from.getArrLocL().isSetItem()) {
                 for (HCILocation _item : from.getArrLocL().getItem()) {
-                    @SuppressWarnings("unchecked") HCILocation _targetItem = ((HCITransformer<HCILocation>) this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension())).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+                    @SuppressWarnings("unchecked") HCILocation _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
                     if (_targetItem != null) {
                         arrLocL.getItem().add(_targetItem);
                     }
                 }
             } else {
                 for (HCILocation _item : from.getArrLocL().getArrLocLItem()) {
-                    @SuppressWarnings("unchecked") HCILocation _targetItem = ((HCITransformer<HCILocation>) this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension())).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+                    @SuppressWarnings("unchecked") HCILocation _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
                     if (_targetItem != null) {
                         arrLocL.getItem().add(_targetItem);
                     }
@@ -83,14 +83,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_7 extends HCIT
             HCIListHCIRoutingPreselection backPreselectionL = new HCIListHCIRoutingPreselection();
             if (from.getBackPreselectionL().isSetItem()) {
                 for (HCIRoutingPreselection _item : from.getBackPreselectionL().getItem()) {
-                    @SuppressWarnings("unchecked") HCIRoutingPreselection _targetItem = ((HCITransformer<HCIRoutingPreselection>) this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension())).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+                    @SuppressWarnings("unchecked") HCIRoutingPreselection _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
                     if (_targetItem != null) {
                         backPreselectionL.getItem().add(_targetItem);
                     }
                 }
             } else {
                 for (HCIRoutingPreselection _item : from.getBackPreselectionL().getBackPreselectionLItem()) {
-                    @SuppressWarnings("unchecked") HCIRoutingPreselection _targetItem = ((HCITransformer<HCIRoutingPreselection>) this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension())).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+                    @SuppressWarnings("unchecked") HCIRoutingPreselection _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
                     if (_targetItem != null) {
                         backPreselectionL.getItem().add(_targetItem);
                     }
@@ -102,14 +102,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_7 extends HCIT
             HCIListHCIBlockedEdge blockedEdgeL = new HCIListHCIBlockedEdge();
             if (from.getBlockedEdgeL().isSetItem()) {
                 for (HCIBlockedEdge _item : from.getBlockedEdgeL().getItem()) {
-                    @SuppressWarnings("unchecked") HCIBlockedEdge _targetItem = ((HCITransformer<HCIBlockedEdge>) this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension())).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+                    @SuppressWarnings("unchecked") HCIBlockedEdge _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
                     if (_targetItem != null) {
                         blockedEdgeL.getItem().add(_targetItem);
                     }
                 }
             } else {
                 for (HCIBlockedEdge _item : from.getBlockedEdgeL().getBlockedEdgeLItem()) {
-                    @SuppressWarnings("unchecked") HCIBlockedEdge _targetItem = ((HCITransformer<HCIBlockedEdge>) this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension())).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+                    @SuppressWarnings("unchecked") HCIBlockedEdge _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
                     if (_targetItem != null) {
                         blockedEdgeL.getItem().add(_targetItem);
                     }
@@ -121,14 +121,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_7 extends HCIT
             HCIListHCILocation depLocL = new HCIListHCILocation();
             if (from.getDepLocL().isSetItem()) {
                 for (HCILocation _item : from.getDepLocL().getItem()) {
-                    @SuppressWarnings("unchecked") HCILocation _targetItem = ((HCITransformer<HCILocation>) this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension())).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+                    @SuppressWarnings("unchecked") HCILocation _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
                     if (_targetItem != null) {
                         depLocL.getItem().add(_targetItem);
                     }
                 }
             } else {
                 for (HCILocation _item : from.getDepLocL().getDepLocLItem()) {
-                    @SuppressWarnings("unchecked") HCILocation _targetItem = ((HCITransformer<HCILocation>) this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension())).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+                    @SuppressWarnings("unchecked") HCILocation _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
                     if (_targetItem != null) {
                         depLocL.getItem().add(_targetItem);
                     }
@@ -140,20 +140,20 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_7 extends HCIT
             // A single nested object is transformed and set directly, with no null filter as the
             // lists have. If its transformer returns null, the target field is set to null rather
             // than left unset.
-            to.setEcoParams(((HCITransformer<HCIEcoParams>) this.getTransformerFor(from.getEcoParams().getClass(), toVariant.getVersion(), toVariant.getExtension())).transform(from.getEcoParams(), fromVariant, toVariant, checkRequiredFields, withDefaults));
+            to.setEcoParams(this.getTransformerFor(from.getEcoParams().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(from.getEcoParams(), fromVariant, toVariant, checkRequiredFields, withDefaults));
         }
         if (from.isSetFrontPreselectionL()) {
             HCIListHCIRoutingPreselection frontPreselectionL = new HCIListHCIRoutingPreselection();
             if (from.getFrontPreselectionL().isSetItem()) {
                 for (HCIRoutingPreselection _item : from.getFrontPreselectionL().getItem()) {
-                    @SuppressWarnings("unchecked") HCIRoutingPreselection _targetItem = ((HCITransformer<HCIRoutingPreselection>) this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension())).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+                    @SuppressWarnings("unchecked") HCIRoutingPreselection _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
                     if (_targetItem != null) {
                         frontPreselectionL.getItem().add(_targetItem);
                     }
                 }
             } else {
                 for (HCIRoutingPreselection _item : from.getFrontPreselectionL().getFrontPreselectionLItem()) {
-                    @SuppressWarnings("unchecked") HCIRoutingPreselection _targetItem = ((HCITransformer<HCIRoutingPreselection>) this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension())).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+                    @SuppressWarnings("unchecked") HCIRoutingPreselection _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
                     if (_targetItem != null) {
                         frontPreselectionL.getItem().add(_targetItem);
                     }
@@ -165,14 +165,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_7 extends HCIT
             HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
             if (from.getGisFltrL().isSetItem()) {
                 for (HCIGisFilter _item : from.getGisFltrL().getItem()) {
-                    @SuppressWarnings("unchecked") HCIGisFilter _targetItem = ((HCITransformer<HCIGisFilter>) this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension())).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+                    @SuppressWarnings("unchecked") HCIGisFilter _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
                     if (_targetItem != null) {
                         gisFltrL.getItem().add(_targetItem);
                     }
                 }
             } else {
                 for (HCIGisFilter _item : from.getGisFltrL().getGisFltrLItem()) {
-                    @SuppressWarnings("unchecked") HCIGisFilter _targetItem = ((HCITransformer<HCIGisFilter>) this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension())).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+                    @SuppressWarnings("unchecked") HCIGisFilter _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
                     if (_targetItem != null) {
                         gisFltrL.getItem().add(_targetItem);
                     }
@@ -184,14 +184,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_7 extends HCIT
             HCIListHCIGisLocation gisLocL = new HCIListHCIGisLocation();
             if (from.getGisLocL().isSetItem()) {
                 for (HCIGisLocation _item : from.getGisLocL().getItem()) {
-                    @SuppressWarnings("unchecked") HCIGisLocation _targetItem = ((HCITransformer<HCIGisLocation>) this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension())).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+                    @SuppressWarnings("unchecked") HCIGisLocation _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
                     if (_targetItem != null) {
                         gisLocL.getItem().add(_targetItem);
                     }
                 }
             } else {
                 for (HCIGisLocation _item : from.getGisLocL().getGisLocLItem()) {
-                    @SuppressWarnings("unchecked") HCIGisLocation _targetItem = ((HCITransformer<HCIGisLocation>) this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension())).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+                    @SuppressWarnings("unchecked") HCIGisLocation _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
                     if (_targetItem != null) {
                         gisLocL.getItem().add(_targetItem);
                     }
@@ -203,14 +203,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_7 extends HCIT
             HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
             if (from.getGisPrefLocL().isSetItem()) {
                 for (HCIGisPreferredLocation _item : from.getGisPrefLocL().getItem()) {
-                    @SuppressWarnings("unchecked") HCIGisPreferredLocation _targetItem = ((HCITransformer<HCIGisPreferredLocation>) this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension())).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+                    @SuppressWarnings("unchecked") HCIGisPreferredLocation _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
                     if (_targetItem != null) {
                         gisPrefLocL.getItem().add(_targetItem);
                     }
                 }
             } else {
                 for (HCIGisPreferredLocation _item : from.getGisPrefLocL().getGisPrefLocLItem()) {
-                    @SuppressWarnings("unchecked") HCIGisPreferredLocation _targetItem = ((HCITransformer<HCIGisPreferredLocation>) this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension())).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+                    @SuppressWarnings("unchecked") HCIGisPreferredLocation _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
                     if (_targetItem != null) {
                         gisPrefLocL.getItem().add(_targetItem);
                     }
@@ -222,14 +222,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_7 extends HCIT
             HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
             if (from.getJnyFltrL().isSetItem()) {
                 for (HCIJourneyFilter _item : from.getJnyFltrL().getItem()) {
-                    @SuppressWarnings("unchecked") HCIJourneyFilter _targetItem = ((HCITransformer<HCIJourneyFilter>) this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension())).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+                    @SuppressWarnings("unchecked") HCIJourneyFilter _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
                     if (_targetItem != null) {
                         jnyFltrL.getItem().add(_targetItem);
                     }
                 }
             } else {
                 for (HCIJourneyFilter _item : from.getJnyFltrL().getJnyFltrLItem()) {
-                    @SuppressWarnings("unchecked") HCIJourneyFilter _targetItem = ((HCITransformer<HCIJourneyFilter>) this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension())).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+                    @SuppressWarnings("unchecked") HCIJourneyFilter _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
                     if (_targetItem != null) {
                         jnyFltrL.getItem().add(_targetItem);
                     }
@@ -241,14 +241,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_7 extends HCIT
             HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
             if (from.getOutReconL().isSetItem()) {
                 for (HCIReconstruction _item : from.getOutReconL().getItem()) {
-                    @SuppressWarnings("unchecked") HCIReconstruction _targetItem = ((HCITransformer<HCIReconstruction>) this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension())).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+                    @SuppressWarnings("unchecked") HCIReconstruction _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
                     if (_targetItem != null) {
                         outReconL.getItem().add(_targetItem);
                     }
                 }
             } else {
                 for (HCIReconstruction _item : from.getOutReconL().getOutReconLItem()) {
-                    @SuppressWarnings("unchecked") HCIReconstruction _targetItem = ((HCITransformer<HCIReconstruction>) this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension())).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+                    @SuppressWarnings("unchecked") HCIReconstruction _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
                     if (_targetItem != null) {
                         outReconL.getItem().add(_targetItem);
                     }
@@ -260,14 +260,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_7 extends HCIT
             HCIListHCILocation prefLocL = new HCIListHCILocation();
             if (from.getPrefLocL().isSetItem()) {
                 for (HCILocation _item : from.getPrefLocL().getItem()) {
-                    @SuppressWarnings("unchecked") HCILocation _targetItem = ((HCITransformer<HCILocation>) this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension())).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+                    @SuppressWarnings("unchecked") HCILocation _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
                     if (_targetItem != null) {
                         prefLocL.getItem().add(_targetItem);
                     }
                 }
             } else {
                 for (HCILocation _item : from.getPrefLocL().getPrefLocLItem()) {
-                    @SuppressWarnings("unchecked") HCILocation _targetItem = ((HCITransformer<HCILocation>) this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension())).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+                    @SuppressWarnings("unchecked") HCILocation _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
                     if (_targetItem != null) {
                         prefLocL.getItem().add(_targetItem);
                     }
@@ -279,14 +279,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_7 extends HCIT
             HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
             if (from.getRetReconL().isSetItem()) {
                 for (HCIReconstruction _item : from.getRetReconL().getItem()) {
-                    @SuppressWarnings("unchecked") HCIReconstruction _targetItem = ((HCITransformer<HCIReconstruction>) this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension())).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+                    @SuppressWarnings("unchecked") HCIReconstruction _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
                     if (_targetItem != null) {
                         retReconL.getItem().add(_targetItem);
                     }
                 }
             } else {
                 for (HCIReconstruction _item : from.getRetReconL().getRetReconLItem()) {
-                    @SuppressWarnings("unchecked") HCIReconstruction _targetItem = ((HCITransformer<HCIReconstruction>) this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension())).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+                    @SuppressWarnings("unchecked") HCIReconstruction _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
                     if (_targetItem != null) {
                         retReconL.getItem().add(_targetItem);
                     }
@@ -295,28 +295,28 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_7 extends HCIT
             to.setRetReconL(retReconL);
         }
         if (from.isSetSearchContext()) {
-            // The search context goes through the transformer looked up for its runtime class,
-            // cast to the HCIReconstruction transformer type, the same element type that the
+            // The search context goes through the transformer looked up for its runtime class
+            // and comes back as an HCIReconstruction, the same element type that the
             // reconstruction lists use.
-            to.setSearchContext(((HCITransformer<HCIReconstruction>) this.getTransformerFor(from.getSearchContext().getClass(), toVariant.getVersion(), toVariant.getExtension())).transform(from.getSearchContext(), fromVariant, toVariant, checkRequiredFields, withDefaults));
+            to.setSearchContext(this.getTransformerFor(from.getSearchContext().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(from.getSearchContext(), fromVariant, toVariant, checkRequiredFields, withDefaults));
         }
         if (from.isSetTrfReq()) {
             // Same as the other single objects: a null result from the tariff request transformer
             // is stored as is.
-            to.setTrfReq(((HCITransformer<HCITariffRequest>) this.getTransformerFor(from.getTrfReq().getClass(), toVariant.getVersion(), toVariant.getExtension())).transform(from.getTrfReq(), fromVariant, toVariant, checkRequiredFields, withDefaults));
+            to.setTrfReq(this.getTransformerFor(from.getTrfReq().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(from.getTrfReq(), fromVariant, toVariant, checkRequiredFields, withDefaults));
         }
         if (from.isSetViaLocL()) {
             HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
             if (from.getViaLocL().isSetItem()) {
                 for (HCIViaLocation _item : from.getViaLocL().getItem()) {
-                    @SuppressWarnings("unchecked") HCIViaLocation _targetItem = ((HCITransformer<HCIViaLocation>) this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension())).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+                    @SuppressWarnings("unchecked") HCIViaLocation _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
                     if (_targetItem != null) {
                         viaLocL.getItem().add(_targetItem);
                     }
                 }
             } else {
                 for (HCIViaLocation _item : from.getViaLocL().getViaLocLItem()) {
-                    @SuppressWarnings("unchecked") HCIViaLocation _targetItem = ((HCITransformer<HCIViaLocation>) this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension())).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+                    @SuppressWarnings("unchecked") HCIViaLocation _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
                     if (_targetItem != null) {
                         viaLocL.getItem().add(_targetItem);
                     }
@@ -435,7 +435,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_7 extends HCIT
         if (from.isSetChgTimeProfile()) {
             // Looked up by the runtime class of the enum value, so a variant that maps enum
             // constants differently can do so in its registered transformer.
-            to.setChgTimeProfile(((HCITransformer<HCIChangeTimeProfile>) this.getTransformerFor(from.getChgTimeProfile().getClass(), toVariant.getVersion(), toVariant.getExtension())).transform(from.getChgTimeProfile(), fromVariant, toVariant, checkRequiredFields, withDefaults));
+            to.setChgTimeProfile(this.getTransformerFor(from.getChgTimeProfile().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(from.getChgTimeProfile(), fromVariant, toVariant, checkRequiredFields, withDefaults));
         }
         // Copied as is with no default handling, so an unset source leaves this unset on the
         // target as well.
@@ -732,7 +732,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_7 extends HCIT
         }
         if (from.isSetPt()) {
             // A null result from the enum transformer is stored on the target as null.
-            to.setPt(((HCITransformer<HCIPTSearchMode>) this.getTransformerFor(from.getPt().getClass(), toVariant.getVersion(), toVariant.getExtension())).transform(from.getPt(), fromVariant, toVariant, checkRequiredFields, withDefaults));
+            to.setPt(this.getTransformerFor(from.getPt().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(from.getPt(), fromVariant, toVariant, checkRequiredFields, withDefaults));
         }
         if (from.isSetRetDate()) {
             to.setRetDate(from.getRetDate());

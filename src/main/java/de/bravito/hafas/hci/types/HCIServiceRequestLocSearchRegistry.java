@@ -293,8 +293,8 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestLocSearch> getOrInitVersionV1_16(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_16", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_16 transformer = new HCIServiceRequestLocSearchTransformerV1_16(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_10", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_10 transformer = new HCIServiceRequestLocSearchTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -307,8 +307,8 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestLocSearch> getOrInitVersionV1_17(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_16", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_16 transformer = new HCIServiceRequestLocSearchTransformerV1_16(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_10", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_10 transformer = new HCIServiceRequestLocSearchTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -320,8 +320,8 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestLocSearch> getOrInitVersionV1_18(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_16", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_16 transformer = new HCIServiceRequestLocSearchTransformerV1_16(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_10", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_10 transformer = new HCIServiceRequestLocSearchTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -333,8 +333,8 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestLocSearch> getOrInitVersionV1_19(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_16", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_16 transformer = new HCIServiceRequestLocSearchTransformerV1_16(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_10", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_10 transformer = new HCIServiceRequestLocSearchTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -346,8 +346,8 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestLocSearch> getOrInitVersionV1_20(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_16", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_16 transformer = new HCIServiceRequestLocSearchTransformerV1_16(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_10", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_10 transformer = new HCIServiceRequestLocSearchTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -362,30 +362,30 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
             // These four RMV keys appear only in this method. From V1_22 the same extensions move
             // to V1_22 classes, so a V1_21 RMV instance is never shared with another version.
             case RMV_9:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_21RMV_9", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_21RMV_9 transformer = new HCIServiceRequestLocSearchTransformerV1_21RMV_9(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_10", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_10 transformer = new HCIServiceRequestLocSearchTransformerV1_10(registry);
                     return transformer;
                 });
             case RMV_10:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_21RMV_10", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_21RMV_10 transformer = new HCIServiceRequestLocSearchTransformerV1_21RMV_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_10", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_10 transformer = new HCIServiceRequestLocSearchTransformerV1_10(registry);
                     return transformer;
                 });
             case RMV_11:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_21RMV_11", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_21RMV_11 transformer = new HCIServiceRequestLocSearchTransformerV1_21RMV_11(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_10", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_10 transformer = new HCIServiceRequestLocSearchTransformerV1_10(registry);
                     return transformer;
                 });
             case RMV_12:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_21RMV_12", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_21RMV_12 transformer = new HCIServiceRequestLocSearchTransformerV1_21RMV_12(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_10", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_10 transformer = new HCIServiceRequestLocSearchTransformerV1_10(registry);
                     return transformer;
                 });
             // The default is still the V1_16 transformer, not a V1_21 one. A V1_21 request for any
             // extension other than RMV_9 to RMV_12 returns the same instance as V1_16 to V1_20.
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_16", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_16 transformer = new HCIServiceRequestLocSearchTransformerV1_16(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_10", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_10 transformer = new HCIServiceRequestLocSearchTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -403,8 +403,8 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             case RMV_10:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_10", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_22RMV_10 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_9", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_9 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_9(registry);
                     return transformer;
                 });
             case RMV_11:
@@ -420,8 +420,8 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
             // The generic V1_22 transformer is the default for every version from V1_22 to V1_32.
             // Extensions with no branch here, DB_VD ones included, get it.
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_22 transformer = new HCIServiceRequestLocSearchTransformerV1_22(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_10", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_10 transformer = new HCIServiceRequestLocSearchTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -438,8 +438,8 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             case RMV_10:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_10", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_22RMV_10 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_9", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_9 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_9(registry);
                     return transformer;
                 });
             case RMV_11:
@@ -453,8 +453,8 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_22 transformer = new HCIServiceRequestLocSearchTransformerV1_22(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_10", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_10 transformer = new HCIServiceRequestLocSearchTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -473,8 +473,8 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             case RMV_10:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_10", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_22RMV_10 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_9", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_9 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_9(registry);
                     return transformer;
                 });
             case RMV_11:
@@ -527,8 +527,8 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
             // Any extension without a case above gets the generic V1_22 transformer, the same
             // instance V1_22 and V1_23 return.
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_22 transformer = new HCIServiceRequestLocSearchTransformerV1_22(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_10", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_10 transformer = new HCIServiceRequestLocSearchTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -546,8 +546,8 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             case RMV_10:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_10", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_22RMV_10 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_9", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_9 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_9(registry);
                     return transformer;
                 });
             case RMV_11:
@@ -596,8 +596,8 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_22 transformer = new HCIServiceRequestLocSearchTransformerV1_22(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_10", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_10 transformer = new HCIServiceRequestLocSearchTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -615,8 +615,8 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             case RMV_10:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_10", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_22RMV_10 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_9", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_9 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_9(registry);
                     return transformer;
                 });
             case RMV_11:
@@ -665,8 +665,8 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_22 transformer = new HCIServiceRequestLocSearchTransformerV1_22(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_10", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_10 transformer = new HCIServiceRequestLocSearchTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -684,8 +684,8 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             case RMV_10:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_10", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_22RMV_10 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_9", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_9 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_9(registry);
                     return transformer;
                 });
             case RMV_11:
@@ -734,8 +734,8 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_22 transformer = new HCIServiceRequestLocSearchTransformerV1_22(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_10", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_10 transformer = new HCIServiceRequestLocSearchTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -752,8 +752,8 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             case RMV_10:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_10", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_22RMV_10 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_9", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_9 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_9(registry);
                     return transformer;
                 });
             case RMV_11:
@@ -802,8 +802,8 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_22 transformer = new HCIServiceRequestLocSearchTransformerV1_22(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_10", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_10 transformer = new HCIServiceRequestLocSearchTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -821,8 +821,8 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             case RMV_10:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_10", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_22RMV_10 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_9", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_9 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_9(registry);
                     return transformer;
                 });
             case RMV_11:
@@ -871,8 +871,8 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_22 transformer = new HCIServiceRequestLocSearchTransformerV1_22(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_10", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_10 transformer = new HCIServiceRequestLocSearchTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -890,8 +890,8 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             case RMV_10:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_10", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_22RMV_10 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_9", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_9 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_9(registry);
                     return transformer;
                 });
             case RMV_11:
@@ -940,8 +940,8 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_22 transformer = new HCIServiceRequestLocSearchTransformerV1_22(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_10", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_10 transformer = new HCIServiceRequestLocSearchTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -958,8 +958,8 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             case RMV_10:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_10", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_22RMV_10 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_9", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_9 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_9(registry);
                     return transformer;
                 });
             case RMV_11:
@@ -1008,8 +1008,8 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_22 transformer = new HCIServiceRequestLocSearchTransformerV1_22(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_10", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_10 transformer = new HCIServiceRequestLocSearchTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -1027,8 +1027,8 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             case RMV_10:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_10", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_22RMV_10 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_9", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_9 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_9(registry);
                     return transformer;
                 });
             case RMV_11:
@@ -1077,8 +1077,8 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_22 transformer = new HCIServiceRequestLocSearchTransformerV1_22(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_10", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_10 transformer = new HCIServiceRequestLocSearchTransformerV1_10(registry);
                     return transformer;
                 });
         }
@@ -1094,23 +1094,23 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
             // V1_45 is the last version with RMV branches. From V1_46 on, RMV requests fall
             // through to the generic transformer.
             case RMV_9:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_9", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_9 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_9(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_9", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_9 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_9(registry);
                     return transformer;
                 });
             case RMV_10:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_10", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_10 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_9", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_9 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_9(registry);
                     return transformer;
                 });
             case RMV_11:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_11", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_11 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_11(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_11", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_11 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_11(registry);
                     return transformer;
                 });
             case RMV_12:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_12", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_12 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_12(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_12", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_12 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_12(registry);
                     return transformer;
                 });
             case DB_VD_4:
@@ -1139,8 +1139,8 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             case DB_VD_9:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33DB_VD_9", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33DB_VD_9 transformer = new HCIServiceRequestLocSearchTransformerV1_33DB_VD_9(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33DB_VD_8", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_33DB_VD_8 transformer = new HCIServiceRequestLocSearchTransformerV1_33DB_VD_8(registry);
                     return transformer;
                 });
             case DB_VD_10:
@@ -1165,23 +1165,23 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestLocSearch> getOrInitVersionV1_34(HCIExtension hciExtension) {
         switch (hciExtension) {
             case RMV_9:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_9", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_9 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_9(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_9", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_9 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_9(registry);
                     return transformer;
                 });
             case RMV_10:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_10", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_10 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_9", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_9 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_9(registry);
                     return transformer;
                 });
             case RMV_11:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_11", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_11 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_11(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_11", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_11 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_11(registry);
                     return transformer;
                 });
             case RMV_12:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_12", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_12 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_12(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_12", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_12 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_12(registry);
                     return transformer;
                 });
             case DB_VD_4:
@@ -1210,8 +1210,8 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             case DB_VD_9:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33DB_VD_9", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33DB_VD_9 transformer = new HCIServiceRequestLocSearchTransformerV1_33DB_VD_9(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33DB_VD_8", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_33DB_VD_8 transformer = new HCIServiceRequestLocSearchTransformerV1_33DB_VD_8(registry);
                     return transformer;
                 });
             case DB_VD_10:
@@ -1234,23 +1234,23 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestLocSearch> getOrInitVersionV1_35(HCIExtension hciExtension) {
         switch (hciExtension) {
             case RMV_9:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_9", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_9 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_9(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_9", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_9 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_9(registry);
                     return transformer;
                 });
             case RMV_10:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_10", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_10 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_9", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_9 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_9(registry);
                     return transformer;
                 });
             case RMV_11:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_11", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_11 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_11(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_11", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_11 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_11(registry);
                     return transformer;
                 });
             case RMV_12:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_12", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_12 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_12(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_12", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_12 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_12(registry);
                     return transformer;
                 });
             case DB_VD_4:
@@ -1279,8 +1279,8 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             case DB_VD_9:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33DB_VD_9", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33DB_VD_9 transformer = new HCIServiceRequestLocSearchTransformerV1_33DB_VD_9(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33DB_VD_8", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_33DB_VD_8 transformer = new HCIServiceRequestLocSearchTransformerV1_33DB_VD_8(registry);
                     return transformer;
                 });
             case DB_VD_10:
@@ -1302,23 +1302,23 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestLocSearch> getOrInitVersionV1_36(HCIExtension hciExtension) {
         switch (hciExtension) {
             case RMV_9:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_9", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_9 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_9(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_9", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_9 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_9(registry);
                     return transformer;
                 });
             case RMV_10:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_10", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_10 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_9", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_9 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_9(registry);
                     return transformer;
                 });
             case RMV_11:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_11", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_11 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_11(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_11", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_11 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_11(registry);
                     return transformer;
                 });
             case RMV_12:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_12", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_12 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_12(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_12", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_12 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_12(registry);
                     return transformer;
                 });
             case DB_VD_4:
@@ -1347,8 +1347,8 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             case DB_VD_9:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33DB_VD_9", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33DB_VD_9 transformer = new HCIServiceRequestLocSearchTransformerV1_33DB_VD_9(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33DB_VD_8", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_33DB_VD_8 transformer = new HCIServiceRequestLocSearchTransformerV1_33DB_VD_8(registry);
                     return transformer;
                 });
             case DB_VD_10:
@@ -1370,23 +1370,23 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestLocSearch> getOrInitVersionV1_37(HCIExtension hciExtension) {
         switch (hciExtension) {
             case RMV_9:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_9", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_9 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_9(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_9", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_9 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_9(registry);
                     return transformer;
                 });
             case RMV_10:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_10", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_10 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_9", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_9 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_9(registry);
                     return transformer;
                 });
             case RMV_11:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_11", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_11 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_11(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_11", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_11 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_11(registry);
                     return transformer;
                 });
             case RMV_12:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_12", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_12 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_12(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_12", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_12 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_12(registry);
                     return transformer;
                 });
             case DB_VD_4:
@@ -1415,8 +1415,8 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             case DB_VD_9:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33DB_VD_9", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33DB_VD_9 transformer = new HCIServiceRequestLocSearchTransformerV1_33DB_VD_9(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33DB_VD_8", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_33DB_VD_8 transformer = new HCIServiceRequestLocSearchTransformerV1_33DB_VD_8(registry);
                     return transformer;
                 });
             case DB_VD_10:
@@ -1438,23 +1438,23 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestLocSearch> getOrInitVersionV1_38(HCIExtension hciExtension) {
         switch (hciExtension) {
             case RMV_9:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_9", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_9 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_9(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_9", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_9 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_9(registry);
                     return transformer;
                 });
             case RMV_10:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_10", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_10 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_9", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_9 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_9(registry);
                     return transformer;
                 });
             case RMV_11:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_11", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_11 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_11(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_11", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_11 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_11(registry);
                     return transformer;
                 });
             case RMV_12:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_12", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_12 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_12(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_12", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_12 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_12(registry);
                     return transformer;
                 });
             case DB_VD_4:
@@ -1483,8 +1483,8 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             case DB_VD_9:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33DB_VD_9", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33DB_VD_9 transformer = new HCIServiceRequestLocSearchTransformerV1_33DB_VD_9(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33DB_VD_8", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_33DB_VD_8 transformer = new HCIServiceRequestLocSearchTransformerV1_33DB_VD_8(registry);
                     return transformer;
                 });
             case DB_VD_10:
@@ -1506,23 +1506,23 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestLocSearch> getOrInitVersionV1_39(HCIExtension hciExtension) {
         switch (hciExtension) {
             case RMV_9:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_9", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_9 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_9(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_9", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_9 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_9(registry);
                     return transformer;
                 });
             case RMV_10:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_10", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_10 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_9", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_9 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_9(registry);
                     return transformer;
                 });
             case RMV_11:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_11", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_11 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_11(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_11", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_11 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_11(registry);
                     return transformer;
                 });
             case RMV_12:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_12", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_12 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_12(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_12", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_12 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_12(registry);
                     return transformer;
                 });
             case DB_VD_4:
@@ -1551,8 +1551,8 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             case DB_VD_9:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33DB_VD_9", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33DB_VD_9 transformer = new HCIServiceRequestLocSearchTransformerV1_33DB_VD_9(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33DB_VD_8", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_33DB_VD_8 transformer = new HCIServiceRequestLocSearchTransformerV1_33DB_VD_8(registry);
                     return transformer;
                 });
             case DB_VD_10:
@@ -1575,23 +1575,23 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestLocSearch> getOrInitVersionV1_40(HCIExtension hciExtension) {
         switch (hciExtension) {
             case RMV_9:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_9", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_9 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_9(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_9", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_9 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_9(registry);
                     return transformer;
                 });
             case RMV_10:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_10", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_10 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_9", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_9 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_9(registry);
                     return transformer;
                 });
             case RMV_11:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_11", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_11 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_11(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_11", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_11 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_11(registry);
                     return transformer;
                 });
             case RMV_12:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_12", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_12 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_12(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_12", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_12 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_12(registry);
                     return transformer;
                 });
             case DB_VD_4:
@@ -1620,8 +1620,8 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             case DB_VD_9:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33DB_VD_9", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33DB_VD_9 transformer = new HCIServiceRequestLocSearchTransformerV1_33DB_VD_9(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33DB_VD_8", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_33DB_VD_8 transformer = new HCIServiceRequestLocSearchTransformerV1_33DB_VD_8(registry);
                     return transformer;
                 });
             case DB_VD_10:
@@ -1643,23 +1643,23 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestLocSearch> getOrInitVersionV1_41(HCIExtension hciExtension) {
         switch (hciExtension) {
             case RMV_9:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_9", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_9 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_9(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_9", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_9 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_9(registry);
                     return transformer;
                 });
             case RMV_10:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_10", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_10 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_9", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_9 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_9(registry);
                     return transformer;
                 });
             case RMV_11:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_11", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_11 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_11(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_11", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_11 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_11(registry);
                     return transformer;
                 });
             case RMV_12:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_12", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_12 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_12(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_12", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_12 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_12(registry);
                     return transformer;
                 });
             case DB_VD_4:
@@ -1688,8 +1688,8 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             case DB_VD_9:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33DB_VD_9", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33DB_VD_9 transformer = new HCIServiceRequestLocSearchTransformerV1_33DB_VD_9(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33DB_VD_8", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_33DB_VD_8 transformer = new HCIServiceRequestLocSearchTransformerV1_33DB_VD_8(registry);
                     return transformer;
                 });
             case DB_VD_10:
@@ -1711,23 +1711,23 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestLocSearch> getOrInitVersionV1_42(HCIExtension hciExtension) {
         switch (hciExtension) {
             case RMV_9:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_9", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_9 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_9(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_9", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_9 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_9(registry);
                     return transformer;
                 });
             case RMV_10:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_10", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_10 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_9", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_9 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_9(registry);
                     return transformer;
                 });
             case RMV_11:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_11", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_11 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_11(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_11", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_11 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_11(registry);
                     return transformer;
                 });
             case RMV_12:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_12", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_12 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_12(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_12", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_12 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_12(registry);
                     return transformer;
                 });
             case DB_VD_4:
@@ -1756,8 +1756,8 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             case DB_VD_9:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33DB_VD_9", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33DB_VD_9 transformer = new HCIServiceRequestLocSearchTransformerV1_33DB_VD_9(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33DB_VD_8", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_33DB_VD_8 transformer = new HCIServiceRequestLocSearchTransformerV1_33DB_VD_8(registry);
                     return transformer;
                 });
             case DB_VD_10:
@@ -1779,23 +1779,23 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestLocSearch> getOrInitVersionV1_43(HCIExtension hciExtension) {
         switch (hciExtension) {
             case RMV_9:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_9", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_9 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_9(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_9", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_9 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_9(registry);
                     return transformer;
                 });
             case RMV_10:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_10", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_10 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_9", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_9 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_9(registry);
                     return transformer;
                 });
             case RMV_11:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_11", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_11 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_11(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_11", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_11 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_11(registry);
                     return transformer;
                 });
             case RMV_12:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_12", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_12 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_12(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_12", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_12 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_12(registry);
                     return transformer;
                 });
             case DB_VD_4:
@@ -1824,8 +1824,8 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             case DB_VD_9:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33DB_VD_9", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33DB_VD_9 transformer = new HCIServiceRequestLocSearchTransformerV1_33DB_VD_9(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33DB_VD_8", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_33DB_VD_8 transformer = new HCIServiceRequestLocSearchTransformerV1_33DB_VD_8(registry);
                     return transformer;
                 });
             case DB_VD_10:
@@ -1847,23 +1847,23 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestLocSearch> getOrInitVersionV1_44(HCIExtension hciExtension) {
         switch (hciExtension) {
             case RMV_9:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_9", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_9 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_9(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_9", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_9 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_9(registry);
                     return transformer;
                 });
             case RMV_10:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_10", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_10 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_9", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_9 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_9(registry);
                     return transformer;
                 });
             case RMV_11:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_11", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_11 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_11(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_11", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_11 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_11(registry);
                     return transformer;
                 });
             case RMV_12:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_12", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_12 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_12(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_12", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_12 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_12(registry);
                     return transformer;
                 });
             case DB_VD_4:
@@ -1892,8 +1892,8 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             case DB_VD_9:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33DB_VD_9", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33DB_VD_9 transformer = new HCIServiceRequestLocSearchTransformerV1_33DB_VD_9(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33DB_VD_8", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_33DB_VD_8 transformer = new HCIServiceRequestLocSearchTransformerV1_33DB_VD_8(registry);
                     return transformer;
                 });
             case DB_VD_10:
@@ -1916,23 +1916,23 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestLocSearch> getOrInitVersionV1_45(HCIExtension hciExtension) {
         switch (hciExtension) {
             case RMV_9:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_9", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_9 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_9(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_9", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_9 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_9(registry);
                     return transformer;
                 });
             case RMV_10:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_10", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_10 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_9", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_9 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_9(registry);
                     return transformer;
                 });
             case RMV_11:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_11", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_11 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_11(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_11", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_11 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_11(registry);
                     return transformer;
                 });
             case RMV_12:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33RMV_12", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33RMV_12 transformer = new HCIServiceRequestLocSearchTransformerV1_33RMV_12(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_22RMV_12", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_22RMV_12 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_12(registry);
                     return transformer;
                 });
             case DB_VD_4:
@@ -1961,8 +1961,8 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             case DB_VD_9:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33DB_VD_9", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_33DB_VD_9 transformer = new HCIServiceRequestLocSearchTransformerV1_33DB_VD_9(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33DB_VD_8", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_33DB_VD_8 transformer = new HCIServiceRequestLocSearchTransformerV1_33DB_VD_8(registry);
                     return transformer;
                 });
             case DB_VD_10:
@@ -2024,8 +2024,8 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_46", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_46 transformer = new HCIServiceRequestLocSearchTransformerV1_46(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_33 transformer = new HCIServiceRequestLocSearchTransformerV1_33(registry);
                     return transformer;
                 });
         }
@@ -2073,8 +2073,8 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_46", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_46 transformer = new HCIServiceRequestLocSearchTransformerV1_46(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_33 transformer = new HCIServiceRequestLocSearchTransformerV1_33(registry);
                     return transformer;
                 });
         }
@@ -2121,8 +2121,8 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_46", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_46 transformer = new HCIServiceRequestLocSearchTransformerV1_46(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_33 transformer = new HCIServiceRequestLocSearchTransformerV1_33(registry);
                     return transformer;
                 });
         }
@@ -2170,8 +2170,8 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_46", k -> {
-                    HCIServiceRequestLocSearchTransformerV1_46 transformer = new HCIServiceRequestLocSearchTransformerV1_46(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33", k -> {
+                    HCIServiceRequestLocSearchTransformerV1_33 transformer = new HCIServiceRequestLocSearchTransformerV1_33(registry);
                     return transformer;
                 });
         }

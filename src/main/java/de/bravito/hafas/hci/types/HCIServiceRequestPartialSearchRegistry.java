@@ -309,12 +309,6 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
         }
     }
 
-	{
-		transformers = new ConcurrentHashMap<>(8, 0.9f, 1);
-
-    }
-	
-
 	protected HCITransformer<HCIServiceRequestPartialSearch> getOrInitVersionV1_11(
 			HCIExtension hciExtension) {
 		switch (hciExtension) {
@@ -460,9 +454,9 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
 		}
 
 		case DB_R19_04_A: {
-			return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_11DB_R19_04_A",
+			return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_11DB_R18_06_B",
 					key -> {
-						HCIServiceRequestPartialSearchTransformerV1_11DB_R19_04_A transformer = new HCIServiceRequestPartialSearchTransformerV1_11DB_R19_04_A(
+						HCIServiceRequestPartialSearchTransformerV1_11DB_R18_06_B transformer = new HCIServiceRequestPartialSearchTransformerV1_11DB_R18_06_B(
 								registry);
 						return transformer;
 					});
@@ -966,14 +960,14 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
 				});
 			}
 			case DB_R20_08_A: {
-				return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_12DB_R20_08_A", k -> {
-					HCIServiceRequestPartialSearchTransformerV1_12DB_R20_08_A transformer = new HCIServiceRequestPartialSearchTransformerV1_12DB_R20_08_A(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_12DB_R19_12_A", k -> {
+					HCIServiceRequestPartialSearchTransformerV1_12DB_R19_12_A transformer = new HCIServiceRequestPartialSearchTransformerV1_12DB_R19_12_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R20_08_B: {
-				return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_12DB_R20_08_B", k -> {
-					HCIServiceRequestPartialSearchTransformerV1_12DB_R20_08_B transformer = new HCIServiceRequestPartialSearchTransformerV1_12DB_R20_08_B(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_12DB_R20_10_A", k -> {
+					HCIServiceRequestPartialSearchTransformerV1_12DB_R20_10_A transformer = new HCIServiceRequestPartialSearchTransformerV1_12DB_R20_10_A(registry);
 					return transformer;
 				});
 			}
@@ -1146,14 +1140,14 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
 				});
 			}
 			case DB_R20_08_A: {
-				return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_12DB_R20_08_A", k -> {
-					HCIServiceRequestPartialSearchTransformerV1_12DB_R20_08_A transformer = new HCIServiceRequestPartialSearchTransformerV1_12DB_R20_08_A(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_12DB_R19_12_A", k -> {
+					HCIServiceRequestPartialSearchTransformerV1_12DB_R19_12_A transformer = new HCIServiceRequestPartialSearchTransformerV1_12DB_R19_12_A(registry);
 					return transformer;
 				});
 			}
 			case DB_R20_08_B: {
-				return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_12DB_R20_08_B", k -> {
-					HCIServiceRequestPartialSearchTransformerV1_12DB_R20_08_B transformer = new HCIServiceRequestPartialSearchTransformerV1_12DB_R20_08_B(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_12DB_R20_10_A", k -> {
+					HCIServiceRequestPartialSearchTransformerV1_12DB_R20_10_A transformer = new HCIServiceRequestPartialSearchTransformerV1_12DB_R20_10_A(registry);
 					return transformer;
 				});
 			}
@@ -1327,14 +1321,14 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
                 });
             }
             case DB_R20_08_A: {
-                return this.transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_12DB_R20_08_A", k -> {
-                    HCIServiceRequestPartialSearchTransformerV1_12DB_R20_08_A transformer = new HCIServiceRequestPartialSearchTransformerV1_12DB_R20_08_A(registry);
+                return this.transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_12DB_R19_12_A", k -> {
+                    HCIServiceRequestPartialSearchTransformerV1_12DB_R19_12_A transformer = new HCIServiceRequestPartialSearchTransformerV1_12DB_R19_12_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_B: {
-                return this.transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_12DB_R20_08_B", k -> {
-                    HCIServiceRequestPartialSearchTransformerV1_12DB_R20_08_B transformer = new HCIServiceRequestPartialSearchTransformerV1_12DB_R20_08_B(registry);
+                return this.transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_12DB_R20_10_A", k -> {
+                    HCIServiceRequestPartialSearchTransformerV1_12DB_R20_10_A transformer = new HCIServiceRequestPartialSearchTransformerV1_12DB_R20_10_A(registry);
                     return transformer;
                 });
             }
@@ -1429,8 +1423,8 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
                 });
             }
             case DB_R16_06_A: {
-                return this.transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_15DB_R16_06_A", k -> {
-                    HCIServiceRequestPartialSearchTransformerV1_15DB_R16_06_A transformer = new HCIServiceRequestPartialSearchTransformerV1_15DB_R16_06_A(registry);
+                return this.transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_15DB_R15_12_B", k -> {
+                    HCIServiceRequestPartialSearchTransformerV1_15DB_R15_12_B transformer = new HCIServiceRequestPartialSearchTransformerV1_15DB_R15_12_B(registry);
                     return transformer;
                 });
             }
@@ -1477,8 +1471,8 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
                 });
             }
             case DB_R18_06_A: {
-                return this.transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_15DB_R18_06_A", k -> {
-                    HCIServiceRequestPartialSearchTransformerV1_15DB_R18_06_A transformer = new HCIServiceRequestPartialSearchTransformerV1_15DB_R18_06_A(registry);
+                return this.transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_15DB_R18_04_B", k -> {
+                    HCIServiceRequestPartialSearchTransformerV1_15DB_R18_04_B transformer = new HCIServiceRequestPartialSearchTransformerV1_15DB_R18_04_B(registry);
                     return transformer;
                 });
             }
@@ -1507,8 +1501,8 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
                 });
             }
             case DB_R20_08_A: {
-                return this.transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_15DB_R20_08_A", k -> {
-                    HCIServiceRequestPartialSearchTransformerV1_15DB_R20_08_A transformer = new HCIServiceRequestPartialSearchTransformerV1_15DB_R20_08_A(registry);
+                return this.transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_15DB_R19_12_A", k -> {
+                    HCIServiceRequestPartialSearchTransformerV1_15DB_R19_12_A transformer = new HCIServiceRequestPartialSearchTransformerV1_15DB_R19_12_A(registry);
                     return transformer;
                 });
             }
@@ -1549,8 +1543,8 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
                 });
             }
             case DB_R21_12_A: {
-                return this.transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_15DB_R21_12_A", k -> {
-                    HCIServiceRequestPartialSearchTransformerV1_15DB_R21_12_A transformer = new HCIServiceRequestPartialSearchTransformerV1_15DB_R21_12_A(registry);
+                return this.transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_15DB_R21_06_A", k -> {
+                    HCIServiceRequestPartialSearchTransformerV1_15DB_R21_06_A transformer = new HCIServiceRequestPartialSearchTransformerV1_15DB_R21_06_A(registry);
                     return transformer;
                 });
             }
@@ -1567,8 +1561,8 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
                 });
             }
             case NSB_1: {
-                return this.transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_15NSB_1", k -> {
-                    HCIServiceRequestPartialSearchTransformerV1_15NSB_1 transformer = new HCIServiceRequestPartialSearchTransformerV1_15NSB_1(registry);
+                return this.transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_12NSB_1", k -> {
+                    HCIServiceRequestPartialSearchTransformerV1_12NSB_1 transformer = new HCIServiceRequestPartialSearchTransformerV1_12NSB_1(registry);
                     return transformer;
                 });
             }
@@ -2563,8 +2557,8 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
                 });
             }
             case MMILUX_5 -> {
-                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_21MMILUX_5", (k) -> {
-                    return new HCIServiceRequestPartialSearchTransformerV1_21MMILUX_5(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_21MMILUX_4", (k) -> {
+                    return new HCIServiceRequestPartialSearchTransformerV1_21MMILUX_4(this.registry);
                 });
             }
             case MMILUX_6 -> {
@@ -3336,10 +3330,10 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
             });
       case DB_R15_06_A:
         return transformers.computeIfAbsent(
-            "HCIServiceRequestPartialSearchTransformerV1_25DB_R15_06_A",
+            "HCIServiceRequestPartialSearchTransformerV1_25DB_R15_04_A",
             k -> {
-              HCIServiceRequestPartialSearchTransformerV1_25DB_R15_06_A transformer =
-                  new HCIServiceRequestPartialSearchTransformerV1_25DB_R15_06_A(this.registry);
+              HCIServiceRequestPartialSearchTransformerV1_25DB_R15_04_A transformer =
+                  new HCIServiceRequestPartialSearchTransformerV1_25DB_R15_04_A(this.registry);
               return transformer;
             });
       case DB_R15_12_A:
@@ -3408,10 +3402,10 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
             });
       case DB_R18_04_A:
         return transformers.computeIfAbsent(
-            "HCIServiceRequestPartialSearchTransformerV1_25DB_R18_04_A",
+            "HCIServiceRequestPartialSearchTransformerV1_25DB_R17_10_A",
             k -> {
-              HCIServiceRequestPartialSearchTransformerV1_25DB_R18_04_A transformer =
-                  new HCIServiceRequestPartialSearchTransformerV1_25DB_R18_04_A(this.registry);
+              HCIServiceRequestPartialSearchTransformerV1_25DB_R17_10_A transformer =
+                  new HCIServiceRequestPartialSearchTransformerV1_25DB_R17_10_A(this.registry);
               return transformer;
             });
       case DB_R18_04_B:
@@ -3504,10 +3498,10 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
             });
       case DB_R20_12_B:
         return transformers.computeIfAbsent(
-            "HCIServiceRequestPartialSearchTransformerV1_25DB_R20_12_B",
+            "HCIServiceRequestPartialSearchTransformerV1_25DB_R20_12_A",
             k -> {
-              HCIServiceRequestPartialSearchTransformerV1_25DB_R20_12_B transformer =
-                  new HCIServiceRequestPartialSearchTransformerV1_25DB_R20_12_B(registry);
+              HCIServiceRequestPartialSearchTransformerV1_25DB_R20_12_A transformer =
+                  new HCIServiceRequestPartialSearchTransformerV1_25DB_R20_12_A(registry);
               return transformer;
             });
       default:
@@ -3535,9 +3529,9 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
             return transformer;
           });
       case DB_R15_06_A -> transformers.computeIfAbsent(
-          "HCIServiceRequestPartialSearchTransformerV1_25DB_R15_06_A",
+          "HCIServiceRequestPartialSearchTransformerV1_25DB_R15_04_A",
           k -> {
-            var transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R15_06_A(registry);
+            var transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R15_04_A(registry);
             return transformer;
           });
       case DB_R15_12_A -> transformers.computeIfAbsent(
@@ -3589,9 +3583,9 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
             return transformer;
           });
       case DB_R18_04_A -> transformers.computeIfAbsent(
-          "HCIServiceRequestPartialSearchTransformerV1_25DB_R18_04_A",
+          "HCIServiceRequestPartialSearchTransformerV1_25DB_R17_10_A",
           k -> {
-            var transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R18_04_A(registry);
+            var transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R17_10_A(registry);
             return transformer;
           });
       case DB_R18_04_B -> transformers.computeIfAbsent(
@@ -3661,9 +3655,9 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
             return transformer;
           });
       case DB_R20_12_B -> transformers.computeIfAbsent(
-          "HCIServiceRequestPartialSearchTransformerV1_25DB_R20_12_B",
+          "HCIServiceRequestPartialSearchTransformerV1_25DB_R20_12_A",
           k -> {
-            var transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R20_12_B(registry);
+            var transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R20_12_A(registry);
             return transformer;
           });
       case DB_R21_06_A -> transformers.computeIfAbsent(
@@ -3805,8 +3799,8 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
                 });
             }
             case DB_R15_06_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R15_06_A", k -> {
-                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R15_06_A(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R15_04_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R15_04_A(this.registry);
                     return transformer;
                 });
             }
@@ -3859,8 +3853,8 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
                 });
             }
             case DB_R18_04_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R18_04_A", k -> {
-                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R18_04_A(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R17_10_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R17_10_A(this.registry);
                     return transformer;
                 });
             }
@@ -3931,8 +3925,8 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
                 });
             }
             case DB_R20_12_B -> {
-                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R20_12_B", k -> {
-                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R20_12_B(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R20_12_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R20_12_A(this.registry);
                     return transformer;
                 });
             }
@@ -4072,9 +4066,9 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
                         HCIServiceRequestPartialSearchTransformerV1_25DB_R15_04_A transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R15_04_A(registry);
                         return transformer;
                     });
-            case DB_R15_06_A -> transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R15_06_A",
+            case DB_R15_06_A -> transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R15_04_A",
                     key -> {
-                        HCIServiceRequestPartialSearchTransformerV1_25DB_R15_06_A transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R15_06_A(registry);
+                        HCIServiceRequestPartialSearchTransformerV1_25DB_R15_04_A transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R15_04_A(registry);
                         return transformer;
                     });
             case DB_R15_12_A -> transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R15_12_A",
@@ -4117,9 +4111,9 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
                         HCIServiceRequestPartialSearchTransformerV1_25DB_R17_10_A transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R17_10_A(registry);
                         return transformer;
                     });
-            case DB_R18_04_A -> transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R18_04_A",
+            case DB_R18_04_A -> transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R17_10_A",
                     key -> {
-                        HCIServiceRequestPartialSearchTransformerV1_25DB_R18_04_A transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R18_04_A(registry);
+                        HCIServiceRequestPartialSearchTransformerV1_25DB_R17_10_A transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R17_10_A(registry);
                         return transformer;
                     });
             case DB_R18_04_B -> transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R18_04_B",
@@ -4177,9 +4171,9 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
                         HCIServiceRequestPartialSearchTransformerV1_25DB_R20_12_A transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R20_12_A(registry);
                         return transformer;
                     });
-            case DB_R20_12_B -> transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R20_12_B",
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R20_12_A",
                     key -> {
-                        HCIServiceRequestPartialSearchTransformerV1_25DB_R20_12_B transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R20_12_B(registry);
+                        HCIServiceRequestPartialSearchTransformerV1_25DB_R20_12_A transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R20_12_A(registry);
                         return transformer;
                     });
             case DB_R21_06_A -> transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R21_06_A",
@@ -4297,7 +4291,7 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
             case DB_R15_04_A ->
                     transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R15_04_A", key -> new HCIServiceRequestPartialSearchTransformerV1_25DB_R15_04_A(registry));
             case DB_R15_06_A ->
-                    transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R15_06_A", key -> new HCIServiceRequestPartialSearchTransformerV1_25DB_R15_06_A(registry));
+                    transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R15_04_A", key -> new HCIServiceRequestPartialSearchTransformerV1_25DB_R15_04_A(registry));
             case DB_R15_12_A ->
                     transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R15_12_A", key -> new HCIServiceRequestPartialSearchTransformerV1_25DB_R15_12_A(registry));
             case DB_R15_12_B ->
@@ -4315,7 +4309,7 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
             case DB_R17_10_A ->
                     transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R17_10_A", key -> new HCIServiceRequestPartialSearchTransformerV1_25DB_R17_10_A(registry));
             case DB_R18_04_A ->
-                    transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R18_04_A", key -> new HCIServiceRequestPartialSearchTransformerV1_25DB_R18_04_A(registry));
+                    transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R17_10_A", key -> new HCIServiceRequestPartialSearchTransformerV1_25DB_R17_10_A(registry));
             case DB_R18_04_B ->
                     transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R18_04_B", key -> new HCIServiceRequestPartialSearchTransformerV1_25DB_R18_04_B(registry));
             case DB_R18_06_A ->
@@ -4339,7 +4333,7 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
             case DB_R20_12_A ->
                     transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R20_12_A", key -> new HCIServiceRequestPartialSearchTransformerV1_25DB_R20_12_A(registry));
             case DB_R20_12_B ->
-                    transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R20_12_B", key -> new HCIServiceRequestPartialSearchTransformerV1_25DB_R20_12_B(registry));
+                    transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R20_12_A", key -> new HCIServiceRequestPartialSearchTransformerV1_25DB_R20_12_A(registry));
             case DB_R21_06_A ->
                     transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R21_06_A", key -> new HCIServiceRequestPartialSearchTransformerV1_25DB_R21_06_A(registry));
             case DB_R21_12_A ->
@@ -4392,8 +4386,8 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
                         registry));
             case DB_R15_06_A:
                 return transformers.computeIfAbsent(
-                    "HCIServiceRequestPartialSearchTransformerV1_25DB_R15_06_A",
-                    (k) -> new HCIServiceRequestPartialSearchTransformerV1_25DB_R15_06_A(
+                    "HCIServiceRequestPartialSearchTransformerV1_25DB_R15_04_A",
+                    (k) -> new HCIServiceRequestPartialSearchTransformerV1_25DB_R15_04_A(
                         registry));
             case DB_R15_12_A:
                 return transformers.computeIfAbsent(
@@ -4437,8 +4431,8 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
                         registry));
             case DB_R18_04_A:
                 return transformers.computeIfAbsent(
-                    "HCIServiceRequestPartialSearchTransformerV1_25DB_R18_04_A",
-                    (k) -> new HCIServiceRequestPartialSearchTransformerV1_25DB_R18_04_A(
+                    "HCIServiceRequestPartialSearchTransformerV1_25DB_R17_10_A",
+                    (k) -> new HCIServiceRequestPartialSearchTransformerV1_25DB_R17_10_A(
                         registry));
             case DB_R18_04_B:
                 return transformers.computeIfAbsent(
@@ -4497,8 +4491,8 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
                         registry));
             case DB_R20_12_B:
                 return transformers.computeIfAbsent(
-                    "HCIServiceRequestPartialSearchTransformerV1_25DB_R20_12_B",
-                    (k) -> new HCIServiceRequestPartialSearchTransformerV1_25DB_R20_12_B(
+                    "HCIServiceRequestPartialSearchTransformerV1_25DB_R20_12_A",
+                    (k) -> new HCIServiceRequestPartialSearchTransformerV1_25DB_R20_12_A(
                         registry));
             case DB_R21_06_A:
                 return transformers.computeIfAbsent(
@@ -4608,8 +4602,8 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
         }
     }
 
-    // Returns the cached transformer for the given extension, creating it on first use.
-    protected HCITransformer<HCIServiceRequestPartialSearch> getOrInitVersionV1_32(HCIExtension hciExtension) {
+    // Same as V1_30 plus the SBB_21 to SBB_28 transformers of this version; the VAO branches start in V1_32.
+    protected HCITransformer<HCIServiceRequestPartialSearch> getOrInitVersionV1_31(HCIExtension hciExtension) {
         switch (hciExtension) {
             case DB_R15_04_A:
                 return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R15_04_A", k -> {
@@ -4617,8 +4611,8 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
                     return transformer;
                 });
             case DB_R15_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R15_06_A", k -> {
-                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R15_06_A(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R15_04_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R15_04_A(this.registry);
                     return transformer;
                 });
             case DB_R15_12_A:
@@ -4662,8 +4656,8 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R18_04_A", k -> {
-                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R18_04_A(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R17_10_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R17_10_A(this.registry);
                     return transformer;
                 });
             case DB_R18_04_B:
@@ -4722,8 +4716,273 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R20_12_B", k -> {
-                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R20_12_B(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R20_12_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R20_12_A(this.registry);
+                    return transformer;
+                });
+            case DB_R21_06_A:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R21_06_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R21_06_A(this.registry);
+                    return transformer;
+                });
+            case DB_R21_12_A:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R21_12_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R21_12_A(this.registry);
+                    return transformer;
+                });
+            case DB_R22_04_A:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R22_04_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R22_04_A(this.registry);
+                    return transformer;
+                });
+            case DB_R22_08_A:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R22_08_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R22_08_A(this.registry);
+                    return transformer;
+                });
+            case SBB_21:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_31SBB_21", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_31SBB_21(this.registry);
+                    return transformer;
+                });
+            case SBB_22:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_31SBB_22", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_31SBB_22(this.registry);
+                    return transformer;
+                });
+            case SBB_23:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_31SBB_23", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_31SBB_23(this.registry);
+                    return transformer;
+                });
+            case SBB_24:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_31SBB_24", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_31SBB_24(this.registry);
+                    return transformer;
+                });
+            case SBB_25:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_31SBB_25", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_31SBB_25(this.registry);
+                    return transformer;
+                });
+            case SBB_26:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_31SBB_26", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_31SBB_26(this.registry);
+                    return transformer;
+                });
+            case SBB_27:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_31SBB_27", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_31SBB_27(this.registry);
+                    return transformer;
+                });
+            case SBB_28:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_31SBB_28", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_31SBB_28(this.registry);
+                    return transformer;
+                });
+            case OEBB_11:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25OEBB_11", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25OEBB_11(this.registry);
+                    return transformer;
+                });
+            case OEBB_12:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25OEBB_12", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25OEBB_12(this.registry);
+                    return transformer;
+                });
+            case OEBB_13:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25OEBB_13", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25OEBB_13(this.registry);
+                    return transformer;
+                });
+            case OEBB_2:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25OEBB_2", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25OEBB_2(this.registry);
+                    return transformer;
+                });
+            case OEBB_3:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25OEBB_3", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25OEBB_3(this.registry);
+                    return transformer;
+                });
+            case OEBB_4:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25OEBB_4", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25OEBB_4(this.registry);
+                    return transformer;
+                });
+            case OEBB_5:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25OEBB_5", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25OEBB_5(this.registry);
+                    return transformer;
+                });
+            case OEBB_6:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25OEBB_6", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25OEBB_6(this.registry);
+                    return transformer;
+                });
+            case OEBB_7:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25OEBB_7", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25OEBB_7(this.registry);
+                    return transformer;
+                });
+            case OEBB_8:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25OEBB_8", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25OEBB_8(this.registry);
+                    return transformer;
+                });
+            case OEBB_9:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25OEBB_9", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25OEBB_9(this.registry);
+                    return transformer;
+                });
+            case OEBB_10:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25OEBB_10", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25OEBB_10(this.registry);
+                    return transformer;
+                });
+            case INNO_20:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25INNO_20", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25INNO_20(this.registry);
+                    return transformer;
+                });
+            case RMV_10:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25RMV_10", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25RMV_10(this.registry);
+                    return transformer;
+                });
+            case RMV_11:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25RMV_11", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25RMV_11(this.registry);
+                    return transformer;
+                });
+            case RMV_12:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25RMV_12", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25RMV_12(this.registry);
+                    return transformer;
+                });
+        }
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25", k -> {
+            var transformer = new HCIServiceRequestPartialSearchTransformerV1_25(this.registry);
+            return transformer;
+        });
+    }
+
+    // Returns the cached transformer for the given extension, creating it on first use.
+    protected HCITransformer<HCIServiceRequestPartialSearch> getOrInitVersionV1_32(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R15_04_A:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R15_04_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R15_04_A(this.registry);
+                    return transformer;
+                });
+            case DB_R15_06_A:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R15_04_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R15_04_A(this.registry);
+                    return transformer;
+                });
+            case DB_R15_12_A:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R15_12_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R15_12_A(this.registry);
+                    return transformer;
+                });
+            case DB_R15_12_B:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R15_12_B", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R15_12_B(this.registry);
+                    return transformer;
+                });
+            case DB_R16_06_A:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R16_06_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R16_06_A(this.registry);
+                    return transformer;
+                });
+            case DB_R16_08_A:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R16_08_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R16_08_A(this.registry);
+                    return transformer;
+                });
+            case DB_R16_10_A:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R16_10_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R16_10_A(this.registry);
+                    return transformer;
+                });
+            case DB_R16_12_A:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R16_12_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R16_12_A(this.registry);
+                    return transformer;
+                });
+            case DB_R17_08_A:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R17_08_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R17_08_A(this.registry);
+                    return transformer;
+                });
+            case DB_R17_10_A:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R17_10_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R17_10_A(this.registry);
+                    return transformer;
+                });
+            case DB_R18_04_A:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R17_10_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R17_10_A(this.registry);
+                    return transformer;
+                });
+            case DB_R18_04_B:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R18_04_B", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R18_04_B(this.registry);
+                    return transformer;
+                });
+            case DB_R18_06_A:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R18_06_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R18_06_A(this.registry);
+                    return transformer;
+                });
+            case DB_R18_06_B:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R18_06_B", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R18_06_B(this.registry);
+                    return transformer;
+                });
+            case DB_R19_04_A:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R19_04_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R19_04_A(this.registry);
+                    return transformer;
+                });
+            case DB_R19_06_A:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R19_06_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R19_06_A(this.registry);
+                    return transformer;
+                });
+            case DB_R19_12_A:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R19_12_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R19_12_A(this.registry);
+                    return transformer;
+                });
+            case DB_R20_08_A:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R20_08_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R20_08_A(this.registry);
+                    return transformer;
+                });
+            case DB_R20_08_B:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R20_08_B", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R20_08_B(this.registry);
+                    return transformer;
+                });
+            case DB_R20_10_A:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R20_10_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R20_10_A(this.registry);
+                    return transformer;
+                });
+            case DB_R20_10_B:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R20_10_B", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R20_10_B(this.registry);
+                    return transformer;
+                });
+            case DB_R20_12_A:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R20_12_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R20_12_A(this.registry);
+                    return transformer;
+                });
+            case DB_R20_12_B:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R20_12_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R20_12_A(this.registry);
                     return transformer;
                 });
             case DB_R21_06_A:
@@ -4882,8 +5141,8 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
                     return transformer;
                 });
             case VAO_15:
-                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_32VAO_15", k -> {
-                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_32VAO_15(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_32VAO_14", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_32VAO_14(this.registry);
                     return transformer;
                 });
         }
@@ -4902,8 +5161,8 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
                 });
             }
             case DB_R15_06_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R15_06_A", k -> {
-                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R15_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R15_04_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R15_04_A(registry);
                     return transformer;
                 });
             }
@@ -4956,8 +5215,8 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
                 });
             }
             case DB_R18_04_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R18_04_A", k -> {
-                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R17_10_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R17_10_A(registry);
                     return transformer;
                 });
             }
@@ -5028,8 +5287,8 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
                 });
             }
             case DB_R20_12_B: {
-                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R20_12_B", k -> {
-                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_25DB_R20_12_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_25DB_R20_12_A(registry);
                     return transformer;
                 });
             }
@@ -5220,8 +5479,8 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
                 });
             }
             case VAO_15: {
-                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_32VAO_15", k -> {
-                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_32VAO_15(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_32VAO_14", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_32VAO_14(registry);
                     return transformer;
                 });
             }
@@ -5517,10 +5776,10 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
             case OEBB_3:
                 return transformers
                         .computeIfAbsent(
-                                "HCIServiceRequestPartialSearchTransformerV1_34OEBB_3",
+                                "HCIServiceRequestPartialSearchTransformerV1_34OEBB_2",
                             k -> {
-                                final HCIServiceRequestPartialSearchTransformerV1_34OEBB_3 transformer =
-                                        new HCIServiceRequestPartialSearchTransformerV1_34OEBB_3(registry);
+                                final HCIServiceRequestPartialSearchTransformerV1_34OEBB_2 transformer =
+                                        new HCIServiceRequestPartialSearchTransformerV1_34OEBB_2(registry);
                                 return transformer;
                             });
             case OEBB_4:
@@ -5750,8 +6009,8 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
                 HCIServiceRequestPartialSearchTransformerV1_34OEBB_2 transformer = new HCIServiceRequestPartialSearchTransformerV1_34OEBB_2(registry);
                 return transformer;
             });
-            case OEBB_3: return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_34OEBB_3", k -> {
-                HCIServiceRequestPartialSearchTransformerV1_34OEBB_3 transformer = new HCIServiceRequestPartialSearchTransformerV1_34OEBB_3(registry);
+            case OEBB_3: return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_34OEBB_2", k -> {
+                HCIServiceRequestPartialSearchTransformerV1_34OEBB_2 transformer = new HCIServiceRequestPartialSearchTransformerV1_34OEBB_2(registry);
                 return transformer;
             });
             case OEBB_4: return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_34OEBB_4", k -> {
@@ -5991,8 +6250,8 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
                   });
 
                case OEBB_3:
-                  return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_34" + "OEBB_3", k -> {
-                HCIServiceRequestPartialSearchTransformerV1_34OEBB_3 t  = new HCIServiceRequestPartialSearchTransformerV1_34OEBB_3(registry);
+                  return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_34OEBB_2", k -> {
+                HCIServiceRequestPartialSearchTransformerV1_34OEBB_2 t  = new HCIServiceRequestPartialSearchTransformerV1_34OEBB_2(registry);
                                         return t;
                   });
 
@@ -6223,8 +6482,8 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
                 } );
             }
             case OEBB_3: {
-                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_34OEBB_3", k -> {
-                   return new HCIServiceRequestPartialSearchTransformerV1_34OEBB_3(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_34OEBB_2", k -> {
+                   return new HCIServiceRequestPartialSearchTransformerV1_34OEBB_2(registry);
                 } );
             }
             case OEBB_4: {
@@ -6414,8 +6673,8 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
                 var transformer = new HCIServiceRequestPartialSearchTransformerV1_34OEBB_2(this.registry);
                 return transformer;
             });
-            case OEBB_3 -> transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_34OEBB_3", k -> {
-                var transformer = new HCIServiceRequestPartialSearchTransformerV1_34OEBB_3(this.registry);
+            case OEBB_3 -> transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_34OEBB_2", k -> {
+                var transformer = new HCIServiceRequestPartialSearchTransformerV1_34OEBB_2(this.registry);
                 return transformer;
             });
             case OEBB_4 -> transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_34OEBB_4", k -> {
@@ -6748,10 +7007,10 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
                         );
                     case OEBB_3:
                         return transformers.computeIfAbsent(
-                                "HCIServiceRequestPartialSearchTransformerV1_34OEBB_3",
+                                "HCIServiceRequestPartialSearchTransformerV1_34OEBB_2",
                                 k -> {
                                     HCITransformer<HCIServiceRequestPartialSearch> transformer;
-                                    transformer = new HCIServiceRequestPartialSearchTransformerV1_34OEBB_3(registry);
+                                    transformer = new HCIServiceRequestPartialSearchTransformerV1_34OEBB_2(registry);
                                     return transformer;
                                 }
                         );
@@ -7000,8 +7259,8 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
 						registry);
 				return t;
 			});
-			case OEBB_12 -> transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_40OEBB_12", k -> {
-				HCIServiceRequestPartialSearchTransformerV1_40OEBB_12 t = new HCIServiceRequestPartialSearchTransformerV1_40OEBB_12(
+			case OEBB_12 -> transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_40OEBB_11", k -> {
+				HCIServiceRequestPartialSearchTransformerV1_40OEBB_11 t = new HCIServiceRequestPartialSearchTransformerV1_40OEBB_11(
 						registry);
 				return t;
 			});
@@ -7060,8 +7319,8 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
 						registry);
 				return t;
 			});
-			case RMV_11 -> transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_40RMV_11", k -> {
-				HCIServiceRequestPartialSearchTransformerV1_40RMV_11 t = new HCIServiceRequestPartialSearchTransformerV1_40RMV_11(
+			case RMV_11 -> transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_40RMV_10", k -> {
+				HCIServiceRequestPartialSearchTransformerV1_40RMV_10 t = new HCIServiceRequestPartialSearchTransformerV1_40RMV_10(
 						registry);
 				return t;
 			});
@@ -7280,9 +7539,9 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
                 });
             }
             case OEBB_12 -> {
-                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_40OEBB_12", k -> {
-                    HCIServiceRequestPartialSearchTransformerV1_40OEBB_12 transformer =
-                        new HCIServiceRequestPartialSearchTransformerV1_40OEBB_12(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_40OEBB_11", k -> {
+                    HCIServiceRequestPartialSearchTransformerV1_40OEBB_11 transformer =
+                        new HCIServiceRequestPartialSearchTransformerV1_40OEBB_11(registry);
                     return transformer;
                 });
             }
@@ -7364,9 +7623,9 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
                 });
             }
             case RMV_11 -> {
-                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_40RMV_11", k -> {
-                    HCIServiceRequestPartialSearchTransformerV1_40RMV_11 transformer =
-                        new HCIServiceRequestPartialSearchTransformerV1_40RMV_11(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_40RMV_10", k -> {
+                    HCIServiceRequestPartialSearchTransformerV1_40RMV_10 transformer =
+                        new HCIServiceRequestPartialSearchTransformerV1_40RMV_10(registry);
                     return transformer;
                 });
             }
@@ -7616,10 +7875,10 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
                         });
             case OEBB_12:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestPartialSearchTransformerV1_40" + HCIExtension.OEBB_12.name(),
+                        "HCIServiceRequestPartialSearchTransformerV1_40OEBB_11",
                         k -> {
-                            final HCIServiceRequestPartialSearchTransformerV1_40OEBB_12 transformer =
-                                    new HCIServiceRequestPartialSearchTransformerV1_40OEBB_12(registry);
+                            final HCIServiceRequestPartialSearchTransformerV1_40OEBB_11 transformer =
+                                    new HCIServiceRequestPartialSearchTransformerV1_40OEBB_11(registry);
                             return transformer;
                         });
             case OEBB_13:
@@ -7712,10 +7971,10 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
                         });
             case RMV_11:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestPartialSearchTransformerV1_40" + HCIExtension.RMV_11.name(),
+                        "HCIServiceRequestPartialSearchTransformerV1_40RMV_10",
                         k -> {
-                            final HCIServiceRequestPartialSearchTransformerV1_40RMV_11 transformer =
-                                    new HCIServiceRequestPartialSearchTransformerV1_40RMV_11(registry);
+                            final HCIServiceRequestPartialSearchTransformerV1_40RMV_10 transformer =
+                                    new HCIServiceRequestPartialSearchTransformerV1_40RMV_10(registry);
                             return transformer;
                         });
             case RMV_12:
@@ -7906,8 +8165,8 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
         });
       }
       case OEBB_12 -> {
-        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_40OEBB_12", k -> {
-          var transformer = new HCIServiceRequestPartialSearchTransformerV1_40OEBB_12(registry);
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_40OEBB_11", k -> {
+          var transformer = new HCIServiceRequestPartialSearchTransformerV1_40OEBB_11(registry);
           return transformer;
         });
       }
@@ -7978,8 +8237,8 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
         });
       }
       case RMV_11 -> {
-        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_40RMV_11", k -> {
-          var transformer = new HCIServiceRequestPartialSearchTransformerV1_40RMV_11(registry);
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_40RMV_10", k -> {
+          var transformer = new HCIServiceRequestPartialSearchTransformerV1_40RMV_10(registry);
           return transformer;
         });
       }
@@ -8141,8 +8400,8 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
                         return transformer;
                     });
             case OEBB_12 ->
-                    transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_40OEBB_12", k -> {
-                        var transformer = new HCIServiceRequestPartialSearchTransformerV1_40OEBB_12(registry);
+                    transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_40OEBB_11", k -> {
+                        var transformer = new HCIServiceRequestPartialSearchTransformerV1_40OEBB_11(registry);
                         return transformer;
                     });
             case OEBB_13 ->
@@ -8191,8 +8450,8 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
                 var transformer = new HCIServiceRequestPartialSearchTransformerV1_40RMV_10(registry);
                 return transformer;
             });
-            case RMV_11 -> transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_40RMV_11", k -> {
-                var transformer = new HCIServiceRequestPartialSearchTransformerV1_40RMV_11(registry);
+            case RMV_11 -> transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_40RMV_10", k -> {
+                var transformer = new HCIServiceRequestPartialSearchTransformerV1_40RMV_10(registry);
                 return transformer;
             });
             case RMV_12 -> transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_40RMV_12", k -> {
@@ -8410,9 +8669,9 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
                         });
             case OEBB_12 :
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestPartialSearchTransformerV1_40OEBB_12",
+                        "HCIServiceRequestPartialSearchTransformerV1_40OEBB_11",
                         k -> {
-                            var rv = new HCIServiceRequestPartialSearchTransformerV1_40OEBB_12(registry);
+                            var rv = new HCIServiceRequestPartialSearchTransformerV1_40OEBB_11(registry);
                             return rv;
                         });
             case OEBB_13 :
@@ -8494,9 +8753,9 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
                         });
             case RMV_11 :
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestPartialSearchTransformerV1_40RMV_11",
+                        "HCIServiceRequestPartialSearchTransformerV1_40RMV_10",
                         k -> {
-                            var rv = new HCIServiceRequestPartialSearchTransformerV1_40RMV_11(registry);
+                            var rv = new HCIServiceRequestPartialSearchTransformerV1_40RMV_10(registry);
                             return rv;
                         });
             case RMV_12 :
@@ -8520,8 +8779,8 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
         return switch (hciExtension) {
             case DB_R15_04_A -> transformers.computeIfAbsent(baseName + "DB_R15_04_A",
                     k -> new HCIServiceRequestPartialSearchTransformerV1_46DB_R15_04_A(registry));
-            case DB_R15_06_A -> transformers.computeIfAbsent(baseName + "DB_R15_06_A",
-                    k ->  new HCIServiceRequestPartialSearchTransformerV1_46DB_R15_06_A(registry));
+            case DB_R15_06_A -> transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R15_04_A",
+                    k ->  new HCIServiceRequestPartialSearchTransformerV1_46DB_R15_04_A(registry));
             case DB_R15_12_A -> transformers.computeIfAbsent(baseName + "DB_R15_12_A",
                     k ->  new HCIServiceRequestPartialSearchTransformerV1_46DB_R15_12_A(registry));
             case DB_R15_12_B -> transformers.computeIfAbsent(baseName + "DB_R15_12_B",
@@ -8566,10 +8825,10 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
                     k ->  new HCIServiceRequestPartialSearchTransformerV1_46DB_R20_12_B(registry));
             case DB_R21_06_A -> transformers.computeIfAbsent(baseName + "DB_R21_06_A",
                     k ->  new HCIServiceRequestPartialSearchTransformerV1_46DB_R21_06_A(registry));
-            case DB_R21_12_A -> transformers.computeIfAbsent(baseName + "DB_R21_12_A",
-                    k ->  new HCIServiceRequestPartialSearchTransformerV1_46DB_R21_12_A(registry));
-            case DB_R22_04_A -> transformers.computeIfAbsent(baseName + "DB_R22_04_A",
-                    k ->  new HCIServiceRequestPartialSearchTransformerV1_46DB_R22_04_A(registry));
+            case DB_R21_12_A -> transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R21_06_A",
+                    k ->  new HCIServiceRequestPartialSearchTransformerV1_46DB_R21_06_A(registry));
+            case DB_R22_04_A -> transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R22_08_A",
+                    k ->  new HCIServiceRequestPartialSearchTransformerV1_46DB_R22_08_A(registry));
             case DB_R22_08_A -> transformers.computeIfAbsent(baseName + "DB_R22_08_A",
                     k ->  new HCIServiceRequestPartialSearchTransformerV1_46DB_R22_08_A(registry));
             case OEBB_11 -> transformers.computeIfAbsent(baseName + "OEBB_11",
@@ -8617,8 +8876,8 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
                 });
             }
             case DB_R15_06_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R15_06_A", k -> {
-                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R15_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R15_04_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R15_04_A(registry);
                     return transformer;
                 });
             }
@@ -8755,14 +9014,14 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
                 });
             }
             case DB_R21_12_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R21_12_A", k -> {
-                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R21_06_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R21_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R22_04_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R22_04_A", k -> {
-                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R22_08_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R22_08_A(registry);
                     return transformer;
                 });
             }
@@ -8883,8 +9142,8 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
                     return transformer;
                 });
             case DB_R15_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R15_06_A", k -> {
-                    HCIServiceRequestPartialSearchTransformerV1_46DB_R15_06_A transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R15_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R15_04_A", k -> {
+                    HCIServiceRequestPartialSearchTransformerV1_46DB_R15_04_A transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R15_12_A:
@@ -8998,13 +9257,13 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
                     return transformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R21_12_A", k -> {
-                    HCIServiceRequestPartialSearchTransformerV1_46DB_R21_12_A transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R21_06_A", k -> {
+                    HCIServiceRequestPartialSearchTransformerV1_46DB_R21_06_A transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R21_06_A(registry);
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R22_04_A", k -> {
-                    HCIServiceRequestPartialSearchTransformerV1_46DB_R22_04_A transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R22_08_A", k -> {
+                    HCIServiceRequestPartialSearchTransformerV1_46DB_R22_08_A transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R22_08_A(registry);
                     return transformer;
                 });
             case DB_R22_08_A:
@@ -9112,8 +9371,8 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
                 });
             
             case DB_R15_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R15_06_A", it -> {
-                    HCIServiceRequestPartialSearchTransformerV1_46DB_R15_06_A transformer =  new HCIServiceRequestPartialSearchTransformerV1_46DB_R15_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R15_04_A", it -> {
+                    HCIServiceRequestPartialSearchTransformerV1_46DB_R15_04_A transformer =  new HCIServiceRequestPartialSearchTransformerV1_46DB_R15_04_A(registry);
 
                     
                     return transformer;
@@ -9296,16 +9555,16 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
                 });
             
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R21_12_A", it -> {
-                    HCIServiceRequestPartialSearchTransformerV1_46DB_R21_12_A transformer =  new HCIServiceRequestPartialSearchTransformerV1_46DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R21_06_A", it -> {
+                    HCIServiceRequestPartialSearchTransformerV1_46DB_R21_06_A transformer =  new HCIServiceRequestPartialSearchTransformerV1_46DB_R21_06_A(registry);
 
                     
                     return transformer;
                 });
             
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R22_04_A", it -> {
-                    HCIServiceRequestPartialSearchTransformerV1_46DB_R22_04_A transformer =  new HCIServiceRequestPartialSearchTransformerV1_46DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R22_08_A", it -> {
+                    HCIServiceRequestPartialSearchTransformerV1_46DB_R22_08_A transformer =  new HCIServiceRequestPartialSearchTransformerV1_46DB_R22_08_A(registry);
 
                     
                     return transformer;
@@ -9463,8 +9722,8 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
                     return transformer;
                 });
             case DB_R15_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R15_06_A", k -> {
-                    HCIServiceRequestPartialSearchTransformerV1_46DB_R15_06_A transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R15_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R15_04_A", k -> {
+                    HCIServiceRequestPartialSearchTransformerV1_46DB_R15_04_A transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R15_12_A:
@@ -9578,13 +9837,13 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
                     return transformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R21_12_A", k -> {
-                    HCIServiceRequestPartialSearchTransformerV1_46DB_R21_12_A transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R21_06_A", k -> {
+                    HCIServiceRequestPartialSearchTransformerV1_46DB_R21_06_A transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R21_06_A(registry);
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R22_04_A", k -> {
-                    HCIServiceRequestPartialSearchTransformerV1_46DB_R22_04_A transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R22_08_A", k -> {
+                    HCIServiceRequestPartialSearchTransformerV1_46DB_R22_08_A transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R22_08_A(registry);
                     return transformer;
                 });
             case DB_R22_08_A:
@@ -9684,9 +9943,9 @@ HCIServiceRequestPartialSearchTransformerV1_46DB_R15_04_A transformer = new HCIS
 return transformer; 
 });
 case DB_R15_06_A:
-return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R15_06_A", k -> {
+return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R15_04_A", k -> {
 
-HCIServiceRequestPartialSearchTransformerV1_46DB_R15_06_A transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R15_06_A(registry);
+HCIServiceRequestPartialSearchTransformerV1_46DB_R15_04_A transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R15_04_A(registry);
 return transformer; 
 });
 case DB_R15_12_A:
@@ -9822,15 +10081,15 @@ HCIServiceRequestPartialSearchTransformerV1_46DB_R21_06_A transformer = new HCIS
 return transformer; 
 });
 case DB_R21_12_A:
-return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R21_12_A", k -> {
+return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R21_06_A", k -> {
 
-HCIServiceRequestPartialSearchTransformerV1_46DB_R21_12_A transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R21_12_A(registry);
+HCIServiceRequestPartialSearchTransformerV1_46DB_R21_06_A transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R21_06_A(registry);
 return transformer; 
 });
 case DB_R22_04_A:
-return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R22_04_A", k -> {
+return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R22_08_A", k -> {
 
-HCIServiceRequestPartialSearchTransformerV1_46DB_R22_04_A transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R22_04_A(registry);
+HCIServiceRequestPartialSearchTransformerV1_46DB_R22_08_A transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R22_08_A(registry);
 return transformer; 
 });
 case DB_R22_08_A:
@@ -9947,8 +10206,8 @@ return transformer;
                 });
 
             case DB_R15_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R15_06_A", k -> {
-                    HCIServiceRequestPartialSearchTransformerV1_46DB_R15_06_A transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R15_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R15_04_A", k -> {
+                    HCIServiceRequestPartialSearchTransformerV1_46DB_R15_04_A transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R15_04_A(registry);
                     return transformer;
                 });
 
@@ -10085,14 +10344,14 @@ return transformer;
                 });
 
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R21_12_A", k -> {
-                    HCIServiceRequestPartialSearchTransformerV1_46DB_R21_12_A transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R21_06_A", k -> {
+                    HCIServiceRequestPartialSearchTransformerV1_46DB_R21_06_A transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R21_06_A(registry);
                     return transformer;
                 });
 
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R22_04_A", k -> {
-                    HCIServiceRequestPartialSearchTransformerV1_46DB_R22_04_A transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R22_08_A", k -> {
+                    HCIServiceRequestPartialSearchTransformerV1_46DB_R22_08_A transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R22_08_A(registry);
                     return transformer;
                 });
 
@@ -10208,8 +10467,8 @@ return transformer;
                     return transformer;
                 });
             case DB_R15_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R15_06_A", k -> {
-                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R15_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R15_04_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R15_12_A:
@@ -10323,13 +10582,13 @@ return transformer;
                     return transformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R21_12_A", k -> {
-                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R21_06_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R21_06_A(registry);
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R22_04_A", k -> {
-                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R22_08_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R22_08_A(registry);
                     return transformer;
                 });
             case DB_R22_08_A:
@@ -10432,8 +10691,8 @@ return transformer;
           }
         );
       case DB_R15_06_A:
-        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R15_06_A", k -> {
-            HCIServiceRequestPartialSearchTransformerV1_46DB_R15_06_A transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R15_06_A(this.registry);
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R15_04_A", k -> {
+            HCIServiceRequestPartialSearchTransformerV1_46DB_R15_04_A transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R15_04_A(this.registry);
             return transformer;
           }
         );
@@ -10570,14 +10829,14 @@ return transformer;
           }
         );
       case DB_R21_12_A:
-        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R21_12_A", k -> {
-            HCIServiceRequestPartialSearchTransformerV1_46DB_R21_12_A transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R21_12_A(this.registry);
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R21_06_A", k -> {
+            HCIServiceRequestPartialSearchTransformerV1_46DB_R21_06_A transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R21_06_A(this.registry);
             return transformer;
           }
         );
       case DB_R22_04_A:
-        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R22_04_A", k -> {
-            HCIServiceRequestPartialSearchTransformerV1_46DB_R22_04_A transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R22_04_A(this.registry);
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R22_08_A", k -> {
+            HCIServiceRequestPartialSearchTransformerV1_46DB_R22_08_A transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R22_08_A(this.registry);
             return transformer;
           }
         );
@@ -10712,8 +10971,8 @@ return transformer;
                 return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R16_08_A",
                         k -> new HCIServiceRequestPartialSearchTransformerV1_55DB_R16_08_A(registry));
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R16_10_A",
-                        k -> new HCIServiceRequestPartialSearchTransformerV1_55DB_R16_10_A(registry));
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R16_08_A",
+                        k -> new HCIServiceRequestPartialSearchTransformerV1_55DB_R16_08_A(registry));
             case DB_R16_12_A:
                 return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R16_12_A",
                         k -> new HCIServiceRequestPartialSearchTransformerV1_55DB_R16_12_A(registry));
@@ -10748,8 +11007,8 @@ return transformer;
                 return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_A",
                         k -> new HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_A(registry));
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_B",
-                        k -> new HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_B(registry));
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_A",
+                        k -> new HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_A(registry));
             case DB_R20_10_A:
                 return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R20_10_A",
                         k -> new HCIServiceRequestPartialSearchTransformerV1_55DB_R20_10_A(registry));
@@ -10790,8 +11049,8 @@ return transformer;
                 return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55OEBB_3",
                         k -> new HCIServiceRequestPartialSearchTransformerV1_55OEBB_3(registry));
             case OEBB_4:
-                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55OEBB_4",
-                        k -> new HCIServiceRequestPartialSearchTransformerV1_55OEBB_4(registry));
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55OEBB_3",
+                        k -> new HCIServiceRequestPartialSearchTransformerV1_55OEBB_3(registry));
             case OEBB_5:
                 return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55OEBB_5",
                         k -> new HCIServiceRequestPartialSearchTransformerV1_55OEBB_5(registry));
@@ -10890,8 +11149,8 @@ return transformer;
                     return hciServiceRequestPartialSearchTransformerV1_55DB_R20_08_A;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_B", k -> {
-                    final HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_B hciServiceRequestPartialSearchTransformerV1_55DB_R20_08_B = new HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_A", k -> {
+                    final HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_A hciServiceRequestPartialSearchTransformerV1_55DB_R20_08_B = new HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_A(registry);
 
                     return hciServiceRequestPartialSearchTransformerV1_55DB_R20_08_B;
                 });
@@ -10980,8 +11239,8 @@ return transformer;
                     return hciServiceRequestPartialSearchTransformerV1_55DB_R16_08_A;
                 });
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R16_10_A", k -> {
-                    final HCIServiceRequestPartialSearchTransformerV1_55DB_R16_10_A hciServiceRequestPartialSearchTransformerV1_55DB_R16_10_A = new HCIServiceRequestPartialSearchTransformerV1_55DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R16_08_A", k -> {
+                    final HCIServiceRequestPartialSearchTransformerV1_55DB_R16_08_A hciServiceRequestPartialSearchTransformerV1_55DB_R16_10_A = new HCIServiceRequestPartialSearchTransformerV1_55DB_R16_08_A(registry);
 
                     return hciServiceRequestPartialSearchTransformerV1_55DB_R16_10_A;
                 });
@@ -11004,8 +11263,8 @@ return transformer;
                     return hciServiceRequestPartialSearchTransformerV1_55OEBB_3;
                 });
             case OEBB_4:
-                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55OEBB_4", k -> {
-                    final HCIServiceRequestPartialSearchTransformerV1_55OEBB_4 hciServiceRequestPartialSearchTransformerV1_55OEBB_4 = new HCIServiceRequestPartialSearchTransformerV1_55OEBB_4(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55OEBB_3", k -> {
+                    final HCIServiceRequestPartialSearchTransformerV1_55OEBB_3 hciServiceRequestPartialSearchTransformerV1_55OEBB_4 = new HCIServiceRequestPartialSearchTransformerV1_55OEBB_3(registry);
 
                     return hciServiceRequestPartialSearchTransformerV1_55OEBB_4;
                 });
@@ -11152,11 +11411,11 @@ return transformer;
             });
       case DB_R16_10_A:
         return transformers.computeIfAbsent(
-            "HCIServiceRequestPartialSearchTransformerV1_55DB_R16_10_A",
+            "HCIServiceRequestPartialSearchTransformerV1_55DB_R16_08_A",
             k -> {
               @SuppressWarnings("UnnecessaryLocalVariable")
-              final HCIServiceRequestPartialSearchTransformerV1_55DB_R16_10_A transformer =
-                  new HCIServiceRequestPartialSearchTransformerV1_55DB_R16_10_A(registry);
+              final HCIServiceRequestPartialSearchTransformerV1_55DB_R16_08_A transformer =
+                  new HCIServiceRequestPartialSearchTransformerV1_55DB_R16_08_A(registry);
               return transformer;
             });
       case DB_R16_12_A:
@@ -11260,11 +11519,11 @@ return transformer;
             });
       case DB_R20_08_B:
         return transformers.computeIfAbsent(
-            "HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_B",
+            "HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_A",
             k -> {
               @SuppressWarnings("UnnecessaryLocalVariable")
-              final HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_B transformer =
-                  new HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_B(registry);
+              final HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_A transformer =
+                  new HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_A(registry);
               return transformer;
             });
       case DB_R20_10_A:
@@ -11386,11 +11645,11 @@ return transformer;
             });
       case OEBB_4:
         return transformers.computeIfAbsent(
-            "HCIServiceRequestPartialSearchTransformerV1_55OEBB_4",
+            "HCIServiceRequestPartialSearchTransformerV1_55OEBB_3",
             k -> {
               @SuppressWarnings("UnnecessaryLocalVariable")
-              final HCIServiceRequestPartialSearchTransformerV1_55OEBB_4 transformer =
-                  new HCIServiceRequestPartialSearchTransformerV1_55OEBB_4(registry);
+              final HCIServiceRequestPartialSearchTransformerV1_55OEBB_3 transformer =
+                  new HCIServiceRequestPartialSearchTransformerV1_55OEBB_3(registry);
               return transformer;
             });
       case OEBB_5:
@@ -11520,8 +11779,8 @@ return transformer;
       return transformer;
        });
       case DB_R16_10_A:
-          return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R16_10_A", k -> {
-              HCIServiceRequestPartialSearchTransformerV1_55DB_R16_10_A transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R16_10_A(this.registry);
+          return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R16_08_A", k -> {
+              HCIServiceRequestPartialSearchTransformerV1_55DB_R16_08_A transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R16_08_A(this.registry);
       return transformer;
        });
       case DB_R16_12_A:
@@ -11580,8 +11839,8 @@ return transformer;
       return transformer;
        });
       case DB_R20_08_B:
-          return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_B", k -> {
-              HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_B transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_B(this.registry);
+          return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_A", k -> {
+              HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_A transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_A(this.registry);
       return transformer;
        });
       case DB_R20_10_A:
@@ -11650,8 +11909,8 @@ return transformer;
       return transformer;
        });
       case OEBB_4:
-          return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55OEBB_4", k -> {
-              HCIServiceRequestPartialSearchTransformerV1_55OEBB_4 transformer = new HCIServiceRequestPartialSearchTransformerV1_55OEBB_4(this.registry);
+          return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55OEBB_3", k -> {
+              HCIServiceRequestPartialSearchTransformerV1_55OEBB_3 transformer = new HCIServiceRequestPartialSearchTransformerV1_55OEBB_3(this.registry);
       return transformer;
        });
       case OEBB_5:
@@ -11732,8 +11991,8 @@ return transformer;
         HCIServiceRequestPartialSearchTransformerV1_55DB_R16_08_A transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R16_08_A(registry);
         return transformer;
       });
-      case DB_R16_10_A: return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R16_10_A", k -> {
-        HCIServiceRequestPartialSearchTransformerV1_55DB_R16_10_A transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R16_10_A(registry);
+      case DB_R16_10_A: return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R16_08_A", k -> {
+        HCIServiceRequestPartialSearchTransformerV1_55DB_R16_08_A transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R16_08_A(registry);
         return transformer;
       });
       case DB_R16_12_A: return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R16_12_A", k -> {
@@ -11780,8 +12039,8 @@ return transformer;
         HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_A transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_A(registry);
         return transformer;
       });
-      case DB_R20_08_B: return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_B", k -> {
-        HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_B transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_B(registry);
+      case DB_R20_08_B: return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_A", k -> {
+        HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_A transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_A(registry);
         return transformer;
       });
       case DB_R20_10_A: return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R20_10_A", k -> {
@@ -11836,8 +12095,8 @@ return transformer;
         HCIServiceRequestPartialSearchTransformerV1_55OEBB_3 transformer = new HCIServiceRequestPartialSearchTransformerV1_55OEBB_3(registry);
         return transformer;
       });
-      case OEBB_4: return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55OEBB_4", k -> {
-        HCIServiceRequestPartialSearchTransformerV1_55OEBB_4 transformer = new HCIServiceRequestPartialSearchTransformerV1_55OEBB_4(registry);
+      case OEBB_4: return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55OEBB_3", k -> {
+        HCIServiceRequestPartialSearchTransformerV1_55OEBB_3 transformer = new HCIServiceRequestPartialSearchTransformerV1_55OEBB_3(registry);
         return transformer;
       });
       case OEBB_5: return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55OEBB_5", k -> {
@@ -11935,9 +12194,9 @@ return transformer;
             });
       }
       case DB_R16_10_A: {
-        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R16_10_A",
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R16_08_A",
             k -> {
-              HCIServiceRequestPartialSearchTransformerV1_55DB_R16_10_A transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R16_10_A(
+              HCIServiceRequestPartialSearchTransformerV1_55DB_R16_08_A transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R16_08_A(
                   registry);
               return transformer;
             });
@@ -12031,9 +12290,9 @@ return transformer;
             });
       }
       case DB_R20_08_B: {
-        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_B",
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_A",
             k -> {
-              HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_B transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_B(
+              HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_A transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_A(
                   registry);
               return transformer;
             });
@@ -12143,9 +12402,359 @@ return transformer;
             });
       }
       case OEBB_4: {
-        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55OEBB_4",
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55OEBB_3",
             k -> {
-              HCIServiceRequestPartialSearchTransformerV1_55OEBB_4 transformer = new HCIServiceRequestPartialSearchTransformerV1_55OEBB_4(
+              HCIServiceRequestPartialSearchTransformerV1_55OEBB_3 transformer = new HCIServiceRequestPartialSearchTransformerV1_55OEBB_3(
+                  registry);
+              return transformer;
+            });
+      }
+      case OEBB_5: {
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55OEBB_5",
+            k -> {
+              HCIServiceRequestPartialSearchTransformerV1_55OEBB_5 transformer = new HCIServiceRequestPartialSearchTransformerV1_55OEBB_5(
+                  registry);
+              return transformer;
+            });
+      }
+      case OEBB_6: {
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55OEBB_6",
+            k -> {
+              HCIServiceRequestPartialSearchTransformerV1_55OEBB_6 transformer = new HCIServiceRequestPartialSearchTransformerV1_55OEBB_6(
+                  registry);
+              return transformer;
+            });
+      }
+      case OEBB_7: {
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55OEBB_7",
+            k -> {
+              HCIServiceRequestPartialSearchTransformerV1_55OEBB_7 transformer = new HCIServiceRequestPartialSearchTransformerV1_55OEBB_7(
+                  registry);
+              return transformer;
+            });
+      }
+      case OEBB_8: {
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55OEBB_8",
+            k -> {
+              HCIServiceRequestPartialSearchTransformerV1_55OEBB_8 transformer = new HCIServiceRequestPartialSearchTransformerV1_55OEBB_8(
+                  registry);
+              return transformer;
+            });
+      }
+      case OEBB_9: {
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55OEBB_9",
+            k -> {
+              HCIServiceRequestPartialSearchTransformerV1_55OEBB_9 transformer = new HCIServiceRequestPartialSearchTransformerV1_55OEBB_9(
+                  registry);
+              return transformer;
+            });
+      }
+      case OEBB_10: {
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55OEBB_10",
+            k -> {
+              HCIServiceRequestPartialSearchTransformerV1_55OEBB_10 transformer = new HCIServiceRequestPartialSearchTransformerV1_55OEBB_10(
+                  registry);
+              return transformer;
+            });
+      }
+      case RMV_10: {
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55RMV_10",
+            k -> {
+              HCIServiceRequestPartialSearchTransformerV1_55RMV_10 transformer = new HCIServiceRequestPartialSearchTransformerV1_55RMV_10(
+                  registry);
+              return transformer;
+            });
+      }
+      case RMV_11: {
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55RMV_11",
+            k -> {
+              HCIServiceRequestPartialSearchTransformerV1_55RMV_11 transformer = new HCIServiceRequestPartialSearchTransformerV1_55RMV_11(
+                  registry);
+              return transformer;
+            });
+      }
+      case RMV_12: {
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55RMV_12",
+            k -> {
+              HCIServiceRequestPartialSearchTransformerV1_55RMV_12 transformer = new HCIServiceRequestPartialSearchTransformerV1_55RMV_12(
+                  registry);
+              return transformer;
+            });
+      }
+
+      default:
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55", k -> {
+          HCIServiceRequestPartialSearchTransformerV1_55 transformer = new HCIServiceRequestPartialSearchTransformerV1_55(
+              registry);
+          return transformer;
+        });
+    }
+  }
+
+  // No transformer class is specific to version 1.61, so every extension gets the V1_60 mapping.
+  protected HCITransformer<HCIServiceRequestPartialSearch> getOrInitVersionV1_61(
+      HCIExtension hciExtension) {
+    switch (hciExtension) {
+      case DB_R15_04_A: {
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R15_04_A",
+            k -> {
+              HCIServiceRequestPartialSearchTransformerV1_55DB_R15_04_A transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R15_04_A(
+                  registry);
+              return transformer;
+            });
+      }
+      case DB_R15_06_A: {
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R15_06_A",
+            k -> {
+              HCIServiceRequestPartialSearchTransformerV1_55DB_R15_06_A transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R15_06_A(
+                  registry);
+              return transformer;
+            });
+      }
+      case DB_R15_12_A: {
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R15_12_A",
+            k -> {
+              HCIServiceRequestPartialSearchTransformerV1_55DB_R15_12_A transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R15_12_A(
+                  registry);
+              return transformer;
+            });
+      }
+      case DB_R15_12_B: {
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R15_12_B",
+            k -> {
+              HCIServiceRequestPartialSearchTransformerV1_55DB_R15_12_B transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R15_12_B(
+                  registry);
+              return transformer;
+            });
+      }
+      case DB_R16_06_A: {
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R16_06_A",
+            k -> {
+              HCIServiceRequestPartialSearchTransformerV1_55DB_R16_06_A transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R16_06_A(
+                  registry);
+              return transformer;
+            });
+      }
+      case DB_R16_08_A: {
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R16_08_A",
+            k -> {
+              HCIServiceRequestPartialSearchTransformerV1_55DB_R16_08_A transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R16_08_A(
+                  registry);
+              return transformer;
+            });
+      }
+      case DB_R16_10_A: {
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R16_08_A",
+            k -> {
+              HCIServiceRequestPartialSearchTransformerV1_55DB_R16_08_A transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R16_08_A(
+                  registry);
+              return transformer;
+            });
+      }
+      case DB_R16_12_A: {
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R16_12_A",
+            k -> {
+              HCIServiceRequestPartialSearchTransformerV1_55DB_R16_12_A transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R16_12_A(
+                  registry);
+              return transformer;
+            });
+      }
+      case DB_R17_08_A: {
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R17_08_A",
+            k -> {
+              HCIServiceRequestPartialSearchTransformerV1_55DB_R17_08_A transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R17_08_A(
+                  registry);
+              return transformer;
+            });
+      }
+      case DB_R17_10_A: {
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R17_10_A",
+            k -> {
+              HCIServiceRequestPartialSearchTransformerV1_55DB_R17_10_A transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R17_10_A(
+                  registry);
+              return transformer;
+            });
+      }
+      case DB_R18_04_A: {
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R18_04_A",
+            k -> {
+              HCIServiceRequestPartialSearchTransformerV1_55DB_R18_04_A transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R18_04_A(
+                  registry);
+              return transformer;
+            });
+      }
+      case DB_R18_04_B: {
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R18_04_B",
+            k -> {
+              HCIServiceRequestPartialSearchTransformerV1_55DB_R18_04_B transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R18_04_B(
+                  registry);
+              return transformer;
+            });
+      }
+      case DB_R18_06_A: {
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R18_06_A",
+            k -> {
+              HCIServiceRequestPartialSearchTransformerV1_55DB_R18_06_A transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R18_06_A(
+                  registry);
+              return transformer;
+            });
+      }
+      case DB_R18_06_B: {
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R18_06_B",
+            k -> {
+              HCIServiceRequestPartialSearchTransformerV1_55DB_R18_06_B transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R18_06_B(
+                  registry);
+              return transformer;
+            });
+      }
+      case DB_R19_04_A: {
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R19_04_A",
+            k -> {
+              HCIServiceRequestPartialSearchTransformerV1_55DB_R19_04_A transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R19_04_A(
+                  registry);
+              return transformer;
+            });
+      }
+      case DB_R19_06_A: {
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R19_06_A",
+            k -> {
+              HCIServiceRequestPartialSearchTransformerV1_55DB_R19_06_A transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R19_06_A(
+                  registry);
+              return transformer;
+            });
+      }
+      case DB_R19_12_A: {
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R19_12_A",
+            k -> {
+              HCIServiceRequestPartialSearchTransformerV1_55DB_R19_12_A transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R19_12_A(
+                  registry);
+              return transformer;
+            });
+      }
+      case DB_R20_08_A: {
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_A",
+            k -> {
+              HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_A transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_A(
+                  registry);
+              return transformer;
+            });
+      }
+      case DB_R20_08_B: {
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_A",
+            k -> {
+              HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_A transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_A(
+                  registry);
+              return transformer;
+            });
+      }
+      case DB_R20_10_A: {
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R20_10_A",
+            k -> {
+              HCIServiceRequestPartialSearchTransformerV1_55DB_R20_10_A transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R20_10_A(
+                  registry);
+              return transformer;
+            });
+      }
+      case DB_R20_10_B: {
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R20_10_B",
+            k -> {
+              HCIServiceRequestPartialSearchTransformerV1_55DB_R20_10_B transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R20_10_B(
+                  registry);
+              return transformer;
+            });
+      }
+      case DB_R20_12_A: {
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R20_12_A",
+            k -> {
+              HCIServiceRequestPartialSearchTransformerV1_55DB_R20_12_A transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R20_12_A(
+                  registry);
+              return transformer;
+            });
+      }
+      case DB_R20_12_B: {
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R20_12_B",
+            k -> {
+              HCIServiceRequestPartialSearchTransformerV1_55DB_R20_12_B transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R20_12_B(
+                  registry);
+              return transformer;
+            });
+      }
+      case DB_R21_06_A: {
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R21_06_A",
+            k -> {
+              HCIServiceRequestPartialSearchTransformerV1_55DB_R21_06_A transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R21_06_A(
+                  registry);
+              return transformer;
+            });
+      }
+      case DB_R21_12_A: {
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R21_12_A",
+            k -> {
+              HCIServiceRequestPartialSearchTransformerV1_55DB_R21_12_A transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R21_12_A(
+                  registry);
+              return transformer;
+            });
+      }
+      case DB_R22_04_A: {
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R22_04_A",
+            k -> {
+              HCIServiceRequestPartialSearchTransformerV1_55DB_R22_04_A transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R22_04_A(
+                  registry);
+              return transformer;
+            });
+      }
+      case DB_R22_08_A: {
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R22_08_A",
+            k -> {
+              HCIServiceRequestPartialSearchTransformerV1_55DB_R22_08_A transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R22_08_A(
+                  registry);
+              return transformer;
+            });
+      }
+      case OEBB_11: {
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55OEBB_11",
+            k -> {
+              HCIServiceRequestPartialSearchTransformerV1_55OEBB_11 transformer = new HCIServiceRequestPartialSearchTransformerV1_55OEBB_11(
+                  registry);
+              return transformer;
+            });
+      }
+      case OEBB_12: {
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55OEBB_12",
+            k -> {
+              HCIServiceRequestPartialSearchTransformerV1_55OEBB_12 transformer = new HCIServiceRequestPartialSearchTransformerV1_55OEBB_12(
+                  registry);
+              return transformer;
+            });
+      }
+      case OEBB_13: {
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55OEBB_13",
+            k -> {
+              HCIServiceRequestPartialSearchTransformerV1_55OEBB_13 transformer = new HCIServiceRequestPartialSearchTransformerV1_55OEBB_13(
+                  registry);
+              return transformer;
+            });
+      }
+      case OEBB_2: {
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55OEBB_2",
+            k -> {
+              HCIServiceRequestPartialSearchTransformerV1_55OEBB_2 transformer = new HCIServiceRequestPartialSearchTransformerV1_55OEBB_2(
+                  registry);
+              return transformer;
+            });
+      }
+      case OEBB_3: {
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55OEBB_3",
+            k -> {
+              HCIServiceRequestPartialSearchTransformerV1_55OEBB_3 transformer = new HCIServiceRequestPartialSearchTransformerV1_55OEBB_3(
+                  registry);
+              return transformer;
+            });
+      }
+      case OEBB_4: {
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55OEBB_3",
+            k -> {
+              HCIServiceRequestPartialSearchTransformerV1_55OEBB_3 transformer = new HCIServiceRequestPartialSearchTransformerV1_55OEBB_3(
                   registry);
               return transformer;
             });
@@ -12255,8 +12864,8 @@ return transformer;
             case DB_R16_08_A -> transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R16_08_A", k -> {
                 HCIServiceRequestPartialSearchTransformerV1_55DB_R16_08_A transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R16_08_A(registry);
                 return transformer;});
-            case DB_R16_10_A -> transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R16_10_A", k -> {
-                HCIServiceRequestPartialSearchTransformerV1_55DB_R16_10_A transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R16_10_A(registry);
+            case DB_R16_10_A -> transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R16_08_A", k -> {
+                HCIServiceRequestPartialSearchTransformerV1_55DB_R16_08_A transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R16_08_A(registry);
                 return transformer;});
             case DB_R16_12_A -> transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R16_12_A", k -> {
                 HCIServiceRequestPartialSearchTransformerV1_55DB_R16_12_A transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R16_12_A(registry);
@@ -12291,8 +12900,8 @@ return transformer;
             case DB_R20_08_A -> transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_A", k -> {
                 HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_A transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_A(registry);
                 return transformer;});
-            case DB_R20_08_B -> transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_B", k -> {
-                HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_B transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_B(registry);
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_A", k -> {
+                HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_A transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_A(registry);
                 return transformer;});
             case DB_R20_10_A -> transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R20_10_A", k -> {
                 HCIServiceRequestPartialSearchTransformerV1_55DB_R20_10_A transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R20_10_A(registry);
@@ -12333,8 +12942,8 @@ return transformer;
             case OEBB_3 -> transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55OEBB_3", k -> {
                 HCIServiceRequestPartialSearchTransformerV1_55OEBB_3 transformer = new HCIServiceRequestPartialSearchTransformerV1_55OEBB_3(registry);
                 return transformer;});
-            case OEBB_4 -> transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55OEBB_4", k -> {
-                HCIServiceRequestPartialSearchTransformerV1_55OEBB_4 transformer = new HCIServiceRequestPartialSearchTransformerV1_55OEBB_4(registry);
+            case OEBB_4 -> transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55OEBB_3", k -> {
+                HCIServiceRequestPartialSearchTransformerV1_55OEBB_3 transformer = new HCIServiceRequestPartialSearchTransformerV1_55OEBB_3(registry);
                 return transformer;});
             case OEBB_5 -> transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55OEBB_5", k -> {
                 HCIServiceRequestPartialSearchTransformerV1_55OEBB_5 transformer = new HCIServiceRequestPartialSearchTransformerV1_55OEBB_5(registry);
@@ -12409,8 +13018,8 @@ return transformer;
                 });
             }
             case DB_R16_10_A: {
-                return this.transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R16_10_A", k -> {
-                    final HCIServiceRequestPartialSearchTransformerV1_55DB_R16_10_A transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R16_10_A(this.registry);
+                return this.transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R16_08_A", k -> {
+                    final HCIServiceRequestPartialSearchTransformerV1_55DB_R16_08_A transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R16_08_A(this.registry);
                     return transformer;
                 });
             }
@@ -12481,8 +13090,8 @@ return transformer;
                 });
             }
             case DB_R20_08_B: {
-                return this.transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_B", k -> {
-                    final HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_B transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_B(this.registry);
+                return this.transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_A", k -> {
+                    final HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_A transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_A(this.registry);
                     return transformer;
                 });
             }
@@ -12565,8 +13174,8 @@ return transformer;
                 });
             }
             case OEBB_4: {
-                return this.transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55OEBB_4", k -> {
-                    final HCIServiceRequestPartialSearchTransformerV1_55OEBB_4 transformer = new HCIServiceRequestPartialSearchTransformerV1_55OEBB_4(this.registry);
+                return this.transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55OEBB_3", k -> {
+                    final HCIServiceRequestPartialSearchTransformerV1_55OEBB_3 transformer = new HCIServiceRequestPartialSearchTransformerV1_55OEBB_3(this.registry);
                     return transformer;
                 });
             }
@@ -12651,8 +13260,8 @@ return transformer;
 			}
 
 			case OEBB_4: {
-				return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55OEBB_4", (k) -> {
-					HCIServiceRequestPartialSearchTransformerV1_55OEBB_4 transformer = new HCIServiceRequestPartialSearchTransformerV1_55OEBB_4(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55OEBB_3", (k) -> {
+					HCIServiceRequestPartialSearchTransformerV1_55OEBB_3 transformer = new HCIServiceRequestPartialSearchTransformerV1_55OEBB_3(registry);
 					return transformer;
 				});
 			}
@@ -12812,8 +13421,8 @@ return transformer;
 			}
 
 			case DB_R20_08_B: {
-				return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_B", (k) -> {
-					HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_B transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_B(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_A", (k) -> {
+					HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_A transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_A(registry);
 					return transformer;
 				});
 			}
@@ -12889,8 +13498,8 @@ return transformer;
 			}
 
 			case DB_R16_10_A: {
-				return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R16_10_A", (k) -> {
-					HCIServiceRequestPartialSearchTransformerV1_55DB_R16_10_A transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R16_10_A(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R16_08_A", (k) -> {
+					HCIServiceRequestPartialSearchTransformerV1_55DB_R16_08_A transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R16_08_A(registry);
 					return transformer;
 				});
 			}
@@ -12968,8 +13577,8 @@ return transformer;
                 HCIServiceRequestPartialSearchTransformerV1_55DB_R16_08_A transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R16_08_A(registry);
                 return transformer;
             });
-            case DB_R16_10_A -> transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R16_10_A", k -> {
-                HCIServiceRequestPartialSearchTransformerV1_55DB_R16_10_A transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R16_10_A(registry);
+            case DB_R16_10_A -> transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R16_08_A", k -> {
+                HCIServiceRequestPartialSearchTransformerV1_55DB_R16_08_A transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R16_08_A(registry);
                 return transformer;
             });
             case DB_R16_12_A -> transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R16_12_A", k -> {
@@ -13016,8 +13625,8 @@ return transformer;
                 HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_A transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_A(registry);
                 return transformer;
             });
-            case DB_R20_08_B -> transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_B", k -> {
-                HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_B transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_B(registry);
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_A", k -> {
+                HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_A transformer = new HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_A(registry);
                 return transformer;
             });
             case DB_R20_10_A -> transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55DB_R20_10_A", k -> {
@@ -13072,8 +13681,8 @@ return transformer;
                 HCIServiceRequestPartialSearchTransformerV1_55OEBB_3 transformer = new HCIServiceRequestPartialSearchTransformerV1_55OEBB_3(registry);
                 return transformer;
             });
-            case OEBB_4 -> transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55OEBB_4", k -> {
-                HCIServiceRequestPartialSearchTransformerV1_55OEBB_4 transformer = new HCIServiceRequestPartialSearchTransformerV1_55OEBB_4(registry);
+            case OEBB_4 -> transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55OEBB_3", k -> {
+                HCIServiceRequestPartialSearchTransformerV1_55OEBB_3 transformer = new HCIServiceRequestPartialSearchTransformerV1_55OEBB_3(registry);
                 return transformer;
             });
             case OEBB_5 -> transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_55OEBB_5", k -> {
@@ -13171,10 +13780,10 @@ return transformer;
             });
       case DB_R16_10_A:
         return this.transformers.computeIfAbsent(
-            "HCIServiceRequestPartialSearchTransformerV1_55DB_R16_10_A",
+            "HCIServiceRequestPartialSearchTransformerV1_55DB_R16_08_A",
             k -> {
-              HCIServiceRequestPartialSearchTransformerV1_55DB_R16_10_A transformer =
-                  new HCIServiceRequestPartialSearchTransformerV1_55DB_R16_10_A(this.registry);
+              HCIServiceRequestPartialSearchTransformerV1_55DB_R16_08_A transformer =
+                  new HCIServiceRequestPartialSearchTransformerV1_55DB_R16_08_A(this.registry);
               return transformer;
             });
       case DB_R16_12_A:
@@ -13267,10 +13876,10 @@ return transformer;
             });
       case DB_R20_08_B:
         return this.transformers.computeIfAbsent(
-            "HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_B",
+            "HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_A",
             k -> {
-              HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_B transformer =
-                  new HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_B(this.registry);
+              HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_A transformer =
+                  new HCIServiceRequestPartialSearchTransformerV1_55DB_R20_08_A(this.registry);
               return transformer;
             });
       case DB_R20_10_A:
@@ -13379,10 +13988,10 @@ return transformer;
             });
       case OEBB_4:
         return this.transformers.computeIfAbsent(
-            "HCIServiceRequestPartialSearchTransformerV1_55OEBB_4",
+            "HCIServiceRequestPartialSearchTransformerV1_55OEBB_3",
             k -> {
-              HCIServiceRequestPartialSearchTransformerV1_55OEBB_4 transformer =
-                  new HCIServiceRequestPartialSearchTransformerV1_55OEBB_4(this.registry);
+              HCIServiceRequestPartialSearchTransformerV1_55OEBB_3 transformer =
+                  new HCIServiceRequestPartialSearchTransformerV1_55OEBB_3(this.registry);
               return transformer;
             });
       case OEBB_5:

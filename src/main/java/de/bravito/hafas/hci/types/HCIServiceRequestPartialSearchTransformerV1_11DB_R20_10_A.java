@@ -43,7 +43,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_11DB_R20_10_A extends H
 					// Each element gets the transformer registered for its runtime class and the
 					// target version and extension, so subclasses of an element type are converted
 					// by their own transformer.
-					HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()) ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()) .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// An element whose transformer returns null is dropped, so the new list can be
 					// shorter than the source; a set but empty source list still yields a set,
 					// empty list.
@@ -53,7 +53,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_11DB_R20_10_A extends H
 				}
 			} else {
 				for (HCIAntiViaLocation iter: source.getAntiViaLocL().getAntiViaLocLItem()) {
-					HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()) ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()) .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						array.getAntiViaLocLItem().add(item);
 					}
@@ -64,20 +64,20 @@ public class HCIServiceRequestPartialSearchTransformerV1_11DB_R20_10_A extends H
 		if (source.isSetEcoParams()) {
 			// Nested objects are converted by the transformer for their runtime class rather than
 			// copied by reference.
-			target.setEcoParams(((HCITransformer<HCIEcoParams> ) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()) ).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setEcoParams(getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()) .transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetGisFltrL()) {
 			HCIListHCIGisFilter array = new HCIListHCIGisFilter();
 			if (source.getGisFltrL().isSetItem()) {
 				for (HCIGisFilter iter: source.getGisFltrL().getItem()) {
-					HCIGisFilter item = ((HCITransformer<HCIGisFilter> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()) ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()) .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						array.getGisFltrLItem().add(item);
 					}
 				}
 			} else {
 				for (HCIGisFilter iter: source.getGisFltrL().getGisFltrLItem()) {
-					HCIGisFilter item = ((HCITransformer<HCIGisFilter> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()) ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()) .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						array.getGisFltrLItem().add(item);
 					}
@@ -89,14 +89,14 @@ public class HCIServiceRequestPartialSearchTransformerV1_11DB_R20_10_A extends H
 			HCIListHCIGisPreferredLocation array = new HCIListHCIGisPreferredLocation();
 			if (source.getGisPrefLocL().isSetItem()) {
 				for (HCIGisPreferredLocation iter: source.getGisPrefLocL().getItem()) {
-					HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()) ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()) .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						array.getGisPrefLocLItem().add(item);
 					}
 				}
 			} else {
 				for (HCIGisPreferredLocation iter: source.getGisPrefLocL().getGisPrefLocLItem()) {
-					HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()) ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()) .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						array.getGisPrefLocLItem().add(item);
 					}
@@ -108,14 +108,14 @@ public class HCIServiceRequestPartialSearchTransformerV1_11DB_R20_10_A extends H
 			HCIListHCIJourneyFilter array = new HCIListHCIJourneyFilter();
 			if (source.getJnyFltrL().isSetItem()) {
 				for (HCIJourneyFilter iter: source.getJnyFltrL().getItem()) {
-					HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()) ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()) .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						array.getJnyFltrLItem().add(item);
 					}
 				}
 			} else {
 				for (HCIJourneyFilter iter: source.getJnyFltrL().getJnyFltrLItem()) {
-					HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()) ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()) .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						array.getJnyFltrLItem().add(item);
 					}
@@ -124,20 +124,20 @@ public class HCIServiceRequestPartialSearchTransformerV1_11DB_R20_10_A extends H
 			target.setJnyFltrL(array);
 		}
 		if (source.isSetTrfReq()) {
-			target.setTrfReq(((HCITransformer<HCITariffRequest> ) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()) ).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setTrfReq(getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()) .transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetViaLocL()) {
 			HCIListHCIViaLocation array = new HCIListHCIViaLocation();
 			if (source.getViaLocL().isSetItem()) {
 				for (HCIViaLocation iter: source.getViaLocL().getItem()) {
-					HCIViaLocation item = ((HCITransformer<HCIViaLocation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()) ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()) .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						array.getViaLocLItem().add(item);
 					}
 				}
 			} else {
 				for (HCIViaLocation iter: source.getViaLocL().getViaLocLItem()) {
-					HCIViaLocation item = ((HCITransformer<HCIViaLocation> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()) ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()) .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null) {
 						array.getViaLocLItem().add(item);
 					}

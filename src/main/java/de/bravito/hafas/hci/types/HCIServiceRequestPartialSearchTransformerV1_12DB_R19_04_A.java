@@ -36,8 +36,8 @@ public class HCIServiceRequestPartialSearchTransformerV1_12DB_R19_04_A extends H
 	}
 
 	/**
-	 * The casts to typed transformers are unchecked; they rely on the registry returning a
-	 * transformer matching each runtime class.
+	 * The nested results are not checked against their declared types; they rely on the
+	 * registry returning a transformer matching each runtime class.
 	 */
 	@SuppressWarnings("unchecked")
 	@Override
@@ -57,7 +57,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_12DB_R19_04_A extends H
 				for(HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {	
 					// The transformer is looked up by the runtime class of each entry and the
 					// target variant, so subclasses are converted by their own transformer.
-					HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// Entries whose transformation returns null are dropped, so the target list
 					// can be shorter than the source list. If every entry is dropped, the target
 					// still gets an empty list rather than no list.
@@ -66,7 +66,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_12DB_R19_04_A extends H
 				}
 			} else {
 				for(HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {	
-					HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 						antiViaLocL.getAntiViaLocLItem().add(item);			
 				}
@@ -76,19 +76,19 @@ public class HCIServiceRequestPartialSearchTransformerV1_12DB_R19_04_A extends H
 		if (source.isSetEcoParams()) { 
 			// Single nested objects are converted by their own transformer, so the target never
 			// shares the source's EcoParams instance.
-			target.setEcoParams(((HCITransformer<HCIEcoParams>)getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setEcoParams(getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetGisFltrL()) { 
 			HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
 			if (source.getGisFltrL().isSetItem()) {
 				for(HCIGisFilter iter : source.getGisFltrL().getItem()) {	
-					HCIGisFilter item = ((HCITransformer<HCIGisFilter>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 						gisFltrL.getGisFltrLItem().add(item);			
 				}
 			} else {
 				for(HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {	
-					HCIGisFilter item = ((HCITransformer<HCIGisFilter>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 						gisFltrL.getGisFltrLItem().add(item);			
 				}
@@ -99,13 +99,13 @@ public class HCIServiceRequestPartialSearchTransformerV1_12DB_R19_04_A extends H
 			HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
 			if (source.getGisPrefLocL().isSetItem()) {
 				for(HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {	
-					HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 						gisPrefLocL.getGisPrefLocLItem().add(item);			
 				}
 			} else {
 				for(HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {	
-					HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 						gisPrefLocL.getGisPrefLocLItem().add(item);			
 				}
@@ -116,13 +116,13 @@ public class HCIServiceRequestPartialSearchTransformerV1_12DB_R19_04_A extends H
 			HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
 			if (source.getJnyFltrL().isSetItem()) {
 				for(HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {	
-					HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 						jnyFltrL.getJnyFltrLItem().add(item);			
 				}
 			} else {
 				for(HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {	
-					HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 						jnyFltrL.getJnyFltrLItem().add(item);			
 				}
@@ -133,13 +133,13 @@ public class HCIServiceRequestPartialSearchTransformerV1_12DB_R19_04_A extends H
 			HCIListHCILocation prefLocL = new HCIListHCILocation();
 			if (source.getPrefLocL().isSetItem()) {
 				for(HCILocation iter : source.getPrefLocL().getItem()) {	
-					HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 						prefLocL.getPrefLocLItem().add(item);			
 				}
 			} else {
 				for(HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {	
-					HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 						prefLocL.getPrefLocLItem().add(item);			
 				}
@@ -149,22 +149,22 @@ public class HCIServiceRequestPartialSearchTransformerV1_12DB_R19_04_A extends H
 		// PsLocation is required, but it is copied only when set; a missing value is reported only
 		// by the final check and only when checkRequiredFields is true.
 		if (source.isSetPsLocation()) { 
-			target.setPsLocation(((HCITransformer<HCILocation>)getTransformerFor(source.getPsLocation().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPsLocation(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setPsLocation(getTransformerFor(source.getPsLocation().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPsLocation(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetTrfReq()) { 
-			target.setTrfReq(((HCITransformer<HCITariffRequest>)getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setTrfReq(getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetViaLocL()) { 
 			HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
 			if (source.getViaLocL().isSetItem()) {
 				for(HCIViaLocation iter : source.getViaLocL().getItem()) {	
-					HCIViaLocation item = ((HCITransformer<HCIViaLocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 						viaLocL.getViaLocLItem().add(item);			
 				}
 			} else {
 				for(HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {	
-					HCIViaLocation item = ((HCITransformer<HCIViaLocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 						viaLocL.getViaLocLItem().add(item);			
 				}

@@ -198,19 +198,19 @@ public class HCIServiceRequestPartialSearchTransformerV1_16DB_R16_06_A extends H
 			target.setViaLocL(viaLocL);
 		}
 		if (source.isSetBfAndroidEnd()) {
-			Long bfAndroidEnd = source.getBfAndroidEnd();
+			String bfAndroidEnd = source.getBfAndroidEnd();
 			target.setBfAndroidEnd(bfAndroidEnd);
 		}
 		if (source.isSetBfAndroidStart()) {
-			Long bfAndroidStart = source.getBfAndroidStart();
+			String bfAndroidStart = source.getBfAndroidStart();
 			target.setBfAndroidStart(bfAndroidStart);
 		}
 		if (source.isSetBfIOSEnd()) {
-			Long bfIOSEnd = source.getBfIOSEnd();
+			String bfIOSEnd = source.getBfIOSEnd();
 			target.setBfIOSEnd(bfIOSEnd);
 		}
 		if (source.isSetBfIOSStart()) {
-			Long bfIOSStart = source.getBfIOSStart();
+			String bfIOSStart = source.getBfIOSStart();
 			target.setBfIOSStart(bfIOSStart);
 		}
 		// Each *Default field is written on every call, whatever the source holds. When
@@ -470,7 +470,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_16DB_R16_06_A extends H
 			target.setPsRetRecon(psRetRecon);
 		}
 		if (source.isSetPsTime()) {
-			Long psTime = source.getPsTime();
+			String psTime = source.getPsTime();
 			target.setPsTime(psTime);
 		}
 		if (copyDefaultValues) {

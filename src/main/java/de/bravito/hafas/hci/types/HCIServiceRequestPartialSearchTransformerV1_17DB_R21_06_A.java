@@ -57,7 +57,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_17DB_R21_06_A extends H
                     // target version and extension, so subclasses of the element type get their
                     // own transformer. The cast is unchecked and fails only when the returned
                     // element is assigned.
-                    @SuppressWarnings("unchecked") HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // An element whose transformer returns null is dropped, so the target list can
                     // be shorter than the source list, or empty; an empty list is still set on the
                     // target.
@@ -67,7 +67,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_17DB_R21_06_A extends H
                 }
             } else {
                 for(HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
-                    @SuppressWarnings("unchecked") HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         antiViaLocL.getItem().add(item);
                     }
@@ -81,7 +81,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_17DB_R21_06_A extends H
         if (source.isSetEcoParams()) {
 // Transform: EcoParams
             target.setEcoParams(
-                    ((HCITransformer<HCIEcoParams>)getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                    getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                             .transform(source.getEcoParams(),sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
             );
         }
@@ -91,14 +91,14 @@ public class HCIServiceRequestPartialSearchTransformerV1_17DB_R21_06_A extends H
             final HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
             if(source.getGisFltrL().isSetItem()) {
                 for(HCIGisFilter iter : source.getGisFltrL().getItem()) {
-                    @SuppressWarnings("unchecked") HCIGisFilter item = ((HCITransformer<HCIGisFilter>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisFltrL.getItem().add(item);
                     }
                 }
             } else {
                 for(HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
-                    @SuppressWarnings("unchecked") HCIGisFilter item = ((HCITransformer<HCIGisFilter>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisFltrL.getItem().add(item);
                     }
@@ -112,14 +112,14 @@ public class HCIServiceRequestPartialSearchTransformerV1_17DB_R21_06_A extends H
             final HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
             if(source.getGisPrefLocL().isSetItem()) {
                 for(HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
-                    @SuppressWarnings("unchecked") HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisPrefLocL.getItem().add(item);
                     }
                 }
             } else {
                 for(HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
-                    @SuppressWarnings("unchecked") HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisPrefLocL.getItem().add(item);
                     }
@@ -133,14 +133,14 @@ public class HCIServiceRequestPartialSearchTransformerV1_17DB_R21_06_A extends H
             final HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
             if(source.getJnyFltrL().isSetItem()) {
                 for(HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
-                    @SuppressWarnings("unchecked") HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         jnyFltrL.getItem().add(item);
                     }
                 }
             } else {
                 for(HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
-                    @SuppressWarnings("unchecked") HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         jnyFltrL.getItem().add(item);
                     }
@@ -154,14 +154,14 @@ public class HCIServiceRequestPartialSearchTransformerV1_17DB_R21_06_A extends H
             final HCIListHCILocation prefLocL = new HCIListHCILocation();
             if(source.getPrefLocL().isSetItem()) {
                 for(HCILocation iter : source.getPrefLocL().getItem()) {
-                    @SuppressWarnings("unchecked") HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         prefLocL.getItem().add(item);
                     }
                 }
             } else {
                 for(HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
-                    @SuppressWarnings("unchecked") HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         prefLocL.getItem().add(item);
                     }
@@ -175,7 +175,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_17DB_R21_06_A extends H
         if (source.isSetPsLocation()) {
 // Transform: PsLocation
             target.setPsLocation(
-                    ((HCITransformer<HCILocation>)getTransformerFor(source.getPsLocation().getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                    getTransformerFor(source.getPsLocation().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                             .transform(source.getPsLocation(),sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
             );
         }
@@ -183,7 +183,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_17DB_R21_06_A extends H
         if (source.isSetTrfReq()) {
 // Transform: TrfReq
             target.setTrfReq(
-                    ((HCITransformer<HCITariffRequest>)getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                    getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                             .transform(source.getTrfReq(),sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
             );
         }
@@ -193,14 +193,14 @@ public class HCIServiceRequestPartialSearchTransformerV1_17DB_R21_06_A extends H
             final HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
             if(source.getViaLocL().isSetItem()) {
                 for(HCIViaLocation iter : source.getViaLocL().getItem()) {
-                    @SuppressWarnings("unchecked") HCIViaLocation item = ((HCITransformer<HCIViaLocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         viaLocL.getItem().add(item);
                     }
                 }
             } else {
                 for(HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
-                    @SuppressWarnings("unchecked") HCIViaLocation item = ((HCITransformer<HCIViaLocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    @SuppressWarnings("unchecked") HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         viaLocL.getItem().add(item);
                     }

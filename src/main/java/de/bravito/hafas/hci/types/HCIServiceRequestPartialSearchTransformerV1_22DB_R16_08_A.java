@@ -241,20 +241,19 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R16_08_A extends H
                 target.setViaLocL(viaLocL);
             }
                                     if(source.isSetBfAndroidEnd()) {
-            	// The cast only unboxes; an int field that is set is copied unchanged.
-            	int bfAndroidEnd = (int)source.getBfAndroidEnd();
+            	String bfAndroidEnd = source.getBfAndroidEnd();
                 target.setBfAndroidEnd(bfAndroidEnd);
             }
                                     if(source.isSetBfAndroidStart()) {
-            	int bfAndroidStart = (int)source.getBfAndroidStart();
+            	String bfAndroidStart = source.getBfAndroidStart();
                 target.setBfAndroidStart(bfAndroidStart);
             }
                                     if(source.isSetBfIOSEnd()) {
-            	int bfIOSEnd = (int)source.getBfIOSEnd();
+            	String bfIOSEnd = source.getBfIOSEnd();
                 target.setBfIOSEnd(bfIOSEnd);
             }
                                     if(source.isSetBfIOSStart()) {
-            	int bfIOSStart = (int)source.getBfIOSStart();
+            	String bfIOSStart = source.getBfIOSStart();
                 target.setBfIOSStart(bfIOSStart);
             }
                                     // The default slots are always written, whatever the source

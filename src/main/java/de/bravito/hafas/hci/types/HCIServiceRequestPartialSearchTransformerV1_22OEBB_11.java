@@ -70,9 +70,9 @@ public class HCIServiceRequestPartialSearchTransformerV1_22OEBB_11 extends
 					// The transformer is looked up by the runtime class of each element, not the
 					// declared type, so subclasses get their own conversion for the target version
 					// and extension.
-					HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>) getTransformerFor(
+					HCIAntiViaLocation item = getTransformerFor(
 							iter.getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension())).transform(
+							targetVariant.getExtension()).transform(
 							iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// Elements whose transformer returns null are dropped. The target list can
 					// therefore be shorter than the source, or empty, even though the list field
@@ -83,9 +83,9 @@ public class HCIServiceRequestPartialSearchTransformerV1_22OEBB_11 extends
 				}
 			} else {
 				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
-					HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>) getTransformerFor(
+					HCIAntiViaLocation item = getTransformerFor(
 							iter.getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension())).transform(
+							targetVariant.getExtension()).transform(
 							iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						antiViaLocL.getItem().add(item);
@@ -99,9 +99,9 @@ public class HCIServiceRequestPartialSearchTransformerV1_22OEBB_11 extends
 		if (source.isSetEcoParams()) {
 			// Single nested objects are converted the same way. A null result from the nested
 			// transformer is stored as null, and the field is still set on the target.
-			target.setEcoParams((HCIEcoParams) ((HCITransformer<HCIEcoParams>) getTransformerFor(
+			target.setEcoParams((HCIEcoParams) getTransformerFor(
 					source.getEcoParams().getClass(),
-					targetVariant.getVersion(), targetVariant.getExtension()))
+					targetVariant.getVersion(), targetVariant.getExtension())
 					.transform(source.getEcoParams(), sourceVariant,
 							targetVariant, checkRequiredFields, copyDefaultValues));
 		}
@@ -111,9 +111,9 @@ public class HCIServiceRequestPartialSearchTransformerV1_22OEBB_11 extends
 			HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
 			if (source.getGisFltrL().isSetItem()) {
 				for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
-					HCIGisFilter item = ((HCITransformer<HCIGisFilter>) getTransformerFor(
+					HCIGisFilter item = getTransformerFor(
 							iter.getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension())).transform(
+							targetVariant.getExtension()).transform(
 							iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisFltrL.getItem().add(item);
@@ -121,9 +121,9 @@ public class HCIServiceRequestPartialSearchTransformerV1_22OEBB_11 extends
 				}
 			} else {
 				for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
-					HCIGisFilter item = ((HCITransformer<HCIGisFilter>) getTransformerFor(
+					HCIGisFilter item = getTransformerFor(
 							iter.getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension())).transform(
+							targetVariant.getExtension()).transform(
 							iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisFltrL.getItem().add(item);
@@ -138,9 +138,9 @@ public class HCIServiceRequestPartialSearchTransformerV1_22OEBB_11 extends
 			HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
 			if (source.getGisPrefLocL().isSetItem()) {
 				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
-					HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>) getTransformerFor(
+					HCIGisPreferredLocation item = getTransformerFor(
 							iter.getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension())).transform(
+							targetVariant.getExtension()).transform(
 							iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisPrefLocL.getItem().add(item);
@@ -148,9 +148,9 @@ public class HCIServiceRequestPartialSearchTransformerV1_22OEBB_11 extends
 				}
 			} else {
 				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
-					HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>) getTransformerFor(
+					HCIGisPreferredLocation item = getTransformerFor(
 							iter.getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension())).transform(
+							targetVariant.getExtension()).transform(
 							iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisPrefLocL.getItem().add(item);
@@ -165,9 +165,9 @@ public class HCIServiceRequestPartialSearchTransformerV1_22OEBB_11 extends
 			HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
 			if (source.getJnyFltrL().isSetItem()) {
 				for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
-					HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>) getTransformerFor(
+					HCIJourneyFilter item = getTransformerFor(
 							iter.getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension())).transform(
+							targetVariant.getExtension()).transform(
 							iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						jnyFltrL.getItem().add(item);
@@ -175,9 +175,9 @@ public class HCIServiceRequestPartialSearchTransformerV1_22OEBB_11 extends
 				}
 			} else {
 				for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
-					HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>) getTransformerFor(
+					HCIJourneyFilter item = getTransformerFor(
 							iter.getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension())).transform(
+							targetVariant.getExtension()).transform(
 							iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						jnyFltrL.getItem().add(item);
@@ -192,9 +192,9 @@ public class HCIServiceRequestPartialSearchTransformerV1_22OEBB_11 extends
 			HCIListHCILocation prefLocL = new HCIListHCILocation();
 			if (source.getPrefLocL().isSetItem()) {
 				for (HCILocation iter : source.getPrefLocL().getItem()) {
-					HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(
+					HCILocation item = getTransformerFor(
 							iter.getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension())).transform(
+							targetVariant.getExtension()).transform(
 							iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						prefLocL.getItem().add(item);
@@ -202,9 +202,9 @@ public class HCIServiceRequestPartialSearchTransformerV1_22OEBB_11 extends
 				}
 			} else {
 				for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
-					HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(
+					HCILocation item = getTransformerFor(
 							iter.getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension())).transform(
+							targetVariant.getExtension()).transform(
 							iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						prefLocL.getItem().add(item);
@@ -218,9 +218,9 @@ public class HCIServiceRequestPartialSearchTransformerV1_22OEBB_11 extends
 		if (source.isSetPsLocation()) {
 			// PsLocation is a required field. If its transformer returns null, the required-field
 			// check rejects the target when checking is on.
-			target.setPsLocation((HCILocation) ((HCITransformer<HCILocation>) getTransformerFor(
+			target.setPsLocation((HCILocation) getTransformerFor(
 					source.getPsLocation().getClass(),
-					targetVariant.getVersion(), targetVariant.getExtension()))
+					targetVariant.getVersion(), targetVariant.getExtension())
 					.transform(source.getPsLocation(), sourceVariant,
 							targetVariant, checkRequiredFields, copyDefaultValues));
 		}
@@ -230,9 +230,9 @@ public class HCIServiceRequestPartialSearchTransformerV1_22OEBB_11 extends
 			HCIListHCIReconstruction psOutReconL = new HCIListHCIReconstruction();
 			if (source.getPsOutReconL().isSetItem()) {
 				for (HCIReconstruction iter : source.getPsOutReconL().getItem()) {
-					HCIReconstruction item = ((HCITransformer<HCIReconstruction>) getTransformerFor(
+					HCIReconstruction item = getTransformerFor(
 							iter.getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension())).transform(
+							targetVariant.getExtension()).transform(
 							iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						psOutReconL.getItem().add(item);
@@ -240,9 +240,9 @@ public class HCIServiceRequestPartialSearchTransformerV1_22OEBB_11 extends
 				}
 			} else {
 				for (HCIReconstruction iter : source.getPsOutReconL().getPsOutReconLItem()) {
-					HCIReconstruction item = ((HCITransformer<HCIReconstruction>) getTransformerFor(
+					HCIReconstruction item = getTransformerFor(
 							iter.getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension())).transform(
+							targetVariant.getExtension()).transform(
 							iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						psOutReconL.getItem().add(item);
@@ -257,9 +257,9 @@ public class HCIServiceRequestPartialSearchTransformerV1_22OEBB_11 extends
 			HCIListHCIReconstruction psRetReconL = new HCIListHCIReconstruction();
 			if (source.getPsRetReconL().isSetItem()) {
 				for (HCIReconstruction iter : source.getPsRetReconL().getItem()) {
-					HCIReconstruction item = ((HCITransformer<HCIReconstruction>) getTransformerFor(
+					HCIReconstruction item = getTransformerFor(
 							iter.getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension())).transform(
+							targetVariant.getExtension()).transform(
 							iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						psRetReconL.getItem().add(item);
@@ -267,9 +267,9 @@ public class HCIServiceRequestPartialSearchTransformerV1_22OEBB_11 extends
 				}
 			} else {
 				for (HCIReconstruction iter : source.getPsRetReconL().getPsRetReconLItem()) {
-					HCIReconstruction item = ((HCITransformer<HCIReconstruction>) getTransformerFor(
+					HCIReconstruction item = getTransformerFor(
 							iter.getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension())).transform(
+							targetVariant.getExtension()).transform(
 							iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						psRetReconL.getItem().add(item);
@@ -281,9 +281,9 @@ public class HCIServiceRequestPartialSearchTransformerV1_22OEBB_11 extends
 
 		// TrfReq
 		if (source.isSetTrfReq()) {
-			target.setTrfReq((HCITariffRequest) ((HCITransformer<HCITariffRequest>) getTransformerFor(
+			target.setTrfReq((HCITariffRequest) getTransformerFor(
 					source.getTrfReq().getClass(), targetVariant.getVersion(),
-					targetVariant.getExtension())).transform(
+					targetVariant.getExtension()).transform(
 					source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
@@ -292,9 +292,9 @@ public class HCIServiceRequestPartialSearchTransformerV1_22OEBB_11 extends
 			HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
 			if (source.getViaLocL().isSetItem()) {
 				for (HCIViaLocation iter : source.getViaLocL().getItem()) {
-					HCIViaLocation item = ((HCITransformer<HCIViaLocation>) getTransformerFor(
+					HCIViaLocation item = getTransformerFor(
 							iter.getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension())).transform(
+							targetVariant.getExtension()).transform(
 							iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						viaLocL.getItem().add(item);
@@ -302,9 +302,9 @@ public class HCIServiceRequestPartialSearchTransformerV1_22OEBB_11 extends
 				}
 			} else {
 				for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
-					HCIViaLocation item = ((HCITransformer<HCIViaLocation>) getTransformerFor(
+					HCIViaLocation item = getTransformerFor(
 							iter.getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension())).transform(
+							targetVariant.getExtension()).transform(
 							iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						viaLocL.getItem().add(item);

@@ -580,11 +580,10 @@ public class HCIServiceRequestPartialSearchTransformerV1_31SBB_22 extends
 			target.setPsCtx((String) source.getPsCtx());
 		}
 
-		// PsTime type: HCITime
 		if (source.isSetPsTime()) {
-			// PsTime is set through a cast with no transformer call, unlike PsLocation, so no
+			// PsTime is copied with no transformer call, unlike PsLocation, so no
 			// variant-specific conversion is applied to it.
-			target.setPsTime((HCITime) source.getPsTime());
+			target.setPsTime(source.getPsTime());
 		}
 
 		// SupplChgTime type: int

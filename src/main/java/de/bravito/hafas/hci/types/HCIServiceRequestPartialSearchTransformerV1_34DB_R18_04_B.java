@@ -407,7 +407,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R18_04_B extends H
     if (copyDefaultValues) {
       target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
     } else {
-      target.setMaxChgTimeDefault((Integer) -1);
+      target.setMaxChgTimeDefault(-1);
     }
     if (source.isSetMaxChgTime()) {
       target.setMaxChgTime(source.getMaxChgTime());
@@ -415,7 +415,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R18_04_B extends H
     if (copyDefaultValues) {
       target.setMinChgTimeDefault(source.getMinChgTimeDefault());
     } else {
-      target.setMinChgTimeDefault((Integer) -1);
+      target.setMinChgTimeDefault(-1);
     }
     if (source.isSetMinChgTime()) {
       target.setMinChgTime(source.getMinChgTime());
@@ -439,7 +439,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R18_04_B extends H
     if (copyDefaultValues) {
       target.setPsSupplChgTimeDefault(source.getPsSupplChgTimeDefault());
     } else {
-      target.setPsSupplChgTimeDefault((Integer) -1);
+      target.setPsSupplChgTimeDefault(-1);
     }
     if (source.isSetPsSupplChgTime()) {
       target.setPsSupplChgTime(source.getPsSupplChgTime());
@@ -447,7 +447,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R18_04_B extends H
     if (copyDefaultValues) {
       target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
     } else {
-      target.setSupplChgTimeDefault((Integer) -1);
+      target.setSupplChgTimeDefault(-1);
     }
     if (source.isSetSupplChgTime()) {
       target.setSupplChgTime(source.getSupplChgTime());

@@ -55,8 +55,8 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R20_12_B
 					// type, a ClassCastException is raised when the cast is made, or later when
 					// the returned value is used.
 					@SuppressWarnings("unchecked")
-					HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>) getTransformerFor(iter.getClass(),
-							targetVariant.getVersion(), targetVariant.getExtension()))
+					HCIAntiViaLocation item = getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension())
 									.transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 											copyDefaultValues);
 					// A nested transform may return null, and those entries are dropped. For
@@ -71,8 +71,8 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R20_12_B
 				// collection rather than item.
 				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
 					@SuppressWarnings("unchecked")
-					HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>) getTransformerFor(iter.getClass(),
-							targetVariant.getVersion(), targetVariant.getExtension()))
+					HCIAntiViaLocation item = getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension())
 									.transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 											copyDefaultValues);
 					if (item != null) {
@@ -88,8 +88,8 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R20_12_B
 		// handled by its own registered transformer, not by the one for HCIEcoParams.
 		if (source.isSetEcoParams()) {
 			@SuppressWarnings("unchecked")
-			HCIEcoParams ecoParams = ((HCITransformer<HCIEcoParams>) getTransformerFor(source.getEcoParams().getClass(),
-					targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getEcoParams(),
+			HCIEcoParams ecoParams = getTransformerFor(source.getEcoParams().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(),
 							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			// The nested transform may return null, and it is stored as is. A set source field can
 			// therefore end up null on the target.
@@ -100,8 +100,8 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R20_12_B
 			if (source.getGisFltrL().isSetItem()) {
 				for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
 					@SuppressWarnings("unchecked")
-					HCIGisFilter item = ((HCITransformer<HCIGisFilter>) getTransformerFor(iter.getClass(),
-							targetVariant.getVersion(), targetVariant.getExtension()))
+					HCIGisFilter item = getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension())
 									.transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 											copyDefaultValues);
 					if (item != null) {
@@ -111,8 +111,8 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R20_12_B
 			} else {
 				for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
 					@SuppressWarnings("unchecked")
-					HCIGisFilter item = ((HCITransformer<HCIGisFilter>) getTransformerFor(iter.getClass(),
-							targetVariant.getVersion(), targetVariant.getExtension()))
+					HCIGisFilter item = getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension())
 									.transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 											copyDefaultValues);
 					if (item != null) {
@@ -127,8 +127,8 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R20_12_B
 			if (source.getGisLocL().isSetItem()) {
 				for (HCIGisLocation iter : source.getGisLocL().getItem()) {
 					@SuppressWarnings("unchecked")
-					HCIGisLocation item = ((HCITransformer<HCIGisLocation>) getTransformerFor(iter.getClass(),
-							targetVariant.getVersion(), targetVariant.getExtension()))
+					HCIGisLocation item = getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension())
 									.transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 											copyDefaultValues);
 					if (item != null) {
@@ -138,8 +138,8 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R20_12_B
 			} else {
 				for (HCIGisLocation iter : source.getGisLocL().getGisLocLItem()) {
 					@SuppressWarnings("unchecked")
-					HCIGisLocation item = ((HCITransformer<HCIGisLocation>) getTransformerFor(iter.getClass(),
-							targetVariant.getVersion(), targetVariant.getExtension()))
+					HCIGisLocation item = getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension())
 									.transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 											copyDefaultValues);
 					if (item != null) {
@@ -154,8 +154,8 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R20_12_B
 			if (source.getGisPrefLocL().isSetItem()) {
 				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
 					@SuppressWarnings("unchecked")
-					HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>) getTransformerFor(
-							iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+					HCIGisPreferredLocation item = getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
 									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisPrefLocL.getItem().add(item);
@@ -164,8 +164,8 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R20_12_B
 			} else {
 				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
 					@SuppressWarnings("unchecked")
-					HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>) getTransformerFor(
-							iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+					HCIGisPreferredLocation item = getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
 									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisPrefLocL.getItem().add(item);
@@ -179,8 +179,8 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R20_12_B
 			if (source.getJnyFltrL().isSetItem()) {
 				for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
 					@SuppressWarnings("unchecked")
-					HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>) getTransformerFor(iter.getClass(),
-							targetVariant.getVersion(), targetVariant.getExtension()))
+					HCIJourneyFilter item = getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension())
 									.transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 											copyDefaultValues);
 					if (item != null) {
@@ -190,8 +190,8 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R20_12_B
 			} else {
 				for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
 					@SuppressWarnings("unchecked")
-					HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>) getTransformerFor(iter.getClass(),
-							targetVariant.getVersion(), targetVariant.getExtension()))
+					HCIJourneyFilter item = getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension())
 									.transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 											copyDefaultValues);
 					if (item != null) {
@@ -206,8 +206,8 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R20_12_B
 			if (source.getPrefLocL().isSetItem()) {
 				for (HCILocation iter : source.getPrefLocL().getItem()) {
 					@SuppressWarnings("unchecked")
-					HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(),
-							targetVariant.getVersion(), targetVariant.getExtension()))
+					HCILocation item = getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension())
 									.transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 											copyDefaultValues);
 					if (item != null) {
@@ -217,8 +217,8 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R20_12_B
 			} else {
 				for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
 					@SuppressWarnings("unchecked")
-					HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(),
-							targetVariant.getVersion(), targetVariant.getExtension()))
+					HCILocation item = getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension())
 									.transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 											copyDefaultValues);
 					if (item != null) {
@@ -235,8 +235,8 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R20_12_B
 			if (source.getPsOutReconL().isSetItem()) {
 				for (HCIReconstruction iter : source.getPsOutReconL().getItem()) {
 					@SuppressWarnings("unchecked")
-					HCIReconstruction item = ((HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(),
-							targetVariant.getVersion(), targetVariant.getExtension()))
+					HCIReconstruction item = getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension())
 									.transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 											copyDefaultValues);
 					if (item != null) {
@@ -246,8 +246,8 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R20_12_B
 			} else {
 				for (HCIReconstruction iter : source.getPsOutReconL().getPsOutReconLItem()) {
 					@SuppressWarnings("unchecked")
-					HCIReconstruction item = ((HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(),
-							targetVariant.getVersion(), targetVariant.getExtension()))
+					HCIReconstruction item = getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension())
 									.transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 											copyDefaultValues);
 					if (item != null) {
@@ -262,8 +262,8 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R20_12_B
 			if (source.getPsRetReconL().isSetItem()) {
 				for (HCIReconstruction iter : source.getPsRetReconL().getItem()) {
 					@SuppressWarnings("unchecked")
-					HCIReconstruction item = ((HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(),
-							targetVariant.getVersion(), targetVariant.getExtension()))
+					HCIReconstruction item = getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension())
 									.transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 											copyDefaultValues);
 					if (item != null) {
@@ -273,8 +273,8 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R20_12_B
 			} else {
 				for (HCIReconstruction iter : source.getPsRetReconL().getPsRetReconLItem()) {
 					@SuppressWarnings("unchecked")
-					HCIReconstruction item = ((HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(),
-							targetVariant.getVersion(), targetVariant.getExtension()))
+					HCIReconstruction item = getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension())
 									.transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 											copyDefaultValues);
 					if (item != null) {
@@ -288,8 +288,8 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R20_12_B
 		// and may become null on the target.
 		if (source.isSetTrfReq()) {
 			@SuppressWarnings("unchecked")
-			HCITariffRequest trfReq = ((HCITransformer<HCITariffRequest>) getTransformerFor(source.getTrfReq().getClass(),
-					targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getTrfReq(),
+			HCITariffRequest trfReq = getTransformerFor(source.getTrfReq().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(),
 							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			target.setTrfReq(trfReq);
 		}
@@ -298,8 +298,8 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R20_12_B
 			if (source.getViaLocL().isSetItem()) {
 				for (HCIViaLocation iter : source.getViaLocL().getItem()) {
 					@SuppressWarnings("unchecked")
-					HCIViaLocation item = ((HCITransformer<HCIViaLocation>) getTransformerFor(iter.getClass(),
-							targetVariant.getVersion(), targetVariant.getExtension()))
+					HCIViaLocation item = getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension())
 									.transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 											copyDefaultValues);
 					if (item != null) {
@@ -309,8 +309,8 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R20_12_B
 			} else {
 				for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
 					@SuppressWarnings("unchecked")
-					HCIViaLocation item = ((HCITransformer<HCIViaLocation>) getTransformerFor(iter.getClass(),
-							targetVariant.getVersion(), targetVariant.getExtension()))
+					HCIViaLocation item = getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension())
 									.transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 											copyDefaultValues);
 					if (item != null) {

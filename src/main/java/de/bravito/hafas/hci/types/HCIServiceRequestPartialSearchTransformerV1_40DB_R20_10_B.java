@@ -410,9 +410,8 @@ public class HCIServiceRequestPartialSearchTransformerV1_40DB_R20_10_B
 	target.setPolySplitting((boolean) source.isPolySplitting());
 		}
 		if (source.isSetProgram()) {
-	// Program is assigned directly, without a registry transformer, so the target shares the same
-	// HCIServiceProgram value as the source.
-	target.setProgram((HCIServiceProgram) source.getProgram());
+	// Program is assigned directly, without a registry transformer.
+	target.setProgram(source.getProgram());
 		}
 		if(copyDefaultValues) {
 			target.setSupplChgTimeDefault((int) source.getSupplChgTimeDefault());

@@ -59,9 +59,9 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R20_08_B
 			HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
 			if (source.getAntiViaLocL().isSetItem()) {
 				for (final HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
-					// The cast to HCITransformer is unchecked. It relies on the registry returning
-					// a transformer that matches the requested class.
-					final HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>)(getTransformerFor((Class<HCIAntiViaLocation>)iter.getClass(),
+					// The result is not checked against the element type. It relies on the
+					// registry returning a transformer that matches the requested class.
+					final HCIAntiViaLocation item = ((getTransformerFor((Class<HCIAntiViaLocation>)iter.getClass(),
 								targetVariant.getVersion(), targetVariant.getExtension()))).transform(iter, sourceVariant, targetVariant,
 								checkRequiredFields,
 								copyDefaultValues);
@@ -71,7 +71,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R20_08_B
 				}
 			} else {
 				for (final HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
-					final HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>)(getTransformerFor((Class<HCIAntiViaLocation>)iter.getClass(),
+					final HCIAntiViaLocation item = ((getTransformerFor((Class<HCIAntiViaLocation>)iter.getClass(),
 								targetVariant.getVersion(), targetVariant.getExtension()))).transform(iter, sourceVariant, targetVariant,
 								checkRequiredFields,
 								copyDefaultValues);
@@ -86,7 +86,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R20_08_B
 		}
 
 		if (source.isSetEcoParams()) {
-			target.setEcoParams(((HCITransformer<HCIEcoParams>)(getTransformerFor((Class<HCIEcoParams>)source.getEcoParams().getClass(),
+			target.setEcoParams(((getTransformerFor((Class<HCIEcoParams>)source.getEcoParams().getClass(),
 							targetVariant.getVersion(), targetVariant.getExtension()))).transform(source.getEcoParams(), sourceVariant,
 							targetVariant,
 							checkRequiredFields,
@@ -97,7 +97,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R20_08_B
 			HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
 			if (source.getGisFltrL().isSetItem()) {
 				for (final HCIGisFilter iter : source.getGisFltrL().getItem()) {
-					final HCIGisFilter item = ((HCITransformer<HCIGisFilter>)(getTransformerFor((Class<HCIGisFilter>)iter.getClass(),
+					final HCIGisFilter item = ((getTransformerFor((Class<HCIGisFilter>)iter.getClass(),
 								targetVariant.getVersion(), targetVariant.getExtension()))).transform(iter, sourceVariant, targetVariant,
 								checkRequiredFields,
 								copyDefaultValues);
@@ -107,7 +107,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R20_08_B
 				}
 			} else {
 				for (final HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
-					final HCIGisFilter item = ((HCITransformer<HCIGisFilter>)(getTransformerFor((Class<HCIGisFilter>)iter.getClass(),
+					final HCIGisFilter item = ((getTransformerFor((Class<HCIGisFilter>)iter.getClass(),
 								targetVariant.getVersion(), targetVariant.getExtension()))).transform(iter, sourceVariant, targetVariant,
 								checkRequiredFields,
 								copyDefaultValues);
@@ -123,7 +123,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R20_08_B
 			HCIListHCIGisLocation gisLocL = new HCIListHCIGisLocation();
 			if (source.getGisLocL().isSetItem()) {
 				for (final HCIGisLocation iter : source.getGisLocL().getItem()) {
-					final HCIGisLocation item = ((HCITransformer<HCIGisLocation>)(getTransformerFor((Class<HCIGisLocation>)iter.getClass(),
+					final HCIGisLocation item = ((getTransformerFor((Class<HCIGisLocation>)iter.getClass(),
 								targetVariant.getVersion(), targetVariant.getExtension()))).transform(iter, sourceVariant, targetVariant,
 								checkRequiredFields,
 								copyDefaultValues);
@@ -133,7 +133,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R20_08_B
 				}
 			} else {
 				for (final HCIGisLocation iter : source.getGisLocL().getGisLocLItem()) {
-					final HCIGisLocation item = ((HCITransformer<HCIGisLocation>)(getTransformerFor((Class<HCIGisLocation>)iter.getClass(),
+					final HCIGisLocation item = ((getTransformerFor((Class<HCIGisLocation>)iter.getClass(),
 								targetVariant.getVersion(), targetVariant.getExtension()))).transform(iter, sourceVariant, targetVariant,
 								checkRequiredFields,
 								copyDefaultValues);
@@ -149,7 +149,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R20_08_B
 			HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
 			if (source.getGisPrefLocL().isSetItem()) {
 				for (final HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
-					final HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>)(getTransformerFor((Class<HCIGisPreferredLocation>)iter.getClass(),
+					final HCIGisPreferredLocation item = ((getTransformerFor((Class<HCIGisPreferredLocation>)iter.getClass(),
 								targetVariant.getVersion(), targetVariant.getExtension()))).transform(iter, sourceVariant, targetVariant,
 								checkRequiredFields,
 								copyDefaultValues);
@@ -159,7 +159,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R20_08_B
 				}
 			} else {
 				for (final HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
-					final HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>)(getTransformerFor((Class<HCIGisPreferredLocation>)iter.getClass(),
+					final HCIGisPreferredLocation item = ((getTransformerFor((Class<HCIGisPreferredLocation>)iter.getClass(),
 								targetVariant.getVersion(), targetVariant.getExtension()))).transform(iter, sourceVariant, targetVariant,
 								checkRequiredFields,
 								copyDefaultValues);
@@ -175,7 +175,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R20_08_B
 			HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
 			if (source.getJnyFltrL().isSetItem()) {
 				for (final HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
-					final HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>)(getTransformerFor((Class<HCIJourneyFilter>)iter.getClass(),
+					final HCIJourneyFilter item = ((getTransformerFor((Class<HCIJourneyFilter>)iter.getClass(),
 								targetVariant.getVersion(), targetVariant.getExtension()))).transform(iter, sourceVariant, targetVariant,
 								checkRequiredFields,
 								copyDefaultValues);
@@ -185,7 +185,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R20_08_B
 				}
 			} else {
 				for (final HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
-					final HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>)(getTransformerFor((Class<HCIJourneyFilter>)iter.getClass(),
+					final HCIJourneyFilter item = ((getTransformerFor((Class<HCIJourneyFilter>)iter.getClass(),
 								targetVariant.getVersion(), targetVariant.getExtension()))).transform(iter, sourceVariant, targetVariant,
 								checkRequiredFields,
 								copyDefaultValues);
@@ -201,7 +201,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R20_08_B
 			HCIListHCILocation prefLocL = new HCIListHCILocation();
 			if (source.getPrefLocL().isSetItem()) {
 				for (final HCILocation iter : source.getPrefLocL().getItem()) {
-					final HCILocation item = ((HCITransformer<HCILocation>)(getTransformerFor((Class<HCILocation>)iter.getClass(),
+					final HCILocation item = ((getTransformerFor((Class<HCILocation>)iter.getClass(),
 								targetVariant.getVersion(), targetVariant.getExtension()))).transform(iter, sourceVariant, targetVariant,
 								checkRequiredFields,
 								copyDefaultValues);
@@ -211,7 +211,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R20_08_B
 				}
 			} else {
 				for (final HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
-					final HCILocation item = ((HCITransformer<HCILocation>)(getTransformerFor((Class<HCILocation>)iter.getClass(),
+					final HCILocation item = ((getTransformerFor((Class<HCILocation>)iter.getClass(),
 								targetVariant.getVersion(), targetVariant.getExtension()))).transform(iter, sourceVariant, targetVariant,
 								checkRequiredFields,
 								copyDefaultValues);
@@ -226,7 +226,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R20_08_B
 		// PsInput is copied like any other optional field. If it is missing here and the hook does
 		// not supply it, a requested required-field check fails with NullPointerException.
 		if (source.isSetPsInput()) {
-			target.setPsInput(((HCITransformer<HCIPartialSearchInput>)(getTransformerFor((Class<HCIPartialSearchInput>)source.getPsInput().getClass(),
+			target.setPsInput(((getTransformerFor((Class<HCIPartialSearchInput>)source.getPsInput().getClass(),
 							targetVariant.getVersion(), targetVariant.getExtension()))).transform(source.getPsInput(), sourceVariant,
 							targetVariant, checkRequiredFields, copyDefaultValues));
 		}
@@ -235,7 +235,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R20_08_B
 			HCIListHCIReconstruction psOutReconL = new HCIListHCIReconstruction();
 			if (source.getPsOutReconL().isSetItem()) {
 				for (final HCIReconstruction iter : source.getPsOutReconL().getItem()) {
-					final HCIReconstruction item = ((HCITransformer<HCIReconstruction>)(getTransformerFor((Class<HCIReconstruction>)iter.getClass(),
+					final HCIReconstruction item = ((getTransformerFor((Class<HCIReconstruction>)iter.getClass(),
 								targetVariant.getVersion(), targetVariant.getExtension()))).transform(iter, sourceVariant, targetVariant,
 								checkRequiredFields,
 								copyDefaultValues);
@@ -245,7 +245,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R20_08_B
 				}
 			} else {
 				for (final HCIReconstruction iter : source.getPsOutReconL().getPsOutReconLItem()) {
-					final HCIReconstruction item = ((HCITransformer<HCIReconstruction>)(getTransformerFor((Class<HCIReconstruction>)iter.getClass(),
+					final HCIReconstruction item = ((getTransformerFor((Class<HCIReconstruction>)iter.getClass(),
 								targetVariant.getVersion(), targetVariant.getExtension()))).transform(iter, sourceVariant, targetVariant,
 								checkRequiredFields,
 								copyDefaultValues);
@@ -261,7 +261,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R20_08_B
 			HCIListHCIReconstruction psRetReconL = new HCIListHCIReconstruction();
 			if (source.getPsRetReconL().isSetItem()) {
 				for (final HCIReconstruction iter : source.getPsRetReconL().getItem()) {
-					final HCIReconstruction item = ((HCITransformer<HCIReconstruction>)(getTransformerFor((Class<HCIReconstruction>)iter.getClass(),
+					final HCIReconstruction item = ((getTransformerFor((Class<HCIReconstruction>)iter.getClass(),
 								targetVariant.getVersion(), targetVariant.getExtension()))).transform(iter, sourceVariant, targetVariant,
 								checkRequiredFields,
 								copyDefaultValues);
@@ -271,7 +271,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R20_08_B
 				}
 			} else {
 				for (final HCIReconstruction iter : source.getPsRetReconL().getPsRetReconLItem()) {
-					final HCIReconstruction item = ((HCITransformer<HCIReconstruction>)(getTransformerFor((Class<HCIReconstruction>)iter.getClass(),
+					final HCIReconstruction item = ((getTransformerFor((Class<HCIReconstruction>)iter.getClass(),
 								targetVariant.getVersion(), targetVariant.getExtension()))).transform(iter, sourceVariant, targetVariant,
 								checkRequiredFields,
 								copyDefaultValues);
@@ -284,7 +284,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R20_08_B
 		}
 
 		if (source.isSetTrfReq()) {
-			target.setTrfReq(((HCITransformer<HCITariffRequest>)(getTransformerFor((Class<HCITariffRequest>)source.getTrfReq().getClass(),
+			target.setTrfReq(((getTransformerFor((Class<HCITariffRequest>)source.getTrfReq().getClass(),
 							targetVariant.getVersion(), targetVariant.getExtension()))).transform(source.getTrfReq(), sourceVariant,
 							targetVariant,
 							checkRequiredFields, copyDefaultValues));
@@ -294,7 +294,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R20_08_B
 			HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
 			if (source.getViaLocL().isSetItem()) {
 				for (final HCIViaLocation iter : source.getViaLocL().getItem()) {
-					final HCIViaLocation item = ((HCITransformer<HCIViaLocation>)(getTransformerFor((Class<HCIViaLocation>)iter.getClass(),
+					final HCIViaLocation item = ((getTransformerFor((Class<HCIViaLocation>)iter.getClass(),
 								targetVariant.getVersion(), targetVariant.getExtension()))).transform(iter, sourceVariant, targetVariant,
 								checkRequiredFields,
 								copyDefaultValues);
@@ -304,7 +304,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R20_08_B
 				}
 			} else {
 				for (final HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
-					final HCIViaLocation item = ((HCITransformer<HCIViaLocation>)(getTransformerFor((Class<HCIViaLocation>)iter.getClass(),
+					final HCIViaLocation item = ((getTransformerFor((Class<HCIViaLocation>)iter.getClass(),
 								targetVariant.getVersion(), targetVariant.getExtension()))).transform(iter, sourceVariant, targetVariant,
 								checkRequiredFields,
 								copyDefaultValues);
@@ -366,7 +366,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R20_08_B
 		if (source.isSetChgTimeProfile()) {
 			// ChgTimeProfile goes through a transformer like the nested objects, not a plain
 			// assignment. Its default is written directly and is never transformed.
-			target.setChgTimeProfile(((HCITransformer<HCIChangeTimeProfile>)(getTransformerFor((Class<HCIChangeTimeProfile>)source.getChgTimeProfile().getClass(),
+			target.setChgTimeProfile(((getTransformerFor((Class<HCIChangeTimeProfile>)source.getChgTimeProfile().getClass(),
 							targetVariant.getVersion(), targetVariant.getExtension()))).transform(source.getChgTimeProfile(), sourceVariant,
 							targetVariant,
 							checkRequiredFields, copyDefaultValues));

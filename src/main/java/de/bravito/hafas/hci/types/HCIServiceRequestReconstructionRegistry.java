@@ -230,8 +230,8 @@ public class HCIServiceRequestReconstructionRegistry extends HCITransformerRegis
 				return transformer;
 			}));
 		case DB_R16_06_A:
-			return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_10DB_R16_06_A", (k->{
-				HCIServiceRequestReconstructionTransformerV1_10DB_R16_06_A transformer =  new HCIServiceRequestReconstructionTransformerV1_10DB_R16_06_A(registry);
+			return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_10DB_R16_08_A", (k->{
+				HCIServiceRequestReconstructionTransformerV1_10DB_R16_08_A transformer =  new HCIServiceRequestReconstructionTransformerV1_10DB_R16_08_A(registry);
                 transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_10());
 				return transformer;
 			}));
@@ -308,8 +308,8 @@ public class HCIServiceRequestReconstructionRegistry extends HCITransformerRegis
 				return transformer;
 			}));
 		case DB_R15_12_A:
-			return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_10DB_R15_12_A", (k->{
-				HCIServiceRequestReconstructionTransformerV1_10DB_R15_12_A transformer =  new HCIServiceRequestReconstructionTransformerV1_10DB_R15_12_A(registry);
+			return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_10DB_R16_08_A", (k->{
+				HCIServiceRequestReconstructionTransformerV1_10DB_R16_08_A transformer =  new HCIServiceRequestReconstructionTransformerV1_10DB_R16_08_A(registry);
                 transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_10());
 				return transformer;
 			}));
@@ -320,8 +320,8 @@ public class HCIServiceRequestReconstructionRegistry extends HCITransformerRegis
 				return transformer;
 			}));
 		case DB_R15_06_A:
-			return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_10DB_R15_06_A", (k->{
-				HCIServiceRequestReconstructionTransformerV1_10DB_R15_06_A transformer =  new HCIServiceRequestReconstructionTransformerV1_10DB_R15_06_A(registry);
+			return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_10DB_R16_08_A", (k->{
+				HCIServiceRequestReconstructionTransformerV1_10DB_R16_08_A transformer =  new HCIServiceRequestReconstructionTransformerV1_10DB_R16_08_A(registry);
                 transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_10());
 				return transformer;
 			}));
@@ -332,8 +332,8 @@ public class HCIServiceRequestReconstructionRegistry extends HCITransformerRegis
 				return transformer;
 			}));
 		case DB_R15_04_A:
-			return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_10DB_R15_04_A", (k->{
-				HCIServiceRequestReconstructionTransformerV1_10DB_R15_04_A transformer =  new HCIServiceRequestReconstructionTransformerV1_10DB_R15_04_A(registry);
+			return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_10DB_R16_08_A", (k->{
+				HCIServiceRequestReconstructionTransformerV1_10DB_R16_08_A transformer =  new HCIServiceRequestReconstructionTransformerV1_10DB_R16_08_A(registry);
                 transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_10());
 				return transformer;
 			}));
@@ -350,8 +350,8 @@ public class HCIServiceRequestReconstructionRegistry extends HCITransformerRegis
 				return transformer;
 			}));
 		case DB_R15_12_B:
-			return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_10DB_R15_12_B", (k->{
-				HCIServiceRequestReconstructionTransformerV1_10DB_R15_12_B transformer =  new HCIServiceRequestReconstructionTransformerV1_10DB_R15_12_B(registry);
+			return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_10DB_R16_08_A", (k->{
+				HCIServiceRequestReconstructionTransformerV1_10DB_R16_08_A transformer =  new HCIServiceRequestReconstructionTransformerV1_10DB_R16_08_A(registry);
                 transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_10());
 				return transformer;
 			}));
@@ -410,8 +410,8 @@ public class HCIServiceRequestReconstructionRegistry extends HCITransformerRegis
 				return transformer;
 			});
 		case SBB_2:
-			return this.transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_11SBB_2", (k) -> {
-				HCIServiceRequestReconstructionTransformerV1_11SBB_2 transformer = new HCIServiceRequestReconstructionTransformerV1_11SBB_2(registry);
+			return this.transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_11SBB_1", (k) -> {
+				HCIServiceRequestReconstructionTransformerV1_11SBB_1 transformer = new HCIServiceRequestReconstructionTransformerV1_11SBB_1(registry);
 				transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_10());
 				return transformer;
 			});
@@ -668,14 +668,14 @@ public class HCIServiceRequestReconstructionRegistry extends HCITransformerRegis
 				return transformer;
 			});
 		case SBB_18:
-			return this.transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_11SBB_18", (k) -> {
-				HCIServiceRequestReconstructionTransformerV1_11SBB_18 transformer = new HCIServiceRequestReconstructionTransformerV1_11SBB_18(registry);
+			return this.transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_11SBB_17", (k) -> {
+				HCIServiceRequestReconstructionTransformerV1_11SBB_17 transformer = new HCIServiceRequestReconstructionTransformerV1_11SBB_17(registry);
 				transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_10());
 				return transformer;
 			});
 		case SBB_19:
-			return this.transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_11SBB_19", (k) -> {
-				HCIServiceRequestReconstructionTransformerV1_11SBB_19 transformer = new HCIServiceRequestReconstructionTransformerV1_11SBB_19(registry);
+			return this.transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_11SBB_20", (k) -> {
+				HCIServiceRequestReconstructionTransformerV1_11SBB_20 transformer = new HCIServiceRequestReconstructionTransformerV1_11SBB_20(registry);
 				transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_10());
 				return transformer;
 			});
@@ -2019,30 +2019,30 @@ public class HCIServiceRequestReconstructionRegistry extends HCITransformerRegis
                 });
         case NSB_1:
             return transformers.computeIfAbsent(
-                "HCIServiceRequestReconstructionTransformerV1_16NSB_1",
+                "HCIServiceRequestReconstructionTransformerV1_15NSB_1",
                 v -> {
-                    HCIServiceRequestReconstructionTransformerV1_16NSB_1 transformer =
-                        new HCIServiceRequestReconstructionTransformerV1_16NSB_1(registry);
+                    HCIServiceRequestReconstructionTransformerV1_15NSB_1 transformer =
+                        new HCIServiceRequestReconstructionTransformerV1_15NSB_1(registry);
                     transformer.setCustomization(
                         new HCIServiceRequestReconstructionTransformerCustomizationV1_10());
                     return transformer;
                 });
         case OEBB_11:
             return transformers.computeIfAbsent(
-                "HCIServiceRequestReconstructionTransformerV1_16OEBB_11",
+                "HCIServiceRequestReconstructionTransformerV1_16OEBB_13",
                 v -> {
-                    HCIServiceRequestReconstructionTransformerV1_16OEBB_11 transformer =
-                        new HCIServiceRequestReconstructionTransformerV1_16OEBB_11(registry);
+                    HCIServiceRequestReconstructionTransformerV1_16OEBB_13 transformer =
+                        new HCIServiceRequestReconstructionTransformerV1_16OEBB_13(registry);
                     transformer.setCustomization(
                         new HCIServiceRequestReconstructionTransformerCustomizationV1_10());
                     return transformer;
                 });
         case OEBB_12:
             return transformers.computeIfAbsent(
-                "HCIServiceRequestReconstructionTransformerV1_16OEBB_12",
+                "HCIServiceRequestReconstructionTransformerV1_16OEBB_13",
                 v -> {
-                    HCIServiceRequestReconstructionTransformerV1_16OEBB_12 transformer =
-                        new HCIServiceRequestReconstructionTransformerV1_16OEBB_12(registry);
+                    HCIServiceRequestReconstructionTransformerV1_16OEBB_13 transformer =
+                        new HCIServiceRequestReconstructionTransformerV1_16OEBB_13(registry);
                     transformer.setCustomization(
                         new HCIServiceRequestReconstructionTransformerCustomizationV1_10());
                     return transformer;
@@ -2252,9 +2252,9 @@ public class HCIServiceRequestReconstructionRegistry extends HCITransformerRegis
 						newTransformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_10());
                         return newTransformer;
 					});
-			case OEBB_13 -> transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_17OEBB_13",
+			case OEBB_13 -> transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_17OEBB_12",
 					k -> {
-						final HCIServiceRequestReconstructionTransformerV1_17OEBB_13 newTransformer = new HCIServiceRequestReconstructionTransformerV1_17OEBB_13(registry);
+						final HCIServiceRequestReconstructionTransformerV1_17OEBB_12 newTransformer = new HCIServiceRequestReconstructionTransformerV1_17OEBB_12(registry);
 						newTransformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_10());
                         return newTransformer;
 					});
@@ -2492,9 +2492,9 @@ public class HCIServiceRequestReconstructionRegistry extends HCITransformerRegis
                     return t;
                 });
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_18", k ->
+                return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_17", k ->
                 {
-                    final HCIServiceRequestReconstructionTransformerV1_18 t = new HCIServiceRequestReconstructionTransformerV1_18(registry);
+                    final HCIServiceRequestReconstructionTransformerV1_17 t = new HCIServiceRequestReconstructionTransformerV1_17(registry);
                     t.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_10());
                     return t;
                 });
@@ -2535,7 +2535,7 @@ public class HCIServiceRequestReconstructionRegistry extends HCITransformerRegis
 			case OEBB_12:		return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_18OEBB_12",	k -> { final HCIServiceRequestReconstructionTransformerV1_18OEBB_12 transformer = new HCIServiceRequestReconstructionTransformerV1_18OEBB_12(registry);	transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_10());	return transformer; });
 			case OEBB_13:		return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_18OEBB_13",	k -> { final HCIServiceRequestReconstructionTransformerV1_18OEBB_13 transformer = new HCIServiceRequestReconstructionTransformerV1_18OEBB_13(registry);	transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_10());	return transformer; });
 			default:
-				return transformers.computeIfAbsent( "HCIServiceRequestReconstructionTransformerV1_18", k -> { final HCIServiceRequestReconstructionTransformerV1_18 transformer = new HCIServiceRequestReconstructionTransformerV1_18(registry); transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_10()); return transformer; });
+				return transformers.computeIfAbsent( "HCIServiceRequestReconstructionTransformerV1_17", k -> { final HCIServiceRequestReconstructionTransformerV1_17 transformer = new HCIServiceRequestReconstructionTransformerV1_17(registry); transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_10()); return transformer; });
 		}
 	}
 
@@ -2730,8 +2730,8 @@ public class HCIServiceRequestReconstructionRegistry extends HCITransformerRegis
             default: break;
         }
 
-            return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_18", k -> {
-                HCIServiceRequestReconstructionTransformerV1_18 transformer = new HCIServiceRequestReconstructionTransformerV1_18(registry);
+            return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_17", k -> {
+                HCIServiceRequestReconstructionTransformerV1_17 transformer = new HCIServiceRequestReconstructionTransformerV1_17(registry);
                 transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_10());
                 return transformer;
             });
@@ -2990,9 +2990,9 @@ public class HCIServiceRequestReconstructionRegistry extends HCITransformerRegis
                         });
             default:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestReconstructionTransformerV1_18",
+                        "HCIServiceRequestReconstructionTransformerV1_17",
                         k -> {
-                            final HCIServiceRequestReconstructionTransformerV1_18 transformer = new HCIServiceRequestReconstructionTransformerV1_18(this.registry);
+                            final HCIServiceRequestReconstructionTransformerV1_17 transformer = new HCIServiceRequestReconstructionTransformerV1_17(this.registry);
                             transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_10());
                             return transformer;
                         });
@@ -3007,10 +3007,10 @@ public class HCIServiceRequestReconstructionRegistry extends HCITransformerRegis
       case DB_R15_04_A:
         {
           return transformers.computeIfAbsent(
-              "HCIServiceRequestReconstructionTransformerV1_22DB_R15_04_A",
+              "HCIServiceRequestReconstructionTransformerV1_22DB_R15_12_A",
               k -> {
-                HCIServiceRequestReconstructionTransformerV1_22DB_R15_04_A transformer =
-                    new HCIServiceRequestReconstructionTransformerV1_22DB_R15_04_A(registry);
+                HCIServiceRequestReconstructionTransformerV1_22DB_R15_12_A transformer =
+                    new HCIServiceRequestReconstructionTransformerV1_22DB_R15_12_A(registry);
                 transformer.setCustomization(
                     new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
                 return transformer;
@@ -3019,10 +3019,10 @@ public class HCIServiceRequestReconstructionRegistry extends HCITransformerRegis
       case DB_R15_06_A:
         {
           return transformers.computeIfAbsent(
-              "HCIServiceRequestReconstructionTransformerV1_22DB_R15_06_A",
+              "HCIServiceRequestReconstructionTransformerV1_22DB_R15_12_A",
               k -> {
-                HCIServiceRequestReconstructionTransformerV1_22DB_R15_06_A transformer =
-                    new HCIServiceRequestReconstructionTransformerV1_22DB_R15_06_A(registry);
+                HCIServiceRequestReconstructionTransformerV1_22DB_R15_12_A transformer =
+                    new HCIServiceRequestReconstructionTransformerV1_22DB_R15_12_A(registry);
                 transformer.setCustomization(
                     new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
                 return transformer;
@@ -3566,14 +3566,14 @@ public class HCIServiceRequestReconstructionRegistry extends HCITransformerRegis
                   return transformer;
               });
           case DB_R15_04_A:
-              return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_22DB_R15_04_A", k -> {
-                  HCIServiceRequestReconstructionTransformerV1_22DB_R15_04_A transformer = new HCIServiceRequestReconstructionTransformerV1_22DB_R15_04_A(this.registry);
+              return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_22DB_R15_12_A", k -> {
+                  HCIServiceRequestReconstructionTransformerV1_22DB_R15_12_A transformer = new HCIServiceRequestReconstructionTransformerV1_22DB_R15_12_A(this.registry);
                   transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
                   return transformer;
               });
           case DB_R15_06_A:
-              return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_22DB_R15_06_A", k -> {
-                  HCIServiceRequestReconstructionTransformerV1_22DB_R15_06_A transformer = new HCIServiceRequestReconstructionTransformerV1_22DB_R15_06_A(this.registry);
+              return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_22DB_R15_12_A", k -> {
+                  HCIServiceRequestReconstructionTransformerV1_22DB_R15_12_A transformer = new HCIServiceRequestReconstructionTransformerV1_22DB_R15_12_A(this.registry);
                   transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
                   return transformer;
               });
@@ -3592,9 +3592,9 @@ public class HCIServiceRequestReconstructionRegistry extends HCITransformerRegis
     protected HCITransformer<HCIServiceRequestReconstruction> getOrInitVersionV1_24(HCIExtension hciExtension) {
         switch (hciExtension) {
             //DB
-            case DB_R15_04_A: return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_22DB_R15_04_A", k -> {final HCIServiceRequestReconstructionTransformerV1_22DB_R15_04_A transformer = new HCIServiceRequestReconstructionTransformerV1_22DB_R15_04_A(registry); transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());return transformer; });
+            case DB_R15_04_A: return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_22DB_R15_12_A", k -> {final HCIServiceRequestReconstructionTransformerV1_22DB_R15_12_A transformer = new HCIServiceRequestReconstructionTransformerV1_22DB_R15_12_A(registry); transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());return transformer; });
 
-            case DB_R15_06_A: return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_22DB_R15_06_A", k -> {final HCIServiceRequestReconstructionTransformerV1_22DB_R15_06_A transformer = new HCIServiceRequestReconstructionTransformerV1_22DB_R15_06_A(registry); transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());return transformer; });
+            case DB_R15_06_A: return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_22DB_R15_12_A", k -> {final HCIServiceRequestReconstructionTransformerV1_22DB_R15_12_A transformer = new HCIServiceRequestReconstructionTransformerV1_22DB_R15_12_A(registry); transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());return transformer; });
 
             case DB_R15_12_A: return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_22DB_R15_12_A", k -> {final HCIServiceRequestReconstructionTransformerV1_22DB_R15_12_A transformer = new HCIServiceRequestReconstructionTransformerV1_22DB_R15_12_A(registry); transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());return transformer; });
 
@@ -3666,18 +3666,18 @@ public class HCIServiceRequestReconstructionRegistry extends HCITransformerRegis
 		HCITransformer<HCIServiceRequestReconstruction> transformer;
 		switch (hciExtension) {
 		case DB_R15_04_A:
-			transformer = transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_22DB_R15_04_A", (key) -> {
-				HCIServiceRequestReconstructionTransformerV1_22DB_R15_04_A transformerV1_22DB_R15_04_A = 
-					new HCIServiceRequestReconstructionTransformerV1_22DB_R15_04_A(registry);
+			transformer = transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_22DB_R15_12_A", (key) -> {
+				HCIServiceRequestReconstructionTransformerV1_22DB_R15_12_A transformerV1_22DB_R15_04_A = 
+					new HCIServiceRequestReconstructionTransformerV1_22DB_R15_12_A(registry);
 				transformerV1_22DB_R15_04_A.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
 				return transformerV1_22DB_R15_04_A;
 			});
 
 			break;
 		case DB_R15_06_A:
-			transformer = transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_22DB_R15_06_A", (key) -> {
-				HCIServiceRequestReconstructionTransformerV1_22DB_R15_06_A transformerV1_22DB_R15_06_A = 
-					new HCIServiceRequestReconstructionTransformerV1_22DB_R15_06_A(registry);
+			transformer = transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_22DB_R15_12_A", (key) -> {
+				HCIServiceRequestReconstructionTransformerV1_22DB_R15_12_A transformerV1_22DB_R15_06_A = 
+					new HCIServiceRequestReconstructionTransformerV1_22DB_R15_12_A(registry);
 				transformerV1_22DB_R15_06_A.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
 				return transformerV1_22DB_R15_06_A;
 			});
@@ -3991,9 +3991,9 @@ public class HCIServiceRequestReconstructionRegistry extends HCITransformerRegis
 		switch (hciExtension) {
 			case DB_R15_04_A:
 				
-				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_22DB_R15_04_A", k -> {
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_22DB_R15_12_A", k -> {
 					
-					HCIServiceRequestReconstructionTransformerV1_22DB_R15_04_A transformer = new HCIServiceRequestReconstructionTransformerV1_22DB_R15_04_A(registry);
+					HCIServiceRequestReconstructionTransformerV1_22DB_R15_12_A transformer = new HCIServiceRequestReconstructionTransformerV1_22DB_R15_12_A(registry);
 					
 					
 
@@ -4005,9 +4005,9 @@ public class HCIServiceRequestReconstructionRegistry extends HCITransformerRegis
 				
 			case DB_R15_06_A:
 				
-				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_22DB_R15_06_A", k -> {
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_22DB_R15_12_A", k -> {
 					
-					HCIServiceRequestReconstructionTransformerV1_22DB_R15_06_A transformer = new HCIServiceRequestReconstructionTransformerV1_22DB_R15_06_A(registry);
+					HCIServiceRequestReconstructionTransformerV1_22DB_R15_12_A transformer = new HCIServiceRequestReconstructionTransformerV1_22DB_R15_12_A(registry);
 					
 					
 
@@ -5164,6 +5164,257 @@ public class HCIServiceRequestReconstructionRegistry extends HCITransformerRegis
 
 	@SuppressWarnings({ "incomplete-switch" })
 	protected HCITransformer<HCIServiceRequestReconstruction> getOrInitVersionV1_30(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
+		switch (hciExtension) {
+			case DB_R15_04_A:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R15_04_A", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R15_04_A transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R15_04_A(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R15_06_A:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R15_06_A", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R15_06_A transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R15_06_A(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R15_12_A:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R15_12_A", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R15_12_A transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R15_12_A(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R15_12_B:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R15_12_B", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R15_12_B transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R15_12_B(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R16_06_A:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R16_06_A", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R16_06_A transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R16_06_A(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R16_08_A:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R16_08_A", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R16_08_A transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R16_08_A(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R16_10_A:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R16_10_A", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R16_10_A transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R16_10_A(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R16_12_A:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R16_12_A", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R16_12_A transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R16_12_A(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R17_08_A:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R17_08_A", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R17_08_A transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R17_08_A(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R17_10_A:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R17_10_A", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R17_10_A transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R17_10_A(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R18_04_A:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R18_04_A", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R18_04_A transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R18_04_A(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R18_04_B:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R18_04_B", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R18_04_B transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R18_04_B(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R18_06_A:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R18_06_A", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R18_06_A transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R18_06_A(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R18_06_B:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R18_06_B", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R18_06_B transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R18_06_B(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R19_04_A:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R19_04_A", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R19_04_A transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R19_04_A(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R19_06_A:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R19_06_A", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R19_06_A transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R19_06_A(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R19_12_A:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R19_12_A", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R19_12_A transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R19_12_A(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R20_08_A:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R20_08_A", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R20_08_A transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R20_08_A(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R20_08_B:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R20_08_B", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R20_08_B transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R20_08_B(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R20_10_A:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R20_10_A", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R20_10_A transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R20_10_A(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R20_10_B:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R20_10_B", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R20_10_B transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R20_10_B(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R20_12_A:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R20_12_A", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R20_12_A transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R20_12_A(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R20_12_B:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R20_12_B", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R20_12_B transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R20_12_B(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R21_06_A:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R21_06_A", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R21_06_A transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R21_06_A(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R21_12_A:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R21_12_A", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R21_12_A transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R21_12_A(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R22_04_A:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R22_04_A", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R22_04_A transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R22_04_A(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R22_08_A:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R22_08_A", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R22_08_A transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R22_08_A(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DYNAMO_1:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DYNAMO_1", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DYNAMO_1 transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DYNAMO_1(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case OEBB_11:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27OEBB_11", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27OEBB_11 transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27OEBB_11(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case OEBB_12:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27OEBB_12", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27OEBB_12 transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27OEBB_12(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case OEBB_13:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27OEBB_13", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27OEBB_13 transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27OEBB_13(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case RMV_10:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27RMV_10", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27RMV_10 transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27RMV_10(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case RMV_11:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27RMV_11", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27RMV_11 transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27RMV_11(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case RMV_12:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27RMV_12", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27RMV_12 transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27RMV_12(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+		}
+		return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27", k -> {
+				final HCIServiceRequestReconstructionTransformerV1_27 transformer =
+						new HCIServiceRequestReconstructionTransformerV1_27(registry);
+				transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+				return transformer;
+		});
+	}
+
+	// No transformer class is specific to version 1.31, so every extension gets the V1_30 mapping.
+	@SuppressWarnings({ "incomplete-switch" })
+	protected HCITransformer<HCIServiceRequestReconstruction> getOrInitVersionV1_31(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
 		switch (hciExtension) {
 			case DB_R15_04_A:
 				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R15_04_A", k -> {
@@ -11914,14 +12165,14 @@ public class HCIServiceRequestReconstructionRegistry extends HCITransformerRegis
     protected HCITransformer<HCIServiceRequestReconstruction> getOrInitVersionV1_55(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
         switch (hciExtension) {
             case DB_R15_04_A:
-                return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_55" + "DB_R15_04_A", k -> {
-                    final HCIServiceRequestReconstructionTransformerV1_55DB_R15_04_A transformer = new HCIServiceRequestReconstructionTransformerV1_55DB_R15_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_55DB_R15_12_A", k -> {
+                    final HCIServiceRequestReconstructionTransformerV1_55DB_R15_12_A transformer = new HCIServiceRequestReconstructionTransformerV1_55DB_R15_12_A(registry);
                     transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
                     return transformer;
                 });
             case DB_R15_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_55" + "DB_R15_06_A", k -> {
-                    final HCIServiceRequestReconstructionTransformerV1_55DB_R15_06_A transformer = new HCIServiceRequestReconstructionTransformerV1_55DB_R15_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_55DB_R15_12_A", k -> {
+                    final HCIServiceRequestReconstructionTransformerV1_55DB_R15_12_A transformer = new HCIServiceRequestReconstructionTransformerV1_55DB_R15_12_A(registry);
                     transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
                     return transformer;
                 });
@@ -12135,14 +12386,14 @@ public class HCIServiceRequestReconstructionRegistry extends HCITransformerRegis
 	protected HCITransformer<HCIServiceRequestReconstruction> getOrInitVersionV1_56(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
 		switch (hciExtension) {
 			case DB_R15_04_A:
-				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_55DB_R15_04_A",k->{
-					HCIServiceRequestReconstructionTransformerV1_55DB_R15_04_A transformer = new HCIServiceRequestReconstructionTransformerV1_55DB_R15_04_A(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_55DB_R15_12_A",k->{
+					HCIServiceRequestReconstructionTransformerV1_55DB_R15_12_A transformer = new HCIServiceRequestReconstructionTransformerV1_55DB_R15_12_A(registry);
 					transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
 					return transformer;
 				});
 			case DB_R15_06_A:
-				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_55DB_R15_06_A",k->{
-					HCIServiceRequestReconstructionTransformerV1_55DB_R15_06_A transformer = new HCIServiceRequestReconstructionTransformerV1_55DB_R15_06_A(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_55DB_R15_12_A",k->{
+					HCIServiceRequestReconstructionTransformerV1_55DB_R15_12_A transformer = new HCIServiceRequestReconstructionTransformerV1_55DB_R15_12_A(registry);
 					transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
 					return transformer;
 				});

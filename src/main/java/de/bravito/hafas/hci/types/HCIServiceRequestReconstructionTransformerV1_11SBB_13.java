@@ -33,7 +33,7 @@ public class HCIServiceRequestReconstructionTransformerV1_11SBB_13 extends HCITr
 		
 		HCIServiceRequestReconstruction target = new HCIServiceRequestReconstruction();
 		if(source.isSetEcoParams()) {
-			target.setEcoParams((de.bravito.hafas.hci.types.HCIEcoParams)(de.bravito.hafas.hci.model.HCITransformer)getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setEcoParams((de.bravito.hafas.hci.types.HCIEcoParams)getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
 		if(source.isSetOutReconL()) {
@@ -44,7 +44,7 @@ public class HCIServiceRequestReconstructionTransformerV1_11SBB_13 extends HCITr
 			// way the result always lands in outReconLItem.
 			if(source.getOutReconL().isSetItem()) {
 				for(HCIReconstruction iter : source.getOutReconL().getItem()) {
-					HCIReconstruction item = (HCIReconstruction)(HCITransformer)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIReconstruction item = (HCIReconstruction)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// A nested transformer may return null for an entry. Such entries are dropped,
 					// so the target list can be shorter than the source list but keeps the order
 					// of the rest.
@@ -55,7 +55,7 @@ public class HCIServiceRequestReconstructionTransformerV1_11SBB_13 extends HCITr
 			}
 			else {
 				for(HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
-					HCIReconstruction item = (HCIReconstruction)(HCITransformer)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIReconstruction item = (HCIReconstruction)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item!=null) {
 						outReconL.getOutReconLItem().add(item);
 					}
@@ -72,7 +72,7 @@ public class HCIServiceRequestReconstructionTransformerV1_11SBB_13 extends HCITr
 			// the output always goes to retReconL.
 			if(source.getRetReconL().isSetItem()) {
 				for(HCIReconstruction iter : source.getRetReconL().getItem()) {
-					HCIReconstruction item = (HCIReconstruction)(HCITransformer)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIReconstruction item = (HCIReconstruction)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item!=null) {
 						retReconL.getRetReconLItem().add(item);
 					}
@@ -80,7 +80,7 @@ public class HCIServiceRequestReconstructionTransformerV1_11SBB_13 extends HCITr
 			}
 			else {
 				for(HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
-					HCIReconstruction item = (HCIReconstruction)(HCITransformer)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIReconstruction item = (HCIReconstruction)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item!=null) {
 						retReconL.getRetReconLItem().add(item);
 					}
@@ -91,7 +91,7 @@ public class HCIServiceRequestReconstructionTransformerV1_11SBB_13 extends HCITr
 		}
 		
 		if(source.isSetTrfReq()) {
-			target.setTrfReq((de.bravito.hafas.hci.types.HCITariffRequest)(de.bravito.hafas.hci.model.HCITransformer)getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setTrfReq((de.bravito.hafas.hci.types.HCITariffRequest)getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
 		if(source.isSetCtxRecon()) {

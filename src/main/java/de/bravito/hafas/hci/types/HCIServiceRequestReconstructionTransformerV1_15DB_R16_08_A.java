@@ -50,7 +50,7 @@ public class HCIServiceRequestReconstructionTransformerV1_15DB_R16_08_A
     if (source.isSetEcoParams()) {
       // The lookup uses the runtime class of the value, so a subclass instance gets its own
       // registered transformer rather than the one for the declared type.
-      final HCITransformer<HCIEcoParams> transformer = getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+      final HCITransformer<Object> transformer = getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
       target.setEcoParams(transformer.transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
@@ -60,7 +60,7 @@ public class HCIServiceRequestReconstructionTransformerV1_15DB_R16_08_A
       // items; the generic field wins when set, and the other is read only when it is not.
       if (source.getOutReconL().isSetItem()) {
         for (HCIReconstruction iter: source.getOutReconL().getItem()) {
-          final HCITransformer<HCIReconstruction> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+          final HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
           final HCIReconstruction item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           // Items that their transformer turns into null are dropped, so the target list can be
           // shorter than the source list; an empty source still yields an empty list that is set.
@@ -70,7 +70,7 @@ public class HCIServiceRequestReconstructionTransformerV1_15DB_R16_08_A
         }
       } else {
         for (HCIReconstruction iter: source.getOutReconL().getOutReconLItem()) {
-          final HCITransformer<HCIReconstruction> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+          final HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
           final HCIReconstruction item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             outReconL.getOutReconLItem().add(item);
@@ -86,7 +86,7 @@ public class HCIServiceRequestReconstructionTransformerV1_15DB_R16_08_A
       // transformers are skipped.
       if (source.getRetReconL().isSetItem()) {
         for (HCIReconstruction iter: source.getRetReconL().getItem()) {
-          final HCITransformer<HCIReconstruction> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+          final HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
           final HCIReconstruction item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             retReconL.getRetReconLItem().add(item);
@@ -94,7 +94,7 @@ public class HCIServiceRequestReconstructionTransformerV1_15DB_R16_08_A
         }
       } else {
         for (HCIReconstruction iter: source.getRetReconL().getRetReconLItem()) {
-          final HCITransformer<HCIReconstruction> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+          final HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
           final HCIReconstruction item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             retReconL.getRetReconLItem().add(item);
@@ -105,7 +105,7 @@ public class HCIServiceRequestReconstructionTransformerV1_15DB_R16_08_A
     }
 
     if (source.isSetTrfReq()) {
-      final HCITransformer<HCITariffRequest> transformer = getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+      final HCITransformer<Object> transformer = getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
       target.setTrfReq(transformer.transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
@@ -283,7 +283,7 @@ public class HCIServiceRequestReconstructionTransformerV1_15DB_R16_08_A
     }
 
     if (source.isSetRBhv()) {
-      final HCITransformer<HCIReconstructionBehaviour> transformer = getTransformerFor(source.getRBhv().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+      final HCITransformer<Object> transformer = getTransformerFor(source.getRBhv().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
       target.setRBhv(transformer.transform(source.getRBhv(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 

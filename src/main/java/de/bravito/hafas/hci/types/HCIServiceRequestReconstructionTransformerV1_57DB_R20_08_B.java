@@ -38,7 +38,7 @@ public class HCIServiceRequestReconstructionTransformerV1_57DB_R20_08_B extends 
 		// runtime class and the target variant's version and extension, and the same flags are
 		// passed down.
 		if (source.isSetEcoParams()) {
-			target.setEcoParams((HCIEcoParams) ((HCITransformer)getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
 		if (source.isSetJnyFltrL()) {
@@ -48,7 +48,7 @@ public class HCIServiceRequestReconstructionTransformerV1_57DB_R20_08_B extends 
 			// result goes into the target's item, so the target always uses the item form.
 			if (source.getJnyFltrL().isSetItem()) {
 				for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()){
-					final HCIJourneyFilter item = (HCIJourneyFilter) ((HCITransformer)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// A nested transformer may return null. Such elements are dropped rather than
 					// kept as null, so the target list can be shorter than the source.
 					if (item != null) {
@@ -57,7 +57,7 @@ public class HCIServiceRequestReconstructionTransformerV1_57DB_R20_08_B extends 
 				}
 			} else {
 				for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
-					final HCIJourneyFilter item = (HCIJourneyFilter) ((HCITransformer)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						jnyFltrL.getItem().add(item);
 					}
@@ -72,14 +72,14 @@ public class HCIServiceRequestReconstructionTransformerV1_57DB_R20_08_B extends 
 			HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
 			if (source.getOutReconL().isSetItem()) {
 				for (HCIReconstruction iter : source.getOutReconL().getItem()){
-					final HCIReconstruction item = (HCIReconstruction) ((HCITransformer)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						outReconL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
-					final HCIReconstruction item = (HCIReconstruction) ((HCITransformer)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						outReconL.getItem().add(item);
 					}
@@ -89,21 +89,21 @@ public class HCIServiceRequestReconstructionTransformerV1_57DB_R20_08_B extends 
 		}
 
 		if (source.isSetReconSettings()) {
-			target.setReconSettings((HCIReconstructionSettings) ((HCITransformer)getTransformerFor(source.getReconSettings().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getReconSettings(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setReconSettings((HCIReconstructionSettings) getTransformerFor(source.getReconSettings().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getReconSettings(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
 		if (source.isSetRetReconL()) {
 			HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
 			if (source.getRetReconL().isSetItem()) {
 				for (HCIReconstruction iter : source.getRetReconL().getItem()){
-					final HCIReconstruction item = (HCIReconstruction) ((HCITransformer)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						retReconL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
-					final HCIReconstruction item = (HCIReconstruction) ((HCITransformer)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						retReconL.getItem().add(item);
 					}
@@ -113,7 +113,7 @@ public class HCIServiceRequestReconstructionTransformerV1_57DB_R20_08_B extends 
 		}
 
 		if (source.isSetTrfReq()) {
-			target.setTrfReq((HCITariffRequest) ((HCITransformer)getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
 		if (source.isSetBfAndroidEnd()) {

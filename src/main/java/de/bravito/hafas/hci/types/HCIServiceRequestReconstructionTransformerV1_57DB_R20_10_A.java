@@ -34,7 +34,7 @@ public class HCIServiceRequestReconstructionTransformerV1_57DB_R20_10_A extends 
 		// Each nested value is converted by the transformer looked up for its runtime class in the
 		// target variant, with both flags passed through.
 		if (source.isSetEcoParams()) {
-			target.setEcoParams((HCIEcoParams) ((HCITransformer)getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
 		if (source.isSetJnyFltrL()) {
@@ -43,7 +43,7 @@ public class HCIServiceRequestReconstructionTransformerV1_57DB_R20_10_A extends 
 			// Whichever form the source used, the target gets only item.
 			if (source.getJnyFltrL().isSetItem()) {
 				for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()){
-					final HCIJourneyFilter item = (HCIJourneyFilter) ((HCITransformer)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// Null results from element transformers are skipped, so target lists may hold
 					// fewer elements than the source.
 					if (item != null) {
@@ -52,7 +52,7 @@ public class HCIServiceRequestReconstructionTransformerV1_57DB_R20_10_A extends 
 				}
 			} else {
 				for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
-					final HCIJourneyFilter item = (HCIJourneyFilter) ((HCITransformer)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						jnyFltrL.getItem().add(item);
 					}
@@ -67,14 +67,14 @@ public class HCIServiceRequestReconstructionTransformerV1_57DB_R20_10_A extends 
 			HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
 			if (source.getOutReconL().isSetItem()) {
 				for (HCIReconstruction iter : source.getOutReconL().getItem()){
-					final HCIReconstruction item = (HCIReconstruction) ((HCITransformer)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						outReconL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
-					final HCIReconstruction item = (HCIReconstruction) ((HCITransformer)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						outReconL.getItem().add(item);
 					}
@@ -84,21 +84,21 @@ public class HCIServiceRequestReconstructionTransformerV1_57DB_R20_10_A extends 
 		}
 
 		if (source.isSetReconSettings()) {
-			target.setReconSettings((HCIReconstructionSettings) ((HCITransformer)getTransformerFor(source.getReconSettings().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getReconSettings(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setReconSettings((HCIReconstructionSettings) getTransformerFor(source.getReconSettings().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getReconSettings(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
 		if (source.isSetRetReconL()) {
 			HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
 			if (source.getRetReconL().isSetItem()) {
 				for (HCIReconstruction iter : source.getRetReconL().getItem()){
-					final HCIReconstruction item = (HCIReconstruction) ((HCITransformer)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						retReconL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
-					final HCIReconstruction item = (HCIReconstruction) ((HCITransformer)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						retReconL.getItem().add(item);
 					}
@@ -108,7 +108,7 @@ public class HCIServiceRequestReconstructionTransformerV1_57DB_R20_10_A extends 
 		}
 
 		if (source.isSetTrfReq()) {
-			target.setTrfReq((HCITariffRequest) ((HCITransformer)getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
 		if (source.isSetBfAndroidEnd()) {

@@ -280,8 +280,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_10DB_R20_10_B", k -> {
-                    HCIServiceRequestSearchOnTripTransformerV1_10DB_R20_10_B transformer = new HCIServiceRequestSearchOnTripTransformerV1_10DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_10DB_R20_10_A", k -> {
+                    HCIServiceRequestSearchOnTripTransformerV1_10DB_R20_10_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_10DB_R20_10_A(registry);
                     return transformer;
                 });
             case DB_R20_12_A:
@@ -1038,8 +1038,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
           return transformer;
         });
       case DB_R15_06_A:
-        return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_13DB_R15_06_A", k -> {
-          var transformer = new HCIServiceRequestSearchOnTripTransformerV1_13DB_R15_06_A(registry);
+        return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_13DB_R15_04_A", k -> {
+          var transformer = new HCIServiceRequestSearchOnTripTransformerV1_13DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R15_12_A:
@@ -1093,8 +1093,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
           return transformer;
         });
       case DB_R18_06_A:
-        return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_13DB_R18_06_A", k -> {
-          var transformer = new HCIServiceRequestSearchOnTripTransformerV1_13DB_R18_06_A(registry);
+        return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_13DB_R18_04_B", k -> {
+          var transformer = new HCIServiceRequestSearchOnTripTransformerV1_13DB_R18_04_B(registry);
           return transformer;
         });
       case DB_R18_06_B:
@@ -1205,8 +1205,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
           return transformer;
         });
       case DB_R15_06_A:
-        return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_13DB_R15_06_A", k -> {
-          var transformer = new HCIServiceRequestSearchOnTripTransformerV1_13DB_R15_06_A(registry);
+        return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_13DB_R15_04_A", k -> {
+          var transformer = new HCIServiceRequestSearchOnTripTransformerV1_13DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R15_12_A:
@@ -1260,8 +1260,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
           return transformer;
         });
       case DB_R18_06_A:
-        return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_13DB_R18_06_A", k -> {
-          var transformer = new HCIServiceRequestSearchOnTripTransformerV1_13DB_R18_06_A(registry);
+        return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_13DB_R18_04_B", k -> {
+          var transformer = new HCIServiceRequestSearchOnTripTransformerV1_13DB_R18_04_B(registry);
           return transformer;
         });
       case DB_R18_06_B:
@@ -1395,8 +1395,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
           return transformer;
         });
       case DB_R16_10_A:
-        return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_15DB_R16_10_A", k -> {
-          HCIServiceRequestSearchOnTripTransformerV1_15DB_R16_10_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_15DB_R16_10_A(registry);
+        return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_15DB_R16_08_A", k -> {
+          HCIServiceRequestSearchOnTripTransformerV1_15DB_R16_08_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_15DB_R16_08_A(registry);
           return transformer;
         });
       case DB_R16_12_A:
@@ -1440,8 +1440,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
           return transformer;
         });
       case DB_R19_06_A:
-        return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_15DB_R19_06_A", k -> {
-          HCIServiceRequestSearchOnTripTransformerV1_15DB_R19_06_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_15DB_R19_06_A(registry);
+        return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_15DB_R19_04_A", k -> {
+          HCIServiceRequestSearchOnTripTransformerV1_15DB_R19_04_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_15DB_R19_04_A(registry);
           return transformer;
         });
       case DB_R19_12_A:
@@ -1615,8 +1615,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_16DB_R19_06_A", k -> {
-                    HCIServiceRequestSearchOnTripTransformerV1_16DB_R19_06_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_16DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_16DB_R19_04_A", k -> {
+                    HCIServiceRequestSearchOnTripTransformerV1_16DB_R19_04_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_16DB_R19_04_A(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
@@ -1630,8 +1630,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_16DB_R20_08_B", k -> {
-                    HCIServiceRequestSearchOnTripTransformerV1_16DB_R20_08_B transformer = new HCIServiceRequestSearchOnTripTransformerV1_16DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_16DB_R20_08_A", k -> {
+                    HCIServiceRequestSearchOnTripTransformerV1_16DB_R20_08_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_16DB_R20_08_A(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
@@ -1640,8 +1640,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_16DB_R20_10_B", k -> {
-                    HCIServiceRequestSearchOnTripTransformerV1_16DB_R20_10_B transformer = new HCIServiceRequestSearchOnTripTransformerV1_16DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_16DB_R20_10_A", k -> {
+                    HCIServiceRequestSearchOnTripTransformerV1_16DB_R20_10_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_16DB_R20_10_A(registry);
                     return transformer;
                 });
             case DB_R20_12_A:
@@ -1887,8 +1887,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
 			return this.transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_17DB_R19_04_A",
 					k -> new HCIServiceRequestSearchOnTripTransformerV1_17DB_R19_04_A(this.registry));
 		case DB_R19_06_A:
-			return this.transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_17DB_R19_06_A",
-					k -> new HCIServiceRequestSearchOnTripTransformerV1_17DB_R19_06_A(this.registry));
+			return this.transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_17DB_R19_04_A",
+					k -> new HCIServiceRequestSearchOnTripTransformerV1_17DB_R19_04_A(this.registry));
 		case DB_R19_12_A:
 			return this.transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_17DB_R19_12_A",
 					k -> new HCIServiceRequestSearchOnTripTransformerV1_17DB_R19_12_A(this.registry));
@@ -1982,8 +1982,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
 			return this.transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_17SBB_20",
 					k -> new HCIServiceRequestSearchOnTripTransformerV1_17SBB_20(this.registry));
 		case SBB_21:
-			return this.transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_17SBB_21",
-					k -> new HCIServiceRequestSearchOnTripTransformerV1_17SBB_21(this.registry));
+			return this.transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_17SBB_20",
+					k -> new HCIServiceRequestSearchOnTripTransformerV1_17SBB_20(this.registry));
 		case SBB_22:
 			return this.transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_17SBB_22",
 					k -> new HCIServiceRequestSearchOnTripTransformerV1_17SBB_22(this.registry));
@@ -2052,8 +2052,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
             case DB_R20_10_A -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_18DB_R20_10_A", k -> new HCIServiceRequestSearchOnTripTransformerV1_18DB_R20_10_A(registry));
             case DB_R20_10_B -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_18DB_R20_10_B", k -> new HCIServiceRequestSearchOnTripTransformerV1_18DB_R20_10_B(registry));
             case DB_R20_12_A -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_18DB_R20_12_A", k -> new HCIServiceRequestSearchOnTripTransformerV1_18DB_R20_12_A(registry));
-            case DB_R20_12_B -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_18DB_R20_12_B", k -> new HCIServiceRequestSearchOnTripTransformerV1_18DB_R20_12_B(registry));
-            case DB_R21_06_A -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_18DB_R21_06_A", k -> new HCIServiceRequestSearchOnTripTransformerV1_18DB_R21_06_A(registry));
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_18DB_R20_12_A", k -> new HCIServiceRequestSearchOnTripTransformerV1_18DB_R20_12_A(registry));
+            case DB_R21_06_A -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_18DB_R21_12_A", k -> new HCIServiceRequestSearchOnTripTransformerV1_18DB_R21_12_A(registry));
             case DB_R21_12_A -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_18DB_R21_12_A", k -> new HCIServiceRequestSearchOnTripTransformerV1_18DB_R21_12_A(registry));
             case DB_R22_04_A -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_18DB_R22_04_A", k -> new HCIServiceRequestSearchOnTripTransformerV1_18DB_R22_04_A(registry));
             case DB_R22_08_A -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_18DB_R22_08_A", k -> new HCIServiceRequestSearchOnTripTransformerV1_18DB_R22_08_A(registry));
@@ -2072,7 +2072,7 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
             case SBB_12 -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_18SBB_12", k -> new HCIServiceRequestSearchOnTripTransformerV1_18SBB_12(registry));
             case SBB_13 -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_18SBB_13", k -> new HCIServiceRequestSearchOnTripTransformerV1_18SBB_13(registry));
             case SBB_14 -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_18SBB_14", k -> new HCIServiceRequestSearchOnTripTransformerV1_18SBB_14(registry));
-            case SBB_15 -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_18SBB_15", k -> new HCIServiceRequestSearchOnTripTransformerV1_18SBB_15(registry));
+            case SBB_15 -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_18SBB_14", k -> new HCIServiceRequestSearchOnTripTransformerV1_18SBB_14(registry));
             case SBB_16 -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_18SBB_16", k -> new HCIServiceRequestSearchOnTripTransformerV1_18SBB_16(registry));
             case SBB_17 -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_18SBB_17", k -> new HCIServiceRequestSearchOnTripTransformerV1_18SBB_17(registry));
             case SBB_18 -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_18SBB_18", k -> new HCIServiceRequestSearchOnTripTransformerV1_18SBB_18(registry));
@@ -2199,12 +2199,12 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                     HCIServiceRequestSearchOnTripTransformerV1_18DB_R20_12_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_18DB_R20_12_A(registry);
                     return transformer;
                 });
-                case DB_R20_12_B: return transformers.computeIfAbsent( "HCIServiceRequestSearchOnTripTransformerV1_18DB_R20_12_B", (k) -> {
-                    HCIServiceRequestSearchOnTripTransformerV1_18DB_R20_12_B transformer = new HCIServiceRequestSearchOnTripTransformerV1_18DB_R20_12_B(registry);
+                case DB_R20_12_B: return transformers.computeIfAbsent( "HCIServiceRequestSearchOnTripTransformerV1_18DB_R20_12_A", (k) -> {
+                    HCIServiceRequestSearchOnTripTransformerV1_18DB_R20_12_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_18DB_R20_12_A(registry);
                     return transformer;
                 });
-                case DB_R21_06_A: return transformers.computeIfAbsent( "HCIServiceRequestSearchOnTripTransformerV1_18DB_R21_06_A", (k) -> {
-                    HCIServiceRequestSearchOnTripTransformerV1_18DB_R21_06_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_18DB_R21_06_A(registry);
+                case DB_R21_06_A: return transformers.computeIfAbsent( "HCIServiceRequestSearchOnTripTransformerV1_18DB_R21_12_A", (k) -> {
+                    HCIServiceRequestSearchOnTripTransformerV1_18DB_R21_12_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_18DB_R21_12_A(registry);
                     return transformer;
                 });
                 case DB_R21_12_A: return transformers.computeIfAbsent( "HCIServiceRequestSearchOnTripTransformerV1_18DB_R21_12_A", (k) -> {
@@ -2274,8 +2274,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                     HCIServiceRequestSearchOnTripTransformerV1_18SBB_14 transformer = new HCIServiceRequestSearchOnTripTransformerV1_18SBB_14(registry);
                     return transformer;
                 });
-                case SBB_15: return transformers.computeIfAbsent( "HCIServiceRequestSearchOnTripTransformerV1_18SBB_15", (k) -> {
-                    HCIServiceRequestSearchOnTripTransformerV1_18SBB_15 transformer = new HCIServiceRequestSearchOnTripTransformerV1_18SBB_15(registry);
+                case SBB_15: return transformers.computeIfAbsent( "HCIServiceRequestSearchOnTripTransformerV1_18SBB_14", (k) -> {
+                    HCIServiceRequestSearchOnTripTransformerV1_18SBB_14 transformer = new HCIServiceRequestSearchOnTripTransformerV1_18SBB_14(registry);
                     return transformer;
                 });
                 case SBB_16: return transformers.computeIfAbsent( "HCIServiceRequestSearchOnTripTransformerV1_18SBB_16", (k) -> {
@@ -2500,14 +2500,14 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                 });
             }
             case DB_R20_12_B: {
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_18DB_R20_12_B", k -> {
-                    HCIServiceRequestSearchOnTripTransformerV1_18DB_R20_12_B transformer = new HCIServiceRequestSearchOnTripTransformerV1_18DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_18DB_R20_12_A", k -> {
+                    HCIServiceRequestSearchOnTripTransformerV1_18DB_R20_12_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_18DB_R20_12_A(registry);
                     return transformer;
                 });
             }
             case DB_R21_06_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_18DB_R21_06_A", k -> {
-                    HCIServiceRequestSearchOnTripTransformerV1_18DB_R21_06_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_18DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_18DB_R21_12_A", k -> {
+                    HCIServiceRequestSearchOnTripTransformerV1_18DB_R21_12_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_18DB_R21_12_A(registry);
                     return transformer;
                 });
             }
@@ -2608,8 +2608,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                 });
             }
             case SBB_15: {
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_18SBB_15", k -> {
-                    HCIServiceRequestSearchOnTripTransformerV1_18SBB_15 transformer = new HCIServiceRequestSearchOnTripTransformerV1_18SBB_15(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_18SBB_14", k -> {
+                    HCIServiceRequestSearchOnTripTransformerV1_18SBB_14 transformer = new HCIServiceRequestSearchOnTripTransformerV1_18SBB_14(registry);
                     return transformer;
                 });
             }
@@ -2811,12 +2811,12 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                         new HCIServiceRequestSearchOnTripTransformerV1_18DB_R20_12_A(registry));
             }
             case DB_R20_12_B -> {
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_18DB_R20_12_B", k ->
-                        new HCIServiceRequestSearchOnTripTransformerV1_18DB_R20_12_B(registry));
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_18DB_R20_12_A", k ->
+                        new HCIServiceRequestSearchOnTripTransformerV1_18DB_R20_12_A(registry));
             }
             case DB_R21_06_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_18DB_R21_06_A", k ->
-                        new HCIServiceRequestSearchOnTripTransformerV1_18DB_R21_06_A(registry));
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_18DB_R21_12_A", k ->
+                        new HCIServiceRequestSearchOnTripTransformerV1_18DB_R21_12_A(registry));
             }
             case DB_R21_12_A -> {
                 return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_18DB_R21_12_A", k ->
@@ -2885,8 +2885,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                         new HCIServiceRequestSearchOnTripTransformerV1_18SBB_14(registry));
             }
             case SBB_15 -> {
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_18SBB_15", k ->
-                        new HCIServiceRequestSearchOnTripTransformerV1_18SBB_15(registry));
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_18SBB_14", k ->
+                        new HCIServiceRequestSearchOnTripTransformerV1_18SBB_14(registry));
             }
             case SBB_16 -> {
                 return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_18SBB_16", k ->
@@ -3189,8 +3189,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                     return transformer;
                 });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_22SBB_15", (k) -> {
-                    HCIServiceRequestSearchOnTripTransformerV1_22SBB_15 transformer = new HCIServiceRequestSearchOnTripTransformerV1_22SBB_15(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_22SBB_14", (k) -> {
+                    HCIServiceRequestSearchOnTripTransformerV1_22SBB_14 transformer = new HCIServiceRequestSearchOnTripTransformerV1_22SBB_14(registry);
                     return transformer;
                 });
             case SBB_16:
@@ -3214,8 +3214,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                     return transformer;
                 });
             case SBB_20:
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_22SBB_20", (k) -> {
-                    HCIServiceRequestSearchOnTripTransformerV1_22SBB_20 transformer = new HCIServiceRequestSearchOnTripTransformerV1_22SBB_20(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_22SBB_19", (k) -> {
+                    HCIServiceRequestSearchOnTripTransformerV1_22SBB_19 transformer = new HCIServiceRequestSearchOnTripTransformerV1_22SBB_19(registry);
                     return transformer;
                 });
             case SBB_21:
@@ -3328,8 +3328,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                 // The declared return type is HCITransformer, so callers cannot tell whether they
                 // got an extension-specific transformer or this generic one. The key string and
                 // the class built here must be changed together.
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_22", (k) -> {
-                    HCIServiceRequestSearchOnTripTransformerV1_22 transformer = new HCIServiceRequestSearchOnTripTransformerV1_22(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_18", (k) -> {
+                    HCIServiceRequestSearchOnTripTransformerV1_18 transformer = new HCIServiceRequestSearchOnTripTransformerV1_18(registry);
                     return transformer;
                 });
             }
@@ -3762,10 +3762,10 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
       }
       case SBB_15: {
         return transformers.computeIfAbsent(
-            "HCIServiceRequestSearchOnTripTransformerV1_22SBB_15",
+            "HCIServiceRequestSearchOnTripTransformerV1_22SBB_14",
             k -> {
-              HCIServiceRequestSearchOnTripTransformerV1_22SBB_15 transformer =
-               new HCIServiceRequestSearchOnTripTransformerV1_22SBB_15(registry);
+              HCIServiceRequestSearchOnTripTransformerV1_22SBB_14 transformer =
+               new HCIServiceRequestSearchOnTripTransformerV1_22SBB_14(registry);
 
               return transformer;
             });
@@ -3812,10 +3812,10 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
       }
       case SBB_20: {
         return transformers.computeIfAbsent(
-            "HCIServiceRequestSearchOnTripTransformerV1_22SBB_20",
+            "HCIServiceRequestSearchOnTripTransformerV1_22SBB_19",
             k -> {
-              HCIServiceRequestSearchOnTripTransformerV1_22SBB_20 transformer =
-               new HCIServiceRequestSearchOnTripTransformerV1_22SBB_20(registry);
+              HCIServiceRequestSearchOnTripTransformerV1_22SBB_19 transformer =
+               new HCIServiceRequestSearchOnTripTransformerV1_22SBB_19(registry);
 
               return transformer;
             });
@@ -4032,12 +4032,12 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
         // All unlisted extensions share this one key, so they get one common instance. State kept
         // inside it is seen by every extension that falls through to here.
         return transformers.computeIfAbsent(
-            "HCIServiceRequestSearchOnTripTransformerV1_22",
+            "HCIServiceRequestSearchOnTripTransformerV1_18",
             k -> {
               // Plain V1_22 transformer with no extension suffix. It is built with the same
               // registry argument as the specific ones.
-              HCIServiceRequestSearchOnTripTransformerV1_22 transformer =
-               new HCIServiceRequestSearchOnTripTransformerV1_22(registry);
+              HCIServiceRequestSearchOnTripTransformerV1_18 transformer =
+               new HCIServiceRequestSearchOnTripTransformerV1_18(registry);
 
               return transformer;
             });
@@ -4363,8 +4363,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
             }
 
             case SBB_15: {
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_22SBB_15", k -> {
-                    final HCIServiceRequestSearchOnTripTransformerV1_22SBB_15 transformerV1_22SBB_15 = new HCIServiceRequestSearchOnTripTransformerV1_22SBB_15(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_22SBB_14", k -> {
+                    final HCIServiceRequestSearchOnTripTransformerV1_22SBB_14 transformerV1_22SBB_15 = new HCIServiceRequestSearchOnTripTransformerV1_22SBB_14(registry);
                     return transformerV1_22SBB_15;
                 });
             }
@@ -4398,8 +4398,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
             }
 
             case SBB_20: {
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_22SBB_20", k -> {
-                    final HCIServiceRequestSearchOnTripTransformerV1_22SBB_20 transformerV1_22SBB_20 = new HCIServiceRequestSearchOnTripTransformerV1_22SBB_20(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_22SBB_19", k -> {
+                    final HCIServiceRequestSearchOnTripTransformerV1_22SBB_19 transformerV1_22SBB_20 = new HCIServiceRequestSearchOnTripTransformerV1_22SBB_19(registry);
                     return transformerV1_22SBB_20;
                 });
             }
@@ -4554,24 +4554,14 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
         // fallback has a key of its own, distinct from every key above, so a listed extension
         // never receives this instance and an unlisted one never receives a listed extension's
         // instance.
-        return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_22", k -> {
+        return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_18", k -> {
             // All unlisted extensions share this one instance. It cannot hold anything specific to
             // the extension that first requested it, because the constructor only receives the
             // registry. Whichever unlisted extension arrives first triggers creation, and every
             // later unlisted extension gets the same object.
-            final HCIServiceRequestSearchOnTripTransformerV1_22 transformerV1_22 = new HCIServiceRequestSearchOnTripTransformerV1_22(registry);
+            final HCIServiceRequestSearchOnTripTransformerV1_18 transformerV1_22 = new HCIServiceRequestSearchOnTripTransformerV1_18(registry);
             return transformerV1_22;
         });
-    }
-
-    {
-        // This block runs only after the HCITransformerRegistry constructor has returned. A call
-        // to getOrInitVersionV1_25 made from that superclass constructor would therefore see
-        // transformers still null. ConcurrentHashMap treats capacity 8, load factor 0.9 and
-        // concurrency level 1 only as sizing hints for its first table: 8 / 0.9 ≈ 8.9, rounded up
-        // to 16 slots. It resizes by itself as more of the 67 keys arrive, so these numbers are
-        // not limits.
-        transformers = new ConcurrentHashMap<>(8, 0.9f, 1);
     }
 
     // Returns a cached V1_25 search-on-trip transformer for each supported extension,
@@ -4590,11 +4580,11 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                 // ConcurrentHashMap forbids updating the map from inside the mapping function. If
                 // the constructor throws, the exception reaches the caller and nothing is stored,
                 // so the next call for that extension tries again.
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A", k -> {
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A", k -> {
                     // registry is read only when the lambda runs, which means on first use of this
                     // key. Later calls return the stored transformer without reading registry
                     // again.
-                    HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A(
+                    HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A(
                             registry);
                     return transformer;
                 });
@@ -4614,8 +4604,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                     return transformer;
                 });
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A", k -> {
-                    HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A(
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B", k -> {
+                    HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B(
                             registry);
                     return transformer;
                 });
@@ -4821,8 +4811,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                     return transformer;
                 });
             case SBB_10:
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_10", k -> {
-                    HCIServiceRequestSearchOnTripTransformerV1_25SBB_10 transformer = new HCIServiceRequestSearchOnTripTransformerV1_25SBB_10(
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_9", k -> {
+                    HCIServiceRequestSearchOnTripTransformerV1_25SBB_9 transformer = new HCIServiceRequestSearchOnTripTransformerV1_25SBB_9(
                             registry);
                     return transformer;
                 });
@@ -5037,8 +5027,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                 final HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A(registry);
                 return transformer;
             });
-            case DB_R15_06_A -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A", k -> {
-                final HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A(registry);
+            case DB_R15_06_A -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A", k -> {
+                final HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A(registry);
                 return transformer;
             });
             case DB_R15_12_A -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_A", k -> {
@@ -5049,8 +5039,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                 final HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B(registry);
                 return transformer;
             });
-            case DB_R16_06_A -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A", k -> {
-                final HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A(registry);
+            case DB_R16_06_A -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B", k -> {
+                final HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B(registry);
                 return transformer;
             });
             case DB_R16_08_A -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_08_A", k -> {
@@ -5175,8 +5165,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                 final HCIServiceRequestSearchOnTripTransformerV1_25SBB_9 transformer = new HCIServiceRequestSearchOnTripTransformerV1_25SBB_9(registry);
                 return transformer;
             });
-            case SBB_10 -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_10", k -> {
-                final HCIServiceRequestSearchOnTripTransformerV1_25SBB_10 transformer = new HCIServiceRequestSearchOnTripTransformerV1_25SBB_10(registry);
+            case SBB_10 -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_9", k -> {
+                final HCIServiceRequestSearchOnTripTransformerV1_25SBB_9 transformer = new HCIServiceRequestSearchOnTripTransformerV1_25SBB_9(registry);
                 return transformer;
             });
             case SBB_11 -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_11", k -> {
@@ -5344,8 +5334,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                 });
             }
             case DB_R15_06_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A", k -> {
-                    var transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A", k -> {
+                    var transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A(registry);
                     return transformer;
                 });
             }
@@ -5362,8 +5352,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                 });
             }
             case DB_R16_06_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A", k -> {
-                    var transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B", k -> {
+                    var transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B(registry);
                     return transformer;
                 });
             }
@@ -5551,8 +5541,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                 });
             }
             case SBB_10: {
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_10", k -> {
-                    var transformer = new HCIServiceRequestSearchOnTripTransformerV1_25SBB_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_9", k -> {
+                    var transformer = new HCIServiceRequestSearchOnTripTransformerV1_25SBB_9(registry);
                     return transformer;
                 });
             }
@@ -5781,8 +5771,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
             // lambda and must differ from every other key. If two branches shared a key, whichever
             // transformer was built first would be returned for both extensions.
             case DB_R15_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A", k -> {
-                            var transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A", k -> {
+                            var transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A(registry);
                             return transformer;
                         }
                 );
@@ -5799,8 +5789,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                         }
                 );
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A", k -> {
-                            var transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B", k -> {
+                            var transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B(registry);
                             return transformer;
                         }
                 );
@@ -5985,8 +5975,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                         }
                 );
             case SBB_10:
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_10", k -> {
-                            var transformer = new HCIServiceRequestSearchOnTripTransformerV1_25SBB_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_9", k -> {
+                            var transformer = new HCIServiceRequestSearchOnTripTransformerV1_25SBB_9(registry);
                             return transformer;
                         }
                 );
@@ -6214,8 +6204,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
 		});
 		}
 		case DB_R15_06_A: {
-		return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A", key -> {
-			HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A(registry);
+		return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A", key -> {
+			HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A(registry);
 			return transformer;
 		});
 		}
@@ -6232,8 +6222,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
 		});
 		}
 		case DB_R16_06_A: {
-		return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A", key -> {
-			HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A(registry);
+		return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B", key -> {
+			HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B(registry);
 			return transformer;
 		});
 		}
@@ -6418,8 +6408,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
 		});
 		}
 		case SBB_10: {
-		return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_10", key -> {
-			HCIServiceRequestSearchOnTripTransformerV1_25SBB_10 transformer = new HCIServiceRequestSearchOnTripTransformerV1_25SBB_10(registry);
+		return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_9", key -> {
+			HCIServiceRequestSearchOnTripTransformerV1_25SBB_9 transformer = new HCIServiceRequestSearchOnTripTransformerV1_25SBB_9(registry);
 			return transformer;
 		});
 		}
@@ -6658,10 +6648,10 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
             // extensions only share a transformer when they share a key, and no two cases here do.
             case DB_R15_06_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A",
+                        "HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A",
                         k -> {
-                            HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A transformer =
-                                    new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A(
+                            HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A transformer =
+                                    new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A(
                                             this.registry);
                             return transformer;
                         });
@@ -6685,10 +6675,10 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                         });
             case DB_R16_06_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A",
+                        "HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B",
                         k -> {
-                            HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A transformer =
-                                    new HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A(
+                            HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B transformer =
+                                    new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B(
                                             this.registry);
                             return transformer;
                         });
@@ -6967,10 +6957,10 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                         });
             case SBB_10:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestSearchOnTripTransformerV1_25SBB_10",
+                        "HCIServiceRequestSearchOnTripTransformerV1_25SBB_9",
                         k -> {
-                            HCIServiceRequestSearchOnTripTransformerV1_25SBB_10 transformer =
-                                    new HCIServiceRequestSearchOnTripTransformerV1_25SBB_10(
+                            HCIServiceRequestSearchOnTripTransformerV1_25SBB_9 transformer =
+                                    new HCIServiceRequestSearchOnTripTransformerV1_25SBB_9(
                                             this.registry);
                             return transformer;
                         });
@@ -7297,8 +7287,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
       // the same key with different classes, whichever factory ran first would decide the
       // transformer returned for both extensions.
       case DB_R15_06_A:
-        return this.transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A", id -> {
-          HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A(this.registry);
+        return this.transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A", id -> {
+          HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A(this.registry);
           return transformer;
         });
       case DB_R15_12_A:
@@ -7312,8 +7302,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
           return transformer;
         });
       case DB_R16_06_A:
-        return this.transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A", id -> {
-          HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A(this.registry);
+        return this.transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B", id -> {
+          HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B(this.registry);
           return transformer;
         });
       case DB_R16_08_A:
@@ -7467,8 +7457,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
           return transformer;
         });
       case SBB_10:
-        return this.transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_10", id -> {
-          HCIServiceRequestSearchOnTripTransformerV1_25SBB_10 transformer = new HCIServiceRequestSearchOnTripTransformerV1_25SBB_10(this.registry);
+        return this.transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_9", id -> {
+          HCIServiceRequestSearchOnTripTransformerV1_25SBB_9 transformer = new HCIServiceRequestSearchOnTripTransformerV1_25SBB_9(this.registry);
           return transformer;
         });
       case SBB_11:
@@ -7646,10 +7636,10 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
             // two cases shared a key, whichever transformer was built first would be returned for
             // both.
             case DB_R15_04_A -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A", k->new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A(registry));
-            case DB_R15_06_A -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A", k->new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A(registry));
+            case DB_R15_06_A -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A", k->new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A(registry));
             case DB_R15_12_A -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_A", k->new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_A(registry));
             case DB_R15_12_B -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B", k->new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B(registry));
-            case DB_R16_06_A -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A", k->new HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A(registry));
+            case DB_R16_06_A -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B", k->new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B(registry));
             case DB_R16_08_A -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_08_A", k->new HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_08_A(registry));
             case DB_R16_10_A -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_10_A", k->new HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_10_A(registry));
             case DB_R16_12_A -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_12_A", k->new HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_12_A(registry));
@@ -7682,7 +7672,7 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
             case SBB_7 -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_7", k->new HCIServiceRequestSearchOnTripTransformerV1_25SBB_7(registry));
             case SBB_8 -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_8", k->new HCIServiceRequestSearchOnTripTransformerV1_25SBB_8(registry));
             case SBB_9 -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_9", k->new HCIServiceRequestSearchOnTripTransformerV1_25SBB_9(registry));
-            case SBB_10 -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_10", k->new HCIServiceRequestSearchOnTripTransformerV1_25SBB_10(registry));
+            case SBB_10 -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_9", k->new HCIServiceRequestSearchOnTripTransformerV1_25SBB_9(registry));
             case SBB_11 -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_11", k->new HCIServiceRequestSearchOnTripTransformerV1_25SBB_11(registry));
             case SBB_12 -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_12", k->new HCIServiceRequestSearchOnTripTransformerV1_25SBB_12(registry));
             case SBB_13 -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_13", k->new HCIServiceRequestSearchOnTripTransformerV1_25SBB_13(registry));
@@ -7744,9 +7734,9 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
 						HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A(registry);
 						return transformer;
 					});
-			case DB_R15_06_A -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A",
+			case DB_R15_06_A -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A",
 					k -> {
-						HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A(registry);
+						HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A(registry);
 						return transformer;
 					});
 			case DB_R15_12_A -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_A",
@@ -7759,9 +7749,9 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
 						HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B(registry);
 						return transformer;
 					});
-			case DB_R16_06_A -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A",
+			case DB_R16_06_A -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B",
 					k -> {
-						HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A(registry);
+						HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B(registry);
 						return transformer;
 					});
 			case DB_R16_08_A -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_08_A",
@@ -7917,9 +7907,9 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
 						HCIServiceRequestSearchOnTripTransformerV1_25SBB_9 transformer = new HCIServiceRequestSearchOnTripTransformerV1_25SBB_9(registry);
 						return transformer;
 					});
-			case SBB_10 -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_10",
+			case SBB_10 -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_9",
 					k -> {
-						HCIServiceRequestSearchOnTripTransformerV1_25SBB_10 transformer = new HCIServiceRequestSearchOnTripTransformerV1_25SBB_10(registry);
+						HCIServiceRequestSearchOnTripTransformerV1_25SBB_9 transformer = new HCIServiceRequestSearchOnTripTransformerV1_25SBB_9(registry);
 						return transformer;
 					});
 			case SBB_11 -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_11",
@@ -8108,8 +8098,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                 return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A",
                         (k) -> new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A(registry));
             case DB_R15_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A",
-                        (k) -> new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A(registry));
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A",
+                        (k) -> new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A(registry));
             case DB_R15_12_A:
                 return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_A",
                         (k) -> new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_A(registry));
@@ -8117,8 +8107,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                 return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B",
                         (k) -> new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B(registry));
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A",
-                        (k) -> new HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A(registry));
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B",
+                        (k) -> new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B(registry));
             case DB_R16_08_A:
                 return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_08_A",
                         (k) -> new HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_08_A(registry));
@@ -8212,8 +8202,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                 return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_9",
                         (k) -> new HCIServiceRequestSearchOnTripTransformerV1_25SBB_9(registry));
             case SBB_10:
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_10",
-                        (k) -> new HCIServiceRequestSearchOnTripTransformerV1_25SBB_10(registry));
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_9",
+                        (k) -> new HCIServiceRequestSearchOnTripTransformerV1_25SBB_9(registry));
             case SBB_11:
                 return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_11",
                         (k) -> new HCIServiceRequestSearchOnTripTransformerV1_25SBB_11(registry));
@@ -8356,7 +8346,7 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
             case SBB_7 -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_7", k -> new HCIServiceRequestSearchOnTripTransformerV1_25SBB_7(registry));
             case SBB_8 -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_8", k -> new HCIServiceRequestSearchOnTripTransformerV1_25SBB_8(registry));
             case SBB_9 -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_9", k -> new HCIServiceRequestSearchOnTripTransformerV1_25SBB_9(registry));
-            case SBB_10 -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_10", k -> new HCIServiceRequestSearchOnTripTransformerV1_25SBB_10(registry));
+            case SBB_10 -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_9", k -> new HCIServiceRequestSearchOnTripTransformerV1_25SBB_9(registry));
             case SBB_11 -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_11", k -> new HCIServiceRequestSearchOnTripTransformerV1_25SBB_11(registry));
             case SBB_12 -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_12", k -> new HCIServiceRequestSearchOnTripTransformerV1_25SBB_12(registry));
             case SBB_13 -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_13", k -> new HCIServiceRequestSearchOnTripTransformerV1_25SBB_13(registry));
@@ -8374,11 +8364,11 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
             case SBB_25 -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_25", k -> new HCIServiceRequestSearchOnTripTransformerV1_25SBB_25(registry));
             // Case order carries no meaning, because each case matches exactly one constant. The
             // releases below need not be sorted, and a duplicate label fails to compile.
-            case DB_R15_06_A -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A", k -> new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A(registry));
+            case DB_R15_06_A -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A", k -> new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A(registry));
             case DB_R15_12_A -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_A", k -> new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_A(registry));
             case DB_R15_12_B -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B", k -> new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B(registry));
             case DB_R15_04_A -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A", k -> new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A(registry));
-            case DB_R16_06_A -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A", k -> new HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A(registry));
+            case DB_R16_06_A -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B", k -> new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B(registry));
             case DB_R16_08_A -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_08_A", k -> new HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_08_A(registry));
             case DB_R16_12_A -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_12_A", k -> new HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_12_A(registry));
             case DB_R16_10_A -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_10_A", k -> new HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_10_A(registry));
@@ -8441,8 +8431,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                     return transformer;
                 });
             case DB_R15_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A", (k) -> {
-                    HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A", (k) -> {
+                    HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R15_12_A:
@@ -8456,8 +8446,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                     return transformer;
                 });
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A", (k) -> {
-                    HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B", (k) -> {
+                    HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R16_08_A:
@@ -8614,8 +8604,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                     return transformer;
                 });
             case SBB_10:
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_10", (k) -> {
-                    HCIServiceRequestSearchOnTripTransformerV1_25SBB_10 transformer = new HCIServiceRequestSearchOnTripTransformerV1_25SBB_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_9", (k) -> {
+                    HCIServiceRequestSearchOnTripTransformerV1_25SBB_9 transformer = new HCIServiceRequestSearchOnTripTransformerV1_25SBB_9(registry);
                     return transformer;
                 });
             case SBB_11:
@@ -8907,8 +8897,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                     return transformer;
                 });
             case DB_R15_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A", k -> {
-                    final HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A", k -> {
+                    final HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R15_12_A:
@@ -8922,8 +8912,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                     return transformer;
                 });
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A", k -> {
-                    final HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B", k -> {
+                    final HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R16_08_A:
@@ -9058,8 +9048,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                     return transformer;
                 });
             case SBB_10:
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_10", k -> {
-                    final HCIServiceRequestSearchOnTripTransformerV1_25SBB_10 transformer = new HCIServiceRequestSearchOnTripTransformerV1_25SBB_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_9", k -> {
+                    final HCIServiceRequestSearchOnTripTransformerV1_25SBB_9 transformer = new HCIServiceRequestSearchOnTripTransformerV1_25SBB_9(registry);
                     return transformer;
                 });
             case SBB_11:
@@ -9193,8 +9183,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                     return transformer;
                 });
             case DB_R15_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A", k -> {
-                    HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A", k -> {
+                    HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R15_12_A:
@@ -9208,8 +9198,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                     return transformer;
                 });
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A", k -> {
-                    HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B", k -> {
+                    HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R16_08_A:
@@ -9365,8 +9355,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                     return transformer;
                 });
             case SBB_10:
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_10", k -> {
-                    HCIServiceRequestSearchOnTripTransformerV1_25SBB_10 transformer = new HCIServiceRequestSearchOnTripTransformerV1_25SBB_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_9", k -> {
+                    HCIServiceRequestSearchOnTripTransformerV1_25SBB_9 transformer = new HCIServiceRequestSearchOnTripTransformerV1_25SBB_9(registry);
                     return transformer;
                 });
             case SBB_11:
@@ -9560,8 +9550,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                 return transformer;
                 
             });
-            case DB_R15_06_A -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A", k->{
-                var transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A(registry);
+            case DB_R15_06_A -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A", k->{
+                var transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A(registry);
                 return transformer;
                 
             });
@@ -9575,8 +9565,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                 return transformer;
                 
             });
-            case DB_R16_06_A -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A", k->{
-                var transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A(registry);
+            case DB_R16_06_A -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B", k->{
+                var transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B(registry);
                 return transformer;
                 
             });
@@ -9733,8 +9723,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                 return transformer;
                 
             });
-            case SBB_10 -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_10", k->{
-                var transformer = new HCIServiceRequestSearchOnTripTransformerV1_25SBB_10(registry);
+            case SBB_10 -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_9", k->{
+                var transformer = new HCIServiceRequestSearchOnTripTransformerV1_25SBB_9(registry);
                 return transformer;
                 
             });
@@ -9936,10 +9926,10 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                 // throws, the exception reaches the caller and nothing is stored. The next call
                 // for that extension then tries again instead of getting a cached failure.
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A",
+                        "HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A",
                         k -> {
                             var transformer =
-                                    new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A(this.registry);
+                                    new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A(this.registry);
                             return transformer;
                         }
                 );
@@ -10188,10 +10178,10 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                 );
             case DB_R16_06_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A",
+                        "HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B",
                         k -> {
                             var transformer =
-                                    new HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A(this.registry);
+                                    new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B(this.registry);
                             return transformer;
                         }
                 );
@@ -10222,9 +10212,9 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                 );
             case SBB_10:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestSearchOnTripTransformerV1_25SBB_10",
+                        "HCIServiceRequestSearchOnTripTransformerV1_25SBB_9",
                         k -> {
-                            var transformer = new HCIServiceRequestSearchOnTripTransformerV1_25SBB_10(this.registry);
+                            var transformer = new HCIServiceRequestSearchOnTripTransformerV1_25SBB_9(this.registry);
                             return transformer;
                         }
                 );
@@ -10535,8 +10525,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
     // call rather than cached.
     return transformer; });
             } case DB_R15_06_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A", (k) -> {
-                    de.bravito.hafas.hci.types.HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A transformer = new de.bravito.hafas.hci.types.HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A", (k) -> {
+                    de.bravito.hafas.hci.types.HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A transformer = new de.bravito.hafas.hci.types.HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A(registry);
     return transformer; });
             } case DB_R15_12_A: {
                 return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_A", (k) -> {
@@ -10547,8 +10537,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                     de.bravito.hafas.hci.types.HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B transformer = new de.bravito.hafas.hci.types.HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B(registry);
     return transformer; });
             } case DB_R16_06_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A", (k) -> {
-                    de.bravito.hafas.hci.types.HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A transformer = new de.bravito.hafas.hci.types.HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B", (k) -> {
+                    de.bravito.hafas.hci.types.HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B transformer = new de.bravito.hafas.hci.types.HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B(registry);
     return transformer; });
             } case DB_R16_08_A: {
                 return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_08_A", (k) -> {
@@ -10674,8 +10664,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                     de.bravito.hafas.hci.types.HCIServiceRequestSearchOnTripTransformerV1_25SBB_9 transformer = new de.bravito.hafas.hci.types.HCIServiceRequestSearchOnTripTransformerV1_25SBB_9(registry);
     return transformer; });
             } case SBB_10: {
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_10", (k) -> {
-                    de.bravito.hafas.hci.types.HCIServiceRequestSearchOnTripTransformerV1_25SBB_10 transformer = new de.bravito.hafas.hci.types.HCIServiceRequestSearchOnTripTransformerV1_25SBB_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_9", (k) -> {
+                    de.bravito.hafas.hci.types.HCIServiceRequestSearchOnTripTransformerV1_25SBB_9 transformer = new de.bravito.hafas.hci.types.HCIServiceRequestSearchOnTripTransformerV1_25SBB_9(registry);
     return transformer; });
             } case SBB_11: {
                 return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_11", (k) -> {
@@ -10857,8 +10847,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
             // constructed and keep the return; without it, control would fall into the next case
             // and hand back that case's transformer.
             case DB_R15_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A", k -> {
-                    final HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A(
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A", k -> {
+                    final HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A(
                             registry);
                     return transformer;
                 });
@@ -10875,8 +10865,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                     return transformer;
                 });
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A", k -> {
-                    final HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A(
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B", k -> {
+                    final HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B(
                             registry);
                     return transformer;
                 });
@@ -11063,8 +11053,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                     return transformer;
                 });
             case SBB_10:
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_10", k -> {
-                    final HCIServiceRequestSearchOnTripTransformerV1_25SBB_10 transformer = new HCIServiceRequestSearchOnTripTransformerV1_25SBB_10(
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_9", k -> {
+                    final HCIServiceRequestSearchOnTripTransformerV1_25SBB_9 transformer = new HCIServiceRequestSearchOnTripTransformerV1_25SBB_9(
                             registry);
                     return transformer;
                 });
@@ -11303,10 +11293,10 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
       // the lifetime of this registry.
       case DB_R15_06_A -> {
         return transformers.computeIfAbsent(
-            "HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A",
+            "HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A",
             k -> {
-              HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A transformer =
-                  new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A(registry);
+              HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A transformer =
+                  new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A(registry);
               return transformer;
             });
       }
@@ -11330,10 +11320,10 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
       }
       case DB_R16_06_A -> {
         return transformers.computeIfAbsent(
-            "HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A",
+            "HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B",
             k -> {
-              HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A transformer =
-                  new HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A(registry);
+              HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B transformer =
+                  new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B(registry);
               return transformer;
             });
       }
@@ -11611,10 +11601,10 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
       }
       case SBB_10 -> {
         return transformers.computeIfAbsent(
-            "HCIServiceRequestSearchOnTripTransformerV1_25SBB_10",
+            "HCIServiceRequestSearchOnTripTransformerV1_25SBB_9",
             k -> {
-              HCIServiceRequestSearchOnTripTransformerV1_25SBB_10 transformer =
-                  new HCIServiceRequestSearchOnTripTransformerV1_25SBB_10(registry);
+              HCIServiceRequestSearchOnTripTransformerV1_25SBB_9 transformer =
+                  new HCIServiceRequestSearchOnTripTransformerV1_25SBB_9(registry);
               return transformer;
             });
       }
@@ -11940,9 +11930,9 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
 				});
 			}
 			case DB_R15_06_A: {
-				return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A", k -> {
-					HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A transformer =
-							new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A(this.registry);
+				return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A", k -> {
+					HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A transformer =
+							new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A(this.registry);
 					return transformer;
 				});
 			}
@@ -11961,9 +11951,9 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
 				});
 			}
 			case DB_R16_06_A: {
-				return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A", k -> {
-					HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A transformer =
-							new HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A(this.registry);
+				return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B", k -> {
+					HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B transformer =
+							new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B(this.registry);
 					return transformer;
 				});
 			}
@@ -12180,9 +12170,9 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
 				});
 			}
 			case SBB_10: {
-				return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_10", k -> {
-					HCIServiceRequestSearchOnTripTransformerV1_25SBB_10 transformer =
-							new HCIServiceRequestSearchOnTripTransformerV1_25SBB_10(this.registry);
+				return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_9", k -> {
+					HCIServiceRequestSearchOnTripTransformerV1_25SBB_9 transformer =
+							new HCIServiceRequestSearchOnTripTransformerV1_25SBB_9(this.registry);
 					return transformer;
 				});
 			}
@@ -12447,8 +12437,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                     return transformer;
                 });
             case DB_R15_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A", k -> {
-                    HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A", k -> {
+                    HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R15_12_A:
@@ -12462,8 +12452,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                     return transformer;
                 });
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A", k -> {
-                    HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B", k -> {
+                    HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R16_08_A:
@@ -12621,8 +12611,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                     return transformer;
                 });
             case SBB_10:
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_10", k -> {
-                    HCIServiceRequestSearchOnTripTransformerV1_25SBB_10 transformer = new HCIServiceRequestSearchOnTripTransformerV1_25SBB_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_9", k -> {
+                    HCIServiceRequestSearchOnTripTransformerV1_25SBB_9 transformer = new HCIServiceRequestSearchOnTripTransformerV1_25SBB_9(registry);
                     return transformer;
                 });
             case SBB_11:
@@ -13142,8 +13132,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                 return transformerInSet;
             }
             case SBB_22: {
-                var transformerInSet = transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46SBB_22", k -> {
-                    HCIServiceRequestSearchOnTripTransformerV1_46SBB_22 transformer = new HCIServiceRequestSearchOnTripTransformerV1_46SBB_22(registry);
+                var transformerInSet = transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46SBB_21", k -> {
+                    HCIServiceRequestSearchOnTripTransformerV1_46SBB_21 transformer = new HCIServiceRequestSearchOnTripTransformerV1_46SBB_21(registry);
                     return transformer;
                 });
                 return transformerInSet;
@@ -13184,8 +13174,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                 return transformerInSet;
             }
             case OEBB_13: {
-                var transformerInSet = transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46OEBB_13", k -> {
-                    HCIServiceRequestSearchOnTripTransformerV1_46OEBB_13 transformer = new HCIServiceRequestSearchOnTripTransformerV1_46OEBB_13(registry);
+                var transformerInSet = transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46OEBB_12", k -> {
+                    HCIServiceRequestSearchOnTripTransformerV1_46OEBB_12 transformer = new HCIServiceRequestSearchOnTripTransformerV1_46OEBB_12(registry);
                     return transformer;
                 });
                 return transformerInSet;
@@ -13551,8 +13541,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                     return transformer;
                 });
                 case SBB_22:
-                   return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46SBB_22", k -> {
-                    HCIServiceRequestSearchOnTripTransformerV1_46SBB_22 transformer = new HCIServiceRequestSearchOnTripTransformerV1_46SBB_22(this.registry);
+                   return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46SBB_21", k -> {
+                    HCIServiceRequestSearchOnTripTransformerV1_46SBB_21 transformer = new HCIServiceRequestSearchOnTripTransformerV1_46SBB_21(this.registry);
                     return transformer;
                 });
                 case SBB_23:
@@ -13584,8 +13574,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                     return transformer;
                 });
                 case OEBB_13:
-                   return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46OEBB_13", k -> {
-                    HCIServiceRequestSearchOnTripTransformerV1_46OEBB_13 transformer = new HCIServiceRequestSearchOnTripTransformerV1_46OEBB_13(this.registry);
+                   return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46OEBB_12", k -> {
+                    HCIServiceRequestSearchOnTripTransformerV1_46OEBB_12 transformer = new HCIServiceRequestSearchOnTripTransformerV1_46OEBB_12(this.registry);
                     return transformer;
                 });
                 case OEBB_2:
@@ -14015,8 +14005,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
           }
 
         case SBB_22: {
-            return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46SBB_22", k -> {
-                final HCIServiceRequestSearchOnTripTransformerV1_46SBB_22 transformer = new HCIServiceRequestSearchOnTripTransformerV1_46SBB_22(registry);
+            return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46SBB_21", k -> {
+                final HCIServiceRequestSearchOnTripTransformerV1_46SBB_21 transformer = new HCIServiceRequestSearchOnTripTransformerV1_46SBB_21(registry);
                 return transformer;
             });
           }
@@ -14062,8 +14052,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
           }
 
         case OEBB_13: {
-            return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46OEBB_13", k -> {
-                final HCIServiceRequestSearchOnTripTransformerV1_46OEBB_13 transformer = new HCIServiceRequestSearchOnTripTransformerV1_46OEBB_13(registry);
+            return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46OEBB_12", k -> {
+                final HCIServiceRequestSearchOnTripTransformerV1_46OEBB_12 transformer = new HCIServiceRequestSearchOnTripTransformerV1_46OEBB_12(registry);
                 return transformer;
             });
           }
@@ -14509,8 +14499,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                     return transformer;
                 });
             case SBB_22:
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46SBB_22", k -> {
-                    HCIServiceRequestSearchOnTripTransformerV1_46SBB_22 transformer = new HCIServiceRequestSearchOnTripTransformerV1_46SBB_22(
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46SBB_21", k -> {
+                    HCIServiceRequestSearchOnTripTransformerV1_46SBB_21 transformer = new HCIServiceRequestSearchOnTripTransformerV1_46SBB_21(
                         registry);
                     return transformer;
                 });
@@ -14548,8 +14538,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                     return transformer;
                 });
             case OEBB_13:
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46OEBB_13", k -> {
-                    HCIServiceRequestSearchOnTripTransformerV1_46OEBB_13 transformer = new HCIServiceRequestSearchOnTripTransformerV1_46OEBB_13(
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46OEBB_12", k -> {
+                    HCIServiceRequestSearchOnTripTransformerV1_46OEBB_12 transformer = new HCIServiceRequestSearchOnTripTransformerV1_46OEBB_12(
                         registry);
                     return transformer;
                 });
@@ -15048,8 +15038,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                         });
             case SBB_22 ->
                 transformers
-                        .computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46SBB_22", k -> {
-                            HCIServiceRequestSearchOnTripTransformerV1_46SBB_22 transformer = new HCIServiceRequestSearchOnTripTransformerV1_46SBB_22(
+                        .computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46SBB_21", k -> {
+                            HCIServiceRequestSearchOnTripTransformerV1_46SBB_21 transformer = new HCIServiceRequestSearchOnTripTransformerV1_46SBB_21(
                                     registry
                             );
                             return transformer;
@@ -15099,8 +15089,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                         });
             case OEBB_13 ->
                 transformers
-                        .computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46OEBB_13", k -> {
-                            HCIServiceRequestSearchOnTripTransformerV1_46OEBB_13 transformer = new HCIServiceRequestSearchOnTripTransformerV1_46OEBB_13(
+                        .computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46OEBB_12", k -> {
+                            HCIServiceRequestSearchOnTripTransformerV1_46OEBB_12 transformer = new HCIServiceRequestSearchOnTripTransformerV1_46OEBB_12(
                                     registry
                             );
                             return transformer;
@@ -15573,8 +15563,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                     });
                 }
                 case SBB_22 -> {
-                    return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46SBB_22", k -> {
-                        var transformer = new de.bravito.hafas.hci.types.HCIServiceRequestSearchOnTripTransformerV1_46SBB_22(this.registry);
+                    return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46SBB_21", k -> {
+                        var transformer = new de.bravito.hafas.hci.types.HCIServiceRequestSearchOnTripTransformerV1_46SBB_21(this.registry);
 
                         return transformer;
                     });
@@ -15640,8 +15630,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                     });
                 }
                 case OEBB_13 -> {
-                    return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46OEBB_13", k -> {
-                        var transformer = new de.bravito.hafas.hci.types.HCIServiceRequestSearchOnTripTransformerV1_46OEBB_13(this.registry);
+                    return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46OEBB_12", k -> {
+                        var transformer = new de.bravito.hafas.hci.types.HCIServiceRequestSearchOnTripTransformerV1_46OEBB_12(this.registry);
 
                         return transformer;
                     });
@@ -15996,8 +15986,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
           return transformer;
         });
       case SBB_22:
-        return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46SBB_22", k -> {
-          var transformer = new HCIServiceRequestSearchOnTripTransformerV1_46SBB_22(registry);
+        return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46SBB_21", k -> {
+          var transformer = new HCIServiceRequestSearchOnTripTransformerV1_46SBB_21(registry);
           return transformer;
         });
       case SBB_23:
@@ -16047,8 +16037,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
           return transformer;
         });
       case OEBB_13:
-        return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46OEBB_13", k -> {
-          var transformer = new HCIServiceRequestSearchOnTripTransformerV1_46OEBB_13(registry);
+        return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46OEBB_12", k -> {
+          var transformer = new HCIServiceRequestSearchOnTripTransformerV1_46OEBB_12(registry);
           return transformer;
         });
       case OEBB_2:
@@ -16188,7 +16178,7 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
       case SBB_19: return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46SBB_19", k -> new HCIServiceRequestSearchOnTripTransformerV1_46SBB_19(registry));
       case SBB_20: return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46SBB_20", k -> new HCIServiceRequestSearchOnTripTransformerV1_46SBB_20(registry));
       case SBB_21: return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46SBB_21", k -> new HCIServiceRequestSearchOnTripTransformerV1_46SBB_21(registry));
-      case SBB_22: return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46SBB_22", k -> new HCIServiceRequestSearchOnTripTransformerV1_46SBB_22(registry));
+      case SBB_22: return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46SBB_21", k -> new HCIServiceRequestSearchOnTripTransformerV1_46SBB_21(registry));
       case SBB_23: return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46SBB_23", k -> new HCIServiceRequestSearchOnTripTransformerV1_46SBB_23(registry));
       case SBB_24: return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46SBB_24", k -> new HCIServiceRequestSearchOnTripTransformerV1_46SBB_24(registry));
       case SBB_25: return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46SBB_25", k -> new HCIServiceRequestSearchOnTripTransformerV1_46SBB_25(registry));
@@ -16201,7 +16191,7 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
       // OEBB_2, and each constant still matches only its own case.
       case OEBB_11: return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46OEBB_11", k -> new HCIServiceRequestSearchOnTripTransformerV1_46OEBB_11(registry));
       case OEBB_12: return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46OEBB_12", k -> new HCIServiceRequestSearchOnTripTransformerV1_46OEBB_12(registry));
-      case OEBB_13: return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46OEBB_13", k -> new HCIServiceRequestSearchOnTripTransformerV1_46OEBB_13(registry));
+      case OEBB_13: return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46OEBB_12", k -> new HCIServiceRequestSearchOnTripTransformerV1_46OEBB_12(registry));
       case OEBB_2: return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46OEBB_2", k -> new HCIServiceRequestSearchOnTripTransformerV1_46OEBB_2(registry));
       case OEBB_3: return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46OEBB_3", k -> new HCIServiceRequestSearchOnTripTransformerV1_46OEBB_3(registry));
       case OEBB_4: return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46OEBB_4", k -> new HCIServiceRequestSearchOnTripTransformerV1_46OEBB_4(registry));
@@ -16581,8 +16571,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
             }
             
             case SBB_22 -> {
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46SBB_22", k -> {
-                    HCIServiceRequestSearchOnTripTransformerV1_46SBB_22 transformer = new HCIServiceRequestSearchOnTripTransformerV1_46SBB_22(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46SBB_21", k -> {
+                    HCIServiceRequestSearchOnTripTransformerV1_46SBB_21 transformer = new HCIServiceRequestSearchOnTripTransformerV1_46SBB_21(registry);
                     return transformer;
                 });
             }
@@ -16651,8 +16641,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
             }
             
             case OEBB_13 -> {
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46OEBB_13", k -> {
-                    HCIServiceRequestSearchOnTripTransformerV1_46OEBB_13 transformer = new HCIServiceRequestSearchOnTripTransformerV1_46OEBB_13(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46OEBB_12", k -> {
+                    HCIServiceRequestSearchOnTripTransformerV1_46OEBB_12 transformer = new HCIServiceRequestSearchOnTripTransformerV1_46OEBB_12(registry);
                     return transformer;
                 });
             }
@@ -16952,9 +16942,9 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
 
             case DB_R20_08_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestSearchOnTripTransformerV1_55DB_R20_08_A",
+                        "HCIServiceRequestSearchOnTripTransformerV1_55DB_R19_12_A",
                         k -> {
-                            HCIServiceRequestSearchOnTripTransformerV1_55DB_R20_08_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_55DB_R20_08_A(registry);
+                            HCIServiceRequestSearchOnTripTransformerV1_55DB_R19_12_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_55DB_R19_12_A(registry);
                             return transformer;
                         }
                 );
@@ -17042,9 +17032,9 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
 
             case DB_R22_08_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestSearchOnTripTransformerV1_55DB_R22_08_A",
+                        "HCIServiceRequestSearchOnTripTransformerV1_55DB_R22_04_A",
                         k -> {
-                            HCIServiceRequestSearchOnTripTransformerV1_55DB_R22_08_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_55DB_R22_08_A(registry);
+                            HCIServiceRequestSearchOnTripTransformerV1_55DB_R22_04_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_55DB_R22_04_A(registry);
                             return transformer;
                         }
                 );
@@ -17621,9 +17611,9 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                      return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_55DB_R20_08_A", (key) -> {
-                    HCIServiceRequestSearchOnTripTransformerV1_55DB_R20_08_A transformer
-                            = new HCIServiceRequestSearchOnTripTransformerV1_55DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_55DB_R19_12_A", (key) -> {
+                    HCIServiceRequestSearchOnTripTransformerV1_55DB_R19_12_A transformer
+                            = new HCIServiceRequestSearchOnTripTransformerV1_55DB_R19_12_A(registry);
                      return transformer;
                 });
             case DB_R20_08_B:
@@ -17675,9 +17665,9 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                      return transformer;
                 });
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_55DB_R22_08_A", (key) -> {
-                    HCIServiceRequestSearchOnTripTransformerV1_55DB_R22_08_A transformer
-                            = new HCIServiceRequestSearchOnTripTransformerV1_55DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_55DB_R22_04_A", (key) -> {
+                    HCIServiceRequestSearchOnTripTransformerV1_55DB_R22_04_A transformer
+                            = new HCIServiceRequestSearchOnTripTransformerV1_55DB_R22_04_A(registry);
                      return transformer;
                 });
             // The SBB cases map one-to-one onto classes with the same suffix. As with the DB
@@ -18112,9 +18102,9 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                     });
         case DB_R20_08_A:
             return transformers.computeIfAbsent(
-                    "HCIServiceRequestSearchOnTripTransformerV1_55" + "DB_R20_08_A",
+                    "HCIServiceRequestSearchOnTripTransformerV1_55DB_R19_12_A",
                     k -> {
-                        HCIServiceRequestSearchOnTripTransformerV1_55DB_R20_08_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_55DB_R20_08_A(
+                        HCIServiceRequestSearchOnTripTransformerV1_55DB_R19_12_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_55DB_R19_12_A(
                                 registry);
                         return transformer;
                     });
@@ -18184,9 +18174,9 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                     });
         case DB_R22_08_A:
             return transformers.computeIfAbsent(
-                    "HCIServiceRequestSearchOnTripTransformerV1_55" + "DB_R22_08_A",
+                    "HCIServiceRequestSearchOnTripTransformerV1_55DB_R22_04_A",
                     k -> {
-                        HCIServiceRequestSearchOnTripTransformerV1_55DB_R22_08_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_55DB_R22_08_A(
+                        HCIServiceRequestSearchOnTripTransformerV1_55DB_R22_04_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_55DB_R22_04_A(
                                 registry);
                         return transformer;
                     });
@@ -18654,8 +18644,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
             return transformer;
           });
       case DB_R20_08_A:
-          return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_55DB_R20_08_A", k -> {
-            HCIServiceRequestSearchOnTripTransformerV1_55DB_R20_08_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_55DB_R20_08_A(registry);
+          return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_55DB_R19_12_A", k -> {
+            HCIServiceRequestSearchOnTripTransformerV1_55DB_R19_12_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_55DB_R19_12_A(registry);
             return transformer;
           });
       case DB_R20_08_B:
@@ -18699,8 +18689,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
             return transformer;
           });
       case DB_R22_08_A:
-          return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_55DB_R22_08_A", k -> {
-            HCIServiceRequestSearchOnTripTransformerV1_55DB_R22_08_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_55DB_R22_08_A(registry);
+          return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_55DB_R22_04_A", k -> {
+            HCIServiceRequestSearchOnTripTransformerV1_55DB_R22_04_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_55DB_R22_04_A(registry);
             return transformer;
           });
       case SBB_2:
@@ -18996,8 +18986,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                     return transformerV1_59DB_R20_10_B;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_10_A", k -> {
-                    HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_10_A transformerV1_59DB_R20_10_A = new HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_08_B", k -> {
+                    HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_08_B transformerV1_59DB_R20_10_A = new HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_08_B(registry);
                     return transformerV1_59DB_R20_10_A;
                 });
             case DB_R20_08_B:
@@ -19226,7 +19216,7 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
             case DB_R20_08_B:
                 return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_08_B", V -> new HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_08_B(registry));
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_10_A", V -> new HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_10_A(registry));
+                return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_08_B", V -> new HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_08_B(registry));
             case DB_R20_10_B:
                 return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_10_B", V -> new HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_10_B(registry));
             case DB_R20_12_A:
@@ -19540,9 +19530,9 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
 				});
 			}
 			case DB_R20_10_A: {
-				final String name = "HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_10_A";
+				final String name = "HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_08_B";
 				return transformers.computeIfAbsent(name, k -> {
-					HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_10_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_10_A(registry);
+					HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_08_B transformer = new HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_08_B(registry);
 					return transformer;
 				});
 			}
@@ -19738,8 +19728,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
           return transformer;
         });
       case DB_R20_10_A:
-        return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_10_A", k -> {
-          HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_10_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_10_A(
+        return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_08_B", k -> {
+          HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_08_B transformer = new HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_08_B(
             registry);
           return transformer;
         });
@@ -20039,9 +20029,9 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
             });
       case DB_R20_10_A:
         return transformers.computeIfAbsent(
-            "HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_10_A", k -> {
-              HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_10_A transformer =
-                  new HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_10_A(registry);
+            "HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_08_B", k -> {
+              HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_08_B transformer =
+                  new HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_08_B(registry);
               return transformer;
             });
       case DB_R20_10_B:
@@ -20352,8 +20342,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
       }
       case DB_R20_10_A -> {
         transformer = transformers.computeIfAbsent(
-            "HCIServiceRequestSearchOnTripTransformerV1_59" + HCIExtension.DB_R20_10_A.name(),
-            k -> new HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_10_A(registry));
+            "HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_08_B",
+            k -> new HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_08_B(registry));
         return transformer;
       }
       case DB_R20_10_B -> {
@@ -20599,8 +20589,8 @@ protected HCITransformer<HCIServiceRequestSearchOnTrip> getOrInitVersionV1_65(de
                 HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_08_B transformer = new HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_08_B(registry);
                 return transformer;
             });
-            case DB_R20_10_A:return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_10_A", k-> {
-                HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_10_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_10_A(registry);
+            case DB_R20_10_A:return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_08_B", k-> {
+                HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_08_B transformer = new HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_08_B(registry);
                 return transformer;
             });
             case DB_R20_10_B:return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_10_B", k-> {
@@ -20819,8 +20809,8 @@ protected HCITransformer<HCIServiceRequestSearchOnTrip> getOrInitVersionV1_65(de
                 return transformer;
             });
         case DB_R20_10_A:
-            return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_10_A", k -> {
-                HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_10_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_10_A(registry);
+            return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_08_B", k -> {
+                HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_08_B transformer = new HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_08_B(registry);
                 return transformer;
             });
         case DB_R20_10_B:

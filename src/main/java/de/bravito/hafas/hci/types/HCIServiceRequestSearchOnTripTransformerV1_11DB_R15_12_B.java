@@ -44,7 +44,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R15_12_B extends HC
 					// The transformer is looked up per entry by its runtime class, so subclasses
 					// get their own transformer. The unchecked cast assumes the registry returns
 					// one for that type.
-					final HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// Entries whose transformer returns null are dropped, so the copied list can
 					// be shorter than the source list, for example 3 entries with one null gives
 					// 2. The order of the rest is kept.
@@ -54,7 +54,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R15_12_B extends HC
 				}
 			} else {
 				for(final HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem() ) {
-					final HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						antiViaLocL.getAntiViaLocLItem().add(item);
 					}				
@@ -68,14 +68,14 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R15_12_B extends HC
 			final HCIListHCILocation arrLocL = new HCIListHCILocation();				
 			if(source.getArrLocL().isSetItem()) {
 				for(final HCILocation iter : source.getArrLocL().getItem() ) {
-					final HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						arrLocL.getArrLocLItem().add(item);
 					}
 				}
 			} else {
 				for(final HCILocation iter : source.getArrLocL().getArrLocLItem() ) {
-					final HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						arrLocL.getArrLocLItem().add(item);
 					}				
@@ -87,14 +87,14 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R15_12_B extends HC
 			final HCIListHCILocation depLocL = new HCIListHCILocation();				
 			if(source.getDepLocL().isSetItem()) {
 				for(final HCILocation iter : source.getDepLocL().getItem() ) {
-					final HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						depLocL.getDepLocLItem().add(item);
 					}
 				}
 			} else {
 				for(final HCILocation iter : source.getDepLocL().getDepLocLItem() ) {
-					final HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						depLocL.getDepLocLItem().add(item);
 					}				
@@ -105,20 +105,20 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R15_12_B extends HC
 		// A nested object is replaced by its transformed copy. If that transform returns null, the
 		// target field is set to null, not left unset.
 		if(source.isSetEcoParams()) {
-			target.setEcoParams(((HCITransformer<HCIEcoParams>)getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setEcoParams(getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if(source.isSetGisFltrL()) {
 			final HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();				
 			if(source.getGisFltrL().isSetItem()) {
 				for(final HCIGisFilter iter : source.getGisFltrL().getItem() ) {
-					final HCIGisFilter item = ((HCITransformer<HCIGisFilter>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisFltrL.getGisFltrLItem().add(item);
 					}
 				}
 			} else {
 				for(final HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem() ) {
-					final HCIGisFilter item = ((HCITransformer<HCIGisFilter>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisFltrL.getGisFltrLItem().add(item);
 					}				
@@ -130,14 +130,14 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R15_12_B extends HC
 			final HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();				
 			if(source.getGisPrefLocL().isSetItem()) {
 				for(final HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem() ) {
-					final HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisPrefLocL.getGisPrefLocLItem().add(item);
 					}
 				}
 			} else {
 				for(final HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem() ) {
-					final HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisPrefLocL.getGisPrefLocLItem().add(item);
 					}				
@@ -149,14 +149,14 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R15_12_B extends HC
 			final HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();				
 			if(source.getJnyFltrL().isSetItem()) {
 				for(final HCIJourneyFilter iter : source.getJnyFltrL().getItem() ) {
-					final HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						jnyFltrL.getJnyFltrLItem().add(item);
 					}
 				}
 			} else {
 				for(final HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem() ) {
-					final HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						jnyFltrL.getJnyFltrLItem().add(item);
 					}				
@@ -165,23 +165,23 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R15_12_B extends HC
 			target.setJnyFltrL(jnyFltrL);
 		}
 		if(source.isSetLocData()) {
-			target.setLocData(((HCITransformer<HCILocationData>)getTransformerFor(source.getLocData().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getLocData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setLocData(getTransformerFor(source.getLocData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLocData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if(source.isSetTrfReq()) {
-			target.setTrfReq(((HCITransformer<HCITariffRequest>)getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setTrfReq(getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if(source.isSetViaLocL()) {
 			final HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();				
 			if(source.getViaLocL().isSetItem()) {
 				for(final HCIViaLocation iter : source.getViaLocL().getItem() ) {
-					final HCIViaLocation item = ((HCITransformer<HCIViaLocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						viaLocL.getViaLocLItem().add(item);
 					}
 				}
 			} else {
 				for(final HCIViaLocation iter : source.getViaLocL().getViaLocLItem() ) {
-					final HCIViaLocation item = ((HCITransformer<HCIViaLocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					final HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						viaLocL.getViaLocLItem().add(item);
 					}				
@@ -499,7 +499,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R15_12_B extends HC
 		// SotMode is transformed like the other nested objects, not copied, so it also follows the
 		// target variant.
 		if (source.isSetSotMode()) {
-			target.setSotMode(((HCITransformer<HCISearchOnTripMode>)getTransformerFor(source.getSotMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getSotMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setSotMode(getTransformerFor(source.getSotMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (copyDefaultValues) {
 			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());

@@ -50,7 +50,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_11
                     // target variant's version and extension, so a subclass item goes through its
                     // own transformer rather than the declared type's.
                     @SuppressWarnings("unchecked")
-                    final HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                    final HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                         .transform(
                             iter,
                             sourceVariant,
@@ -66,7 +66,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_11
             } else {
                 for (final HCIAntiViaLocation iter: source.getAntiViaLocL().getAntiViaLocLItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                    final HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                         .transform(
                             iter,
                             sourceVariant,
@@ -89,7 +89,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_11
             if (source.getArrLocL().isSetItem()) {
                 for (final HCILocation iter: source.getArrLocL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                    final HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                         .transform(
                             iter,
                             sourceVariant,
@@ -103,7 +103,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_11
             } else {
                 for (final HCILocation iter: source.getArrLocL().getArrLocLItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                    final HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                         .transform(
                             iter,
                             sourceVariant,
@@ -124,7 +124,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_11
             if (source.getDepLocL().isSetItem()) {
                 for (final HCILocation iter: source.getDepLocL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                    final HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                         .transform(
                             iter,
                             sourceVariant,
@@ -138,7 +138,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_11
             } else {
                 for (final HCILocation iter: source.getDepLocL().getDepLocLItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                    final HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                         .transform(
                             iter,
                             sourceVariant,
@@ -157,7 +157,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_11
             // result is stored even if that transformer returns null, unlike list items, which are
             // dropped on null.
             @SuppressWarnings("unchecked")
-            final HCIEcoParams item = ((HCITransformer<HCIEcoParams>) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+            final HCIEcoParams item = getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                 .transform(
                     source.getEcoParams(),
                     sourceVariant,
@@ -175,7 +175,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_11
             if (source.getGisFltrL().isSetItem()) {
                 for (final HCIGisFilter iter: source.getGisFltrL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCIGisFilter item = ((HCITransformer<HCIGisFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                    final HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                         .transform(
                             iter,
                             sourceVariant,
@@ -189,7 +189,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_11
             } else {
                 for (final HCIGisFilter iter: source.getGisFltrL().getGisFltrLItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCIGisFilter item = ((HCITransformer<HCIGisFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                    final HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                         .transform(
                             iter,
                             sourceVariant,
@@ -210,7 +210,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_11
             if (source.getGisPrefLocL().isSetItem()) {
                 for (final HCIGisPreferredLocation iter: source.getGisPrefLocL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                    final HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                         .transform(
                             iter,
                             sourceVariant,
@@ -224,7 +224,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_11
             } else {
                 for (final HCIGisPreferredLocation iter: source.getGisPrefLocL().getGisPrefLocLItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                    final HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                         .transform(
                             iter,
                             sourceVariant,
@@ -245,7 +245,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_11
             if (source.getJnyFltrL().isSetItem()) {
                 for (final HCIJourneyFilter iter: source.getJnyFltrL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                    final HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                         .transform(
                             iter,
                             sourceVariant,
@@ -259,7 +259,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_11
             } else {
                 for (final HCIJourneyFilter iter: source.getJnyFltrL().getJnyFltrLItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                    final HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                         .transform(
                             iter,
                             sourceVariant,
@@ -275,7 +275,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_11
         }
         if (source.isSetLocData()) {
             @SuppressWarnings("unchecked")
-            final HCILocationData item = ((HCITransformer<HCILocationData>) getTransformerFor(source.getLocData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+            final HCILocationData item = getTransformerFor(source.getLocData().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                 .transform(
                     source.getLocData(),
                     sourceVariant,
@@ -286,7 +286,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_11
         }
         if (source.isSetTrfReq()) {
             @SuppressWarnings("unchecked")
-            final HCITariffRequest item = ((HCITransformer<HCITariffRequest>) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+            final HCITariffRequest item = getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                 .transform(
                     source.getTrfReq(),
                     sourceVariant,
@@ -302,7 +302,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_11
             if (source.getViaLocL().isSetItem()) {
                 for (final HCIViaLocation iter: source.getViaLocL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCIViaLocation item = ((HCITransformer<HCIViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                    final HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                         .transform(
                             iter,
                             sourceVariant,
@@ -316,7 +316,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_11
             } else {
                 for (final HCIViaLocation iter: source.getViaLocL().getViaLocLItem()) {
                     @SuppressWarnings("unchecked")
-                    final HCIViaLocation item = ((HCITransformer<HCIViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                    final HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                         .transform(
                             iter,
                             sourceVariant,
@@ -580,7 +580,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_11
         // may be stored as null.
         if (source.isSetSotMode()) {
             @SuppressWarnings("unchecked")
-            final HCISearchOnTripMode item = ((HCITransformer<HCISearchOnTripMode>) getTransformerFor(source.getSotMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+            final HCISearchOnTripMode item = getTransformerFor(source.getSotMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                 .transform(
                     source.getSotMode(),
                     sourceVariant,

@@ -49,8 +49,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_20 extends
           // The transformer is chosen from the runtime class of each element, not the declared
           // type, so a subclass element is handled by its own transformer for the target version
           // and extension.
-          @SuppressWarnings("unchecked") final HCITransformer<de.bravito.hafas.hci.types.HCIAntiViaLocation> transformer =
-              (HCITransformer<de.bravito.hafas.hci.types.HCIAntiViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+          @SuppressWarnings("unchecked") final HCITransformer<Object> transformer =
+              getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
           final de.bravito.hafas.hci.types.HCIAntiViaLocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           // Elements the transformer maps to null are dropped, so the target list can be shorter
           // than the source list. For example, three source locations with one mapping to null
@@ -61,8 +61,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_20 extends
         }
       } else {
         for (final de.bravito.hafas.hci.types.HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
-          @SuppressWarnings("unchecked") final HCITransformer<de.bravito.hafas.hci.types.HCIAntiViaLocation> transformer =
-              (HCITransformer<de.bravito.hafas.hci.types.HCIAntiViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+          @SuppressWarnings("unchecked") final HCITransformer<Object> transformer =
+              getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
           final de.bravito.hafas.hci.types.HCIAntiViaLocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             antiViaLocL.getAntiViaLocLItem().add(item);
@@ -77,8 +77,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_20 extends
       final HCIListHCILocation arrLocL = new HCIListHCILocation();
       if (source.getArrLocL().isSetItem()) {
         for (final de.bravito.hafas.hci.types.HCILocation iter : source.getArrLocL().getItem()) {
-          @SuppressWarnings("unchecked") final HCITransformer<de.bravito.hafas.hci.types.HCILocation> transformer =
-              (HCITransformer<de.bravito.hafas.hci.types.HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+          @SuppressWarnings("unchecked") final HCITransformer<Object> transformer =
+              getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
           final de.bravito.hafas.hci.types.HCILocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             arrLocL.getArrLocLItem().add(item);
@@ -86,8 +86,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_20 extends
         }
       } else {
         for (final de.bravito.hafas.hci.types.HCILocation iter : source.getArrLocL().getArrLocLItem()) {
-          @SuppressWarnings("unchecked") final HCITransformer<de.bravito.hafas.hci.types.HCILocation> transformer =
-              (HCITransformer<de.bravito.hafas.hci.types.HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+          @SuppressWarnings("unchecked") final HCITransformer<Object> transformer =
+              getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
           final de.bravito.hafas.hci.types.HCILocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             arrLocL.getArrLocLItem().add(item);
@@ -100,8 +100,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_20 extends
       final HCIListHCILocation depLocL = new HCIListHCILocation();
       if (source.getDepLocL().isSetItem()) {
         for (final de.bravito.hafas.hci.types.HCILocation iter : source.getDepLocL().getItem()) {
-          @SuppressWarnings("unchecked") final HCITransformer<de.bravito.hafas.hci.types.HCILocation> transformer =
-              (HCITransformer<de.bravito.hafas.hci.types.HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+          @SuppressWarnings("unchecked") final HCITransformer<Object> transformer =
+              getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
           final de.bravito.hafas.hci.types.HCILocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             depLocL.getDepLocLItem().add(item);
@@ -109,8 +109,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_20 extends
         }
       } else {
         for (final de.bravito.hafas.hci.types.HCILocation iter : source.getDepLocL().getDepLocLItem()) {
-          @SuppressWarnings("unchecked") final HCITransformer<de.bravito.hafas.hci.types.HCILocation> transformer =
-              (HCITransformer<de.bravito.hafas.hci.types.HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+          @SuppressWarnings("unchecked") final HCITransformer<Object> transformer =
+              getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
           final de.bravito.hafas.hci.types.HCILocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             depLocL.getDepLocLItem().add(item);
@@ -122,8 +122,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_20 extends
     // Single nested objects are transformed through the transformer for their runtime class.
     // Unlike list elements, a null result is still assigned to the target field.
     if (source.isSetEcoParams()) {
-      @SuppressWarnings("unchecked") final HCITransformer<de.bravito.hafas.hci.types.HCIEcoParams> transformer =
-          (HCITransformer<de.bravito.hafas.hci.types.HCIEcoParams>) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+      @SuppressWarnings("unchecked") final HCITransformer<Object> transformer =
+          getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
       target.setEcoParams(
           transformer.transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
       );
@@ -132,8 +132,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_20 extends
       final HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
       if (source.getGisFltrL().isSetItem()) {
         for (final de.bravito.hafas.hci.types.HCIGisFilter iter : source.getGisFltrL().getItem()) {
-          @SuppressWarnings("unchecked") final HCITransformer<de.bravito.hafas.hci.types.HCIGisFilter> transformer =
-              (HCITransformer<de.bravito.hafas.hci.types.HCIGisFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+          @SuppressWarnings("unchecked") final HCITransformer<Object> transformer =
+              getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
           final de.bravito.hafas.hci.types.HCIGisFilter item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             gisFltrL.getGisFltrLItem().add(item);
@@ -141,8 +141,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_20 extends
         }
       } else {
         for (final de.bravito.hafas.hci.types.HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
-          @SuppressWarnings("unchecked") final HCITransformer<de.bravito.hafas.hci.types.HCIGisFilter> transformer =
-              (HCITransformer<de.bravito.hafas.hci.types.HCIGisFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+          @SuppressWarnings("unchecked") final HCITransformer<Object> transformer =
+              getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
           final de.bravito.hafas.hci.types.HCIGisFilter item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             gisFltrL.getGisFltrLItem().add(item);
@@ -155,8 +155,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_20 extends
       final HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
       if (source.getGisPrefLocL().isSetItem()) {
         for (final de.bravito.hafas.hci.types.HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
-          @SuppressWarnings("unchecked") final HCITransformer<de.bravito.hafas.hci.types.HCIGisPreferredLocation> transformer =
-              (HCITransformer<de.bravito.hafas.hci.types.HCIGisPreferredLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+          @SuppressWarnings("unchecked") final HCITransformer<Object> transformer =
+              getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
           final de.bravito.hafas.hci.types.HCIGisPreferredLocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             gisPrefLocL.getGisPrefLocLItem().add(item);
@@ -164,8 +164,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_20 extends
         }
       } else {
         for (final de.bravito.hafas.hci.types.HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
-          @SuppressWarnings("unchecked") final HCITransformer<de.bravito.hafas.hci.types.HCIGisPreferredLocation> transformer =
-              (HCITransformer<de.bravito.hafas.hci.types.HCIGisPreferredLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+          @SuppressWarnings("unchecked") final HCITransformer<Object> transformer =
+              getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
           final de.bravito.hafas.hci.types.HCIGisPreferredLocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             gisPrefLocL.getGisPrefLocLItem().add(item);
@@ -178,8 +178,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_20 extends
       final HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
       if (source.getJnyFltrL().isSetItem()) {
         for (final de.bravito.hafas.hci.types.HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
-          @SuppressWarnings("unchecked") final HCITransformer<de.bravito.hafas.hci.types.HCIJourneyFilter> transformer =
-              (HCITransformer<de.bravito.hafas.hci.types.HCIJourneyFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+          @SuppressWarnings("unchecked") final HCITransformer<Object> transformer =
+              getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
           final de.bravito.hafas.hci.types.HCIJourneyFilter item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             jnyFltrL.getJnyFltrLItem().add(item);
@@ -187,8 +187,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_20 extends
         }
       } else {
         for (final de.bravito.hafas.hci.types.HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
-          @SuppressWarnings("unchecked") final HCITransformer<de.bravito.hafas.hci.types.HCIJourneyFilter> transformer =
-              (HCITransformer<de.bravito.hafas.hci.types.HCIJourneyFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+          @SuppressWarnings("unchecked") final HCITransformer<Object> transformer =
+              getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
           final de.bravito.hafas.hci.types.HCIJourneyFilter item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             jnyFltrL.getJnyFltrLItem().add(item);
@@ -198,15 +198,15 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_20 extends
       target.setJnyFltrL(jnyFltrL);
     }
     if (source.isSetLocData()) {
-      @SuppressWarnings("unchecked") final HCITransformer<de.bravito.hafas.hci.types.HCILocationData> transformer =
-          (HCITransformer<de.bravito.hafas.hci.types.HCILocationData>) getTransformerFor(source.getLocData().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+      @SuppressWarnings("unchecked") final HCITransformer<Object> transformer =
+          getTransformerFor(source.getLocData().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
       target.setLocData(
           transformer.transform(source.getLocData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
       );
     }
     if (source.isSetTrfReq()) {
-      @SuppressWarnings("unchecked") final HCITransformer<de.bravito.hafas.hci.types.HCITariffRequest> transformer =
-          (HCITransformer<de.bravito.hafas.hci.types.HCITariffRequest>) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+      @SuppressWarnings("unchecked") final HCITransformer<Object> transformer =
+          getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
       target.setTrfReq(
           transformer.transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
       );
@@ -215,8 +215,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_20 extends
       final HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
       if (source.getViaLocL().isSetItem()) {
         for (final de.bravito.hafas.hci.types.HCIViaLocation iter : source.getViaLocL().getItem()) {
-          @SuppressWarnings("unchecked") final HCITransformer<de.bravito.hafas.hci.types.HCIViaLocation> transformer =
-              (HCITransformer<de.bravito.hafas.hci.types.HCIViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+          @SuppressWarnings("unchecked") final HCITransformer<Object> transformer =
+              getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
           final de.bravito.hafas.hci.types.HCIViaLocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             viaLocL.getViaLocLItem().add(item);
@@ -224,8 +224,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_20 extends
         }
       } else {
         for (final de.bravito.hafas.hci.types.HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
-          @SuppressWarnings("unchecked") final HCITransformer<de.bravito.hafas.hci.types.HCIViaLocation> transformer =
-              (HCITransformer<de.bravito.hafas.hci.types.HCIViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+          @SuppressWarnings("unchecked") final HCITransformer<Object> transformer =
+              getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
           final de.bravito.hafas.hci.types.HCIViaLocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             viaLocL.getViaLocLItem().add(item);
@@ -477,8 +477,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_20 extends
       target.setRetFrwd(source.isRetFrwd());
     }
     if (source.isSetSotMode()) {
-      @SuppressWarnings("unchecked") final HCITransformer<de.bravito.hafas.hci.types.HCISearchOnTripMode> transformer =
-          (HCITransformer<de.bravito.hafas.hci.types.HCISearchOnTripMode>) getTransformerFor(source.getSotMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+      @SuppressWarnings("unchecked") final HCITransformer<Object> transformer =
+          getTransformerFor(source.getSotMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
       target.setSotMode(
           transformer.transform(source.getSotMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
       );

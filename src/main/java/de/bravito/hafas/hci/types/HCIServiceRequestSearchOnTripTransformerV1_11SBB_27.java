@@ -52,8 +52,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_27 extends
           // The transformer is looked up by each element's runtime class and the target version
           // and extension, so a subclass element is handled by its own transformer and not by the
           // one for the declared type.
-          HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>) getTransformerFor(iter.getClass(),
-              targetVariant.getVersion(), targetVariant.getExtension())).transform(
+          HCIAntiViaLocation item = getTransformerFor(iter.getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(
               iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           // Elements that transform to null are dropped, not kept as null entries. The target list
           // can therefore be shorter than the source list, and positions do not line up: three
@@ -65,8 +65,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_27 extends
         }
       } else {
         for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
-          HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>) getTransformerFor(iter.getClass(),
-              targetVariant.getVersion(), targetVariant.getExtension())).transform(
+          HCIAntiViaLocation item = getTransformerFor(iter.getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(
               iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
            
@@ -87,8 +87,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_27 extends
       // above.
       if (source.getArrLocL().isSetItem()) {
         for (HCILocation iter : source.getArrLocL().getItem()) {
-          HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(),
-              targetVariant.getVersion(), targetVariant.getExtension())).transform(
+          HCILocation item = getTransformerFor(iter.getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(
               iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           // Dropped nulls make this list shorter than the source, with order kept.
           if (item != null) {
@@ -98,8 +98,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_27 extends
         }
       } else {
         for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
-          HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(),
-              targetVariant.getVersion(), targetVariant.getExtension())).transform(
+          HCILocation item = getTransformerFor(iter.getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(
               iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
            
@@ -120,8 +120,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_27 extends
       // the typed depLocLItem list.
       if (source.getDepLocL().isSetItem()) {
         for (HCILocation iter : source.getDepLocL().getItem()) {
-          HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(),
-              targetVariant.getVersion(), targetVariant.getExtension())).transform(
+          HCILocation item = getTransformerFor(iter.getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(
               iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
            
@@ -130,8 +130,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_27 extends
         }
       } else {
         for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
-          HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(),
-              targetVariant.getVersion(), targetVariant.getExtension())).transform(
+          HCILocation item = getTransformerFor(iter.getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(
               iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
            
@@ -149,8 +149,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_27 extends
       // is set even when the transformer returns null, so a set source field can become a null
       // target field.
       target.setEcoParams(
-          ((HCITransformer<HCIEcoParams>) getTransformerFor(source.getEcoParams()
-              .getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+          getTransformerFor(source.getEcoParams()
+              .getClass(), targetVariant.getVersion(), targetVariant.getExtension())
               .transform(source.getEcoParams(), sourceVariant, targetVariant,
                   checkRequiredFields, copyDefaultValues));
     }
@@ -164,8 +164,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_27 extends
       // goes into the typed list.
       if (source.getGisFltrL().isSetItem()) {
         for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
-          HCIGisFilter item = ((HCITransformer<HCIGisFilter>) getTransformerFor(iter.getClass(),
-              targetVariant.getVersion(), targetVariant.getExtension())).transform(
+          HCIGisFilter item = getTransformerFor(iter.getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(
               iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
            
@@ -174,8 +174,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_27 extends
         }
       } else {
         for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
-          HCIGisFilter item = ((HCITransformer<HCIGisFilter>) getTransformerFor(iter.getClass(),
-              targetVariant.getVersion(), targetVariant.getExtension())).transform(
+          HCIGisFilter item = getTransformerFor(iter.getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(
               iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
            
@@ -195,8 +195,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_27 extends
       // Preferred locations follow the same generic-or-typed selection; null results are skipped.
       if (source.getGisPrefLocL().isSetItem()) {
         for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
-          HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>) getTransformerFor(iter.getClass(),
-              targetVariant.getVersion(), targetVariant.getExtension())).transform(
+          HCIGisPreferredLocation item = getTransformerFor(iter.getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(
               iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
            
@@ -205,8 +205,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_27 extends
         }
       } else {
         for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
-          HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>) getTransformerFor(iter.getClass(),
-              targetVariant.getVersion(), targetVariant.getExtension())).transform(
+          HCIGisPreferredLocation item = getTransformerFor(iter.getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(
               iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
            
@@ -226,8 +226,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_27 extends
       // Journey filters follow the same generic-or-typed selection; null results are skipped.
       if (source.getJnyFltrL().isSetItem()) {
         for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
-          HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>) getTransformerFor(iter.getClass(),
-              targetVariant.getVersion(), targetVariant.getExtension())).transform(
+          HCIJourneyFilter item = getTransformerFor(iter.getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(
               iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
            
@@ -236,8 +236,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_27 extends
         }
       } else {
         for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
-          HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>) getTransformerFor(iter.getClass(),
-              targetVariant.getVersion(), targetVariant.getExtension())).transform(
+          HCIJourneyFilter item = getTransformerFor(iter.getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(
               iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
            
@@ -253,8 +253,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_27 extends
     if (source.isSetLocData()) {
       // Same rule as ecoParams: the transformed value is stored as returned, null included.
       target.setLocData(
-          ((HCITransformer<HCILocationData>) getTransformerFor(source.getLocData()
-              .getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+          getTransformerFor(source.getLocData()
+              .getClass(), targetVariant.getVersion(), targetVariant.getExtension())
               .transform(source.getLocData(), sourceVariant, targetVariant,
                   checkRequiredFields, copyDefaultValues));
     }
@@ -263,8 +263,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_27 extends
     if (source.isSetTrfReq()) {
       // Same rule as ecoParams: the transformed value is stored as returned, null included.
       target.setTrfReq(
-          ((HCITransformer<HCITariffRequest>) getTransformerFor(source.getTrfReq()
-              .getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+          getTransformerFor(source.getTrfReq()
+              .getClass(), targetVariant.getVersion(), targetVariant.getExtension())
               .transform(source.getTrfReq(), sourceVariant, targetVariant,
                   checkRequiredFields, copyDefaultValues));
     }
@@ -278,8 +278,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_27 extends
       // order minus dropped entries.
       if (source.getViaLocL().isSetItem()) {
         for (HCIViaLocation iter : source.getViaLocL().getItem()) {
-          HCIViaLocation item = ((HCITransformer<HCIViaLocation>) getTransformerFor(iter.getClass(),
-              targetVariant.getVersion(), targetVariant.getExtension())).transform(
+          HCIViaLocation item = getTransformerFor(iter.getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(
               iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
            
@@ -288,8 +288,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_27 extends
         }
       } else {
         for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
-          HCIViaLocation item = ((HCITransformer<HCIViaLocation>) getTransformerFor(iter.getClass(),
-              targetVariant.getVersion(), targetVariant.getExtension())).transform(
+          HCIViaLocation item = getTransformerFor(iter.getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(
               iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
            
@@ -676,8 +676,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_27 extends
       // sotMode is looked up by its runtime class like the nested objects, and its result is
       // stored unchecked, even if null.
       target.setSotMode(
-          ((HCITransformer<HCISearchOnTripMode>) getTransformerFor(source.getSotMode().getClass(),
-              targetVariant.getVersion(), targetVariant.getExtension())).transform(
+          getTransformerFor(source.getSotMode().getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(
               source.getSotMode(), sourceVariant, targetVariant, checkRequiredFields,
               copyDefaultValues));
     }

@@ -306,22 +306,22 @@ public class HCIServiceRequestSearchOnTripTransformerV1_12DB_R17_10_A
             target.setViaLocL(viaLocL);
         }
 
-        // Boxed Integer and Boolean values are copied by reference, not transformed. A set field
+        // Boxed and String values are copied by reference, not transformed. A set field
         // therefore carries over unchanged, including a null value if the source held one.
         if (source.isSetBfAndroidEnd()) {
-            target.setBfAndroidEnd((java.lang.Integer)source.getBfAndroidEnd());
+            target.setBfAndroidEnd(source.getBfAndroidEnd());
         }
 
         if (source.isSetBfAndroidStart()) {
-            target.setBfAndroidStart((java.lang.Integer)source.getBfAndroidStart());
+            target.setBfAndroidStart(source.getBfAndroidStart());
         }
 
         if (source.isSetBfIOSEnd()) {
-            target.setBfIOSEnd((java.lang.Integer)source.getBfIOSEnd());
+            target.setBfIOSEnd(source.getBfIOSEnd());
         }
 
         if (source.isSetBfIOSStart()) {
-            target.setBfIOSStart((java.lang.Integer)source.getBfIOSStart());
+            target.setBfIOSStart(source.getBfIOSStart());
         }
 
         // Each ...Default field follows one rule. With copyDefaultValues, the source's default is

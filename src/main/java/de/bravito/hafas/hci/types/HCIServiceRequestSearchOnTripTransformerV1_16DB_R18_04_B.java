@@ -271,22 +271,22 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16DB_R18_04_B extends HC
         // Plain Integer, Boolean and String values are copied by reference with no conversion,
         // because they are the same in both variants.
         if(source.isSetBfAndroidEnd()){
-                final Integer bfAndroidEnd = source.getBfAndroidEnd();
+                final String bfAndroidEnd = source.getBfAndroidEnd();
                 target.setBfAndroidEnd(bfAndroidEnd);
             }
             
         if(source.isSetBfAndroidStart()){
-                final Integer bfAndroidStart = source.getBfAndroidStart();
+                final String bfAndroidStart = source.getBfAndroidStart();
                 target.setBfAndroidStart(bfAndroidStart);
             }
             
         if(source.isSetBfIOSEnd()){
-                final Integer bfIOSEnd = source.getBfIOSEnd();
+                final String bfIOSEnd = source.getBfIOSEnd();
                 target.setBfIOSEnd(bfIOSEnd);
             }
             
         if(source.isSetBfIOSStart()){
-                final Integer bfIOSStart = source.getBfIOSStart();
+                final String bfIOSStart = source.getBfIOSStart();
                 target.setBfIOSStart(bfIOSStart);
             }
             

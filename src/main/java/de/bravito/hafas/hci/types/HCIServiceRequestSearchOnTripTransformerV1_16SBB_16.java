@@ -39,7 +39,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16SBB_16 extends HCITran
             if(source.getAntiViaLocL().isSetItem()) {
                 for(HCIAntiViaLocation iter: source.getAntiViaLocL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Elements whose transformer returns null are dropped, so the target list can
                     // be shorter than the source; for example 3 source entries with one null
                     // result give 2. Order of the remaining entries is kept.
@@ -50,7 +50,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16SBB_16 extends HCITran
             } else {
                 for(HCIAntiViaLocation iter: source.getAntiViaLocL().getAntiViaLocLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         antiViaLocL.getItem().add(item);
                     }
@@ -67,7 +67,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16SBB_16 extends HCITran
             if(source.getArrLocL().isSetItem()) {
                 for(HCILocation iter: source.getArrLocL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         arrLocL.getItem().add(item);
                     }
@@ -75,7 +75,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16SBB_16 extends HCITran
             } else {
                 for(HCILocation iter: source.getArrLocL().getArrLocLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         arrLocL.getItem().add(item);
                     }
@@ -90,7 +90,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16SBB_16 extends HCITran
             if(source.getDepLocL().isSetItem()) {
                 for(HCILocation iter: source.getDepLocL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         depLocL.getItem().add(item);
                     }
@@ -98,7 +98,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16SBB_16 extends HCITran
             } else {
                 for(HCILocation iter: source.getDepLocL().getDepLocLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         depLocL.getItem().add(item);
                     }
@@ -110,7 +110,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16SBB_16 extends HCITran
         // stored as is.
         if(source.isSetEcoParams()) {
             @SuppressWarnings("unchecked")
-            HCIEcoParams ecoParams = ((HCITransformer<HCIEcoParams>) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            HCIEcoParams ecoParams = getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             target.setEcoParams((HCIEcoParams) ecoParams);
         }
         if(source.isSetGisFltrL()) {
@@ -120,7 +120,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16SBB_16 extends HCITran
             if(source.getGisFltrL().isSetItem()) {
                 for(HCIGisFilter iter: source.getGisFltrL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIGisFilter item = ((HCITransformer<HCIGisFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         gisFltrL.getItem().add(item);
                     }
@@ -128,7 +128,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16SBB_16 extends HCITran
             } else {
                 for(HCIGisFilter iter: source.getGisFltrL().getGisFltrLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIGisFilter item = ((HCITransformer<HCIGisFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         gisFltrL.getItem().add(item);
                     }
@@ -143,7 +143,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16SBB_16 extends HCITran
             if(source.getGisPrefLocL().isSetItem()) {
                 for(HCIGisPreferredLocation iter: source.getGisPrefLocL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         gisPrefLocL.getItem().add(item);
                     }
@@ -151,7 +151,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16SBB_16 extends HCITran
             } else {
                 for(HCIGisPreferredLocation iter: source.getGisPrefLocL().getGisPrefLocLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         gisPrefLocL.getItem().add(item);
                     }
@@ -166,7 +166,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16SBB_16 extends HCITran
             if(source.getJnyFltrL().isSetItem()) {
                 for(HCIJourneyFilter iter: source.getJnyFltrL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         jnyFltrL.getItem().add(item);
                     }
@@ -174,7 +174,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16SBB_16 extends HCITran
             } else {
                 for(HCIJourneyFilter iter: source.getJnyFltrL().getJnyFltrLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         jnyFltrL.getItem().add(item);
                     }
@@ -184,7 +184,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16SBB_16 extends HCITran
         }
         if(source.isSetLocData()) {
             @SuppressWarnings("unchecked")
-            HCILocationData locData = ((HCITransformer<HCILocationData>) getTransformerFor(source.getLocData().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getLocData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            HCILocationData locData = getTransformerFor(source.getLocData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLocData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             target.setLocData((HCILocationData) locData);
         }
         if(source.isSetPrefLocL()) {
@@ -194,7 +194,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16SBB_16 extends HCITran
             if(source.getPrefLocL().isSetItem()) {
                 for(HCILocation iter: source.getPrefLocL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         prefLocL.getItem().add(item);
                     }
@@ -202,7 +202,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16SBB_16 extends HCITran
             } else {
                 for(HCILocation iter: source.getPrefLocL().getPrefLocLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         prefLocL.getItem().add(item);
                     }
@@ -212,7 +212,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16SBB_16 extends HCITran
         }
         if(source.isSetTrfReq()) {
             @SuppressWarnings("unchecked")
-            HCITariffRequest trfReq = ((HCITransformer<HCITariffRequest>) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            HCITariffRequest trfReq = getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             target.setTrfReq((HCITariffRequest) trfReq);
         }
         if(source.isSetViaLocL()) {
@@ -222,7 +222,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16SBB_16 extends HCITran
             if(source.getViaLocL().isSetItem()) {
                 for(HCIViaLocation iter: source.getViaLocL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIViaLocation item = ((HCITransformer<HCIViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         viaLocL.getItem().add(item);
                     }
@@ -230,7 +230,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16SBB_16 extends HCITran
             } else {
                 for(HCIViaLocation iter: source.getViaLocL().getViaLocLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIViaLocation item = ((HCITransformer<HCIViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         viaLocL.getItem().add(item);
                     }
@@ -521,7 +521,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16SBB_16 extends HCITran
         // target, and the default alone applies only when pt was not set.
         if(source.isSetPt()) {
             @SuppressWarnings("unchecked")
-            HCIPTSearchMode pt = ((HCITransformer<HCIPTSearchMode>) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            HCIPTSearchMode pt = getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             target.setPt((HCIPTSearchMode) pt);
         }
         if(copyDefaultValues) {
@@ -536,7 +536,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16SBB_16 extends HCITran
         // all.
         if(source.isSetSotMode()) {
             @SuppressWarnings("unchecked")
-            HCISearchOnTripMode sotMode = ((HCITransformer<HCISearchOnTripMode>) getTransformerFor(source.getSotMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getSotMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            HCISearchOnTripMode sotMode = getTransformerFor(source.getSotMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             target.setSotMode((HCISearchOnTripMode) sotMode);
         }
         if(copyDefaultValues) {

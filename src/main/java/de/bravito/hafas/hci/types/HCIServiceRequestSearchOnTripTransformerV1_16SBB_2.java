@@ -46,7 +46,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16SBB_2 extends HCITrans
                     // The transformer is looked up per element by runtime class, so a subclass
                     // element is handled by its own transformer rather than the one for the
                     // declared element type.
-                    final HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIAntiViaLocation item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // An element whose transformer returns null is dropped, so the target list can
                     // be shorter than the source list; for example, three source entries with one
                     // null result give two target entries.
@@ -59,7 +59,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16SBB_2 extends HCITrans
                 // collection is also empty, the target still gets an empty list wrapper because
                 // the field itself was set.
                 for (final HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
-                    final HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIAntiViaLocation item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         antiViaLocL.getItem().add(item);
                     }
@@ -73,14 +73,14 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16SBB_2 extends HCITrans
             final HCIListHCILocation arrLocL = new HCIListHCILocation();
             if(source.getArrLocL().isSetItem()) {
                 for (final HCILocation iter : source.getArrLocL().getItem()) {
-                    final HCILocation item = ((HCITransformer<HCILocation>)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCILocation item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         arrLocL.getItem().add(item);
                     }
                 }
             }else{
                 for (final HCILocation iter : source.getArrLocL().getArrLocLItem()) {
-                    final HCILocation item = ((HCITransformer<HCILocation>)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCILocation item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         arrLocL.getItem().add(item);
                     }
@@ -92,14 +92,14 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16SBB_2 extends HCITrans
             final HCIListHCILocation depLocL = new HCIListHCILocation();
             if(source.getDepLocL().isSetItem()) {
                 for (final HCILocation iter : source.getDepLocL().getItem()) {
-                    final HCILocation item = ((HCITransformer<HCILocation>)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCILocation item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         depLocL.getItem().add(item);
                     }
                 }
             }else{
                 for (final HCILocation iter : source.getDepLocL().getDepLocLItem()) {
-                    final HCILocation item = ((HCITransformer<HCILocation>)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCILocation item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         depLocL.getItem().add(item);
                     }
@@ -110,20 +110,20 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16SBB_2 extends HCITrans
         if(source.isSetEcoParams()){
             // Nested single objects are transformed with the same flags, so copyDefaultValues and
             // checkRequiredFields apply at every depth.
-            target.setEcoParams(((HCITransformer<HCIEcoParams>)this.getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setEcoParams(this.getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetGisFltrL()){
             final HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
             if(source.getGisFltrL().isSetItem()) {
                 for (final HCIGisFilter iter : source.getGisFltrL().getItem()) {
-                    final HCIGisFilter item = ((HCITransformer<HCIGisFilter>)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIGisFilter item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisFltrL.getItem().add(item);
                     }
                 }
             }else{
                 for (final HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
-                    final HCIGisFilter item = ((HCITransformer<HCIGisFilter>)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIGisFilter item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisFltrL.getItem().add(item);
                     }
@@ -135,14 +135,14 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16SBB_2 extends HCITrans
             final HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
             if(source.getGisPrefLocL().isSetItem()) {
                 for (final HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
-                    final HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIGisPreferredLocation item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisPrefLocL.getItem().add(item);
                     }
                 }
             }else{
                 for (final HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
-                    final HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIGisPreferredLocation item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisPrefLocL.getItem().add(item);
                     }
@@ -154,14 +154,14 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16SBB_2 extends HCITrans
             final HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
             if(source.getJnyFltrL().isSetItem()) {
                 for (final HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
-                    final HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIJourneyFilter item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         jnyFltrL.getItem().add(item);
                     }
                 }
             }else{
                 for (final HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
-                    final HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIJourneyFilter item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         jnyFltrL.getItem().add(item);
                     }
@@ -170,20 +170,20 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16SBB_2 extends HCITrans
             target.setJnyFltrL(jnyFltrL);
         }
         if(source.isSetLocData()){
-            target.setLocData(((HCITransformer<HCILocationData>)this.getTransformerFor(source.getLocData().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getLocData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setLocData(this.getTransformerFor(source.getLocData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLocData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetPrefLocL()){
             final HCIListHCILocation prefLocL = new HCIListHCILocation();
             if(source.getPrefLocL().isSetItem()) {
                 for (final HCILocation iter : source.getPrefLocL().getItem()) {
-                    final HCILocation item = ((HCITransformer<HCILocation>)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCILocation item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         prefLocL.getItem().add(item);
                     }
                 }
             }else{
                 for (final HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
-                    final HCILocation item = ((HCITransformer<HCILocation>)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCILocation item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         prefLocL.getItem().add(item);
                     }
@@ -192,20 +192,20 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16SBB_2 extends HCITrans
             target.setPrefLocL(prefLocL);
         }
         if(source.isSetTrfReq()){
-            target.setTrfReq(((HCITransformer<HCITariffRequest>)this.getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setTrfReq(this.getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetViaLocL()){
             final HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
             if(source.getViaLocL().isSetItem()) {
                 for (final HCIViaLocation iter : source.getViaLocL().getItem()) {
-                    final HCIViaLocation item = ((HCITransformer<HCIViaLocation>)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIViaLocation item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         viaLocL.getItem().add(item);
                     }
                 }
             }else{
                 for (final HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
-                    final HCIViaLocation item = ((HCITransformer<HCIViaLocation>)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIViaLocation item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         viaLocL.getItem().add(item);
                     }
@@ -496,7 +496,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16SBB_2 extends HCITrans
             target.setPtDefault(HCIPTSearchMode.STD);
         }
         if(source.isSetPt()) {
-            target.setPt(((HCITransformer<HCIPTSearchMode>)this.getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setPt(this.getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(copyDefaultValues){
             target.setRetFrwdDefault(source.getRetFrwdDefault());
@@ -509,7 +509,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16SBB_2 extends HCITrans
         // No default is written for this mode, so it is absent on the target unless the source set
         // it.
         if(source.isSetSotMode()) {
-            target.setSotMode(((HCITransformer<HCISearchOnTripMode>)this.getTransformerFor(source.getSotMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getSotMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setSotMode(this.getTransformerFor(source.getSotMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(copyDefaultValues){
             target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());

@@ -233,8 +233,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_18DB_R16_08_A extends HC
 			if (copyDefaultValues) {
 				target.setCMZEDefault(source.getCMZEDefault());
 			} else {
-				// The literal is cast because the setter takes a short.
-				target.setCMZEDefault((short)720);
+				target.setCMZEDefault(720);
 			}
 
 			if (source.isSetCMZE()) {
@@ -245,7 +244,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_18DB_R16_08_A extends HC
 			if (copyDefaultValues) {
 				target.setCTFSDefault(source.getCTFSDefault());
 			} else {
-				target.setCTFSDefault((short)0);
+				target.setCTFSDefault(0);
 			}
 
 			if (source.isSetCTFS()) {
@@ -271,8 +270,6 @@ public class HCIServiceRequestSearchOnTripTransformerV1_18DB_R16_08_A extends HC
 			if (copyDefaultValues) {
 				target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 			} else {
-				// This default is passed as an int literal with no short cast, unlike the other
-				// numeric defaults in this method.
 				target.setExtChgTimeDefault(0);
 			}
 
@@ -438,7 +435,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_18DB_R16_08_A extends HC
 				target.setMaxChgDefault(source.getMaxChgDefault());
 			} else {
 				// When copyDefaultValues is false, the default is reset to 1000.
-				target.setMaxChgDefault((short)1000);
+				target.setMaxChgDefault(1000);
 			}
 
 			if (source.isSetMaxChg()) {
@@ -451,7 +448,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_18DB_R16_08_A extends HC
 				// When copyDefaultValues is false, the change-time defaults here and below are
 				// reset to -1; the shown code gives no meaning for that value, so keep it as
 				// written.
-				target.setMaxChgTimeDefault((short)-1);
+				target.setMaxChgTimeDefault(-1);
 			}
 
 			if (source.isSetMaxChgTime()) {
@@ -461,7 +458,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_18DB_R16_08_A extends HC
 			if (copyDefaultValues) {
 				target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 			} else {
-				target.setMinChgTimeDefault((short)-1);
+				target.setMinChgTimeDefault(-1);
 			}
 
 			if (source.isSetMinChgTime()) {
@@ -523,7 +520,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_18DB_R16_08_A extends HC
 			if (copyDefaultValues) {
 				target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 			} else {
-				target.setSupplChgTimeDefault((short)-1);
+				target.setSupplChgTimeDefault(-1);
 			}
 
 			if (source.isSetSupplChgTime()) {

@@ -43,14 +43,14 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46DB_R15_04_A extends HC
             // field-specific one is ignored.
             if(source.getAntiViaLocL().isSetItem()) {
                 for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
-                            HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
+                            HCIAntiViaLocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
                     // An element whose transformer returns null is dropped, so the target list can
                     // be shorter than the source list and indices are not preserved.
                     if(item != null) antiViaLocL.getItem().add(item);
                 }
             } else {
                 for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
-                            HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
+                            HCIAntiViaLocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
                     if(item != null) antiViaLocL.getItem().add(item);
                 }
             }
@@ -62,12 +62,12 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46DB_R15_04_A extends HC
             HCIListHCILocation arrLocL = new HCIListHCILocation();
             if(source.getArrLocL().isSetItem()) {
                 for (HCILocation iter : source.getArrLocL().getItem()) {
-                            HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
+                            HCILocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
                     if(item != null) arrLocL.getItem().add(item);
                 }
             } else {
                 for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
-                            HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
+                            HCILocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
                     if(item != null) arrLocL.getItem().add(item);
                 }
             }
@@ -77,12 +77,12 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46DB_R15_04_A extends HC
             HCIListHCILocation depLocL = new HCIListHCILocation();
             if(source.getDepLocL().isSetItem()) {
                 for (HCILocation iter : source.getDepLocL().getItem()) {
-                            HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
+                            HCILocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
                     if(item != null) depLocL.getItem().add(item);
                 }
             } else {
                 for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
-                            HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
+                            HCILocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
                     if(item != null) depLocL.getItem().add(item);
                 }
             }
@@ -91,18 +91,18 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46DB_R15_04_A extends HC
         if (source.isSetEcoParams()) {
               // The nested transformer is chosen by the runtime class of the value, so a subclass
               // can get its own transformer; the result may be null and is set as such.
-              target.setEcoParams(((HCITransformer<HCIEcoParams>)getTransformerFor(source.getEcoParams().getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(source.getEcoParams(), sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues));
+              target.setEcoParams(getTransformerFor(source.getEcoParams().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetGisFltrL()) {
             HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
             if(source.getGisFltrL().isSetItem()) {
                 for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
-                            HCIGisFilter item = ((HCITransformer<HCIGisFilter>)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
+                            HCIGisFilter item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
                     if(item != null) gisFltrL.getItem().add(item);
                 }
             } else {
                 for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
-                            HCIGisFilter item = ((HCITransformer<HCIGisFilter>)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
+                            HCIGisFilter item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
                     if(item != null) gisFltrL.getItem().add(item);
                 }
             }
@@ -112,12 +112,12 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46DB_R15_04_A extends HC
             HCIListHCIGisLocation gisLocL = new HCIListHCIGisLocation();
             if(source.getGisLocL().isSetItem()) {
                 for (HCIGisLocation iter : source.getGisLocL().getItem()) {
-                            HCIGisLocation item = ((HCITransformer<HCIGisLocation>)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
+                            HCIGisLocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
                     if(item != null) gisLocL.getItem().add(item);
                 }
             } else {
                 for (HCIGisLocation iter : source.getGisLocL().getGisLocLItem()) {
-                            HCIGisLocation item = ((HCITransformer<HCIGisLocation>)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
+                            HCIGisLocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
                     if(item != null) gisLocL.getItem().add(item);
                 }
             }
@@ -127,12 +127,12 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46DB_R15_04_A extends HC
             HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
             if(source.getGisPrefLocL().isSetItem()) {
                 for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
-                            HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
+                            HCIGisPreferredLocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
                     if(item != null) gisPrefLocL.getItem().add(item);
                 }
             } else {
                 for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
-                            HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
+                            HCIGisPreferredLocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
                     if(item != null) gisPrefLocL.getItem().add(item);
                 }
             }
@@ -142,30 +142,30 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46DB_R15_04_A extends HC
             HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
             if(source.getJnyFltrL().isSetItem()) {
                 for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
-                            HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
+                            HCIJourneyFilter item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
                     if(item != null) jnyFltrL.getItem().add(item);
                 }
             } else {
                 for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
-                            HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
+                            HCIJourneyFilter item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
                     if(item != null) jnyFltrL.getItem().add(item);
                 }
             }
             target.setJnyFltrL(jnyFltrL);
         }
         if (source.isSetLocData()) {
-              target.setLocData(((HCITransformer<HCILocationData>)getTransformerFor(source.getLocData().getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(source.getLocData(), sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues));
+              target.setLocData(getTransformerFor(source.getLocData().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getLocData(), sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetPrefLocL()) {
             HCIListHCILocation prefLocL = new HCIListHCILocation();
             if(source.getPrefLocL().isSetItem()) {
                 for (HCILocation iter : source.getPrefLocL().getItem()) {
-                            HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
+                            HCILocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
                     if(item != null) prefLocL.getItem().add(item);
                 }
             } else {
                 for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
-                            HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
+                            HCILocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
                     if(item != null) prefLocL.getItem().add(item);
                 }
             }
@@ -175,30 +175,30 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46DB_R15_04_A extends HC
             HCIListHCIReconstruction reconL = new HCIListHCIReconstruction();
             if(source.getReconL().isSetItem()) {
                 for (HCIReconstruction iter : source.getReconL().getItem()) {
-                            HCIReconstruction item = ((HCITransformer<HCIReconstruction>)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
+                            HCIReconstruction item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
                     if(item != null) reconL.getItem().add(item);
                 }
             } else {
                 for (HCIReconstruction iter : source.getReconL().getReconLItem()) {
-                            HCIReconstruction item = ((HCITransformer<HCIReconstruction>)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
+                            HCIReconstruction item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
                     if(item != null) reconL.getItem().add(item);
                 }
             }
             target.setReconL(reconL);
         }
         if (source.isSetTrfReq()) {
-              target.setTrfReq(((HCITransformer<HCITariffRequest>)getTransformerFor(source.getTrfReq().getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(source.getTrfReq(), sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues));
+              target.setTrfReq(getTransformerFor(source.getTrfReq().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetViaLocL()) {
             HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
             if(source.getViaLocL().isSetItem()) {
                 for (HCIViaLocation iter : source.getViaLocL().getItem()) {
-                            HCIViaLocation item = ((HCITransformer<HCIViaLocation>)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
+                            HCIViaLocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
                     if(item != null) viaLocL.getItem().add(item);
                 }
             } else {
                 for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
-                            HCIViaLocation item = ((HCITransformer<HCIViaLocation>)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
+                            HCIViaLocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
                     if(item != null) viaLocL.getItem().add(item);
                 }
             }
@@ -248,7 +248,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46DB_R15_04_A extends HC
                 target.setChgTimeProfileDefault((de.bravito.hafas.hci.types.HCIChangeTimeProfile) HCIChangeTimeProfile.STD);
             }
         if (source.isSetChgTimeProfile()) {
-              target.setChgTimeProfile(((HCITransformer<HCIChangeTimeProfile>)getTransformerFor(source.getChgTimeProfile().getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(source.getChgTimeProfile(), sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues));
+              target.setChgTimeProfile(getTransformerFor(source.getChgTimeProfile().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getChgTimeProfile(), sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues));
         }
         if(copyDefaultValues) {
                 target.setEconomicDefault(source.getEconomicDefault());
@@ -444,7 +444,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46DB_R15_04_A extends HC
                 target.setPtDefault((de.bravito.hafas.hci.types.HCIPTSearchMode) HCIPTSearchMode.STD);
             }
         if (source.isSetPt()) {
-              target.setPt(((HCITransformer<HCIPTSearchMode>)getTransformerFor(source.getPt().getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(source.getPt(), sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues));
+              target.setPt(getTransformerFor(source.getPt().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues));
         }
         if(copyDefaultValues) {
                 target.setRetFrwdDefault(source.getRetFrwdDefault());
@@ -455,7 +455,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46DB_R15_04_A extends HC
             target.setRetFrwd((boolean) source.isRetFrwd());
         }
         if (source.isSetSotMode()) {
-              target.setSotMode(((HCITransformer<HCISearchOnTripMode>)getTransformerFor(source.getSotMode().getClass(),targetVariant.getVersion(),targetVariant.getExtension())).transform(source.getSotMode(), sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues));
+              target.setSotMode(getTransformerFor(source.getSotMode().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getSotMode(), sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues));
         }
         if(copyDefaultValues) {
                 target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());

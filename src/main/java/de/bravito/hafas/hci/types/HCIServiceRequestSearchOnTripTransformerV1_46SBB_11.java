@@ -50,8 +50,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46SBB_11 extends HCITran
                     // declared element type; the cast is unchecked and relies on the registry
                     // returning a matching transformer.
                     @SuppressWarnings("unchecked")
-                    HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>) getTransformerFor(
-                            iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(
+                    HCIAntiViaLocation item = getTransformerFor(
+                            iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
                             iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Elements whose transformer returns null are dropped, so the target list can
                     // be shorter than the source list; for example three source entries with one
@@ -64,8 +64,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46SBB_11 extends HCITran
             } else {
                 for (final HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>) getTransformerFor(
-                            iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(
+                    HCIAntiViaLocation item = getTransformerFor(
+                            iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
                             iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         antiViaLocL.getItem().add(item);
@@ -81,8 +81,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46SBB_11 extends HCITran
             if (source.getArrLocL().isSetItem()) {
                 for (final HCILocation iter : source.getArrLocL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(
-                            iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(
+                    HCILocation item = getTransformerFor(
+                            iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
                             iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         arrLocL.getItem().add(item);
@@ -91,8 +91,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46SBB_11 extends HCITran
             } else {
                 for (final HCILocation iter : source.getArrLocL().getArrLocLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(
-                            iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(
+                    HCILocation item = getTransformerFor(
+                            iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
                             iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         arrLocL.getItem().add(item);
@@ -106,8 +106,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46SBB_11 extends HCITran
             if (source.getDepLocL().isSetItem()) {
                 for (final HCILocation iter : source.getDepLocL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(
-                            iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(
+                    HCILocation item = getTransformerFor(
+                            iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
                             iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         depLocL.getItem().add(item);
@@ -116,8 +116,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46SBB_11 extends HCITran
             } else {
                 for (final HCILocation iter : source.getDepLocL().getDepLocLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(
-                            iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(
+                    HCILocation item = getTransformerFor(
+                            iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
                             iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         depLocL.getItem().add(item);
@@ -130,8 +130,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46SBB_11 extends HCITran
         // list elements, which are skipped on null.
         if (source.isSetEcoParams()) {
             @SuppressWarnings("unchecked")
-            HCIEcoParams item = ((HCITransformer<HCIEcoParams>) getTransformerFor(
-                    source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(
+            HCIEcoParams item = getTransformerFor(
+                    source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
                     source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             target.setEcoParams(item);
         }
@@ -140,8 +140,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46SBB_11 extends HCITran
             if (source.getGisFltrL().isSetItem()) {
                 for (final HCIGisFilter iter : source.getGisFltrL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIGisFilter item = ((HCITransformer<HCIGisFilter>) getTransformerFor(
-                            iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(
+                    HCIGisFilter item = getTransformerFor(
+                            iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
                             iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisFltrL.getItem().add(item);
@@ -150,8 +150,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46SBB_11 extends HCITran
             } else {
                 for (final HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIGisFilter item = ((HCITransformer<HCIGisFilter>) getTransformerFor(
-                            iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(
+                    HCIGisFilter item = getTransformerFor(
+                            iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
                             iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisFltrL.getItem().add(item);
@@ -165,8 +165,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46SBB_11 extends HCITran
             if (source.getGisLocL().isSetItem()) {
                 for (final HCIGisLocation iter : source.getGisLocL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIGisLocation item = ((HCITransformer<HCIGisLocation>) getTransformerFor(
-                            iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(
+                    HCIGisLocation item = getTransformerFor(
+                            iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
                             iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisLocL.getItem().add(item);
@@ -175,8 +175,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46SBB_11 extends HCITran
             } else {
                 for (final HCIGisLocation iter : source.getGisLocL().getGisLocLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIGisLocation item = ((HCITransformer<HCIGisLocation>) getTransformerFor(
-                            iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(
+                    HCIGisLocation item = getTransformerFor(
+                            iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
                             iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisLocL.getItem().add(item);
@@ -190,8 +190,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46SBB_11 extends HCITran
             if (source.getGisPrefLocL().isSetItem()) {
                 for (final HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>) getTransformerFor(
-                            iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(
+                    HCIGisPreferredLocation item = getTransformerFor(
+                            iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
                             iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisPrefLocL.getItem().add(item);
@@ -200,8 +200,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46SBB_11 extends HCITran
             } else {
                 for (final HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>) getTransformerFor(
-                            iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(
+                    HCIGisPreferredLocation item = getTransformerFor(
+                            iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
                             iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisPrefLocL.getItem().add(item);
@@ -215,8 +215,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46SBB_11 extends HCITran
             if (source.getJnyFltrL().isSetItem()) {
                 for (final HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>) getTransformerFor(
-                            iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(
+                    HCIJourneyFilter item = getTransformerFor(
+                            iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
                             iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         jnyFltrL.getItem().add(item);
@@ -225,8 +225,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46SBB_11 extends HCITran
             } else {
                 for (final HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>) getTransformerFor(
-                            iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(
+                    HCIJourneyFilter item = getTransformerFor(
+                            iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
                             iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         jnyFltrL.getItem().add(item);
@@ -237,8 +237,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46SBB_11 extends HCITran
         }
         if (source.isSetLocData()) {
             @SuppressWarnings("unchecked")
-            HCILocationData item = ((HCITransformer<HCILocationData>) getTransformerFor(
-                    source.getLocData().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(
+            HCILocationData item = getTransformerFor(
+                    source.getLocData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
                     source.getLocData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             target.setLocData(item);
         }
@@ -247,8 +247,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46SBB_11 extends HCITran
             if (source.getPrefLocL().isSetItem()) {
                 for (final HCILocation iter : source.getPrefLocL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(
-                            iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(
+                    HCILocation item = getTransformerFor(
+                            iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
                             iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         prefLocL.getItem().add(item);
@@ -257,8 +257,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46SBB_11 extends HCITran
             } else {
                 for (final HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(
-                            iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(
+                    HCILocation item = getTransformerFor(
+                            iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
                             iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         prefLocL.getItem().add(item);
@@ -272,8 +272,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46SBB_11 extends HCITran
             if (source.getReconL().isSetItem()) {
                 for (final HCIReconstruction iter : source.getReconL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIReconstruction item = ((HCITransformer<HCIReconstruction>) getTransformerFor(
-                            iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(
+                    HCIReconstruction item = getTransformerFor(
+                            iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
                             iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         reconL.getItem().add(item);
@@ -282,8 +282,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46SBB_11 extends HCITran
             } else {
                 for (final HCIReconstruction iter : source.getReconL().getReconLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIReconstruction item = ((HCITransformer<HCIReconstruction>) getTransformerFor(
-                            iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(
+                    HCIReconstruction item = getTransformerFor(
+                            iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
                             iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         reconL.getItem().add(item);
@@ -294,8 +294,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46SBB_11 extends HCITran
         }
         if (source.isSetTrfReq()) {
             @SuppressWarnings("unchecked")
-            HCITariffRequest item = ((HCITransformer<HCITariffRequest>) getTransformerFor(
-                    source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(
+            HCITariffRequest item = getTransformerFor(
+                    source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
                     source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             target.setTrfReq(item);
         }
@@ -304,8 +304,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46SBB_11 extends HCITran
             if (source.getViaLocL().isSetItem()) {
                 for (final HCIViaLocation iter : source.getViaLocL().getItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIViaLocation item = ((HCITransformer<HCIViaLocation>) getTransformerFor(
-                            iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(
+                    HCIViaLocation item = getTransformerFor(
+                            iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
                             iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         viaLocL.getItem().add(item);
@@ -314,8 +314,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46SBB_11 extends HCITran
             } else {
                 for (final HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
                     @SuppressWarnings("unchecked")
-                    HCIViaLocation item = ((HCITransformer<HCIViaLocation>) getTransformerFor(
-                            iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(
+                    HCIViaLocation item = getTransformerFor(
+                            iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
                             iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         viaLocL.getItem().add(item);
@@ -340,8 +340,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46SBB_11 extends HCITran
         // value.
         if (source.isSetChgTimeProfile()) {
             @SuppressWarnings("unchecked")
-            HCIChangeTimeProfile item = ((HCITransformer<HCIChangeTimeProfile>) getTransformerFor(
-                    source.getChgTimeProfile().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(
+            HCIChangeTimeProfile item = getTransformerFor(
+                    source.getChgTimeProfile().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
                     source.getChgTimeProfile(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             target.setChgTimeProfile(item);
         }
@@ -546,8 +546,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46SBB_11 extends HCITran
         }
         if (source.isSetPt()) {
             @SuppressWarnings("unchecked")
-            HCIPTSearchMode item = ((HCITransformer<HCIPTSearchMode>) getTransformerFor(
-                    source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(
+            HCIPTSearchMode item = getTransformerFor(
+                    source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
                     source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             target.setPt(item);
         }
@@ -563,8 +563,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46SBB_11 extends HCITran
         // using the transformer result.
         if (source.isSetSotMode()) {
             @SuppressWarnings("unchecked")
-            HCISearchOnTripMode item = ((HCITransformer<HCISearchOnTripMode>) getTransformerFor(
-                    source.getSotMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(
+            HCISearchOnTripMode item = getTransformerFor(
+                    source.getSotMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
                     source.getSotMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             target.setSotMode(item);
         }

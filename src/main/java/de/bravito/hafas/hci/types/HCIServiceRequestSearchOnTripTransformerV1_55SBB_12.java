@@ -46,9 +46,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55SBB_12 extends HCITran
             if(source.getAntiViaLocL().isSetItem()) {
             	for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
             		// The transformer is looked up for iter's runtime class, not the declared
-            		// type, so subclasses get their own conversion; the cast to
-            		// HCITransformer<Object> is needed to pass iter through the wildcard type.
-            		HCIAntiViaLocation item = (HCIAntiViaLocation)((HCITransformer<Object>)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            		// type, so subclasses get their own conversion.
+            		HCIAntiViaLocation item = (HCIAntiViaLocation)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 	// An item whose transformer returns null is dropped, so the target list can be
                 	// shorter than the source list and later positions shift down.
                 	if(item != null)
@@ -58,7 +57,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55SBB_12 extends HCITran
             	// This path runs whenever isSetItem is false, including when both collections are
             	// empty, which leaves an empty list on the target.
             	for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
-            		HCIAntiViaLocation item = (HCIAntiViaLocation)((HCITransformer<Object>)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            		HCIAntiViaLocation item = (HCIAntiViaLocation)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 	if(item != null)
                 		antiViaLocL.getItem().add(item);
             	}
@@ -71,13 +70,13 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55SBB_12 extends HCITran
             HCIListHCILocation arrLocL = new HCIListHCILocation();
             if(source.getArrLocL().isSetItem()) {
             	for (HCILocation iter : source.getArrLocL().getItem()) {
-            		HCILocation item = (HCILocation)((HCITransformer<Object>)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            		HCILocation item = (HCILocation)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 	if(item != null)
                 		arrLocL.getItem().add(item);
             	}
             } else {
             	for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
-            		HCILocation item = (HCILocation)((HCITransformer<Object>)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            		HCILocation item = (HCILocation)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 	if(item != null)
                 		arrLocL.getItem().add(item);
             	}
@@ -88,13 +87,13 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55SBB_12 extends HCITran
             HCIListHCILocation depLocL = new HCIListHCILocation();
             if(source.getDepLocL().isSetItem()) {
             	for (HCILocation iter : source.getDepLocL().getItem()) {
-            		HCILocation item = (HCILocation)((HCITransformer<Object>)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            		HCILocation item = (HCILocation)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 	if(item != null)
                 		depLocL.getItem().add(item);
             	}
             } else {
             	for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
-            		HCILocation item = (HCILocation)((HCITransformer<Object>)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            		HCILocation item = (HCILocation)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 	if(item != null)
                 		depLocL.getItem().add(item);
             	}
@@ -104,19 +103,19 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55SBB_12 extends HCITran
             if (source.isSetEcoParams()) {
             // A single nested object goes through its own transformer; if that returns null, the
             // target field is set to null rather than left unset.
-            target.setEcoParams((HCIEcoParams)((HCITransformer<Object>)getTransformerFor(source.getEcoParams().getClass() , targetVariant.getVersion() , targetVariant.getExtension())).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setEcoParams((HCIEcoParams)getTransformerFor(source.getEcoParams().getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
          }
             if (source.isSetGisFltrL()) {
             HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
             if(source.getGisFltrL().isSetItem()) {
             	for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
-            		HCIGisFilter item = (HCIGisFilter)((HCITransformer<Object>)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            		HCIGisFilter item = (HCIGisFilter)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 	if(item != null)
                 		gisFltrL.getItem().add(item);
             	}
             } else {
             	for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
-            		HCIGisFilter item = (HCIGisFilter)((HCITransformer<Object>)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            		HCIGisFilter item = (HCIGisFilter)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 	if(item != null)
                 		gisFltrL.getItem().add(item);
             	}
@@ -127,13 +126,13 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55SBB_12 extends HCITran
             HCIListHCIGisLocation gisLocL = new HCIListHCIGisLocation();
             if(source.getGisLocL().isSetItem()) {
             	for (HCIGisLocation iter : source.getGisLocL().getItem()) {
-            		HCIGisLocation item = (HCIGisLocation)((HCITransformer<Object>)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            		HCIGisLocation item = (HCIGisLocation)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 	if(item != null)
                 		gisLocL.getItem().add(item);
             	}
             } else {
             	for (HCIGisLocation iter : source.getGisLocL().getGisLocLItem()) {
-            		HCIGisLocation item = (HCIGisLocation)((HCITransformer<Object>)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            		HCIGisLocation item = (HCIGisLocation)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 	if(item != null)
                 		gisLocL.getItem().add(item);
             	}
@@ -144,13 +143,13 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55SBB_12 extends HCITran
             HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
             if(source.getGisPrefLocL().isSetItem()) {
             	for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
-            		HCIGisPreferredLocation item = (HCIGisPreferredLocation)((HCITransformer<Object>)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            		HCIGisPreferredLocation item = (HCIGisPreferredLocation)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 	if(item != null)
                 		gisPrefLocL.getItem().add(item);
             	}
             } else {
             	for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
-            		HCIGisPreferredLocation item = (HCIGisPreferredLocation)((HCITransformer<Object>)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            		HCIGisPreferredLocation item = (HCIGisPreferredLocation)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 	if(item != null)
                 		gisPrefLocL.getItem().add(item);
             	}
@@ -161,13 +160,13 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55SBB_12 extends HCITran
             HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
             if(source.getJnyFltrL().isSetItem()) {
             	for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
-            		HCIJourneyFilter item = (HCIJourneyFilter)((HCITransformer<Object>)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            		HCIJourneyFilter item = (HCIJourneyFilter)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 	if(item != null)
                 		jnyFltrL.getItem().add(item);
             	}
             } else {
             	for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
-            		HCIJourneyFilter item = (HCIJourneyFilter)((HCITransformer<Object>)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            		HCIJourneyFilter item = (HCIJourneyFilter)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 	if(item != null)
                 		jnyFltrL.getItem().add(item);
             	}
@@ -175,19 +174,19 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55SBB_12 extends HCITran
             target.setJnyFltrL(jnyFltrL);
          }
             if (source.isSetLocData()) {
-            target.setLocData((HCILocationData)((HCITransformer<Object>)getTransformerFor(source.getLocData().getClass() , targetVariant.getVersion() , targetVariant.getExtension())).transform(source.getLocData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setLocData((HCILocationData)getTransformerFor(source.getLocData().getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(source.getLocData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
          }
             if (source.isSetPrefLocL()) {
             HCIListHCILocation prefLocL = new HCIListHCILocation();
             if(source.getPrefLocL().isSetItem()) {
             	for (HCILocation iter : source.getPrefLocL().getItem()) {
-            		HCILocation item = (HCILocation)((HCITransformer<Object>)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            		HCILocation item = (HCILocation)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 	if(item != null)
                 		prefLocL.getItem().add(item);
             	}
             } else {
             	for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
-            		HCILocation item = (HCILocation)((HCITransformer<Object>)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            		HCILocation item = (HCILocation)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 	if(item != null)
                 		prefLocL.getItem().add(item);
             	}
@@ -198,13 +197,13 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55SBB_12 extends HCITran
             HCIListHCIReconstruction reconL = new HCIListHCIReconstruction();
             if(source.getReconL().isSetItem()) {
             	for (HCIReconstruction iter : source.getReconL().getItem()) {
-            		HCIReconstruction item = (HCIReconstruction)((HCITransformer<Object>)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            		HCIReconstruction item = (HCIReconstruction)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 	if(item != null)
                 		reconL.getItem().add(item);
             	}
             } else {
             	for (HCIReconstruction iter : source.getReconL().getReconLItem()) {
-            		HCIReconstruction item = (HCIReconstruction)((HCITransformer<Object>)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            		HCIReconstruction item = (HCIReconstruction)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 	if(item != null)
                 		reconL.getItem().add(item);
             	}
@@ -212,19 +211,19 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55SBB_12 extends HCITran
             target.setReconL(reconL);
          }
             if (source.isSetTrfReq()) {
-            target.setTrfReq((HCITariffRequest)((HCITransformer<Object>)getTransformerFor(source.getTrfReq().getClass() , targetVariant.getVersion() , targetVariant.getExtension())).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setTrfReq((HCITariffRequest)getTransformerFor(source.getTrfReq().getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
          }
             if (source.isSetViaLocL()) {
             HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
             if(source.getViaLocL().isSetItem()) {
             	for (HCIViaLocation iter : source.getViaLocL().getItem()) {
-            		HCIViaLocation item = (HCIViaLocation)((HCITransformer<Object>)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            		HCIViaLocation item = (HCIViaLocation)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 	if(item != null)
                 		viaLocL.getItem().add(item);
             	}
             } else {
             	for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
-            		HCIViaLocation item = (HCIViaLocation)((HCITransformer<Object>)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            		HCIViaLocation item = (HCIViaLocation)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 	if(item != null)
                 		viaLocL.getItem().add(item);
             	}
@@ -243,7 +242,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55SBB_12 extends HCITran
             // so mapping an enum value between variants depends on a transformer being registered
             // for the enum's class.
             if (source.isSetChgTimeProfile()) {
-            target.setChgTimeProfile((HCIChangeTimeProfile)((HCITransformer<Object>)getTransformerFor(source.getChgTimeProfile().getClass() , targetVariant.getVersion() , targetVariant.getExtension())).transform(source.getChgTimeProfile(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setChgTimeProfile((HCIChangeTimeProfile)getTransformerFor(source.getChgTimeProfile().getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(source.getChgTimeProfile(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
          }
             if (source.isSetDate()) {
             // Plain values such as the date are copied as they are, with no transformer and no
@@ -408,7 +407,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55SBB_12 extends HCITran
             // The search mode is converted through its enum transformer; its default falls back to
             // HCIPTSearchMode.STD, as the change-time profile's falls back to
             // HCIChangeTimeProfile.STD.
-            target.setPt((HCIPTSearchMode)((HCITransformer<Object>)getTransformerFor(source.getPt().getClass() , targetVariant.getVersion() , targetVariant.getExtension())).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setPt((HCIPTSearchMode)getTransformerFor(source.getPt().getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
          }
             if (copyDefaultValues) {
             target.setRetFrwdDefault(source.getRetFrwdDefault());
@@ -419,7 +418,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55SBB_12 extends HCITran
             if (source.isSetSotMode()) {
             // There is no default step for sotMode, so it stays unset on the target unless the
             // source sets it.
-            target.setSotMode((HCISearchOnTripMode)((HCITransformer<Object>)getTransformerFor(source.getSotMode().getClass() , targetVariant.getVersion() , targetVariant.getExtension())).transform(source.getSotMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setSotMode((HCISearchOnTripMode)getTransformerFor(source.getSotMode().getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(source.getSotMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
          }
             if (copyDefaultValues) {
             target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());

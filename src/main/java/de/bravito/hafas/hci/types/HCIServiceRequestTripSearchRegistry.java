@@ -218,8 +218,8 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
                     return transformer;
                 });
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_10DB_R16_10_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_10DB_R16_10_A transformer = new HCIServiceRequestTripSearchTransformerV1_10DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_10DB_R16_08_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_10DB_R16_08_A transformer = new HCIServiceRequestTripSearchTransformerV1_10DB_R16_08_A(registry);
                     return transformer;
                 });
             case DB_R16_12_A:
@@ -368,8 +368,8 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
                     return transformer;
                 });
             case ZVV_4:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_10ZVV_4", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_10ZVV_4 transformer = new HCIServiceRequestTripSearchTransformerV1_10ZVV_4(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_10ZVV_3", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_10ZVV_3 transformer = new HCIServiceRequestTripSearchTransformerV1_10ZVV_3(registry);
                     return transformer;
                 });
             case ZVV_5:
@@ -523,16 +523,16 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
                     HCIServiceRequestTripSearchTransformerV1_11DB_R21_06_A s = new HCIServiceRequestTripSearchTransformerV1_11DB_R21_06_A(registry);
                     return s;
                 }); case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_11DB_R21_12_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_11DB_R21_12_A s = new HCIServiceRequestTripSearchTransformerV1_11DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_11DB_R21_06_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_11DB_R21_06_A s = new HCIServiceRequestTripSearchTransformerV1_11DB_R21_06_A(registry);
                     return s;
                 }); case DB_R22_04_A:
                 return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_11DB_R22_04_A", k -> {
                     HCIServiceRequestTripSearchTransformerV1_11DB_R22_04_A s = new HCIServiceRequestTripSearchTransformerV1_11DB_R22_04_A(registry);
                     return s;
                 }); case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_11DB_R22_08_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_11DB_R22_08_A s = new HCIServiceRequestTripSearchTransformerV1_11DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_11DB_R22_04_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_11DB_R22_04_A s = new HCIServiceRequestTripSearchTransformerV1_11DB_R22_04_A(registry);
                     return s;
                 }); case VBB_1:
                 return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_11VBB_1", k -> {
@@ -671,8 +671,8 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
                     HCIServiceRequestTripSearchTransformerV1_11SBB_22 s = new HCIServiceRequestTripSearchTransformerV1_11SBB_22(registry);
                     return s;
                 }); case SBB_23:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_11SBB_23", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_11SBB_23 s = new HCIServiceRequestTripSearchTransformerV1_11SBB_23(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_11SBB_22", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_11SBB_22 s = new HCIServiceRequestTripSearchTransformerV1_11SBB_22(registry);
                     return s;
                 }); case SBB_24:
                 return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_11SBB_24", k -> {
@@ -747,8 +747,8 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
                     HCIServiceRequestTripSearchTransformerV1_11VAO_12 s = new HCIServiceRequestTripSearchTransformerV1_11VAO_12(registry);
                     return s;
                 }); case VAO_13:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_11VAO_13", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_11VAO_13 s = new HCIServiceRequestTripSearchTransformerV1_11VAO_13(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_11VAO_12", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_11VAO_12 s = new HCIServiceRequestTripSearchTransformerV1_11VAO_12(registry);
                     return s;
                 }); case VAO_14:
                 return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_11VAO_14", k -> {
@@ -807,8 +807,8 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
           "HCIServiceRequestTripSearchTransformerV1_12DB_R16_08_A",
           k -> new HCIServiceRequestTripSearchTransformerV1_12DB_R16_08_A(registry));
       case DB_R16_10_A -> transformers.computeIfAbsent(
-          "HCIServiceRequestTripSearchTransformerV1_12DB_R16_10_A",
-          k -> new HCIServiceRequestTripSearchTransformerV1_12DB_R16_10_A(registry));
+          "HCIServiceRequestTripSearchTransformerV1_12DB_R16_08_A",
+          k -> new HCIServiceRequestTripSearchTransformerV1_12DB_R16_08_A(registry));
       case DB_R16_12_A -> transformers.computeIfAbsent(
           "HCIServiceRequestTripSearchTransformerV1_12DB_R16_12_A",
           k -> new HCIServiceRequestTripSearchTransformerV1_12DB_R16_12_A(registry));
@@ -855,8 +855,8 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
           "HCIServiceRequestTripSearchTransformerV1_12DB_R20_12_A",
           k -> new HCIServiceRequestTripSearchTransformerV1_12DB_R20_12_A(registry));
       case DB_R20_12_B -> transformers.computeIfAbsent(
-          "HCIServiceRequestTripSearchTransformerV1_12DB_R20_12_B",
-          k -> new HCIServiceRequestTripSearchTransformerV1_12DB_R20_12_B(registry));
+          "HCIServiceRequestTripSearchTransformerV1_12DB_R20_12_A",
+          k -> new HCIServiceRequestTripSearchTransformerV1_12DB_R20_12_A(registry));
       case DB_R21_06_A -> transformers.computeIfAbsent(
           "HCIServiceRequestTripSearchTransformerV1_12DB_R21_06_A",
           k -> new HCIServiceRequestTripSearchTransformerV1_12DB_R21_06_A(registry));
@@ -983,8 +983,8 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
           "HCIServiceRequestTripSearchTransformerV1_12SBB_7",
           k -> new HCIServiceRequestTripSearchTransformerV1_12SBB_7(registry));
       case SBB_8 -> transformers.computeIfAbsent(
-          "HCIServiceRequestTripSearchTransformerV1_12SBB_8",
-          k -> new HCIServiceRequestTripSearchTransformerV1_12SBB_8(registry));
+          "HCIServiceRequestTripSearchTransformerV1_12SBB_7",
+          k -> new HCIServiceRequestTripSearchTransformerV1_12SBB_7(registry));
       case SBB_9 -> transformers.computeIfAbsent(
           "HCIServiceRequestTripSearchTransformerV1_12SBB_9",
           k -> new HCIServiceRequestTripSearchTransformerV1_12SBB_9(registry));
@@ -1001,8 +1001,8 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
           "HCIServiceRequestTripSearchTransformerV1_12SBB_13",
           k -> new HCIServiceRequestTripSearchTransformerV1_12SBB_13(registry));
       case SBB_14 -> transformers.computeIfAbsent(
-          "HCIServiceRequestTripSearchTransformerV1_12SBB_14",
-          k -> new HCIServiceRequestTripSearchTransformerV1_12SBB_14(registry));
+          "HCIServiceRequestTripSearchTransformerV1_12SBB_13",
+          k -> new HCIServiceRequestTripSearchTransformerV1_12SBB_13(registry));
       case SBB_15 -> transformers.computeIfAbsent(
           "HCIServiceRequestTripSearchTransformerV1_12SBB_15",
           k -> new HCIServiceRequestTripSearchTransformerV1_12SBB_15(registry));
@@ -1022,8 +1022,8 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
           "HCIServiceRequestTripSearchTransformerV1_12SBB_20",
           k -> new HCIServiceRequestTripSearchTransformerV1_12SBB_20(registry));
       case SBB_21 -> transformers.computeIfAbsent(
-          "HCIServiceRequestTripSearchTransformerV1_12SBB_21",
-          k -> new HCIServiceRequestTripSearchTransformerV1_12SBB_21(registry));
+          "HCIServiceRequestTripSearchTransformerV1_12SBB_20",
+          k -> new HCIServiceRequestTripSearchTransformerV1_12SBB_20(registry));
       case SBB_22 -> transformers.computeIfAbsent(
           "HCIServiceRequestTripSearchTransformerV1_12SBB_22",
           k -> new HCIServiceRequestTripSearchTransformerV1_12SBB_22(registry));
@@ -1158,8 +1158,8 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
 					return transformer;
 				});
 			case DB_R18_06_A:
-				return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_13DB_R18_06_A", k -> {
-					HCIServiceRequestTripSearchTransformerV1_13DB_R18_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_13DB_R18_06_A(registry);
+				return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_13DB_R18_04_B", k -> {
+					HCIServiceRequestTripSearchTransformerV1_13DB_R18_04_B transformer = new HCIServiceRequestTripSearchTransformerV1_13DB_R18_04_B(registry);
 				
 					return transformer;
 				});
@@ -1407,8 +1407,8 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
                 });
         	}
         	case DB_R18_06_A: {
-        		return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_13DB_R18_06_A", k -> {
-                    var transformer = new HCIServiceRequestTripSearchTransformerV1_13DB_R18_06_A(this.registry);
+        		return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_13DB_R18_04_B", k -> {
+                    var transformer = new HCIServiceRequestTripSearchTransformerV1_13DB_R18_04_B(this.registry);
                     return transformer;
                 });
         	}
@@ -1579,7 +1579,7 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
             case DB_R15_06_A -> transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_15DB_R15_06_A", k -> new HCIServiceRequestTripSearchTransformerV1_15DB_R15_06_A(registry));
             case DB_R15_12_A -> transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_15DB_R15_12_A", k -> new HCIServiceRequestTripSearchTransformerV1_15DB_R15_12_A(registry));
             case DB_R15_12_B -> transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_15DB_R15_12_B", k -> new HCIServiceRequestTripSearchTransformerV1_15DB_R15_12_B(registry));
-            case DB_R16_06_A -> transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_15DB_R16_06_A", k -> new HCIServiceRequestTripSearchTransformerV1_15DB_R16_06_A(registry));
+            case DB_R16_06_A -> transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_15DB_R15_12_B", k -> new HCIServiceRequestTripSearchTransformerV1_15DB_R15_12_B(registry));
             case DB_R16_08_A -> transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_15DB_R16_08_A", k -> new HCIServiceRequestTripSearchTransformerV1_15DB_R16_08_A(registry));
             case DB_R16_10_A -> transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_15DB_R16_10_A", k -> new HCIServiceRequestTripSearchTransformerV1_15DB_R16_10_A(registry));
             case DB_R16_12_A -> transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_15DB_R16_12_A", k -> new HCIServiceRequestTripSearchTransformerV1_15DB_R16_12_A(registry));
@@ -1590,7 +1590,7 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
             case DB_R18_06_A -> transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_15DB_R18_06_A", k -> new HCIServiceRequestTripSearchTransformerV1_15DB_R18_06_A(registry));
             case DB_R18_06_B -> transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_15DB_R18_06_B", k -> new HCIServiceRequestTripSearchTransformerV1_15DB_R18_06_B(registry));
             case DB_R19_04_A -> transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_15DB_R19_04_A", k -> new HCIServiceRequestTripSearchTransformerV1_15DB_R19_04_A(registry));
-            case DB_R19_06_A -> transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_15DB_R19_06_A", k -> new HCIServiceRequestTripSearchTransformerV1_15DB_R19_06_A(registry));
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_15DB_R19_04_A", k -> new HCIServiceRequestTripSearchTransformerV1_15DB_R19_04_A(registry));
             case DB_R19_12_A -> transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_15DB_R19_12_A", k -> new HCIServiceRequestTripSearchTransformerV1_15DB_R19_12_A(registry));
             case DB_R20_08_A -> transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_15DB_R20_08_A", k -> new HCIServiceRequestTripSearchTransformerV1_15DB_R20_08_A(registry));
             case DB_R20_08_B -> transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_15DB_R20_08_B", k -> new HCIServiceRequestTripSearchTransformerV1_15DB_R20_08_B(registry));
@@ -1598,8 +1598,8 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
             case DB_R20_10_B -> transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_15DB_R20_10_B", k -> new HCIServiceRequestTripSearchTransformerV1_15DB_R20_10_B(registry));
             case DB_R20_12_A -> transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_15DB_R20_12_A", k -> new HCIServiceRequestTripSearchTransformerV1_15DB_R20_12_A(registry));
             case DB_R20_12_B -> transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_15DB_R20_12_B", k -> new HCIServiceRequestTripSearchTransformerV1_15DB_R20_12_B(registry));
-            case DB_R21_06_A -> transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_15DB_R21_06_A", k -> new HCIServiceRequestTripSearchTransformerV1_15DB_R21_06_A(registry));
-            case DB_R21_12_A -> transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_15DB_R21_12_A", k -> new HCIServiceRequestTripSearchTransformerV1_15DB_R21_12_A(registry));
+            case DB_R21_06_A -> transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_15DB_R20_12_B", k -> new HCIServiceRequestTripSearchTransformerV1_15DB_R20_12_B(registry));
+            case DB_R21_12_A -> transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_15DB_R22_04_A", k -> new HCIServiceRequestTripSearchTransformerV1_15DB_R22_04_A(registry));
             case DB_R22_04_A -> transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_15DB_R22_04_A", k -> new HCIServiceRequestTripSearchTransformerV1_15DB_R22_04_A(registry));
             case DB_R22_08_A -> transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_15DB_R22_08_A", k -> new HCIServiceRequestTripSearchTransformerV1_15DB_R22_08_A(registry));
             case VBB_1 -> transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_15VBB_1", k -> new HCIServiceRequestTripSearchTransformerV1_15VBB_1(registry));
@@ -2022,10 +2022,10 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
                         return transformer;
                     });
             case SBB_21:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_16SBB_21",
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_16SBB_20",
                     (k) -> {
-                        final HCIServiceRequestTripSearchTransformerV1_16SBB_21 transformer
-                            = new HCIServiceRequestTripSearchTransformerV1_16SBB_21(registry);
+                        final HCIServiceRequestTripSearchTransformerV1_16SBB_20 transformer
+                            = new HCIServiceRequestTripSearchTransformerV1_16SBB_20(registry);
 
                         return transformer;
                     });
@@ -2054,10 +2054,10 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
                         return transformer;
                     });
             case SBB_25:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_16SBB_25",
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_16SBB_24",
                     (k) -> {
-                        final HCIServiceRequestTripSearchTransformerV1_16SBB_25 transformer
-                            = new HCIServiceRequestTripSearchTransformerV1_16SBB_25(registry);
+                        final HCIServiceRequestTripSearchTransformerV1_16SBB_24 transformer
+                            = new HCIServiceRequestTripSearchTransformerV1_16SBB_24(registry);
 
                         return transformer;
                     });
@@ -2434,8 +2434,8 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
                     return transformer;
                 });
             case SBB_25:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_17SBB_25", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_17SBB_25 transformer = new HCIServiceRequestTripSearchTransformerV1_17SBB_25(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_17SBB_24", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_17SBB_24 transformer = new HCIServiceRequestTripSearchTransformerV1_17SBB_24(this.registry);
                     return transformer;
                 });
             case SBB_26:
@@ -2456,8 +2456,8 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
             // SBB_ZPS_1 has a key separate from the numbered SBB cases. SBB_ZPS_1 and any SBB
             // number therefore never share an instance.
             case SBB_ZPS_1:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_17SBB_ZPS_1", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_17SBB_ZPS_1 transformer = new HCIServiceRequestTripSearchTransformerV1_17SBB_ZPS_1(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_16SBB_ZPS_1", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_16SBB_ZPS_1 transformer = new HCIServiceRequestTripSearchTransformerV1_16SBB_ZPS_1(this.registry);
                     return transformer;
                 });
             case IR_1:
@@ -2903,8 +2903,8 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
       // This key differs from the SBB_n keys only by its suffix. It is matched as a whole string,
       // so it never collides with them.
       case SBB_ZPS_1:
-        return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_18SBB_ZPS_1", k -> {
-          HCIServiceRequestTripSearchTransformerV1_18SBB_ZPS_1 transformer = new HCIServiceRequestTripSearchTransformerV1_18SBB_ZPS_1(
+        return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_16SBB_ZPS_1", k -> {
+          HCIServiceRequestTripSearchTransformerV1_16SBB_ZPS_1 transformer = new HCIServiceRequestTripSearchTransformerV1_16SBB_ZPS_1(
               registry);
 
           return transformer;
@@ -3072,14 +3072,14 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
                 }));
             }
             case DB_R19_04_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_19DB_R19_04_A", (k -> {
-                    HCIServiceRequestTripSearchTransformerV1_19DB_R19_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_19DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_19DB_R18_06_B", (k -> {
+                    HCIServiceRequestTripSearchTransformerV1_19DB_R18_06_B transformer = new HCIServiceRequestTripSearchTransformerV1_19DB_R18_06_B(registry);
                     return transformer;
                 }));
             }
             case DB_R19_06_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_19DB_R19_06_A", (k -> {
-                    HCIServiceRequestTripSearchTransformerV1_19DB_R19_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_19DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_19DB_R19_12_A", (k -> {
+                    HCIServiceRequestTripSearchTransformerV1_19DB_R19_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_19DB_R19_12_A(registry);
                     return transformer;
                 }));
             }
@@ -3276,8 +3276,8 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
                 }));
             }
             case SBB_25: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_19SBB_25", (k -> {
-                    HCIServiceRequestTripSearchTransformerV1_19SBB_25 transformer = new HCIServiceRequestTripSearchTransformerV1_19SBB_25(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_19SBB_24", (k -> {
+                    HCIServiceRequestTripSearchTransformerV1_19SBB_24 transformer = new HCIServiceRequestTripSearchTransformerV1_19SBB_24(registry);
                     return transformer;
                 }));
             }
@@ -3581,8 +3581,8 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
                 });
             }
             case SBB_10: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_20SBB_10", key -> {
-                    HCIServiceRequestTripSearchTransformerV1_20SBB_10 transformer = new HCIServiceRequestTripSearchTransformerV1_20SBB_10(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_20SBB_9", key -> {
+                    HCIServiceRequestTripSearchTransformerV1_20SBB_9 transformer = new HCIServiceRequestTripSearchTransformerV1_20SBB_9(this.registry);
                     return transformer;
                 });
             }
@@ -3702,8 +3702,8 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
                 });
             }
             case IR_1: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_20IR_1", key -> {
-                    HCIServiceRequestTripSearchTransformerV1_20IR_1 transformer = new HCIServiceRequestTripSearchTransformerV1_20IR_1(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_19IR_1", key -> {
+                    HCIServiceRequestTripSearchTransformerV1_19IR_1 transformer = new HCIServiceRequestTripSearchTransformerV1_19IR_1(this.registry);
                     return transformer;
                 });
             }
@@ -3949,8 +3949,8 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
                 });
             }
             case VBB_2 -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_21VBB_2", k -> {
-                    var transformer = new HCIServiceRequestTripSearchTransformerV1_21VBB_2(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_21VBB_1", k -> {
+                    var transformer = new HCIServiceRequestTripSearchTransformerV1_21VBB_1(registry);
                     return transformer;
                 });
             }
@@ -4003,8 +4003,8 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
                 });
             }
             case SBB_15 -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_21SBB_15", k -> {
-                    var transformer = new HCIServiceRequestTripSearchTransformerV1_21SBB_15(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_21SBB_14", k -> {
+                    var transformer = new HCIServiceRequestTripSearchTransformerV1_21SBB_14(registry);
                     return transformer;
                 });
             }
@@ -4249,9 +4249,9 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_22DB_R18_04_B", k -> {
-                    final HCIServiceRequestTripSearchTransformerV1_22DB_R18_04_B transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_22DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_22DB_R18_04_A", k -> {
+                    final HCIServiceRequestTripSearchTransformerV1_22DB_R18_04_A transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_22DB_R18_04_A(registry);
                     return transformer;
                 });
             case DB_R18_06_A:
@@ -4471,9 +4471,9 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
                     return transformer;
                 });
             case SBB_26:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_22SBB_26", k -> {
-                    final HCIServiceRequestTripSearchTransformerV1_22SBB_26 transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_22SBB_26(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_22SBB_25", k -> {
+                    final HCIServiceRequestTripSearchTransformerV1_22SBB_25 transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_22SBB_25(registry);
                     return transformer;
                 });
             case SBB_27:
@@ -4589,9 +4589,9 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
                     return transformer;
                 });
             case OEBB_10:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_22OEBB_10", k -> {
-                    final HCIServiceRequestTripSearchTransformerV1_22OEBB_10 transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_22OEBB_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_22OEBB_9", k -> {
+                    final HCIServiceRequestTripSearchTransformerV1_22OEBB_9 transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_22OEBB_9(registry);
                     return transformer;
                 });
             // Catches every HCIExtension constant not named above, including any constant added
@@ -4683,8 +4683,8 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
                 var t = new HCIServiceRequestTripSearchTransformerV1_23DB_R18_06_A(this.registry);
                                 return t;
 });}
-            case DB_R18_06_B -> { return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_23DB_R18_06_B", k -> {
-                var t = new HCIServiceRequestTripSearchTransformerV1_23DB_R18_06_B(this.registry);
+            case DB_R18_06_B -> { return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_23DB_R18_06_A", k -> {
+                var t = new HCIServiceRequestTripSearchTransformerV1_23DB_R18_06_A(this.registry);
                                 return t;
 });}
             case DB_R19_04_A -> { return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_23DB_R19_04_A", k -> {
@@ -4731,8 +4731,8 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
                 var t = new HCIServiceRequestTripSearchTransformerV1_23DB_R21_12_A(this.registry);
                                 return t;
 });}
-            case DB_R22_04_A -> { return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_23DB_R22_04_A", k -> {
-                var t = new HCIServiceRequestTripSearchTransformerV1_23DB_R22_04_A(this.registry);
+            case DB_R22_04_A -> { return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_23DB_R21_12_A", k -> {
+                var t = new HCIServiceRequestTripSearchTransformerV1_23DB_R21_12_A(this.registry);
                                 return t;
 });}
             case DB_R22_08_A -> { return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_23DB_R22_08_A", k -> {
@@ -4790,8 +4790,8 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
                 var t = new HCIServiceRequestTripSearchTransformerV1_23OEBB_5(this.registry);
                                 return t;
 });}
-            case OEBB_6 -> { return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_23OEBB_6", k -> {
-                var t = new HCIServiceRequestTripSearchTransformerV1_23OEBB_6(this.registry);
+            case OEBB_6 -> { return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_23OEBB_5", k -> {
+                var t = new HCIServiceRequestTripSearchTransformerV1_23OEBB_5(this.registry);
                                 return t;
 });}
             case OEBB_7 -> { return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_23OEBB_7", k -> {
@@ -4886,8 +4886,8 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
           final var transformer = new HCIServiceRequestTripSearchTransformerV1_23DB_R18_06_A(registry);
           return transformer;
         });
-      case DB_R18_06_B -> transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_23DB_R18_06_B", (k) -> {
-          final var transformer = new HCIServiceRequestTripSearchTransformerV1_23DB_R18_06_B(registry);
+      case DB_R18_06_B -> transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_23DB_R18_06_A", (k) -> {
+          final var transformer = new HCIServiceRequestTripSearchTransformerV1_23DB_R18_06_A(registry);
           return transformer;
         });
       case DB_R19_04_A -> transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_23DB_R19_04_A", (k) -> {
@@ -4934,8 +4934,8 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
           final var transformer = new HCIServiceRequestTripSearchTransformerV1_23DB_R21_12_A(registry);
           return transformer;
         });
-      case DB_R22_04_A -> transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_23DB_R22_04_A", (k) -> {
-          final var transformer = new HCIServiceRequestTripSearchTransformerV1_23DB_R22_04_A(registry);
+      case DB_R22_04_A -> transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_23DB_R21_12_A", (k) -> {
+          final var transformer = new HCIServiceRequestTripSearchTransformerV1_23DB_R21_12_A(registry);
           return transformer;
         });
       case DB_R22_08_A -> transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_23DB_R22_08_A", (k) -> {
@@ -4992,8 +4992,8 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
           final var transformer = new HCIServiceRequestTripSearchTransformerV1_23OEBB_5(registry);
           return transformer;
         });
-      case OEBB_6 -> transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_23OEBB_6", (k) -> {
-          final var transformer = new HCIServiceRequestTripSearchTransformerV1_23OEBB_6(registry);
+      case OEBB_6 -> transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_23OEBB_5", (k) -> {
+          final var transformer = new HCIServiceRequestTripSearchTransformerV1_23OEBB_5(registry);
           return transformer;
         });
       case OEBB_7 -> transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_23OEBB_7", (k) -> {
@@ -5054,13 +5054,13 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
             return transformer;
         });
       case DB_R15_12_A:
-        return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25DB_R15_12_A", k -> {
-            var transformer = new HCIServiceRequestTripSearchTransformerV1_25DB_R15_12_A(registry);
+        return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25DB_R15_06_A", k -> {
+            var transformer = new HCIServiceRequestTripSearchTransformerV1_25DB_R15_06_A(registry);
             return transformer;
         });
       case DB_R15_12_B:
-        return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25DB_R15_12_B", k -> {
-            var transformer = new HCIServiceRequestTripSearchTransformerV1_25DB_R15_12_B(registry);
+        return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25DB_R16_06_A", k -> {
+            var transformer = new HCIServiceRequestTripSearchTransformerV1_25DB_R16_06_A(registry);
             return transformer;
         });
       case DB_R16_06_A:
@@ -5159,8 +5159,8 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
             return transformer;
         });
       case DB_R21_06_A:
-        return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25DB_R21_06_A", k -> {
-            var transformer = new HCIServiceRequestTripSearchTransformerV1_25DB_R21_06_A(registry);
+        return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25DB_R20_12_B", k -> {
+            var transformer = new HCIServiceRequestTripSearchTransformerV1_25DB_R20_12_B(registry);
             return transformer;
         });
       case DB_R21_12_A:
@@ -5208,8 +5208,8 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
             return transformer;
         });
       case OEBB_2:
-        return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25OEBB_2", k -> {
-            var transformer = new HCIServiceRequestTripSearchTransformerV1_25OEBB_2(registry);
+        return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25OEBB_3", k -> {
+            var transformer = new HCIServiceRequestTripSearchTransformerV1_25OEBB_3(registry);
             return transformer;
         });
       case OEBB_3:
@@ -5248,8 +5248,8 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
             return transformer;
         });
       case OEBB_10:
-        return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25OEBB_10", k -> {
-            var transformer = new HCIServiceRequestTripSearchTransformerV1_25OEBB_10(registry);
+        return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25OEBB_9", k -> {
+            var transformer = new HCIServiceRequestTripSearchTransformerV1_25OEBB_9(registry);
             return transformer;
         });
       case RMV_10:
@@ -5258,8 +5258,8 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
             return transformer;
         });
       case RMV_11:
-        return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25RMV_11", k -> {
-            var transformer = new HCIServiceRequestTripSearchTransformerV1_25RMV_11(registry);
+        return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25RMV_10", k -> {
+            var transformer = new HCIServiceRequestTripSearchTransformerV1_25RMV_10(registry);
             return transformer;
         });
       case RMV_12:
@@ -5305,14 +5305,14 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
             });
         }
         case DB_R15_12_A -> {
-            return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25" + hciExtension.name(), key -> {
-                HCIServiceRequestTripSearchTransformerV1_25DB_R15_12_A result = new HCIServiceRequestTripSearchTransformerV1_25DB_R15_12_A(registry);
+            return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25DB_R15_06_A", key -> {
+                HCIServiceRequestTripSearchTransformerV1_25DB_R15_06_A result = new HCIServiceRequestTripSearchTransformerV1_25DB_R15_06_A(registry);
                 return result;
             });
         }
         case DB_R15_12_B -> {
-            return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25" + hciExtension.name(), key -> {
-                HCIServiceRequestTripSearchTransformerV1_25DB_R15_12_B result = new HCIServiceRequestTripSearchTransformerV1_25DB_R15_12_B(registry);
+            return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25DB_R16_06_A", key -> {
+                HCIServiceRequestTripSearchTransformerV1_25DB_R16_06_A result = new HCIServiceRequestTripSearchTransformerV1_25DB_R16_06_A(registry);
                 return result;
             });
         }
@@ -5431,8 +5431,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
             });
         }
         case DB_R21_06_A -> {
-            return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25" + hciExtension.name(), key -> {
-                HCIServiceRequestTripSearchTransformerV1_25DB_R21_06_A result = new HCIServiceRequestTripSearchTransformerV1_25DB_R21_06_A(registry);
+            return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25DB_R20_12_B", key -> {
+                HCIServiceRequestTripSearchTransformerV1_25DB_R20_12_B result = new HCIServiceRequestTripSearchTransformerV1_25DB_R20_12_B(registry);
                 return result;
             });
         }
@@ -5485,8 +5485,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
             });
         }
         case OEBB_2 -> {
-            return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25" + hciExtension.name(), key -> {
-                HCIServiceRequestTripSearchTransformerV1_25OEBB_2 result = new HCIServiceRequestTripSearchTransformerV1_25OEBB_2(registry);
+            return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25OEBB_3", key -> {
+                HCIServiceRequestTripSearchTransformerV1_25OEBB_3 result = new HCIServiceRequestTripSearchTransformerV1_25OEBB_3(registry);
                 return result;
             });
         }
@@ -5533,8 +5533,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
             });
         }
         case OEBB_10 -> {
-            return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25" + hciExtension.name(), key -> {
-                HCIServiceRequestTripSearchTransformerV1_25OEBB_10 result = new HCIServiceRequestTripSearchTransformerV1_25OEBB_10(registry);
+            return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25OEBB_9", key -> {
+                HCIServiceRequestTripSearchTransformerV1_25OEBB_9 result = new HCIServiceRequestTripSearchTransformerV1_25OEBB_9(registry);
                 return result;
             });
         }
@@ -5545,8 +5545,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
             });
         }
         case RMV_11 -> {
-            return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25" + hciExtension.name(), key -> {
-                HCIServiceRequestTripSearchTransformerV1_25RMV_11 result = new HCIServiceRequestTripSearchTransformerV1_25RMV_11(registry);
+            return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25RMV_10", key -> {
+                HCIServiceRequestTripSearchTransformerV1_25RMV_10 result = new HCIServiceRequestTripSearchTransformerV1_25RMV_10(registry);
                 return result;
             });
         }
@@ -5603,14 +5603,14 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                     });
                 }
                 case DB_R15_12_A: {
-                    return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25DB_R15_12_A", k->{
-                        var transformer = new HCIServiceRequestTripSearchTransformerV1_25DB_R15_12_A(registry);
+                    return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25DB_R15_06_A", k->{
+                        var transformer = new HCIServiceRequestTripSearchTransformerV1_25DB_R15_06_A(registry);
                         return transformer;
                     });
                 }
                 case DB_R15_12_B: {
-                    return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25DB_R15_12_B", k->{
-                        var transformer = new HCIServiceRequestTripSearchTransformerV1_25DB_R15_12_B(registry);
+                    return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25DB_R16_06_A", k->{
+                        var transformer = new HCIServiceRequestTripSearchTransformerV1_25DB_R16_06_A(registry);
                         return transformer;
                     });
                 }
@@ -5729,8 +5729,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                     });
                 }
                 case DB_R21_06_A: {
-                    return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25DB_R21_06_A", k->{
-                        var transformer = new HCIServiceRequestTripSearchTransformerV1_25DB_R21_06_A(registry);
+                    return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25DB_R20_12_B", k->{
+                        var transformer = new HCIServiceRequestTripSearchTransformerV1_25DB_R20_12_B(registry);
                         return transformer;
                     });
                 }
@@ -5788,8 +5788,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                     });
                 }
                 case OEBB_2: {
-                    return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25OEBB_2", k->{
-                        var transformer = new HCIServiceRequestTripSearchTransformerV1_25OEBB_2(registry);
+                    return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25OEBB_3", k->{
+                        var transformer = new HCIServiceRequestTripSearchTransformerV1_25OEBB_3(registry);
                         return transformer;
                     });
                 }
@@ -5836,8 +5836,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                     });
                 }
                 case OEBB_10: {
-                    return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25OEBB_10", k->{
-                        var transformer = new HCIServiceRequestTripSearchTransformerV1_25OEBB_10(registry);
+                    return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25OEBB_9", k->{
+                        var transformer = new HCIServiceRequestTripSearchTransformerV1_25OEBB_9(registry);
                         return transformer;
                     });
                 }
@@ -5850,8 +5850,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                     });
                 }
                 case RMV_11: {
-                    return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25RMV_11", k->{
-                        var transformer = new HCIServiceRequestTripSearchTransformerV1_25RMV_11(registry);
+                    return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25RMV_10", k->{
+                        var transformer = new HCIServiceRequestTripSearchTransformerV1_25RMV_10(registry);
                         return transformer;
                     });
                 }
@@ -5916,15 +5916,15 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                                                         return transformer; 
                                                     });
             case DB_R15_12_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25DB_R15_12_A", 
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25DB_R15_06_A", 
                                                     (k) -> { 
-                                                        HCIServiceRequestTripSearchTransformerV1_25DB_R15_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_25DB_R15_12_A(registry); 
+                                                        HCIServiceRequestTripSearchTransformerV1_25DB_R15_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_25DB_R15_06_A(registry); 
                                                         return transformer; 
                                                     });
             case DB_R15_12_B:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25DB_R15_12_B", 
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25DB_R16_06_A", 
                                                     (k) -> { 
-                                                        HCIServiceRequestTripSearchTransformerV1_25DB_R15_12_B transformer = new HCIServiceRequestTripSearchTransformerV1_25DB_R15_12_B(registry); 
+                                                        HCIServiceRequestTripSearchTransformerV1_25DB_R16_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_25DB_R16_06_A(registry); 
                                                         return transformer; 
                                                     });
             case DB_R16_06_A:
@@ -6042,9 +6042,9 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                                                         return transformer; 
                                                     });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25DB_R21_06_A", 
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25DB_R20_12_B", 
                                                     (k) -> { 
-                                                        HCIServiceRequestTripSearchTransformerV1_25DB_R21_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_25DB_R21_06_A(registry); 
+                                                        HCIServiceRequestTripSearchTransformerV1_25DB_R20_12_B transformer = new HCIServiceRequestTripSearchTransformerV1_25DB_R20_12_B(registry); 
                                                         return transformer; 
                                                     });
             case DB_R21_12_A:
@@ -6098,9 +6098,9 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                                                         return transformer; 
                                                     });
             case OEBB_2:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25OEBB_2", 
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25OEBB_3", 
                                                     (k) -> { 
-                                                        HCIServiceRequestTripSearchTransformerV1_25OEBB_2 transformer = new HCIServiceRequestTripSearchTransformerV1_25OEBB_2(registry); 
+                                                        HCIServiceRequestTripSearchTransformerV1_25OEBB_3 transformer = new HCIServiceRequestTripSearchTransformerV1_25OEBB_3(registry); 
                                                         return transformer; 
                                                     });
             case OEBB_3:
@@ -6146,9 +6146,9 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                                                         return transformer; 
                                                     });
             case OEBB_10:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25OEBB_10", 
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25OEBB_9", 
                                                     (k) -> { 
-                                                        HCIServiceRequestTripSearchTransformerV1_25OEBB_10 transformer = new HCIServiceRequestTripSearchTransformerV1_25OEBB_10(registry); 
+                                                        HCIServiceRequestTripSearchTransformerV1_25OEBB_9 transformer = new HCIServiceRequestTripSearchTransformerV1_25OEBB_9(registry); 
                                                         return transformer; 
                                                     });
             case RMV_10:
@@ -6158,9 +6158,9 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                                                         return transformer; 
                                                     });
             case RMV_11:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25RMV_11", 
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25RMV_10", 
                                                     (k) -> { 
-                                                        HCIServiceRequestTripSearchTransformerV1_25RMV_11 transformer = new HCIServiceRequestTripSearchTransformerV1_25RMV_11(registry); 
+                                                        HCIServiceRequestTripSearchTransformerV1_25RMV_10 transformer = new HCIServiceRequestTripSearchTransformerV1_25RMV_10(registry); 
                                                         return transformer; 
                                                     });
             case RMV_12:
@@ -6211,13 +6211,13 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                         return transformer;
                     });
             case DB_R15_12_A ->
-                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25DB_R15_12_A", k -> {
-                        var transformer = new HCIServiceRequestTripSearchTransformerV1_25DB_R15_12_A(registry);
+                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25DB_R15_06_A", k -> {
+                        var transformer = new HCIServiceRequestTripSearchTransformerV1_25DB_R15_06_A(registry);
                         return transformer;
                     });
             case DB_R15_12_B ->
-                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25DB_R15_12_B", k -> {
-                        var transformer = new HCIServiceRequestTripSearchTransformerV1_25DB_R15_12_B(registry);
+                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25DB_R16_06_A", k -> {
+                        var transformer = new HCIServiceRequestTripSearchTransformerV1_25DB_R16_06_A(registry);
                         return transformer;
                     });
             case DB_R16_06_A ->
@@ -6316,8 +6316,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                         return transformer;
                     });
             case DB_R21_06_A ->
-                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25DB_R21_06_A", k -> {
-                        var transformer = new HCIServiceRequestTripSearchTransformerV1_25DB_R21_06_A(registry);
+                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25DB_R20_12_B", k -> {
+                        var transformer = new HCIServiceRequestTripSearchTransformerV1_25DB_R20_12_B(registry);
                         return transformer;
                     });
             case DB_R21_12_A ->
@@ -6364,8 +6364,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                         return transformer;
                     });
             case OEBB_2 ->
-                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25OEBB_2", k -> {
-                        var transformer = new HCIServiceRequestTripSearchTransformerV1_25OEBB_2(registry);
+                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25OEBB_3", k -> {
+                        var transformer = new HCIServiceRequestTripSearchTransformerV1_25OEBB_3(registry);
                         return transformer;
                     });
             case OEBB_3 ->
@@ -6404,8 +6404,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                         return transformer;
                     });
             case OEBB_10 ->
-                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25OEBB_10", k -> {
-                        var transformer = new HCIServiceRequestTripSearchTransformerV1_25OEBB_10(registry);
+                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25OEBB_9", k -> {
+                        var transformer = new HCIServiceRequestTripSearchTransformerV1_25OEBB_9(registry);
                         return transformer;
                     });
             case RMV_10 ->
@@ -6414,8 +6414,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                         return transformer;
                     });
             case RMV_11 ->
-                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25RMV_11", k -> {
-                        var transformer = new HCIServiceRequestTripSearchTransformerV1_25RMV_11(registry);
+                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25RMV_10", k -> {
+                        var transformer = new HCIServiceRequestTripSearchTransformerV1_25RMV_10(registry);
                         return transformer;
                     });
             case RMV_12 ->
@@ -6478,20 +6478,20 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
       
       case DB_R15_12_A:
         return transformers.computeIfAbsent(
-          "HCIServiceRequestTripSearchTransformerV1_25DB_R15_12_A",
+          "HCIServiceRequestTripSearchTransformerV1_25DB_R15_06_A",
           (k) -> {
-            HCIServiceRequestTripSearchTransformerV1_25DB_R15_12_A transformer =
-              new HCIServiceRequestTripSearchTransformerV1_25DB_R15_12_A(registry);
+            HCIServiceRequestTripSearchTransformerV1_25DB_R15_06_A transformer =
+              new HCIServiceRequestTripSearchTransformerV1_25DB_R15_06_A(registry);
             
             return transformer;
           });
       
       case DB_R15_12_B:
         return transformers.computeIfAbsent(
-          "HCIServiceRequestTripSearchTransformerV1_25DB_R15_12_B",
+          "HCIServiceRequestTripSearchTransformerV1_25DB_R16_06_A",
           (k) -> {
-            HCIServiceRequestTripSearchTransformerV1_25DB_R15_12_B transformer =
-              new HCIServiceRequestTripSearchTransformerV1_25DB_R15_12_B(registry);
+            HCIServiceRequestTripSearchTransformerV1_25DB_R16_06_A transformer =
+              new HCIServiceRequestTripSearchTransformerV1_25DB_R16_06_A(registry);
             
             return transformer;
           });
@@ -6688,10 +6688,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
       
       case DB_R21_06_A:
         return transformers.computeIfAbsent(
-          "HCIServiceRequestTripSearchTransformerV1_25DB_R21_06_A",
+          "HCIServiceRequestTripSearchTransformerV1_25DB_R20_12_B",
           (k) -> {
-            HCIServiceRequestTripSearchTransformerV1_25DB_R21_06_A transformer =
-              new HCIServiceRequestTripSearchTransformerV1_25DB_R21_06_A(registry);
+            HCIServiceRequestTripSearchTransformerV1_25DB_R20_12_B transformer =
+              new HCIServiceRequestTripSearchTransformerV1_25DB_R20_12_B(registry);
             
             return transformer;
           });
@@ -6778,10 +6778,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
       
       case OEBB_2:
         return transformers.computeIfAbsent(
-          "HCIServiceRequestTripSearchTransformerV1_25OEBB_2",
+          "HCIServiceRequestTripSearchTransformerV1_25OEBB_3",
           (k) -> {
-            HCIServiceRequestTripSearchTransformerV1_25OEBB_2 transformer =
-              new HCIServiceRequestTripSearchTransformerV1_25OEBB_2(registry);
+            HCIServiceRequestTripSearchTransformerV1_25OEBB_3 transformer =
+              new HCIServiceRequestTripSearchTransformerV1_25OEBB_3(registry);
             
             return transformer;
           });
@@ -6858,10 +6858,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
       
       case OEBB_10:
         return transformers.computeIfAbsent(
-          "HCIServiceRequestTripSearchTransformerV1_25OEBB_10",
+          "HCIServiceRequestTripSearchTransformerV1_25OEBB_9",
           (k) -> {
-            HCIServiceRequestTripSearchTransformerV1_25OEBB_10 transformer =
-              new HCIServiceRequestTripSearchTransformerV1_25OEBB_10(registry);
+            HCIServiceRequestTripSearchTransformerV1_25OEBB_9 transformer =
+              new HCIServiceRequestTripSearchTransformerV1_25OEBB_9(registry);
             
             return transformer;
           });
@@ -6878,10 +6878,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
       
       case RMV_11:
         return transformers.computeIfAbsent(
-          "HCIServiceRequestTripSearchTransformerV1_25RMV_11",
+          "HCIServiceRequestTripSearchTransformerV1_25RMV_10",
           (k) -> {
-            HCIServiceRequestTripSearchTransformerV1_25RMV_11 transformer =
-              new HCIServiceRequestTripSearchTransformerV1_25RMV_11(registry);
+            HCIServiceRequestTripSearchTransformerV1_25RMV_10 transformer =
+              new HCIServiceRequestTripSearchTransformerV1_25RMV_10(registry);
             
             return transformer;
           });
@@ -6944,13 +6944,13 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                     return transformer;
                 });
             case DB_R15_12_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25DB_R15_12_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_25DB_R15_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_25DB_R15_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25DB_R15_06_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_25DB_R15_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_25DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R15_12_B:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25DB_R15_12_B", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_25DB_R15_12_B transformer = new HCIServiceRequestTripSearchTransformerV1_25DB_R15_12_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25DB_R16_06_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_25DB_R16_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_25DB_R16_06_A(registry);
                     return transformer;
                 });
             case DB_R16_06_A:
@@ -7049,8 +7049,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25DB_R21_06_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_25DB_R21_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_25DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25DB_R20_12_B", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_25DB_R20_12_B transformer = new HCIServiceRequestTripSearchTransformerV1_25DB_R20_12_B(registry);
                     return transformer;
                 });
             case DB_R21_12_A:
@@ -7094,8 +7094,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                     return transformer;
                 });
             case OEBB_2:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25OEBB_2", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_25OEBB_2 transformer = new HCIServiceRequestTripSearchTransformerV1_25OEBB_2(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25OEBB_3", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_25OEBB_3 transformer = new HCIServiceRequestTripSearchTransformerV1_25OEBB_3(registry);
                     return transformer;
                 });
             case OEBB_3:
@@ -7134,8 +7134,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                     return transformer;
                 });
             case OEBB_10:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25OEBB_10", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_25OEBB_10 transformer = new HCIServiceRequestTripSearchTransformerV1_25OEBB_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25OEBB_9", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_25OEBB_9 transformer = new HCIServiceRequestTripSearchTransformerV1_25OEBB_9(registry);
                     return transformer;
                 });
             case RMV_10:
@@ -7144,8 +7144,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                     return transformer;
                 });
             case RMV_11:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25RMV_11", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_25RMV_11 transformer = new HCIServiceRequestTripSearchTransformerV1_25RMV_11(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25RMV_10", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_25RMV_10 transformer = new HCIServiceRequestTripSearchTransformerV1_25RMV_10(registry);
                     return transformer;
                 });
             case RMV_12:
@@ -7197,18 +7197,18 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
             });
       }
       case DB_R15_12_A: {
-        return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25DB_R15_12_A",
+        return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25DB_R15_06_A",
             key -> {
-              HCIServiceRequestTripSearchTransformerV1_25DB_R15_12_A transformer =
-                  new HCIServiceRequestTripSearchTransformerV1_25DB_R15_12_A(registry);
+              HCIServiceRequestTripSearchTransformerV1_25DB_R15_06_A transformer =
+                  new HCIServiceRequestTripSearchTransformerV1_25DB_R15_06_A(registry);
               return transformer;
             });
       }
       case DB_R15_12_B: {
-        return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25DB_R15_12_B",
+        return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25DB_R16_06_A",
             key -> {
-              HCIServiceRequestTripSearchTransformerV1_25DB_R15_12_B transformer =
-                  new HCIServiceRequestTripSearchTransformerV1_25DB_R15_12_B(registry);
+              HCIServiceRequestTripSearchTransformerV1_25DB_R16_06_A transformer =
+                  new HCIServiceRequestTripSearchTransformerV1_25DB_R16_06_A(registry);
               return transformer;
             });
       }
@@ -7365,10 +7365,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
             });
       }
       case DB_R21_06_A: {
-        return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25DB_R21_06_A",
+        return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25DB_R20_12_B",
             key -> {
-              HCIServiceRequestTripSearchTransformerV1_25DB_R21_06_A transformer =
-                  new HCIServiceRequestTripSearchTransformerV1_25DB_R21_06_A(registry);
+              HCIServiceRequestTripSearchTransformerV1_25DB_R20_12_B transformer =
+                  new HCIServiceRequestTripSearchTransformerV1_25DB_R20_12_B(registry);
               return transformer;
             });
       }
@@ -7439,10 +7439,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
             });
       }
       case OEBB_2: {
-        return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25OEBB_2",
+        return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25OEBB_3",
             key -> {
-              HCIServiceRequestTripSearchTransformerV1_25OEBB_2 transformer =
-                  new HCIServiceRequestTripSearchTransformerV1_25OEBB_2(registry);
+              HCIServiceRequestTripSearchTransformerV1_25OEBB_3 transformer =
+                  new HCIServiceRequestTripSearchTransformerV1_25OEBB_3(registry);
               return transformer;
             });
       }
@@ -7503,10 +7503,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
             });
       }
       case OEBB_10: {
-        return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25OEBB_10",
+        return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25OEBB_9",
             key -> {
-              HCIServiceRequestTripSearchTransformerV1_25OEBB_10 transformer =
-                  new HCIServiceRequestTripSearchTransformerV1_25OEBB_10(registry);
+              HCIServiceRequestTripSearchTransformerV1_25OEBB_9 transformer =
+                  new HCIServiceRequestTripSearchTransformerV1_25OEBB_9(registry);
               return transformer;
             });
       }
@@ -7519,10 +7519,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
             });
       }
       case RMV_11: {
-        return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25RMV_11",
+        return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25RMV_10",
             key -> {
-              HCIServiceRequestTripSearchTransformerV1_25RMV_11 transformer =
-                  new HCIServiceRequestTripSearchTransformerV1_25RMV_11(registry);
+              HCIServiceRequestTripSearchTransformerV1_25RMV_10 transformer =
+                  new HCIServiceRequestTripSearchTransformerV1_25RMV_10(registry);
               return transformer;
             });
       }
@@ -7729,10 +7729,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
       case DB_R19_06_A:
         currentTransformer =
             transformers.computeIfAbsent(
-                "HCIServiceRequestTripSearchTransformerV1_33DB_R19_06_A",
+                "HCIServiceRequestTripSearchTransformerV1_33DB_R19_04_A",
                 k -> {
-                  HCIServiceRequestTripSearchTransformerV1_33DB_R19_06_A t =
-                      new HCIServiceRequestTripSearchTransformerV1_33DB_R19_06_A(this.registry);
+                  HCIServiceRequestTripSearchTransformerV1_33DB_R19_04_A t =
+                      new HCIServiceRequestTripSearchTransformerV1_33DB_R19_04_A(this.registry);
                   return t;
                 });
         break;
@@ -7929,10 +7929,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
       case OEBB_5:
         currentTransformer =
             transformers.computeIfAbsent(
-                "HCIServiceRequestTripSearchTransformerV1_33OEBB_5",
+                "HCIServiceRequestTripSearchTransformerV1_33OEBB_4",
                 k -> {
-                  HCIServiceRequestTripSearchTransformerV1_33OEBB_5 t =
-                      new HCIServiceRequestTripSearchTransformerV1_33OEBB_5(this.registry);
+                  HCIServiceRequestTripSearchTransformerV1_33OEBB_4 t =
+                      new HCIServiceRequestTripSearchTransformerV1_33OEBB_4(this.registry);
                   return t;
                 });
         break;
@@ -8128,8 +8128,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                return transformer;
             });
          case DB_R19_06_A:
-            return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_33DB_R19_06_A", k -> {
-               var transformer = new HCIServiceRequestTripSearchTransformerV1_33DB_R19_06_A(registry);
+            return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_33DB_R19_04_A", k -> {
+               var transformer = new HCIServiceRequestTripSearchTransformerV1_33DB_R19_04_A(registry);
                return transformer;
             });
          case DB_R19_12_A:
@@ -8230,8 +8230,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                return transformer;
             });
          case OEBB_5:
-            return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_33OEBB_5", k -> {
-               var transformer = new HCIServiceRequestTripSearchTransformerV1_33OEBB_5(registry);
+            return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_33OEBB_4", k -> {
+               var transformer = new HCIServiceRequestTripSearchTransformerV1_33OEBB_4(registry);
                return transformer;
             });
          case OEBB_6:
@@ -8474,15 +8474,15 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                         });
             case DB_R21_06_A:
                 return transformers
-                        .computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_35DB_R21_06_A", (k) -> {
-                            HCIServiceRequestTripSearchTransformerV1_35DB_R21_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_35DB_R21_06_A(
+                        .computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_35DB_R20_12_B", (k) -> {
+                            HCIServiceRequestTripSearchTransformerV1_35DB_R20_12_B transformer = new HCIServiceRequestTripSearchTransformerV1_35DB_R20_12_B(
                                     registry);
                             return transformer;
                         });
             case DB_R21_12_A:
                 return transformers
-                        .computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_35DB_R21_12_A", (k) -> {
-                            HCIServiceRequestTripSearchTransformerV1_35DB_R21_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_35DB_R21_12_A(
+                        .computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_35DB_R22_04_A", (k) -> {
+                            HCIServiceRequestTripSearchTransformerV1_35DB_R22_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_35DB_R22_04_A(
                                     registry);
                             return transformer;
                         });
@@ -8693,8 +8693,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
             return transformer;
           });
         case DB_R17_08_A:
-          return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36DB_R17_08_A", k-> {
-            HCIServiceRequestTripSearchTransformerV1_36DB_R17_08_A transformer = new HCIServiceRequestTripSearchTransformerV1_36DB_R17_08_A(registry);
+          return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36DB_R16_12_A", k-> {
+            HCIServiceRequestTripSearchTransformerV1_36DB_R16_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_36DB_R16_12_A(registry);
             return transformer;
           });
         case DB_R17_10_A:
@@ -8708,8 +8708,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
             return transformer;
           });
         case DB_R18_04_B:
-          return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36DB_R18_04_B", k-> {
-            HCIServiceRequestTripSearchTransformerV1_36DB_R18_04_B transformer = new HCIServiceRequestTripSearchTransformerV1_36DB_R18_04_B(registry);
+          return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36DB_R18_04_A", k-> {
+            HCIServiceRequestTripSearchTransformerV1_36DB_R18_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_36DB_R18_04_A(registry);
             return transformer;
           });
         case DB_R18_06_A:
@@ -8820,8 +8820,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
             return transformer;
           });
         case OEBB_3:
-          return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36OEBB_3", k-> {
-            HCIServiceRequestTripSearchTransformerV1_36OEBB_3 transformer = new HCIServiceRequestTripSearchTransformerV1_36OEBB_3(registry);
+          return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36OEBB_2", k-> {
+            HCIServiceRequestTripSearchTransformerV1_36OEBB_2 transformer = new HCIServiceRequestTripSearchTransformerV1_36OEBB_2(registry);
             return transformer;
           });
         case OEBB_4:
@@ -8961,8 +8961,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                 });
             }
             case DB_R17_08_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36DB_R17_08_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_36DB_R17_08_A transformer = new HCIServiceRequestTripSearchTransformerV1_36DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36DB_R16_12_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_36DB_R16_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_36DB_R16_12_A(registry);
                     return transformer;
                 });
             }
@@ -8979,8 +8979,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                 });
             }
             case DB_R18_04_B -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36DB_R18_04_B", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_36DB_R18_04_B transformer = new HCIServiceRequestTripSearchTransformerV1_36DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36DB_R18_04_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_36DB_R18_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_36DB_R18_04_A(registry);
                     return transformer;
                 });
             }
@@ -9111,8 +9111,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                 });
             }
             case OEBB_3 -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36OEBB_3", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_36OEBB_3 transformer = new HCIServiceRequestTripSearchTransformerV1_36OEBB_3(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36OEBB_2", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_36OEBB_2 transformer = new HCIServiceRequestTripSearchTransformerV1_36OEBB_2(registry);
                     return transformer;
                 });
             }
@@ -9283,10 +9283,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                         });
             case DB_R17_08_A ->
                 transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_36DB_R17_08_A",
+                        "HCIServiceRequestTripSearchTransformerV1_36DB_R16_12_A",
                         k -> {
                             var transformer =
-                                    new HCIServiceRequestTripSearchTransformerV1_36DB_R17_08_A(
+                                    new HCIServiceRequestTripSearchTransformerV1_36DB_R16_12_A(
                                             registry);
                             return (transformer);
                         });
@@ -9310,10 +9310,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                         });
             case DB_R18_04_B ->
                 transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_36DB_R18_04_B",
+                        "HCIServiceRequestTripSearchTransformerV1_36DB_R18_04_A",
                         k -> {
                             var transformer =
-                                    new HCIServiceRequestTripSearchTransformerV1_36DB_R18_04_B(
+                                    new HCIServiceRequestTripSearchTransformerV1_36DB_R18_04_A(
                                             registry);
                             return (transformer);
                         });
@@ -9508,10 +9508,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                         });
             case OEBB_3 ->
                 transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_36OEBB_3",
+                        "HCIServiceRequestTripSearchTransformerV1_36OEBB_2",
                         k -> {
                             var transformer =
-                                    new HCIServiceRequestTripSearchTransformerV1_36OEBB_3(registry);
+                                    new HCIServiceRequestTripSearchTransformerV1_36OEBB_2(registry);
                             return (transformer);
                         });
             case OEBB_4 ->
@@ -9677,8 +9677,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
           return transformer;
         });
       case DB_R17_08_A: 
-        return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36DB_R17_08_A", k -> {
-          HCIServiceRequestTripSearchTransformerV1_36DB_R17_08_A transformer = new HCIServiceRequestTripSearchTransformerV1_36DB_R17_08_A(registry);
+        return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36DB_R16_12_A", k -> {
+          HCIServiceRequestTripSearchTransformerV1_36DB_R16_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_36DB_R16_12_A(registry);
           return transformer;
         });
       case DB_R17_10_A: 
@@ -9692,8 +9692,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
           return transformer;
         });
       case DB_R18_04_B: 
-        return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36DB_R18_04_B", k -> {
-          HCIServiceRequestTripSearchTransformerV1_36DB_R18_04_B transformer = new HCIServiceRequestTripSearchTransformerV1_36DB_R18_04_B(registry);
+        return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36DB_R18_04_A", k -> {
+          HCIServiceRequestTripSearchTransformerV1_36DB_R18_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_36DB_R18_04_A(registry);
           return transformer;
         });
       case DB_R18_06_A: 
@@ -9806,8 +9806,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
           return transformer;
         });
       case OEBB_3: 
-        return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36OEBB_3", k -> {
-          HCIServiceRequestTripSearchTransformerV1_36OEBB_3 transformer = new HCIServiceRequestTripSearchTransformerV1_36OEBB_3(registry);
+        return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36OEBB_2", k -> {
+          HCIServiceRequestTripSearchTransformerV1_36OEBB_2 transformer = new HCIServiceRequestTripSearchTransformerV1_36OEBB_2(registry);
           return transformer;
         });
       case OEBB_4: 
@@ -9951,9 +9951,9 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 						});
 			case DB_R17_08_A:
 				return transformers.computeIfAbsent(
-						"HCIServiceRequestTripSearchTransformerV1_36DB_R17_08_A", k -> {
-							HCIServiceRequestTripSearchTransformerV1_36DB_R17_08_A transformer =
-									new HCIServiceRequestTripSearchTransformerV1_36DB_R17_08_A(registry);
+						"HCIServiceRequestTripSearchTransformerV1_36DB_R16_12_A", k -> {
+							HCIServiceRequestTripSearchTransformerV1_36DB_R16_12_A transformer =
+									new HCIServiceRequestTripSearchTransformerV1_36DB_R16_12_A(registry);
 							return transformer;
 						});
 			case DB_R17_10_A:
@@ -9972,9 +9972,9 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 						});
 			case DB_R18_04_B:
 				return transformers.computeIfAbsent(
-						"HCIServiceRequestTripSearchTransformerV1_36DB_R18_04_B", k -> {
-							HCIServiceRequestTripSearchTransformerV1_36DB_R18_04_B transformer =
-									new HCIServiceRequestTripSearchTransformerV1_36DB_R18_04_B(registry);
+						"HCIServiceRequestTripSearchTransformerV1_36DB_R18_04_A", k -> {
+							HCIServiceRequestTripSearchTransformerV1_36DB_R18_04_A transformer =
+									new HCIServiceRequestTripSearchTransformerV1_36DB_R18_04_A(registry);
 							return transformer;
 						});
 			case DB_R18_06_A:
@@ -10126,9 +10126,9 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 						});
 			case OEBB_3:
 				return transformers.computeIfAbsent(
-						"HCIServiceRequestTripSearchTransformerV1_36OEBB_3", k -> {
-							HCIServiceRequestTripSearchTransformerV1_36OEBB_3 transformer =
-									new HCIServiceRequestTripSearchTransformerV1_36OEBB_3(registry);
+						"HCIServiceRequestTripSearchTransformerV1_36OEBB_2", k -> {
+							HCIServiceRequestTripSearchTransformerV1_36OEBB_2 transformer =
+									new HCIServiceRequestTripSearchTransformerV1_36OEBB_2(registry);
 							return transformer;
 						});
 			case OEBB_4:
@@ -10292,9 +10292,9 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                     }
                 );
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36DB_R17_08_A",
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36DB_R16_12_A",
                     k -> {
-                        HCIServiceRequestTripSearchTransformerV1_36DB_R17_08_A transformer = new HCIServiceRequestTripSearchTransformerV1_36DB_R17_08_A(registry);
+                        HCIServiceRequestTripSearchTransformerV1_36DB_R16_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_36DB_R16_12_A(registry);
                         return transformer;
                     }
                 );
@@ -10313,9 +10313,9 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                     }
                 );
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36DB_R18_04_B",
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36DB_R18_04_A",
                     k -> {
-                        HCIServiceRequestTripSearchTransformerV1_36DB_R18_04_B transformer = new HCIServiceRequestTripSearchTransformerV1_36DB_R18_04_B(registry);
+                        HCIServiceRequestTripSearchTransformerV1_36DB_R18_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_36DB_R18_04_A(registry);
                         return transformer;
                     }
                 );
@@ -10469,9 +10469,9 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                     }
                 );
             case OEBB_3:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36OEBB_3",
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36OEBB_2",
                     k -> {
-                        HCIServiceRequestTripSearchTransformerV1_36OEBB_3 transformer = new HCIServiceRequestTripSearchTransformerV1_36OEBB_3(registry);
+                        HCIServiceRequestTripSearchTransformerV1_36OEBB_2 transformer = new HCIServiceRequestTripSearchTransformerV1_36OEBB_2(registry);
                         return transformer;
                     }
                 );
@@ -10631,8 +10631,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                 });
 
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36DB_R17_08_A", k -> {
-                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_36DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36DB_R16_12_A", k -> {
+                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_36DB_R16_12_A(registry);
                     return transformer;
                 });
 
@@ -10649,8 +10649,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                 });
 
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36DB_R18_04_B", k -> {
-                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_36DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36DB_R18_04_A", k -> {
+                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_36DB_R18_04_A(registry);
                     return transformer;
                 });
 
@@ -10784,8 +10784,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                 });
 
             case OEBB_3:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36OEBB_3", k -> {
-                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_36OEBB_3(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36OEBB_2", k -> {
+                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_36OEBB_2(registry);
                     return transformer;
                 });
 
@@ -10966,9 +10966,9 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
             }
             case DB_R17_08_A -> {
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_36DB_R17_08_A",
+                        "HCIServiceRequestTripSearchTransformerV1_36DB_R16_12_A",
                         k -> {
-                            HCIServiceRequestTripSearchTransformerV1_36DB_R17_08_A transformer = new HCIServiceRequestTripSearchTransformerV1_36DB_R17_08_A(
+                            HCIServiceRequestTripSearchTransformerV1_36DB_R16_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_36DB_R16_12_A(
                                     registry);
                             return transformer;
                         }
@@ -10996,9 +10996,9 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
             }
             case DB_R18_04_B -> {
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_36DB_R18_04_B",
+                        "HCIServiceRequestTripSearchTransformerV1_36DB_R18_04_A",
                         k -> {
-                            HCIServiceRequestTripSearchTransformerV1_36DB_R18_04_B transformer = new HCIServiceRequestTripSearchTransformerV1_36DB_R18_04_B(
+                            HCIServiceRequestTripSearchTransformerV1_36DB_R18_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_36DB_R18_04_A(
                                     registry);
                             return transformer;
                         }
@@ -11219,9 +11219,9 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
             }
             case OEBB_3 -> {
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_36OEBB_3",
+                        "HCIServiceRequestTripSearchTransformerV1_36OEBB_2",
                         k -> {
-                            HCIServiceRequestTripSearchTransformerV1_36OEBB_3 transformer = new HCIServiceRequestTripSearchTransformerV1_36OEBB_3(
+                            HCIServiceRequestTripSearchTransformerV1_36OEBB_2 transformer = new HCIServiceRequestTripSearchTransformerV1_36OEBB_2(
                                     registry);
                             return transformer;
                         }
@@ -11425,9 +11425,9 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                     });
             case DB_R17_08_A:
             return transformers.computeIfAbsent(
-                    "HCIServiceRequestTripSearchTransformerV1_36DB_R17_08_A",
+                    "HCIServiceRequestTripSearchTransformerV1_36DB_R16_12_A",
                     k -> {
-                        var transformer = new HCIServiceRequestTripSearchTransformerV1_36DB_R17_08_A(registry);
+                        var transformer = new HCIServiceRequestTripSearchTransformerV1_36DB_R16_12_A(registry);
                         return transformer;
                     });
             case DB_R17_10_A:
@@ -11446,9 +11446,9 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                     });
             case DB_R18_04_B:
             return transformers.computeIfAbsent(
-                    "HCIServiceRequestTripSearchTransformerV1_36DB_R18_04_B",
+                    "HCIServiceRequestTripSearchTransformerV1_36DB_R18_04_A",
                     k -> {
-                        var transformer = new HCIServiceRequestTripSearchTransformerV1_36DB_R18_04_B(registry);
+                        var transformer = new HCIServiceRequestTripSearchTransformerV1_36DB_R18_04_A(registry);
                         return transformer;
                     });
             case DB_R18_06_A:
@@ -11603,9 +11603,9 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                     });
             case OEBB_3:
             return transformers.computeIfAbsent(
-                    "HCIServiceRequestTripSearchTransformerV1_36OEBB_3",
+                    "HCIServiceRequestTripSearchTransformerV1_36OEBB_2",
                     k -> {
-                        var transformer = new HCIServiceRequestTripSearchTransformerV1_36OEBB_3(registry);
+                        var transformer = new HCIServiceRequestTripSearchTransformerV1_36OEBB_2(registry);
                         return transformer;
                     });
             case OEBB_4:
@@ -11873,11 +11873,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                         });
             case DB_R19_06_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_45" +
-                                "DB_R19_06_A",
+                        "HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A",
                         (key) -> {
-                            HCIServiceRequestTripSearchTransformerV1_45DB_R19_06_A newTransformer =
-                                    new HCIServiceRequestTripSearchTransformerV1_45DB_R19_06_A(registry);
+                            HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A newTransformer =
+                                    new HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A(registry);
 
                             return newTransformer;
                         });
@@ -11995,11 +11994,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
             // keys cannot collide with DB keys because the suffixes differ.
             case SBB_ZPS_1:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_45" +
-                                "SBB_ZPS_1",
+                        "HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1",
                         (key) -> {
-                            HCIServiceRequestTripSearchTransformerV1_45SBB_ZPS_1 newTransformer =
-                                    new HCIServiceRequestTripSearchTransformerV1_45SBB_ZPS_1(registry);
+                            HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1 newTransformer =
+                                    new HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1(registry);
 
                             return newTransformer;
                         });
@@ -12080,11 +12078,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                         });
             case OEBB_5:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_45" +
-                                "OEBB_5",
+                        "HCIServiceRequestTripSearchTransformerV1_45OEBB_4",
                         (key) -> {
-                            HCIServiceRequestTripSearchTransformerV1_45OEBB_5 newTransformer =
-                                    new HCIServiceRequestTripSearchTransformerV1_45OEBB_5(registry);
+                            HCIServiceRequestTripSearchTransformerV1_45OEBB_4 newTransformer =
+                                    new HCIServiceRequestTripSearchTransformerV1_45OEBB_4(registry);
 
                             return newTransformer;
                         });
@@ -12100,31 +12097,28 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                         });
             case OEBB_7:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_45" +
-                                "OEBB_7",
+                        "HCIServiceRequestTripSearchTransformerV1_45OEBB_6",
                         (key) -> {
-                            HCIServiceRequestTripSearchTransformerV1_45OEBB_7 newTransformer =
-                                    new HCIServiceRequestTripSearchTransformerV1_45OEBB_7(registry);
+                            HCIServiceRequestTripSearchTransformerV1_45OEBB_6 newTransformer =
+                                    new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry);
 
                             return newTransformer;
                         });
             case OEBB_8:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_45" +
-                                "OEBB_8",
+                        "HCIServiceRequestTripSearchTransformerV1_45OEBB_6",
                         (key) -> {
-                            HCIServiceRequestTripSearchTransformerV1_45OEBB_8 newTransformer =
-                                    new HCIServiceRequestTripSearchTransformerV1_45OEBB_8(registry);
+                            HCIServiceRequestTripSearchTransformerV1_45OEBB_6 newTransformer =
+                                    new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry);
 
                             return newTransformer;
                         });
             case OEBB_9:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_45" +
-                                "OEBB_9",
+                        "HCIServiceRequestTripSearchTransformerV1_45OEBB_10",
                         (key) -> {
-                            HCIServiceRequestTripSearchTransformerV1_45OEBB_9 newTransformer =
-                                    new HCIServiceRequestTripSearchTransformerV1_45OEBB_9(registry);
+                            HCIServiceRequestTripSearchTransformerV1_45OEBB_10 newTransformer =
+                                    new HCIServiceRequestTripSearchTransformerV1_45OEBB_10(registry);
 
                             return newTransformer;
                         });
@@ -12142,31 +12136,28 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
             // to one cached transformer.
             case RMV_10:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_45" +
-                                "RMV_10",
+                        "HCIServiceRequestTripSearchTransformerV1_36RMV_10",
                         (key) -> {
-                            HCIServiceRequestTripSearchTransformerV1_45RMV_10 newTransformer =
-                                    new HCIServiceRequestTripSearchTransformerV1_45RMV_10(registry);
+                            HCIServiceRequestTripSearchTransformerV1_36RMV_10 newTransformer =
+                                    new HCIServiceRequestTripSearchTransformerV1_36RMV_10(registry);
 
                             return newTransformer;
                         });
             case RMV_11:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_45" +
-                                "RMV_11",
+                        "HCIServiceRequestTripSearchTransformerV1_36RMV_11",
                         (key) -> {
-                            HCIServiceRequestTripSearchTransformerV1_45RMV_11 newTransformer =
-                                    new HCIServiceRequestTripSearchTransformerV1_45RMV_11(registry);
+                            HCIServiceRequestTripSearchTransformerV1_36RMV_11 newTransformer =
+                                    new HCIServiceRequestTripSearchTransformerV1_36RMV_11(registry);
 
                             return newTransformer;
                         });
             case RMV_12:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_45" +
-                                "RMV_12",
+                        "HCIServiceRequestTripSearchTransformerV1_36RMV_12",
                         (key) -> {
-                            HCIServiceRequestTripSearchTransformerV1_45RMV_12 newTransformer =
-                                    new HCIServiceRequestTripSearchTransformerV1_45RMV_12(registry);
+                            HCIServiceRequestTripSearchTransformerV1_36RMV_12 newTransformer =
+                                    new HCIServiceRequestTripSearchTransformerV1_36RMV_12(registry);
 
                             return newTransformer;
                         });
@@ -12287,8 +12278,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                     return transformer;
                 });
             case DB_R19_06_A ->
-                transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R19_06_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_45DB_R19_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R19_06_A(registry);
+                transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A(registry);
                     return transformer;
                 });
             case DB_R19_12_A ->
@@ -12347,8 +12338,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                     return transformer;
                 });
             case SBB_ZPS_1 ->
-                transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45SBB_ZPS_1", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_45SBB_ZPS_1 transformer = new HCIServiceRequestTripSearchTransformerV1_45SBB_ZPS_1(registry);
+                transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1 transformer = new HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1(registry);
                     return transformer;
                 });
             case IR_1 ->
@@ -12389,8 +12380,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                     return transformer;
                 });
             case OEBB_5 ->
-                transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_5", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_45OEBB_5 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_5(registry);
+                transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_4", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_4 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_4(registry);
                     return transformer;
                 });
             case OEBB_6 ->
@@ -12399,18 +12390,18 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                     return transformer;
                 });
             case OEBB_7 ->
-                transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_7", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_45OEBB_7 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_7(registry);
+                transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_6", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_6 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry);
                     return transformer;
                 });
             case OEBB_8 ->
-                transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_8", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_45OEBB_8 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_8(registry);
+                transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_6", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_6 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry);
                     return transformer;
                 });
             case OEBB_9 ->
-                transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_9", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_45OEBB_9 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_9(registry);
+                transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_10", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_10 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_10(registry);
                     return transformer;
                 });
             case OEBB_10 ->
@@ -12419,18 +12410,18 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                     return transformer;
                 });
             case RMV_10 ->
-                transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45RMV_10", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_45RMV_10 transformer = new HCIServiceRequestTripSearchTransformerV1_45RMV_10(registry);
+                transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36RMV_10", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_36RMV_10 transformer = new HCIServiceRequestTripSearchTransformerV1_36RMV_10(registry);
                     return transformer;
                 });
             case RMV_11 ->
-                transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45RMV_11", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_45RMV_11 transformer = new HCIServiceRequestTripSearchTransformerV1_45RMV_11(registry);
+                transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36RMV_11", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_36RMV_11 transformer = new HCIServiceRequestTripSearchTransformerV1_36RMV_11(registry);
                     return transformer;
                 });
             case RMV_12 ->
-                transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45RMV_12", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_45RMV_12 transformer = new HCIServiceRequestTripSearchTransformerV1_45RMV_12(registry);
+                transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36RMV_12", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_36RMV_12 transformer = new HCIServiceRequestTripSearchTransformerV1_36RMV_12(registry);
                     return transformer;
                 });
             // Any HCIExtension constant not named above falls back to the plain V1_45 transformer,
@@ -12463,275 +12454,275 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                 // computeIfAbsent runs the lambda at most once per key. Threads asking for the
                 // same extension at the same moment wait, and all of them get the one cached
                 // instance. A transformer must therefore work when many threads use it at once.
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R15_04_A", k -> {
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A", k -> {
                     // The constructor runs inside the map's mapping function, so it must not read
                     // or change the transformers map. ConcurrentHashMap does not allow that and
                     // may throw IllegalStateException or hang. If the constructor throws, nothing
                     // is cached and the next call for this extension tries again.
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R15_04_A transformer
-                            = new HCIServiceRequestTripSearchTransformerV1_47DB_R15_04_A(registry);
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A transformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A(registry);
                     // The returned object is what gets stored. A null here would store nothing,
                     // and computeIfAbsent would hand null back to the caller.
                     return transformer;
                 });
             case DB_R15_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R15_06_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R15_06_A transformer
-                            = new HCIServiceRequestTripSearchTransformerV1_47DB_R15_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A transformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R15_12_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R15_12_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R15_12_A transformer
-                            = new HCIServiceRequestTripSearchTransformerV1_47DB_R15_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A transformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A(registry);
                     return transformer;
                 });
             case DB_R15_12_B:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R15_12_B", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R15_12_B transformer
-                            = new HCIServiceRequestTripSearchTransformerV1_47DB_R15_12_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B transformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R16_06_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R16_06_A transformer
-                            = new HCIServiceRequestTripSearchTransformerV1_47DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A transformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A(registry);
                     return transformer;
                 });
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R16_08_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R16_08_A transformer
-                            = new HCIServiceRequestTripSearchTransformerV1_47DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A transformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A(registry);
                     return transformer;
                 });
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R16_10_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R16_10_A transformer
-                            = new HCIServiceRequestTripSearchTransformerV1_47DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A transformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A(registry);
                     return transformer;
                 });
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R16_12_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R16_12_A transformer
-                            = new HCIServiceRequestTripSearchTransformerV1_47DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A transformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A(registry);
                     return transformer;
                 });
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R17_08_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R17_08_A transformer
-                            = new HCIServiceRequestTripSearchTransformerV1_47DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A transformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R17_10_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R17_10_A transformer
-                            = new HCIServiceRequestTripSearchTransformerV1_47DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A transformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A(registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R18_04_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R18_04_A transformer
-                            = new HCIServiceRequestTripSearchTransformerV1_47DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A transformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R18_04_B", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R18_04_B transformer
-                            = new HCIServiceRequestTripSearchTransformerV1_47DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B transformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B(registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R18_06_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R18_06_A transformer
-                            = new HCIServiceRequestTripSearchTransformerV1_47DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A transformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A(registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R18_06_B", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R18_06_B transformer
-                            = new HCIServiceRequestTripSearchTransformerV1_47DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B transformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R19_04_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R19_04_A transformer
-                            = new HCIServiceRequestTripSearchTransformerV1_47DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A transformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A(registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R19_06_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R19_06_A transformer
-                            = new HCIServiceRequestTripSearchTransformerV1_47DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A transformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R19_12_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R19_12_A transformer
-                            = new HCIServiceRequestTripSearchTransformerV1_47DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A transformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R20_08_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R20_08_A transformer
-                            = new HCIServiceRequestTripSearchTransformerV1_47DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A transformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R20_08_B", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R20_08_B transformer
-                            = new HCIServiceRequestTripSearchTransformerV1_47DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B transformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R20_10_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R20_10_A transformer
-                            = new HCIServiceRequestTripSearchTransformerV1_47DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A transformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A(registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R20_10_B", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R20_10_B transformer
-                            = new HCIServiceRequestTripSearchTransformerV1_47DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B transformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B(registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R20_12_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R20_12_A transformer
-                            = new HCIServiceRequestTripSearchTransformerV1_47DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A transformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A(registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R20_12_B", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R20_12_B transformer
-                            = new HCIServiceRequestTripSearchTransformerV1_47DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B transformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B(registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R21_06_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R21_06_A transformer
-                            = new HCIServiceRequestTripSearchTransformerV1_47DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A transformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A(registry);
                     return transformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R21_12_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R21_12_A transformer
-                            = new HCIServiceRequestTripSearchTransformerV1_47DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A transformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A(registry);
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R22_04_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R22_04_A transformer
-                            = new HCIServiceRequestTripSearchTransformerV1_47DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A transformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A(registry);
                     return transformer;
                 });
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R22_08_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R22_08_A transformer
-                            = new HCIServiceRequestTripSearchTransformerV1_47DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A transformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A(registry);
                     return transformer;
                 });
             case SBB_ZPS_1:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47SBB_ZPS_1", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47SBB_ZPS_1 transformer
-                            = new HCIServiceRequestTripSearchTransformerV1_47SBB_ZPS_1(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1 transformer
+                            = new HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1(registry);
                     return transformer;
                 });
             case IR_1:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47IR_1", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47IR_1 transformer
-                            = new HCIServiceRequestTripSearchTransformerV1_47IR_1(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45IR_1", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45IR_1 transformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45IR_1(registry);
                     return transformer;
                 });
             case OEBB_11:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47OEBB_11", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47OEBB_11 transformer
-                            = new HCIServiceRequestTripSearchTransformerV1_47OEBB_11(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_11", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_11 transformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45OEBB_11(registry);
                     return transformer;
                 });
             case OEBB_12:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47OEBB_12", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47OEBB_12 transformer
-                            = new HCIServiceRequestTripSearchTransformerV1_47OEBB_12(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_12", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_12 transformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45OEBB_12(registry);
                     return transformer;
                 });
             case OEBB_13:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47OEBB_13", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47OEBB_13 transformer
-                            = new HCIServiceRequestTripSearchTransformerV1_47OEBB_13(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_13", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_13 transformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45OEBB_13(registry);
                     return transformer;
                 });
             // Case order has no effect because every case returns at once. OEBB_2 to OEBB_10
             // coming after OEBB_13 is only the listing order.
             case OEBB_2:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47OEBB_2", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47OEBB_2 transformer
-                            = new HCIServiceRequestTripSearchTransformerV1_47OEBB_2(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_2", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_2 transformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45OEBB_2(registry);
                     return transformer;
                 });
             case OEBB_3:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47OEBB_3", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47OEBB_3 transformer
-                            = new HCIServiceRequestTripSearchTransformerV1_47OEBB_3(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_3", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_3 transformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45OEBB_3(registry);
                     return transformer;
                 });
             case OEBB_4:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47OEBB_4", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47OEBB_4 transformer
-                            = new HCIServiceRequestTripSearchTransformerV1_47OEBB_4(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_4", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_4 transformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45OEBB_4(registry);
                     return transformer;
                 });
             case OEBB_5:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47OEBB_5", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47OEBB_5 transformer
-                            = new HCIServiceRequestTripSearchTransformerV1_47OEBB_5(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_4", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_4 transformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45OEBB_4(registry);
                     return transformer;
                 });
             case OEBB_6:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47OEBB_6", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47OEBB_6 transformer
-                            = new HCIServiceRequestTripSearchTransformerV1_47OEBB_6(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_6", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_6 transformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry);
                     return transformer;
                 });
             case OEBB_7:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47OEBB_7", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47OEBB_7 transformer
-                            = new HCIServiceRequestTripSearchTransformerV1_47OEBB_7(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_6", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_6 transformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry);
                     return transformer;
                 });
             case OEBB_8:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47OEBB_8", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47OEBB_8 transformer
-                            = new HCIServiceRequestTripSearchTransformerV1_47OEBB_8(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_6", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_6 transformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry);
                     return transformer;
                 });
             case OEBB_9:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47OEBB_9", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47OEBB_9 transformer
-                            = new HCIServiceRequestTripSearchTransformerV1_47OEBB_9(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_10", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_10 transformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45OEBB_10(registry);
                     return transformer;
                 });
             case OEBB_10:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47OEBB_10", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47OEBB_10 transformer
-                            = new HCIServiceRequestTripSearchTransformerV1_47OEBB_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_10", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_10 transformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45OEBB_10(registry);
                     return transformer;
                 });
             case RMV_10:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47RMV_10", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47RMV_10 transformer
-                            = new HCIServiceRequestTripSearchTransformerV1_47RMV_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36RMV_10", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_36RMV_10 transformer
+                            = new HCIServiceRequestTripSearchTransformerV1_36RMV_10(registry);
                     return transformer;
                 });
             case RMV_11:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47RMV_11", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47RMV_11 transformer
-                            = new HCIServiceRequestTripSearchTransformerV1_47RMV_11(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36RMV_11", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_36RMV_11 transformer
+                            = new HCIServiceRequestTripSearchTransformerV1_36RMV_11(registry);
                     return transformer;
                 });
             case RMV_12:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47RMV_12", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47RMV_12 transformer
-                            = new HCIServiceRequestTripSearchTransformerV1_47RMV_12(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36RMV_12", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_36RMV_12 transformer
+                            = new HCIServiceRequestTripSearchTransformerV1_36RMV_12(registry);
                     return transformer;
                 });
             // Every HCIExtension constant with no case above ends up here. Such an extension
@@ -12740,8 +12731,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
             default:
                 // No case above uses the bare prefix as its key. The plain transformer is
                 // therefore cached in its own slot, and a named extension never receives it.
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47 transformer = new HCIServiceRequestTripSearchTransformerV1_47(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45 transformer = new HCIServiceRequestTripSearchTransformerV1_45(registry);
                     return transformer;
                 });
         }
@@ -12769,13 +12760,13 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                 // ask at the same moment. Other callers for the same key wait and then receive the
                 // stored instance. If the constructor throws, nothing is stored and the exception
                 // reaches the caller, so the next call for this extension tries again.
-                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R15_04_A", k -> {
+                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A", k -> {
                     // The factory runs inside computeIfAbsent, so the constructor must not read or
                     // update this map, whether directly or through registry. ConcurrentHashMap
                     // does not allow a mapping function to change the same map, and such a call
                     // may fail or block. Constructors of other transformers requested from here
                     // carry the same rule.
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R15_04_A hciServiceRequestTripSearchTransformerV147DB_R15_04_A = new HCIServiceRequestTripSearchTransformerV1_47DB_R15_04_A(registry);
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A hciServiceRequestTripSearchTransformerV147DB_R15_04_A = new HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A(registry);
                     return hciServiceRequestTripSearchTransformerV147DB_R15_04_A;
                 });
                 // Every break is needed. Without it, control falls into the next case, builds and
@@ -12783,262 +12774,262 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                 // one.
                 break;
             case DB_R15_06_A:
-                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R15_06_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R15_06_A hciServiceRequestTripSearchTransformerV147DB_R15_06_A = new HCIServiceRequestTripSearchTransformerV1_47DB_R15_06_A(registry);
+                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A hciServiceRequestTripSearchTransformerV147DB_R15_06_A = new HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A(registry);
                     return hciServiceRequestTripSearchTransformerV147DB_R15_06_A;
                 });
                 break;
             case DB_R15_12_A:
-                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R15_12_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R15_12_A hciServiceRequestTripSearchTransformerV147DB_R15_12_A = new HCIServiceRequestTripSearchTransformerV1_47DB_R15_12_A(registry);
+                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A hciServiceRequestTripSearchTransformerV147DB_R15_12_A = new HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A(registry);
                     return hciServiceRequestTripSearchTransformerV147DB_R15_12_A;
                 });
                 break;
             case DB_R15_12_B:
-                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R15_12_B", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R15_12_B hciServiceRequestTripSearchTransformerV147DB_R15_12_B = new HCIServiceRequestTripSearchTransformerV1_47DB_R15_12_B(registry);
+                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B hciServiceRequestTripSearchTransformerV147DB_R15_12_B = new HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B(registry);
                     return hciServiceRequestTripSearchTransformerV147DB_R15_12_B;
                 });
                 break;
             case DB_R16_06_A:
-                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R16_06_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R16_06_A hciServiceRequestTripSearchTransformerV147DB_R16_06_A = new HCIServiceRequestTripSearchTransformerV1_47DB_R16_06_A(registry);
+                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A hciServiceRequestTripSearchTransformerV147DB_R16_06_A = new HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A(registry);
                     return hciServiceRequestTripSearchTransformerV147DB_R16_06_A;
                 });
                 break;
             case DB_R16_08_A:
-                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R16_08_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R16_08_A hciServiceRequestTripSearchTransformerV147DB_R16_08_A = new HCIServiceRequestTripSearchTransformerV1_47DB_R16_08_A(registry);
+                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A hciServiceRequestTripSearchTransformerV147DB_R16_08_A = new HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A(registry);
                     return hciServiceRequestTripSearchTransformerV147DB_R16_08_A;
                 });
                 break;
             case DB_R16_10_A:
-                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R16_10_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R16_10_A hciServiceRequestTripSearchTransformerV147DB_R16_10_A = new HCIServiceRequestTripSearchTransformerV1_47DB_R16_10_A(registry);
+                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A hciServiceRequestTripSearchTransformerV147DB_R16_10_A = new HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A(registry);
                     return hciServiceRequestTripSearchTransformerV147DB_R16_10_A;
                 });
                 break;
             case DB_R16_12_A:
-                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R16_12_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R16_12_A hciServiceRequestTripSearchTransformerV147DB_R16_12_A = new HCIServiceRequestTripSearchTransformerV1_47DB_R16_12_A(registry);
+                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A hciServiceRequestTripSearchTransformerV147DB_R16_12_A = new HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A(registry);
                     return hciServiceRequestTripSearchTransformerV147DB_R16_12_A;
                 });
                 break;
             case DB_R17_08_A:
-                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R17_08_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R17_08_A hciServiceRequestTripSearchTransformerV147DB_R17_08_A = new HCIServiceRequestTripSearchTransformerV1_47DB_R17_08_A(registry);
+                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A hciServiceRequestTripSearchTransformerV147DB_R17_08_A = new HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A(registry);
                     return hciServiceRequestTripSearchTransformerV147DB_R17_08_A;
                 });
                 break;
             case DB_R17_10_A:
-                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R17_10_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R17_10_A hciServiceRequestTripSearchTransformerV147DB_R17_10_A = new HCIServiceRequestTripSearchTransformerV1_47DB_R17_10_A(registry);
+                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A hciServiceRequestTripSearchTransformerV147DB_R17_10_A = new HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A(registry);
                     return hciServiceRequestTripSearchTransformerV147DB_R17_10_A;
                 });
                 break;
             case DB_R18_04_A:
-                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R18_04_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R18_04_A hciServiceRequestTripSearchTransformerV147DB_R18_04_A = new HCIServiceRequestTripSearchTransformerV1_47DB_R18_04_A(registry);
+                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A hciServiceRequestTripSearchTransformerV147DB_R18_04_A = new HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A(registry);
                     return hciServiceRequestTripSearchTransformerV147DB_R18_04_A;
                 });
                 break;
             case DB_R18_04_B:
-                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R18_04_B", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R18_04_B hciServiceRequestTripSearchTransformerV147DB_R18_04_B = new HCIServiceRequestTripSearchTransformerV1_47DB_R18_04_B(registry);
+                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B hciServiceRequestTripSearchTransformerV147DB_R18_04_B = new HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B(registry);
                     return hciServiceRequestTripSearchTransformerV147DB_R18_04_B;
                 });
                 break;
             case DB_R18_06_A:
-                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R18_06_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R18_06_A hciServiceRequestTripSearchTransformerV147DB_R18_06_A = new HCIServiceRequestTripSearchTransformerV1_47DB_R18_06_A(registry);
+                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A hciServiceRequestTripSearchTransformerV147DB_R18_06_A = new HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A(registry);
                     return hciServiceRequestTripSearchTransformerV147DB_R18_06_A;
                 });
                 break;
             case DB_R18_06_B:
-                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R18_06_B", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R18_06_B hciServiceRequestTripSearchTransformerV147DB_R18_06_B = new HCIServiceRequestTripSearchTransformerV1_47DB_R18_06_B(registry);
+                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B hciServiceRequestTripSearchTransformerV147DB_R18_06_B = new HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B(registry);
                     return hciServiceRequestTripSearchTransformerV147DB_R18_06_B;
                 });
                 break;
             case DB_R19_04_A:
-                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R19_04_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R19_04_A hciServiceRequestTripSearchTransformerV147DB_R19_04_A = new HCIServiceRequestTripSearchTransformerV1_47DB_R19_04_A(registry);
+                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A hciServiceRequestTripSearchTransformerV147DB_R19_04_A = new HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A(registry);
                     return hciServiceRequestTripSearchTransformerV147DB_R19_04_A;
                 });
                 break;
             case DB_R19_06_A:
-                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R19_06_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R19_06_A hciServiceRequestTripSearchTransformerV147DB_R19_06_A = new HCIServiceRequestTripSearchTransformerV1_47DB_R19_06_A(registry);
+                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A hciServiceRequestTripSearchTransformerV147DB_R19_06_A = new HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A(registry);
                     return hciServiceRequestTripSearchTransformerV147DB_R19_06_A;
                 });
                 break;
             case DB_R19_12_A:
-                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R19_12_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R19_12_A hciServiceRequestTripSearchTransformerV147DB_R19_12_A = new HCIServiceRequestTripSearchTransformerV1_47DB_R19_12_A(registry);
+                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A hciServiceRequestTripSearchTransformerV147DB_R19_12_A = new HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A(registry);
                     return hciServiceRequestTripSearchTransformerV147DB_R19_12_A;
                 });
                 break;
             case DB_R20_08_A:
-                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R20_08_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R20_08_A hciServiceRequestTripSearchTransformerV147DB_R20_08_A = new HCIServiceRequestTripSearchTransformerV1_47DB_R20_08_A(registry);
+                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A hciServiceRequestTripSearchTransformerV147DB_R20_08_A = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A(registry);
                     return hciServiceRequestTripSearchTransformerV147DB_R20_08_A;
                 });
                 break;
             case DB_R20_08_B:
-                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R20_08_B", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R20_08_B hciServiceRequestTripSearchTransformerV147DB_R20_08_B = new HCIServiceRequestTripSearchTransformerV1_47DB_R20_08_B(registry);
+                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B hciServiceRequestTripSearchTransformerV147DB_R20_08_B = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B(registry);
                     return hciServiceRequestTripSearchTransformerV147DB_R20_08_B;
                 });
                 break;
             case DB_R20_10_A:
-                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R20_10_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R20_10_A hciServiceRequestTripSearchTransformerV147DB_R20_10_A = new HCIServiceRequestTripSearchTransformerV1_47DB_R20_10_A(registry);
+                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A hciServiceRequestTripSearchTransformerV147DB_R20_10_A = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A(registry);
                     return hciServiceRequestTripSearchTransformerV147DB_R20_10_A;
                 });
                 break;
             case DB_R20_10_B:
-                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R20_10_B", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R20_10_B hciServiceRequestTripSearchTransformerV147DB_R20_10_B = new HCIServiceRequestTripSearchTransformerV1_47DB_R20_10_B(registry);
+                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B hciServiceRequestTripSearchTransformerV147DB_R20_10_B = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B(registry);
                     return hciServiceRequestTripSearchTransformerV147DB_R20_10_B;
                 });
                 break;
             case DB_R20_12_A:
-                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R20_12_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R20_12_A hciServiceRequestTripSearchTransformerV147DB_R20_12_A = new HCIServiceRequestTripSearchTransformerV1_47DB_R20_12_A(registry);
+                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A hciServiceRequestTripSearchTransformerV147DB_R20_12_A = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A(registry);
                     return hciServiceRequestTripSearchTransformerV147DB_R20_12_A;
                 });
                 break;
             case DB_R20_12_B:
-                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R20_12_B", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R20_12_B hciServiceRequestTripSearchTransformerV147DB_R20_12_B = new HCIServiceRequestTripSearchTransformerV1_47DB_R20_12_B(registry);
+                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B hciServiceRequestTripSearchTransformerV147DB_R20_12_B = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B(registry);
                     return hciServiceRequestTripSearchTransformerV147DB_R20_12_B;
                 });
                 break;
             case DB_R21_06_A:
-                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R21_06_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R21_06_A hciServiceRequestTripSearchTransformerV147DB_R21_06_A = new HCIServiceRequestTripSearchTransformerV1_47DB_R21_06_A(registry);
+                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A hciServiceRequestTripSearchTransformerV147DB_R21_06_A = new HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A(registry);
                     return hciServiceRequestTripSearchTransformerV147DB_R21_06_A;
                 });
                 break;
             case DB_R21_12_A:
-                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R21_12_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R21_12_A hciServiceRequestTripSearchTransformerV147DB_R21_12_A = new HCIServiceRequestTripSearchTransformerV1_47DB_R21_12_A(registry);
+                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A hciServiceRequestTripSearchTransformerV147DB_R21_12_A = new HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A(registry);
                     return hciServiceRequestTripSearchTransformerV147DB_R21_12_A;
                 });
                 break;
             case DB_R22_04_A:
-                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R22_04_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R22_04_A hciServiceRequestTripSearchTransformerV147DB_R22_04_A = new HCIServiceRequestTripSearchTransformerV1_47DB_R22_04_A(registry);
+                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A hciServiceRequestTripSearchTransformerV147DB_R22_04_A = new HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A(registry);
                     return hciServiceRequestTripSearchTransformerV147DB_R22_04_A;
                 });
                 break;
             case DB_R22_08_A:
-                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R22_08_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R22_08_A hciServiceRequestTripSearchTransformerV147DB_R22_08_A = new HCIServiceRequestTripSearchTransformerV1_47DB_R22_08_A(registry);
+                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A hciServiceRequestTripSearchTransformerV147DB_R22_08_A = new HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A(registry);
                     return hciServiceRequestTripSearchTransformerV147DB_R22_08_A;
                 });
                 break;
             case SBB_ZPS_1:
-                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47SBB_ZPS_1", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47SBB_ZPS_1 hciServiceRequestTripSearchTransformerV147SBB_ZPS_1 = new HCIServiceRequestTripSearchTransformerV1_47SBB_ZPS_1(registry);
+                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1 hciServiceRequestTripSearchTransformerV147SBB_ZPS_1 = new HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1(registry);
                     return hciServiceRequestTripSearchTransformerV147SBB_ZPS_1;
                 });
                 break;
             case IR_1:
-                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47IR_1", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47IR_1 hciServiceRequestTripSearchTransformerV147IR_1 = new HCIServiceRequestTripSearchTransformerV1_47IR_1(registry);
+                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45IR_1", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45IR_1 hciServiceRequestTripSearchTransformerV147IR_1 = new HCIServiceRequestTripSearchTransformerV1_45IR_1(registry);
                     return hciServiceRequestTripSearchTransformerV147IR_1;
                 });
                 break;
             // Case order has no effect on the result, because each constant maps to its own key
             // and class. The OEBB cases therefore do not need to be in numeric order.
             case OEBB_11:
-                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47OEBB_11", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47OEBB_11 hciServiceRequestTripSearchTransformerV147OEBB_11 = new HCIServiceRequestTripSearchTransformerV1_47OEBB_11(registry);
+                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_11", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_11 hciServiceRequestTripSearchTransformerV147OEBB_11 = new HCIServiceRequestTripSearchTransformerV1_45OEBB_11(registry);
                     return hciServiceRequestTripSearchTransformerV147OEBB_11;
                 });
                 break;
             case OEBB_12:
-                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47OEBB_12", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47OEBB_12 hciServiceRequestTripSearchTransformerV147OEBB_12 = new HCIServiceRequestTripSearchTransformerV1_47OEBB_12(registry);
+                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_12", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_12 hciServiceRequestTripSearchTransformerV147OEBB_12 = new HCIServiceRequestTripSearchTransformerV1_45OEBB_12(registry);
                     return hciServiceRequestTripSearchTransformerV147OEBB_12;
                 });
                 break;
             case OEBB_13:
-                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47OEBB_13", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47OEBB_13 hciServiceRequestTripSearchTransformerV147OEBB_13 = new HCIServiceRequestTripSearchTransformerV1_47OEBB_13(registry);
+                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_13", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_13 hciServiceRequestTripSearchTransformerV147OEBB_13 = new HCIServiceRequestTripSearchTransformerV1_45OEBB_13(registry);
                     return hciServiceRequestTripSearchTransformerV147OEBB_13;
                 });
                 break;
             case OEBB_2:
-                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47OEBB_2", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47OEBB_2 hciServiceRequestTripSearchTransformerV147OEBB_2 = new HCIServiceRequestTripSearchTransformerV1_47OEBB_2(registry);
+                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_2", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_2 hciServiceRequestTripSearchTransformerV147OEBB_2 = new HCIServiceRequestTripSearchTransformerV1_45OEBB_2(registry);
                     return hciServiceRequestTripSearchTransformerV147OEBB_2;
                 });
                 break;
             case OEBB_3:
-                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47OEBB_3", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47OEBB_3 hciServiceRequestTripSearchTransformerV147OEBB_3 = new HCIServiceRequestTripSearchTransformerV1_47OEBB_3(registry);
+                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_3", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_3 hciServiceRequestTripSearchTransformerV147OEBB_3 = new HCIServiceRequestTripSearchTransformerV1_45OEBB_3(registry);
                     return hciServiceRequestTripSearchTransformerV147OEBB_3;
                 });
                 break;
             case OEBB_4:
-                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47OEBB_4", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47OEBB_4 hciServiceRequestTripSearchTransformerV147OEBB_4 = new HCIServiceRequestTripSearchTransformerV1_47OEBB_4(registry);
+                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_4", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_4 hciServiceRequestTripSearchTransformerV147OEBB_4 = new HCIServiceRequestTripSearchTransformerV1_45OEBB_4(registry);
                     return hciServiceRequestTripSearchTransformerV147OEBB_4;
                 });
                 break;
             case OEBB_5:
-                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47OEBB_5", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47OEBB_5 hciServiceRequestTripSearchTransformerV147OEBB_5 = new HCIServiceRequestTripSearchTransformerV1_47OEBB_5(registry);
+                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_4", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_4 hciServiceRequestTripSearchTransformerV147OEBB_5 = new HCIServiceRequestTripSearchTransformerV1_45OEBB_4(registry);
                     return hciServiceRequestTripSearchTransformerV147OEBB_5;
                 });
                 break;
             case OEBB_6:
-                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47OEBB_6", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47OEBB_6 hciServiceRequestTripSearchTransformerV147OEBB_6 = new HCIServiceRequestTripSearchTransformerV1_47OEBB_6(registry);
+                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_6", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_6 hciServiceRequestTripSearchTransformerV147OEBB_6 = new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry);
                     return hciServiceRequestTripSearchTransformerV147OEBB_6;
                 });
                 break;
             case OEBB_7:
-                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47OEBB_7", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47OEBB_7 hciServiceRequestTripSearchTransformerV147OEBB_7 = new HCIServiceRequestTripSearchTransformerV1_47OEBB_7(registry);
+                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_6", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_6 hciServiceRequestTripSearchTransformerV147OEBB_7 = new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry);
                     return hciServiceRequestTripSearchTransformerV147OEBB_7;
                 });
                 break;
             case OEBB_8:
-                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47OEBB_8", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47OEBB_8 hciServiceRequestTripSearchTransformerV147OEBB_8 = new HCIServiceRequestTripSearchTransformerV1_47OEBB_8(registry);
+                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_6", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_6 hciServiceRequestTripSearchTransformerV147OEBB_8 = new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry);
                     return hciServiceRequestTripSearchTransformerV147OEBB_8;
                 });
                 break;
             case OEBB_9:
-                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47OEBB_9", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47OEBB_9 hciServiceRequestTripSearchTransformerV147OEBB_9 = new HCIServiceRequestTripSearchTransformerV1_47OEBB_9(registry);
+                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_10", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_10 hciServiceRequestTripSearchTransformerV147OEBB_9 = new HCIServiceRequestTripSearchTransformerV1_45OEBB_10(registry);
                     return hciServiceRequestTripSearchTransformerV147OEBB_9;
                 });
                 break;
             case OEBB_10:
-                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47OEBB_10", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47OEBB_10 hciServiceRequestTripSearchTransformerV147OEBB_10 = new HCIServiceRequestTripSearchTransformerV1_47OEBB_10(registry);
+                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_10", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_10 hciServiceRequestTripSearchTransformerV147OEBB_10 = new HCIServiceRequestTripSearchTransformerV1_45OEBB_10(registry);
                     return hciServiceRequestTripSearchTransformerV147OEBB_10;
                 });
                 break;
             case RMV_10:
-                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47RMV_10", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47RMV_10 hciServiceRequestTripSearchTransformerV147RMV_10 = new HCIServiceRequestTripSearchTransformerV1_47RMV_10(registry);
+                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36RMV_10", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_36RMV_10 hciServiceRequestTripSearchTransformerV147RMV_10 = new HCIServiceRequestTripSearchTransformerV1_36RMV_10(registry);
                     return hciServiceRequestTripSearchTransformerV147RMV_10;
                 });
                 break;
             case RMV_11:
-                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47RMV_11", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47RMV_11 hciServiceRequestTripSearchTransformerV147RMV_11 = new HCIServiceRequestTripSearchTransformerV1_47RMV_11(registry);
+                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36RMV_11", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_36RMV_11 hciServiceRequestTripSearchTransformerV147RMV_11 = new HCIServiceRequestTripSearchTransformerV1_36RMV_11(registry);
                     return hciServiceRequestTripSearchTransformerV147RMV_11;
                 });
                 break;
             case RMV_12:
-                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47RMV_12", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47RMV_12 hciServiceRequestTripSearchTransformerV147RMV_12 = new HCIServiceRequestTripSearchTransformerV1_47RMV_12(registry);
+                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36RMV_12", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_36RMV_12 hciServiceRequestTripSearchTransformerV147RMV_12 = new HCIServiceRequestTripSearchTransformerV1_36RMV_12(registry);
                     return hciServiceRequestTripSearchTransformerV147RMV_12;
                 });
                 break;
@@ -13046,8 +13037,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
             // receive one common base transformer instance. The key is a prefix of the other keys,
             // but map lookups compare whole strings, so it never collides with them.
             default:
-                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47 hciServiceRequestTripSearchTransformerV147 = new HCIServiceRequestTripSearchTransformerV1_47(registry);
+                serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45 hciServiceRequestTripSearchTransformerV147 = new HCIServiceRequestTripSearchTransformerV1_45(registry);
                     return hciServiceRequestTripSearchTransformerV147;
                 });
 
@@ -13071,273 +13062,273 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                 // computeIfAbsent builds the value at most once per key, even under concurrent
                 // calls. Racing threads may block briefly and then receive the same instance
                 // rather than each constructing their own.
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R15_04_A", k -> {
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A", k -> {
                     // The constructor runs inside the mapping function, so it must not look up or
                     // add transformers in this map. ConcurrentHashMap forbids modifying the map
                     // from its own mapping function, and a nested call can deadlock or throw
                     // IllegalStateException. Every transformer receives the same registry
                     // reference.
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R15_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R15_04_A(registry);
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R15_06_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R15_06_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R15_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R15_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R15_12_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R15_12_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R15_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R15_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A(registry);
                     return transformer;
                 });
             }
             case DB_R15_12_B: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R15_12_B", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R15_12_B transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R15_12_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B(registry);
                     return transformer;
                 });
             }
             case DB_R16_06_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R16_06_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R16_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_08_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R16_08_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R16_08_A transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_10_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R16_10_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R16_10_A transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_12_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R16_12_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R16_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A(registry);
                     return transformer;
                 });
             }
             case DB_R17_08_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R17_08_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R17_08_A transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R17_10_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R17_10_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R17_10_A transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R18_04_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R18_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_B: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R18_04_B", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R18_04_B transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R18_06_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R18_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_B: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R18_06_B", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R18_06_B transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B(registry);
                     return transformer;
                 });
             }
             case DB_R19_04_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R19_04_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R19_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_06_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R19_06_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R19_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_12_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R19_12_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R19_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R20_08_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R20_08_A transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_B: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R20_08_B", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R20_08_B transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R20_10_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R20_10_A transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_B: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R20_10_B", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R20_10_B transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B(registry);
                     return transformer;
                 });
             }
             case DB_R20_12_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R20_12_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R20_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_12_B: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R20_12_B", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R20_12_B transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B(registry);
                     return transformer;
                 });
             }
             case DB_R21_06_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R21_06_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R21_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R21_12_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R21_12_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R21_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A(registry);
                     return transformer;
                 });
             }
             case DB_R22_04_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R22_04_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R22_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R22_08_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47DB_R22_08_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47DB_R22_08_A transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A(registry);
                     return transformer;
                 });
             }
             case SBB_ZPS_1: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47SBB_ZPS_1", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47SBB_ZPS_1 transformer = new HCIServiceRequestTripSearchTransformerV1_47SBB_ZPS_1(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1 transformer = new HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1(registry);
                     return transformer;
                 });
             }
             case IR_1: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47IR_1", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47IR_1 transformer = new HCIServiceRequestTripSearchTransformerV1_47IR_1(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45IR_1", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45IR_1 transformer = new HCIServiceRequestTripSearchTransformerV1_45IR_1(registry);
                     return transformer;
                 });
             }
             // Case order has no effect on the lookup, so OEBB_11 to OEBB_13 appearing before
             // OEBB_2 changes nothing.
             case OEBB_11: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47OEBB_11", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47OEBB_11 transformer = new HCIServiceRequestTripSearchTransformerV1_47OEBB_11(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_11", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_11 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_11(registry);
                     return transformer;
                 });
             }
             case OEBB_12: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47OEBB_12", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47OEBB_12 transformer = new HCIServiceRequestTripSearchTransformerV1_47OEBB_12(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_12", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_12 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_12(registry);
                     return transformer;
                 });
             }
             case OEBB_13: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47OEBB_13", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47OEBB_13 transformer = new HCIServiceRequestTripSearchTransformerV1_47OEBB_13(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_13", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_13 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_13(registry);
                     return transformer;
                 });
             }
             case OEBB_2: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47OEBB_2", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47OEBB_2 transformer = new HCIServiceRequestTripSearchTransformerV1_47OEBB_2(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_2", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_2 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_2(registry);
                     return transformer;
                 });
             }
             case OEBB_3: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47OEBB_3", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47OEBB_3 transformer = new HCIServiceRequestTripSearchTransformerV1_47OEBB_3(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_3", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_3 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_3(registry);
                     return transformer;
                 });
             }
             case OEBB_4: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47OEBB_4", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47OEBB_4 transformer = new HCIServiceRequestTripSearchTransformerV1_47OEBB_4(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_4", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_4 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_4(registry);
                     return transformer;
                 });
             }
             case OEBB_5: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47OEBB_5", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47OEBB_5 transformer = new HCIServiceRequestTripSearchTransformerV1_47OEBB_5(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_4", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_4 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_4(registry);
                     return transformer;
                 });
             }
             case OEBB_6: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47OEBB_6", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47OEBB_6 transformer = new HCIServiceRequestTripSearchTransformerV1_47OEBB_6(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_6", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_6 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry);
                     return transformer;
                 });
             }
             case OEBB_7: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47OEBB_7", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47OEBB_7 transformer = new HCIServiceRequestTripSearchTransformerV1_47OEBB_7(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_6", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_6 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry);
                     return transformer;
                 });
             }
             case OEBB_8: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47OEBB_8", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47OEBB_8 transformer = new HCIServiceRequestTripSearchTransformerV1_47OEBB_8(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_6", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_6 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry);
                     return transformer;
                 });
             }
             case OEBB_9: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47OEBB_9", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47OEBB_9 transformer = new HCIServiceRequestTripSearchTransformerV1_47OEBB_9(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_10", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_10 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_10(registry);
                     return transformer;
                 });
             }
             case OEBB_10: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47OEBB_10", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47OEBB_10 transformer = new HCIServiceRequestTripSearchTransformerV1_47OEBB_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_10", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_10 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_10(registry);
                     return transformer;
                 });
             }
             case RMV_10: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47RMV_10", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47RMV_10 transformer = new HCIServiceRequestTripSearchTransformerV1_47RMV_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36RMV_10", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_36RMV_10 transformer = new HCIServiceRequestTripSearchTransformerV1_36RMV_10(registry);
                     return transformer;
                 });
             }
             case RMV_11: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47RMV_11", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47RMV_11 transformer = new HCIServiceRequestTripSearchTransformerV1_47RMV_11(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36RMV_11", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_36RMV_11 transformer = new HCIServiceRequestTripSearchTransformerV1_36RMV_11(registry);
                     return transformer;
                 });
             }
             case RMV_12: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47RMV_12", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47RMV_12 transformer = new HCIServiceRequestTripSearchTransformerV1_47RMV_12(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36RMV_12", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_36RMV_12 transformer = new HCIServiceRequestTripSearchTransformerV1_36RMV_12(registry);
                     return transformer;
                 });
             }
@@ -13345,8 +13336,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
             // HCIExtension later. Such extensions silently get the plain V1_47 transformer instead
             // of failing.
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_47", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_47 transformer = new HCIServiceRequestTripSearchTransformerV1_47(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45 transformer = new HCIServiceRequestTripSearchTransformerV1_45(registry);
                     return transformer;
                 });
         }
@@ -13367,142 +13358,142 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 		// only asks for an HCITransformer, so a copied case with a mismatched key still compiles
 		// and hands out another variant's cached instance. All variant classes are in this
 		// package, so their simple names cannot collide.
-		case DB_R15_04_A: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_47DB_R15_04_A.class.getSimpleName(), k -> {
+		case DB_R15_04_A: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A.class.getSimpleName(), k -> {
 			// computeIfAbsent runs this lambda at most once per key while the key is missing.
 			// Concurrent callers for the same key wait and then receive the same instance. The
 			// lambda must not update this map itself, since ConcurrentHashMap forbids that during
 			// computeIfAbsent. If the constructor throws, the exception reaches the caller,
 			// nothing is stored, and the next call tries again.
-			HCIServiceRequestTripSearchTransformerV1_47DB_R15_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R15_04_A(registry);
+			HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A(registry);
 			return transformer;
-		});		case DB_R15_06_A: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_47DB_R15_06_A.class.getSimpleName(), k -> {
-			HCIServiceRequestTripSearchTransformerV1_47DB_R15_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R15_06_A(registry);
+		});		case DB_R15_06_A: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A.class.getSimpleName(), k -> {
+			HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A(registry);
 			return transformer;
-		});		case DB_R15_12_A: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_47DB_R15_12_A.class.getSimpleName(), k -> {
-			HCIServiceRequestTripSearchTransformerV1_47DB_R15_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R15_12_A(registry);
+		});		case DB_R15_12_A: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A.class.getSimpleName(), k -> {
+			HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A(registry);
 			return transformer;
-		});		case DB_R15_12_B: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_47DB_R15_12_B.class.getSimpleName(), k -> {
-			HCIServiceRequestTripSearchTransformerV1_47DB_R15_12_B transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R15_12_B(registry);
+		});		case DB_R15_12_B: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B.class.getSimpleName(), k -> {
+			HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B(registry);
 			return transformer;
-		});		case DB_R16_06_A: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_47DB_R16_06_A.class.getSimpleName(), k -> {
-			HCIServiceRequestTripSearchTransformerV1_47DB_R16_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R16_06_A(registry);
+		});		case DB_R16_06_A: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A.class.getSimpleName(), k -> {
+			HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A(registry);
 			return transformer;
-		});		case DB_R16_08_A: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_47DB_R16_08_A.class.getSimpleName(), k -> {
-			HCIServiceRequestTripSearchTransformerV1_47DB_R16_08_A transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R16_08_A(registry);
+		});		case DB_R16_08_A: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A.class.getSimpleName(), k -> {
+			HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A(registry);
 			return transformer;
-		});		case DB_R16_10_A: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_47DB_R16_10_A.class.getSimpleName(), k -> {
-			HCIServiceRequestTripSearchTransformerV1_47DB_R16_10_A transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R16_10_A(registry);
+		});		case DB_R16_10_A: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A.class.getSimpleName(), k -> {
+			HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A(registry);
 			return transformer;
-		});		case DB_R16_12_A: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_47DB_R16_12_A.class.getSimpleName(), k -> {
-			HCIServiceRequestTripSearchTransformerV1_47DB_R16_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R16_12_A(registry);
+		});		case DB_R16_12_A: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A.class.getSimpleName(), k -> {
+			HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A(registry);
 			return transformer;
-		});		case DB_R17_08_A: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_47DB_R17_08_A.class.getSimpleName(), k -> {
-			HCIServiceRequestTripSearchTransformerV1_47DB_R17_08_A transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R17_08_A(registry);
+		});		case DB_R17_08_A: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A.class.getSimpleName(), k -> {
+			HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A(registry);
 			return transformer;
-		});		case DB_R17_10_A: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_47DB_R17_10_A.class.getSimpleName(), k -> {
-			HCIServiceRequestTripSearchTransformerV1_47DB_R17_10_A transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R17_10_A(registry);
+		});		case DB_R17_10_A: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A.class.getSimpleName(), k -> {
+			HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A(registry);
 			return transformer;
-		});		case DB_R18_04_A: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_47DB_R18_04_A.class.getSimpleName(), k -> {
-			HCIServiceRequestTripSearchTransformerV1_47DB_R18_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R18_04_A(registry);
+		});		case DB_R18_04_A: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A.class.getSimpleName(), k -> {
+			HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A(registry);
 			return transformer;
-		});		case DB_R18_04_B: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_47DB_R18_04_B.class.getSimpleName(), k -> {
-			HCIServiceRequestTripSearchTransformerV1_47DB_R18_04_B transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R18_04_B(registry);
+		});		case DB_R18_04_B: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B.class.getSimpleName(), k -> {
+			HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B(registry);
 			return transformer;
-		});		case DB_R18_06_A: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_47DB_R18_06_A.class.getSimpleName(), k -> {
-			HCIServiceRequestTripSearchTransformerV1_47DB_R18_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R18_06_A(registry);
+		});		case DB_R18_06_A: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A.class.getSimpleName(), k -> {
+			HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A(registry);
 			return transformer;
-		});		case DB_R18_06_B: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_47DB_R18_06_B.class.getSimpleName(), k -> {
-			HCIServiceRequestTripSearchTransformerV1_47DB_R18_06_B transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R18_06_B(registry);
+		});		case DB_R18_06_B: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B.class.getSimpleName(), k -> {
+			HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B(registry);
 			return transformer;
-		});		case DB_R19_04_A: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_47DB_R19_04_A.class.getSimpleName(), k -> {
-			HCIServiceRequestTripSearchTransformerV1_47DB_R19_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R19_04_A(registry);
+		});		case DB_R19_04_A: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A.class.getSimpleName(), k -> {
+			HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A(registry);
 			return transformer;
-		});		case DB_R19_06_A: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_47DB_R19_06_A.class.getSimpleName(), k -> {
-			HCIServiceRequestTripSearchTransformerV1_47DB_R19_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R19_06_A(registry);
+		});		case DB_R19_06_A: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A.class.getSimpleName(), k -> {
+			HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A(registry);
 			return transformer;
-		});		case DB_R19_12_A: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_47DB_R19_12_A.class.getSimpleName(), k -> {
-			HCIServiceRequestTripSearchTransformerV1_47DB_R19_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R19_12_A(registry);
+		});		case DB_R19_12_A: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A.class.getSimpleName(), k -> {
+			HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A(registry);
 			return transformer;
-		});		case DB_R20_08_A: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_47DB_R20_08_A.class.getSimpleName(), k -> {
-			HCIServiceRequestTripSearchTransformerV1_47DB_R20_08_A transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R20_08_A(registry);
+		});		case DB_R20_08_A: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A.class.getSimpleName(), k -> {
+			HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A(registry);
 			return transformer;
-		});		case DB_R20_08_B: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_47DB_R20_08_B.class.getSimpleName(), k -> {
-			HCIServiceRequestTripSearchTransformerV1_47DB_R20_08_B transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R20_08_B(registry);
+		});		case DB_R20_08_B: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B.class.getSimpleName(), k -> {
+			HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B(registry);
 			return transformer;
-		});		case DB_R20_10_A: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_47DB_R20_10_A.class.getSimpleName(), k -> {
-			HCIServiceRequestTripSearchTransformerV1_47DB_R20_10_A transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R20_10_A(registry);
+		});		case DB_R20_10_A: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A.class.getSimpleName(), k -> {
+			HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A(registry);
 			return transformer;
-		});		case DB_R20_10_B: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_47DB_R20_10_B.class.getSimpleName(), k -> {
-			HCIServiceRequestTripSearchTransformerV1_47DB_R20_10_B transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R20_10_B(registry);
+		});		case DB_R20_10_B: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B.class.getSimpleName(), k -> {
+			HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B(registry);
 			return transformer;
-		});		case DB_R20_12_A: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_47DB_R20_12_A.class.getSimpleName(), k -> {
-			HCIServiceRequestTripSearchTransformerV1_47DB_R20_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R20_12_A(registry);
+		});		case DB_R20_12_A: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A.class.getSimpleName(), k -> {
+			HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A(registry);
 			return transformer;
-		});		case DB_R20_12_B: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_47DB_R20_12_B.class.getSimpleName(), k -> {
-			HCIServiceRequestTripSearchTransformerV1_47DB_R20_12_B transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R20_12_B(registry);
+		});		case DB_R20_12_B: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B.class.getSimpleName(), k -> {
+			HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B(registry);
 			return transformer;
-		});		case DB_R21_06_A: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_47DB_R21_06_A.class.getSimpleName(), k -> {
-			HCIServiceRequestTripSearchTransformerV1_47DB_R21_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R21_06_A(registry);
+		});		case DB_R21_06_A: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A.class.getSimpleName(), k -> {
+			HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A(registry);
 			return transformer;
-		});		case DB_R21_12_A: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_47DB_R21_12_A.class.getSimpleName(), k -> {
-			HCIServiceRequestTripSearchTransformerV1_47DB_R21_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R21_12_A(registry);
+		});		case DB_R21_12_A: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A.class.getSimpleName(), k -> {
+			HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A(registry);
 			return transformer;
-		});		case DB_R22_04_A: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_47DB_R22_04_A.class.getSimpleName(), k -> {
-			HCIServiceRequestTripSearchTransformerV1_47DB_R22_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R22_04_A(registry);
+		});		case DB_R22_04_A: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A.class.getSimpleName(), k -> {
+			HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A(registry);
 			return transformer;
-		});		case DB_R22_08_A: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_47DB_R22_08_A.class.getSimpleName(), k -> {
-			HCIServiceRequestTripSearchTransformerV1_47DB_R22_08_A transformer = new HCIServiceRequestTripSearchTransformerV1_47DB_R22_08_A(registry);
+		});		case DB_R22_08_A: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A.class.getSimpleName(), k -> {
+			HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A(registry);
 			return transformer;
-		});		case SBB_ZPS_1: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_47SBB_ZPS_1.class.getSimpleName(), k -> {
-			HCIServiceRequestTripSearchTransformerV1_47SBB_ZPS_1 transformer = new HCIServiceRequestTripSearchTransformerV1_47SBB_ZPS_1(registry);
+		});		case SBB_ZPS_1: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1.class.getSimpleName(), k -> {
+			HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1 transformer = new HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1(registry);
 			return transformer;
-		});		case IR_1: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_47IR_1.class.getSimpleName(), k -> {
-			HCIServiceRequestTripSearchTransformerV1_47IR_1 transformer = new HCIServiceRequestTripSearchTransformerV1_47IR_1(registry);
+		});		case IR_1: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45IR_1.class.getSimpleName(), k -> {
+			HCIServiceRequestTripSearchTransformerV1_45IR_1 transformer = new HCIServiceRequestTripSearchTransformerV1_45IR_1(registry);
 			return transformer;
-		});		case OEBB_11: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_47OEBB_11.class.getSimpleName(), k -> {
-			HCIServiceRequestTripSearchTransformerV1_47OEBB_11 transformer = new HCIServiceRequestTripSearchTransformerV1_47OEBB_11(registry);
+		});		case OEBB_11: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45OEBB_11.class.getSimpleName(), k -> {
+			HCIServiceRequestTripSearchTransformerV1_45OEBB_11 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_11(registry);
 			return transformer;
-		});		case OEBB_12: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_47OEBB_12.class.getSimpleName(), k -> {
-			HCIServiceRequestTripSearchTransformerV1_47OEBB_12 transformer = new HCIServiceRequestTripSearchTransformerV1_47OEBB_12(registry);
+		});		case OEBB_12: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45OEBB_12.class.getSimpleName(), k -> {
+			HCIServiceRequestTripSearchTransformerV1_45OEBB_12 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_12(registry);
 			return transformer;
-		});		case OEBB_13: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_47OEBB_13.class.getSimpleName(), k -> {
-			HCIServiceRequestTripSearchTransformerV1_47OEBB_13 transformer = new HCIServiceRequestTripSearchTransformerV1_47OEBB_13(registry);
+		});		case OEBB_13: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45OEBB_13.class.getSimpleName(), k -> {
+			HCIServiceRequestTripSearchTransformerV1_45OEBB_13 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_13(registry);
 			return transformer;
-		});		case OEBB_2: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_47OEBB_2.class.getSimpleName(), k -> {
-			HCIServiceRequestTripSearchTransformerV1_47OEBB_2 transformer = new HCIServiceRequestTripSearchTransformerV1_47OEBB_2(registry);
+		});		case OEBB_2: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45OEBB_2.class.getSimpleName(), k -> {
+			HCIServiceRequestTripSearchTransformerV1_45OEBB_2 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_2(registry);
 			return transformer;
-		});		case OEBB_3: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_47OEBB_3.class.getSimpleName(), k -> {
-			HCIServiceRequestTripSearchTransformerV1_47OEBB_3 transformer = new HCIServiceRequestTripSearchTransformerV1_47OEBB_3(registry);
+		});		case OEBB_3: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45OEBB_3.class.getSimpleName(), k -> {
+			HCIServiceRequestTripSearchTransformerV1_45OEBB_3 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_3(registry);
 			return transformer;
-		});		case OEBB_4: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_47OEBB_4.class.getSimpleName(), k -> {
-			HCIServiceRequestTripSearchTransformerV1_47OEBB_4 transformer = new HCIServiceRequestTripSearchTransformerV1_47OEBB_4(registry);
+		});		case OEBB_4: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45OEBB_4.class.getSimpleName(), k -> {
+			HCIServiceRequestTripSearchTransformerV1_45OEBB_4 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_4(registry);
 			return transformer;
-		});		case OEBB_5: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_47OEBB_5.class.getSimpleName(), k -> {
-			HCIServiceRequestTripSearchTransformerV1_47OEBB_5 transformer = new HCIServiceRequestTripSearchTransformerV1_47OEBB_5(registry);
+		});		case OEBB_5: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45OEBB_4.class.getSimpleName(), k -> {
+			HCIServiceRequestTripSearchTransformerV1_45OEBB_4 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_4(registry);
 			return transformer;
-		});		case OEBB_6: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_47OEBB_6.class.getSimpleName(), k -> {
-			HCIServiceRequestTripSearchTransformerV1_47OEBB_6 transformer = new HCIServiceRequestTripSearchTransformerV1_47OEBB_6(registry);
+		});		case OEBB_6: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45OEBB_6.class.getSimpleName(), k -> {
+			HCIServiceRequestTripSearchTransformerV1_45OEBB_6 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry);
 			return transformer;
-		});		case OEBB_7: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_47OEBB_7.class.getSimpleName(), k -> {
-			HCIServiceRequestTripSearchTransformerV1_47OEBB_7 transformer = new HCIServiceRequestTripSearchTransformerV1_47OEBB_7(registry);
+		});		case OEBB_7: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45OEBB_6.class.getSimpleName(), k -> {
+			HCIServiceRequestTripSearchTransformerV1_45OEBB_6 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry);
 			return transformer;
-		});		case OEBB_8: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_47OEBB_8.class.getSimpleName(), k -> {
-			HCIServiceRequestTripSearchTransformerV1_47OEBB_8 transformer = new HCIServiceRequestTripSearchTransformerV1_47OEBB_8(registry);
+		});		case OEBB_8: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45OEBB_6.class.getSimpleName(), k -> {
+			HCIServiceRequestTripSearchTransformerV1_45OEBB_6 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry);
 			return transformer;
-		});		case OEBB_9: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_47OEBB_9.class.getSimpleName(), k -> {
-			HCIServiceRequestTripSearchTransformerV1_47OEBB_9 transformer = new HCIServiceRequestTripSearchTransformerV1_47OEBB_9(registry);
+		});		case OEBB_9: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45OEBB_10.class.getSimpleName(), k -> {
+			HCIServiceRequestTripSearchTransformerV1_45OEBB_10 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_10(registry);
 			return transformer;
-		});		case OEBB_10: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_47OEBB_10.class.getSimpleName(), k -> {
-			HCIServiceRequestTripSearchTransformerV1_47OEBB_10 transformer = new HCIServiceRequestTripSearchTransformerV1_47OEBB_10(registry);
+		});		case OEBB_10: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45OEBB_10.class.getSimpleName(), k -> {
+			HCIServiceRequestTripSearchTransformerV1_45OEBB_10 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_10(registry);
 			return transformer;
-		});		case RMV_10: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_47RMV_10.class.getSimpleName(), k -> {
-			HCIServiceRequestTripSearchTransformerV1_47RMV_10 transformer = new HCIServiceRequestTripSearchTransformerV1_47RMV_10(registry);
+		});		case RMV_10: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_36RMV_10.class.getSimpleName(), k -> {
+			HCIServiceRequestTripSearchTransformerV1_36RMV_10 transformer = new HCIServiceRequestTripSearchTransformerV1_36RMV_10(registry);
 			return transformer;
-		});		case RMV_11: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_47RMV_11.class.getSimpleName(), k -> {
-			HCIServiceRequestTripSearchTransformerV1_47RMV_11 transformer = new HCIServiceRequestTripSearchTransformerV1_47RMV_11(registry);
+		});		case RMV_11: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_36RMV_11.class.getSimpleName(), k -> {
+			HCIServiceRequestTripSearchTransformerV1_36RMV_11 transformer = new HCIServiceRequestTripSearchTransformerV1_36RMV_11(registry);
 			return transformer;
-		});		case RMV_12: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_47RMV_12.class.getSimpleName(), k -> {
-			HCIServiceRequestTripSearchTransformerV1_47RMV_12 transformer = new HCIServiceRequestTripSearchTransformerV1_47RMV_12(registry);
+		});		case RMV_12: return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_36RMV_12.class.getSimpleName(), k -> {
+			HCIServiceRequestTripSearchTransformerV1_36RMV_12 transformer = new HCIServiceRequestTripSearchTransformerV1_36RMV_12(registry);
 			return transformer;
 		});		default: //continue below
 		}
@@ -13510,8 +13501,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 		
 		// Fallback for every extension without its own case. Its key differs from all variant
 		// keys, so one shared instance serves all of those extensions.
-		return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_47.class.getSimpleName(), k -> {
-			HCIServiceRequestTripSearchTransformerV1_47 transformer = new HCIServiceRequestTripSearchTransformerV1_47(registry);
+		return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45.class.getSimpleName(), k -> {
+			HCIServiceRequestTripSearchTransformerV1_45 transformer = new HCIServiceRequestTripSearchTransformerV1_45(registry);
 			return transformer;
 		});	}
 
@@ -13532,13 +13523,13 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
       // runs.
       case DB_R15_04_A ->
           transformers.computeIfAbsent(
-              "HCIServiceRequestTripSearchTransformerV1_47DB_R15_04_A",
+              "HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A",
               k -> {
                 // The constructor runs inside the map's compute step. It must not read or write
                 // this transformers map, because the map rejects a nested update from within its
                 // own mapping function.
-                HCIServiceRequestTripSearchTransformerV1_47DB_R15_04_A transformer =
-                    new HCIServiceRequestTripSearchTransformerV1_47DB_R15_04_A(registry);
+                HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A transformer =
+                    new HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A(registry);
                 // If the constructor throws, nothing is stored and the exception reaches the
                 // caller, so the next request for this extension tries again. A null result would
                 // likewise leave no entry.
@@ -13549,10 +13540,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
       case DB_R15_06_A ->
           transformers.computeIfAbsent(
-              "HCIServiceRequestTripSearchTransformerV1_47DB_R15_06_A",
+              "HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A",
               k -> {
-                HCIServiceRequestTripSearchTransformerV1_47DB_R15_06_A transformer =
-                    new HCIServiceRequestTripSearchTransformerV1_47DB_R15_06_A(registry);
+                HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A transformer =
+                    new HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A(registry);
                 return transformer;
               });
 
@@ -13560,10 +13551,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
       case DB_R15_12_A ->
           transformers.computeIfAbsent(
-              "HCIServiceRequestTripSearchTransformerV1_47DB_R15_12_A",
+              "HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A",
               k -> {
-                HCIServiceRequestTripSearchTransformerV1_47DB_R15_12_A transformer =
-                    new HCIServiceRequestTripSearchTransformerV1_47DB_R15_12_A(registry);
+                HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A transformer =
+                    new HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A(registry);
                 return transformer;
               });
 
@@ -13571,10 +13562,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
       case DB_R15_12_B ->
           transformers.computeIfAbsent(
-              "HCIServiceRequestTripSearchTransformerV1_47DB_R15_12_B",
+              "HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B",
               k -> {
-                HCIServiceRequestTripSearchTransformerV1_47DB_R15_12_B transformer =
-                    new HCIServiceRequestTripSearchTransformerV1_47DB_R15_12_B(registry);
+                HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B transformer =
+                    new HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B(registry);
                 return transformer;
               });
 
@@ -13582,10 +13573,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
       case DB_R16_06_A ->
           transformers.computeIfAbsent(
-              "HCIServiceRequestTripSearchTransformerV1_47DB_R16_06_A",
+              "HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A",
               k -> {
-                HCIServiceRequestTripSearchTransformerV1_47DB_R16_06_A transformer =
-                    new HCIServiceRequestTripSearchTransformerV1_47DB_R16_06_A(registry);
+                HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A transformer =
+                    new HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A(registry);
                 return transformer;
               });
 
@@ -13593,10 +13584,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
       case DB_R16_08_A ->
           transformers.computeIfAbsent(
-              "HCIServiceRequestTripSearchTransformerV1_47DB_R16_08_A",
+              "HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A",
               k -> {
-                HCIServiceRequestTripSearchTransformerV1_47DB_R16_08_A transformer =
-                    new HCIServiceRequestTripSearchTransformerV1_47DB_R16_08_A(registry);
+                HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A transformer =
+                    new HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A(registry);
                 return transformer;
               });
 
@@ -13604,10 +13595,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
       case DB_R16_10_A ->
           transformers.computeIfAbsent(
-              "HCIServiceRequestTripSearchTransformerV1_47DB_R16_10_A",
+              "HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A",
               k -> {
-                HCIServiceRequestTripSearchTransformerV1_47DB_R16_10_A transformer =
-                    new HCIServiceRequestTripSearchTransformerV1_47DB_R16_10_A(registry);
+                HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A transformer =
+                    new HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A(registry);
                 return transformer;
               });
 
@@ -13615,10 +13606,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
       case DB_R16_12_A ->
           transformers.computeIfAbsent(
-              "HCIServiceRequestTripSearchTransformerV1_47DB_R16_12_A",
+              "HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A",
               k -> {
-                HCIServiceRequestTripSearchTransformerV1_47DB_R16_12_A transformer =
-                    new HCIServiceRequestTripSearchTransformerV1_47DB_R16_12_A(registry);
+                HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A transformer =
+                    new HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A(registry);
                 return transformer;
               });
 
@@ -13626,10 +13617,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
       case DB_R17_08_A ->
           transformers.computeIfAbsent(
-              "HCIServiceRequestTripSearchTransformerV1_47DB_R17_08_A",
+              "HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A",
               k -> {
-                HCIServiceRequestTripSearchTransformerV1_47DB_R17_08_A transformer =
-                    new HCIServiceRequestTripSearchTransformerV1_47DB_R17_08_A(registry);
+                HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A transformer =
+                    new HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A(registry);
                 return transformer;
               });
 
@@ -13637,10 +13628,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
       case DB_R17_10_A ->
           transformers.computeIfAbsent(
-              "HCIServiceRequestTripSearchTransformerV1_47DB_R17_10_A",
+              "HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A",
               k -> {
-                HCIServiceRequestTripSearchTransformerV1_47DB_R17_10_A transformer =
-                    new HCIServiceRequestTripSearchTransformerV1_47DB_R17_10_A(registry);
+                HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A transformer =
+                    new HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A(registry);
                 return transformer;
               });
 
@@ -13648,10 +13639,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
       case DB_R18_04_A ->
           transformers.computeIfAbsent(
-              "HCIServiceRequestTripSearchTransformerV1_47DB_R18_04_A",
+              "HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A",
               k -> {
-                HCIServiceRequestTripSearchTransformerV1_47DB_R18_04_A transformer =
-                    new HCIServiceRequestTripSearchTransformerV1_47DB_R18_04_A(registry);
+                HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A transformer =
+                    new HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A(registry);
                 return transformer;
               });
 
@@ -13659,10 +13650,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
       case DB_R18_04_B ->
           transformers.computeIfAbsent(
-              "HCIServiceRequestTripSearchTransformerV1_47DB_R18_04_B",
+              "HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B",
               k -> {
-                HCIServiceRequestTripSearchTransformerV1_47DB_R18_04_B transformer =
-                    new HCIServiceRequestTripSearchTransformerV1_47DB_R18_04_B(registry);
+                HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B transformer =
+                    new HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B(registry);
                 return transformer;
               });
 
@@ -13670,10 +13661,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
       case DB_R18_06_A ->
           transformers.computeIfAbsent(
-              "HCIServiceRequestTripSearchTransformerV1_47DB_R18_06_A",
+              "HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A",
               k -> {
-                HCIServiceRequestTripSearchTransformerV1_47DB_R18_06_A transformer =
-                    new HCIServiceRequestTripSearchTransformerV1_47DB_R18_06_A(registry);
+                HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A transformer =
+                    new HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A(registry);
                 return transformer;
               });
 
@@ -13681,10 +13672,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
       case DB_R18_06_B ->
           transformers.computeIfAbsent(
-              "HCIServiceRequestTripSearchTransformerV1_47DB_R18_06_B",
+              "HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B",
               k -> {
-                HCIServiceRequestTripSearchTransformerV1_47DB_R18_06_B transformer =
-                    new HCIServiceRequestTripSearchTransformerV1_47DB_R18_06_B(registry);
+                HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B transformer =
+                    new HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B(registry);
                 return transformer;
               });
 
@@ -13692,10 +13683,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
       case DB_R19_04_A ->
           transformers.computeIfAbsent(
-              "HCIServiceRequestTripSearchTransformerV1_47DB_R19_04_A",
+              "HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A",
               k -> {
-                HCIServiceRequestTripSearchTransformerV1_47DB_R19_04_A transformer =
-                    new HCIServiceRequestTripSearchTransformerV1_47DB_R19_04_A(registry);
+                HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A transformer =
+                    new HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A(registry);
                 return transformer;
               });
 
@@ -13703,10 +13694,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
       case DB_R19_06_A ->
           transformers.computeIfAbsent(
-              "HCIServiceRequestTripSearchTransformerV1_47DB_R19_06_A",
+              "HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A",
               k -> {
-                HCIServiceRequestTripSearchTransformerV1_47DB_R19_06_A transformer =
-                    new HCIServiceRequestTripSearchTransformerV1_47DB_R19_06_A(registry);
+                HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A transformer =
+                    new HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A(registry);
                 return transformer;
               });
 
@@ -13714,10 +13705,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
       case DB_R19_12_A ->
           transformers.computeIfAbsent(
-              "HCIServiceRequestTripSearchTransformerV1_47DB_R19_12_A",
+              "HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A",
               k -> {
-                HCIServiceRequestTripSearchTransformerV1_47DB_R19_12_A transformer =
-                    new HCIServiceRequestTripSearchTransformerV1_47DB_R19_12_A(registry);
+                HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A transformer =
+                    new HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A(registry);
                 return transformer;
               });
 
@@ -13725,10 +13716,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
       case DB_R20_08_A ->
           transformers.computeIfAbsent(
-              "HCIServiceRequestTripSearchTransformerV1_47DB_R20_08_A",
+              "HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A",
               k -> {
-                HCIServiceRequestTripSearchTransformerV1_47DB_R20_08_A transformer =
-                    new HCIServiceRequestTripSearchTransformerV1_47DB_R20_08_A(registry);
+                HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A transformer =
+                    new HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A(registry);
                 return transformer;
               });
 
@@ -13736,10 +13727,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
       case DB_R20_08_B ->
           transformers.computeIfAbsent(
-              "HCIServiceRequestTripSearchTransformerV1_47DB_R20_08_B",
+              "HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B",
               k -> {
-                HCIServiceRequestTripSearchTransformerV1_47DB_R20_08_B transformer =
-                    new HCIServiceRequestTripSearchTransformerV1_47DB_R20_08_B(registry);
+                HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B transformer =
+                    new HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B(registry);
                 return transformer;
               });
 
@@ -13747,10 +13738,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
       case DB_R20_10_A ->
           transformers.computeIfAbsent(
-              "HCIServiceRequestTripSearchTransformerV1_47DB_R20_10_A",
+              "HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A",
               k -> {
-                HCIServiceRequestTripSearchTransformerV1_47DB_R20_10_A transformer =
-                    new HCIServiceRequestTripSearchTransformerV1_47DB_R20_10_A(registry);
+                HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A transformer =
+                    new HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A(registry);
                 return transformer;
               });
 
@@ -13758,10 +13749,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
       case DB_R20_10_B ->
           transformers.computeIfAbsent(
-              "HCIServiceRequestTripSearchTransformerV1_47DB_R20_10_B",
+              "HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B",
               k -> {
-                HCIServiceRequestTripSearchTransformerV1_47DB_R20_10_B transformer =
-                    new HCIServiceRequestTripSearchTransformerV1_47DB_R20_10_B(registry);
+                HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B transformer =
+                    new HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B(registry);
                 return transformer;
               });
 
@@ -13769,10 +13760,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
       case DB_R20_12_A ->
           transformers.computeIfAbsent(
-              "HCIServiceRequestTripSearchTransformerV1_47DB_R20_12_A",
+              "HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A",
               k -> {
-                HCIServiceRequestTripSearchTransformerV1_47DB_R20_12_A transformer =
-                    new HCIServiceRequestTripSearchTransformerV1_47DB_R20_12_A(registry);
+                HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A transformer =
+                    new HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A(registry);
                 return transformer;
               });
 
@@ -13780,10 +13771,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
       case DB_R20_12_B ->
           transformers.computeIfAbsent(
-              "HCIServiceRequestTripSearchTransformerV1_47DB_R20_12_B",
+              "HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B",
               k -> {
-                HCIServiceRequestTripSearchTransformerV1_47DB_R20_12_B transformer =
-                    new HCIServiceRequestTripSearchTransformerV1_47DB_R20_12_B(registry);
+                HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B transformer =
+                    new HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B(registry);
                 return transformer;
               });
 
@@ -13791,10 +13782,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
       case DB_R21_06_A ->
           transformers.computeIfAbsent(
-              "HCIServiceRequestTripSearchTransformerV1_47DB_R21_06_A",
+              "HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A",
               k -> {
-                HCIServiceRequestTripSearchTransformerV1_47DB_R21_06_A transformer =
-                    new HCIServiceRequestTripSearchTransformerV1_47DB_R21_06_A(registry);
+                HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A transformer =
+                    new HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A(registry);
                 return transformer;
               });
 
@@ -13802,10 +13793,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
       case DB_R21_12_A ->
           transformers.computeIfAbsent(
-              "HCIServiceRequestTripSearchTransformerV1_47DB_R21_12_A",
+              "HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A",
               k -> {
-                HCIServiceRequestTripSearchTransformerV1_47DB_R21_12_A transformer =
-                    new HCIServiceRequestTripSearchTransformerV1_47DB_R21_12_A(registry);
+                HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A transformer =
+                    new HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A(registry);
                 return transformer;
               });
 
@@ -13813,10 +13804,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
       case DB_R22_04_A ->
           transformers.computeIfAbsent(
-              "HCIServiceRequestTripSearchTransformerV1_47DB_R22_04_A",
+              "HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A",
               k -> {
-                HCIServiceRequestTripSearchTransformerV1_47DB_R22_04_A transformer =
-                    new HCIServiceRequestTripSearchTransformerV1_47DB_R22_04_A(registry);
+                HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A transformer =
+                    new HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A(registry);
                 return transformer;
               });
 
@@ -13824,10 +13815,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
       case DB_R22_08_A ->
           transformers.computeIfAbsent(
-              "HCIServiceRequestTripSearchTransformerV1_47DB_R22_08_A",
+              "HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A",
               k -> {
-                HCIServiceRequestTripSearchTransformerV1_47DB_R22_08_A transformer =
-                    new HCIServiceRequestTripSearchTransformerV1_47DB_R22_08_A(registry);
+                HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A transformer =
+                    new HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A(registry);
                 return transformer;
               });
 
@@ -13838,10 +13829,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
       // lookup.
       case SBB_25 ->
           transformers.computeIfAbsent(
-              "HCIServiceRequestTripSearchTransformerV1_51SBB_25",
+              "HCIServiceRequestTripSearchTransformerV1_22SBB_25",
               k -> {
-                HCIServiceRequestTripSearchTransformerV1_51SBB_25 transformer =
-                    new HCIServiceRequestTripSearchTransformerV1_51SBB_25(registry);
+                HCIServiceRequestTripSearchTransformerV1_22SBB_25 transformer =
+                    new HCIServiceRequestTripSearchTransformerV1_22SBB_25(registry);
                 return transformer;
               });
 
@@ -13849,10 +13840,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
       case SBB_26 ->
           transformers.computeIfAbsent(
-              "HCIServiceRequestTripSearchTransformerV1_51SBB_26",
+              "HCIServiceRequestTripSearchTransformerV1_22SBB_25",
               k -> {
-                HCIServiceRequestTripSearchTransformerV1_51SBB_26 transformer =
-                    new HCIServiceRequestTripSearchTransformerV1_51SBB_26(registry);
+                HCIServiceRequestTripSearchTransformerV1_22SBB_25 transformer =
+                    new HCIServiceRequestTripSearchTransformerV1_22SBB_25(registry);
                 return transformer;
               });
 
@@ -13860,10 +13851,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
       case SBB_27 ->
           transformers.computeIfAbsent(
-              "HCIServiceRequestTripSearchTransformerV1_51SBB_27",
+              "HCIServiceRequestTripSearchTransformerV1_22SBB_27",
               k -> {
-                HCIServiceRequestTripSearchTransformerV1_51SBB_27 transformer =
-                    new HCIServiceRequestTripSearchTransformerV1_51SBB_27(registry);
+                HCIServiceRequestTripSearchTransformerV1_22SBB_27 transformer =
+                    new HCIServiceRequestTripSearchTransformerV1_22SBB_27(registry);
                 return transformer;
               });
 
@@ -13871,10 +13862,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
       case SBB_28 ->
           transformers.computeIfAbsent(
-              "HCIServiceRequestTripSearchTransformerV1_51SBB_28",
+              "HCIServiceRequestTripSearchTransformerV1_22SBB_28",
               k -> {
-                HCIServiceRequestTripSearchTransformerV1_51SBB_28 transformer =
-                    new HCIServiceRequestTripSearchTransformerV1_51SBB_28(registry);
+                HCIServiceRequestTripSearchTransformerV1_22SBB_28 transformer =
+                    new HCIServiceRequestTripSearchTransformerV1_22SBB_28(registry);
                 return transformer;
               });
 
@@ -13883,10 +13874,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
       // This entry keeps the V1_47 class, unlike the numbered SBB cases above it.
       case SBB_ZPS_1 ->
           transformers.computeIfAbsent(
-              "HCIServiceRequestTripSearchTransformerV1_47SBB_ZPS_1",
+              "HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1",
               k -> {
-                HCIServiceRequestTripSearchTransformerV1_47SBB_ZPS_1 transformer =
-                    new HCIServiceRequestTripSearchTransformerV1_47SBB_ZPS_1(registry);
+                HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1 transformer =
+                    new HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1(registry);
                 return transformer;
               });
 
@@ -13894,10 +13885,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
       case IR_1 ->
           transformers.computeIfAbsent(
-              "HCIServiceRequestTripSearchTransformerV1_47IR_1",
+              "HCIServiceRequestTripSearchTransformerV1_45IR_1",
               k -> {
-                HCIServiceRequestTripSearchTransformerV1_47IR_1 transformer =
-                    new HCIServiceRequestTripSearchTransformerV1_47IR_1(registry);
+                HCIServiceRequestTripSearchTransformerV1_45IR_1 transformer =
+                    new HCIServiceRequestTripSearchTransformerV1_45IR_1(registry);
                 return transformer;
               });
 
@@ -13907,10 +13898,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
       // the cases does not matter, since each is matched by its enum constant alone.
       case OEBB_11 ->
           transformers.computeIfAbsent(
-              "HCIServiceRequestTripSearchTransformerV1_47OEBB_11",
+              "HCIServiceRequestTripSearchTransformerV1_45OEBB_11",
               k -> {
-                HCIServiceRequestTripSearchTransformerV1_47OEBB_11 transformer =
-                    new HCIServiceRequestTripSearchTransformerV1_47OEBB_11(registry);
+                HCIServiceRequestTripSearchTransformerV1_45OEBB_11 transformer =
+                    new HCIServiceRequestTripSearchTransformerV1_45OEBB_11(registry);
                 return transformer;
               });
 
@@ -13918,10 +13909,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
       case OEBB_12 ->
           transformers.computeIfAbsent(
-              "HCIServiceRequestTripSearchTransformerV1_47OEBB_12",
+              "HCIServiceRequestTripSearchTransformerV1_45OEBB_12",
               k -> {
-                HCIServiceRequestTripSearchTransformerV1_47OEBB_12 transformer =
-                    new HCIServiceRequestTripSearchTransformerV1_47OEBB_12(registry);
+                HCIServiceRequestTripSearchTransformerV1_45OEBB_12 transformer =
+                    new HCIServiceRequestTripSearchTransformerV1_45OEBB_12(registry);
                 return transformer;
               });
 
@@ -13929,10 +13920,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
       case OEBB_13 ->
           transformers.computeIfAbsent(
-              "HCIServiceRequestTripSearchTransformerV1_47OEBB_13",
+              "HCIServiceRequestTripSearchTransformerV1_45OEBB_13",
               k -> {
-                HCIServiceRequestTripSearchTransformerV1_47OEBB_13 transformer =
-                    new HCIServiceRequestTripSearchTransformerV1_47OEBB_13(registry);
+                HCIServiceRequestTripSearchTransformerV1_45OEBB_13 transformer =
+                    new HCIServiceRequestTripSearchTransformerV1_45OEBB_13(registry);
                 return transformer;
               });
 
@@ -13940,10 +13931,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
       case OEBB_2 ->
           transformers.computeIfAbsent(
-              "HCIServiceRequestTripSearchTransformerV1_47OEBB_2",
+              "HCIServiceRequestTripSearchTransformerV1_45OEBB_2",
               k -> {
-                HCIServiceRequestTripSearchTransformerV1_47OEBB_2 transformer =
-                    new HCIServiceRequestTripSearchTransformerV1_47OEBB_2(registry);
+                HCIServiceRequestTripSearchTransformerV1_45OEBB_2 transformer =
+                    new HCIServiceRequestTripSearchTransformerV1_45OEBB_2(registry);
                 return transformer;
               });
 
@@ -13951,10 +13942,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
       case OEBB_3 ->
           transformers.computeIfAbsent(
-              "HCIServiceRequestTripSearchTransformerV1_47OEBB_3",
+              "HCIServiceRequestTripSearchTransformerV1_45OEBB_3",
               k -> {
-                HCIServiceRequestTripSearchTransformerV1_47OEBB_3 transformer =
-                    new HCIServiceRequestTripSearchTransformerV1_47OEBB_3(registry);
+                HCIServiceRequestTripSearchTransformerV1_45OEBB_3 transformer =
+                    new HCIServiceRequestTripSearchTransformerV1_45OEBB_3(registry);
                 return transformer;
               });
 
@@ -13962,10 +13953,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
       case OEBB_4 ->
           transformers.computeIfAbsent(
-              "HCIServiceRequestTripSearchTransformerV1_47OEBB_4",
+              "HCIServiceRequestTripSearchTransformerV1_45OEBB_4",
               k -> {
-                HCIServiceRequestTripSearchTransformerV1_47OEBB_4 transformer =
-                    new HCIServiceRequestTripSearchTransformerV1_47OEBB_4(registry);
+                HCIServiceRequestTripSearchTransformerV1_45OEBB_4 transformer =
+                    new HCIServiceRequestTripSearchTransformerV1_45OEBB_4(registry);
                 return transformer;
               });
 
@@ -13973,10 +13964,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
       case OEBB_5 ->
           transformers.computeIfAbsent(
-              "HCIServiceRequestTripSearchTransformerV1_47OEBB_5",
+              "HCIServiceRequestTripSearchTransformerV1_45OEBB_4",
               k -> {
-                HCIServiceRequestTripSearchTransformerV1_47OEBB_5 transformer =
-                    new HCIServiceRequestTripSearchTransformerV1_47OEBB_5(registry);
+                HCIServiceRequestTripSearchTransformerV1_45OEBB_4 transformer =
+                    new HCIServiceRequestTripSearchTransformerV1_45OEBB_4(registry);
                 return transformer;
               });
 
@@ -13984,10 +13975,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
       case OEBB_6 ->
           transformers.computeIfAbsent(
-              "HCIServiceRequestTripSearchTransformerV1_47OEBB_6",
+              "HCIServiceRequestTripSearchTransformerV1_45OEBB_6",
               k -> {
-                HCIServiceRequestTripSearchTransformerV1_47OEBB_6 transformer =
-                    new HCIServiceRequestTripSearchTransformerV1_47OEBB_6(registry);
+                HCIServiceRequestTripSearchTransformerV1_45OEBB_6 transformer =
+                    new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry);
                 return transformer;
               });
 
@@ -13995,10 +13986,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
       case OEBB_7 ->
           transformers.computeIfAbsent(
-              "HCIServiceRequestTripSearchTransformerV1_47OEBB_7",
+              "HCIServiceRequestTripSearchTransformerV1_45OEBB_6",
               k -> {
-                HCIServiceRequestTripSearchTransformerV1_47OEBB_7 transformer =
-                    new HCIServiceRequestTripSearchTransformerV1_47OEBB_7(registry);
+                HCIServiceRequestTripSearchTransformerV1_45OEBB_6 transformer =
+                    new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry);
                 return transformer;
               });
 
@@ -14006,10 +13997,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
       case OEBB_8 ->
           transformers.computeIfAbsent(
-              "HCIServiceRequestTripSearchTransformerV1_47OEBB_8",
+              "HCIServiceRequestTripSearchTransformerV1_45OEBB_6",
               k -> {
-                HCIServiceRequestTripSearchTransformerV1_47OEBB_8 transformer =
-                    new HCIServiceRequestTripSearchTransformerV1_47OEBB_8(registry);
+                HCIServiceRequestTripSearchTransformerV1_45OEBB_6 transformer =
+                    new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry);
                 return transformer;
               });
 
@@ -14017,10 +14008,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
       case OEBB_9 ->
           transformers.computeIfAbsent(
-              "HCIServiceRequestTripSearchTransformerV1_47OEBB_9",
+              "HCIServiceRequestTripSearchTransformerV1_45OEBB_10",
               k -> {
-                HCIServiceRequestTripSearchTransformerV1_47OEBB_9 transformer =
-                    new HCIServiceRequestTripSearchTransformerV1_47OEBB_9(registry);
+                HCIServiceRequestTripSearchTransformerV1_45OEBB_10 transformer =
+                    new HCIServiceRequestTripSearchTransformerV1_45OEBB_10(registry);
                 return transformer;
               });
 
@@ -14028,10 +14019,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
       case OEBB_10 ->
           transformers.computeIfAbsent(
-              "HCIServiceRequestTripSearchTransformerV1_47OEBB_10",
+              "HCIServiceRequestTripSearchTransformerV1_45OEBB_10",
               k -> {
-                HCIServiceRequestTripSearchTransformerV1_47OEBB_10 transformer =
-                    new HCIServiceRequestTripSearchTransformerV1_47OEBB_10(registry);
+                HCIServiceRequestTripSearchTransformerV1_45OEBB_10 transformer =
+                    new HCIServiceRequestTripSearchTransformerV1_45OEBB_10(registry);
                 return transformer;
               });
 
@@ -14039,10 +14030,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
       case RMV_10 ->
           transformers.computeIfAbsent(
-              "HCIServiceRequestTripSearchTransformerV1_47RMV_10",
+              "HCIServiceRequestTripSearchTransformerV1_36RMV_10",
               k -> {
-                HCIServiceRequestTripSearchTransformerV1_47RMV_10 transformer =
-                    new HCIServiceRequestTripSearchTransformerV1_47RMV_10(registry);
+                HCIServiceRequestTripSearchTransformerV1_36RMV_10 transformer =
+                    new HCIServiceRequestTripSearchTransformerV1_36RMV_10(registry);
                 return transformer;
               });
 
@@ -14050,10 +14041,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
       case RMV_11 ->
           transformers.computeIfAbsent(
-              "HCIServiceRequestTripSearchTransformerV1_47RMV_11",
+              "HCIServiceRequestTripSearchTransformerV1_36RMV_11",
               k -> {
-                HCIServiceRequestTripSearchTransformerV1_47RMV_11 transformer =
-                    new HCIServiceRequestTripSearchTransformerV1_47RMV_11(registry);
+                HCIServiceRequestTripSearchTransformerV1_36RMV_11 transformer =
+                    new HCIServiceRequestTripSearchTransformerV1_36RMV_11(registry);
                 return transformer;
               });
 
@@ -14061,10 +14052,10 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
       case RMV_12 ->
           transformers.computeIfAbsent(
-              "HCIServiceRequestTripSearchTransformerV1_47RMV_12",
+              "HCIServiceRequestTripSearchTransformerV1_36RMV_12",
               k -> {
-                HCIServiceRequestTripSearchTransformerV1_47RMV_12 transformer =
-                    new HCIServiceRequestTripSearchTransformerV1_47RMV_12(registry);
+                HCIServiceRequestTripSearchTransformerV1_36RMV_12 transformer =
+                    new HCIServiceRequestTripSearchTransformerV1_36RMV_12(registry);
                 return transformer;
               });
 
@@ -14075,13 +14066,13 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
       // key.
       default ->
           transformers.computeIfAbsent(
-              "HCIServiceRequestTripSearchTransformerV1_47",
+              "HCIServiceRequestTripSearchTransformerV1_45",
               k -> {
                 // The fallback instance is keyed apart from every extension-specific class. Adding
                 // a case for a new extension therefore gives it its own instance and leaves
                 // callers already on the fallback unaffected.
-                HCIServiceRequestTripSearchTransformerV1_47 transformer =
-                    new HCIServiceRequestTripSearchTransformerV1_47(registry);
+                HCIServiceRequestTripSearchTransformerV1_45 transformer =
+                    new HCIServiceRequestTripSearchTransformerV1_45(registry);
                 return transformer;
               });
     };
@@ -14103,254 +14094,254 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                 // class. This method never removes entries, so a transformer, once built, is
                 // reused for as long as this registry object lives.
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_47DB_R15_04_A",
-                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_47DB_R15_04_A(registry)
+                        "HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A",
+                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A(registry)
                 );
             case DB_R15_06_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_47DB_R15_06_A",
-                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_47DB_R15_06_A(registry)
+                        "HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A",
+                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A(registry)
                 );
             case DB_R15_12_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_47DB_R15_12_A",
-                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_47DB_R15_12_A(registry)
+                        "HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A",
+                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A(registry)
                 );
             case DB_R15_12_B:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_47DB_R15_12_B",
-                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_47DB_R15_12_B(registry)
+                        "HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B",
+                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B(registry)
                 );
             case DB_R16_06_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_47DB_R16_06_A",
-                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_47DB_R16_06_A(registry)
+                        "HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A",
+                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A(registry)
                 );
             case DB_R16_08_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_47DB_R16_08_A",
-                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_47DB_R16_08_A(registry)
+                        "HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A",
+                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A(registry)
                 );
             case DB_R16_10_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_47DB_R16_10_A",
-                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_47DB_R16_10_A(registry)
+                        "HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A",
+                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A(registry)
                 );
             case DB_R16_12_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_47DB_R16_12_A",
-                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_47DB_R16_12_A(registry)
+                        "HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A",
+                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A(registry)
                 );
             case DB_R17_08_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_47DB_R17_08_A",
-                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_47DB_R17_08_A(registry)
+                        "HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A",
+                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A(registry)
                 );
             case DB_R17_10_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_47DB_R17_10_A",
-                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_47DB_R17_10_A(registry)
+                        "HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A",
+                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A(registry)
                 );
             case DB_R18_04_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_47DB_R18_04_A",
-                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_47DB_R18_04_A(registry)
+                        "HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A",
+                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A(registry)
                 );
             case DB_R18_04_B:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_47DB_R18_04_B",
-                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_47DB_R18_04_B(registry)
+                        "HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B",
+                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B(registry)
                 );
             case DB_R18_06_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_47DB_R18_06_A",
-                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_47DB_R18_06_A(registry)
+                        "HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A",
+                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A(registry)
                 );
             case DB_R18_06_B:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_47DB_R18_06_B",
-                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_47DB_R18_06_B(registry)
+                        "HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B",
+                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B(registry)
                 );
             case DB_R19_04_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_47DB_R19_04_A",
-                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_47DB_R19_04_A(registry)
+                        "HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A",
+                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A(registry)
                 );
             case DB_R19_06_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_47DB_R19_06_A",
-                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_47DB_R19_06_A(registry)
+                        "HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A",
+                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A(registry)
                 );
             case DB_R19_12_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_47DB_R19_12_A",
-                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_47DB_R19_12_A(registry)
+                        "HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A",
+                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A(registry)
                 );
             case DB_R20_08_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_47DB_R20_08_A",
-                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_47DB_R20_08_A(registry)
+                        "HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A",
+                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A(registry)
                 );
             case DB_R20_08_B:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_47DB_R20_08_B",
-                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_47DB_R20_08_B(registry)
+                        "HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B",
+                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B(registry)
                 );
             case DB_R20_10_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_47DB_R20_10_A",
-                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_47DB_R20_10_A(registry)
+                        "HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A",
+                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A(registry)
                 );
             case DB_R20_10_B:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_47DB_R20_10_B",
-                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_47DB_R20_10_B(registry)
+                        "HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B",
+                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B(registry)
                 );
             case DB_R20_12_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_47DB_R20_12_A",
-                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_47DB_R20_12_A(registry)
+                        "HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A",
+                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A(registry)
                 );
             case DB_R20_12_B:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_47DB_R20_12_B",
-                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_47DB_R20_12_B(registry)
+                        "HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B",
+                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B(registry)
                 );
             case DB_R21_06_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_47DB_R21_06_A",
-                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_47DB_R21_06_A(registry)
+                        "HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A",
+                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A(registry)
                 );
             case DB_R21_12_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_47DB_R21_12_A",
-                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_47DB_R21_12_A(registry)
+                        "HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A",
+                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A(registry)
                 );
             case DB_R22_04_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_47DB_R22_04_A",
-                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_47DB_R22_04_A(registry)
+                        "HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A",
+                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A(registry)
                 );
             case DB_R22_08_A:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_47DB_R22_08_A",
-                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_47DB_R22_08_A(registry)
+                        "HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A",
+                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A(registry)
                 );
             // SBB_25 to SBB_28 build V1_51 transformers, while every other case, SBB_ZPS_1
             // included, builds a V1_47 one. When a case is changed, its key string must keep
             // naming the class its lambda creates, or the cache entry and the instance disagree.
             case SBB_25:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_51SBB_25",
-                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_51SBB_25(registry)
+                        "HCIServiceRequestTripSearchTransformerV1_22SBB_25",
+                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_22SBB_25(registry)
                 );
             case SBB_26:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_51SBB_26",
-                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_51SBB_26(registry)
+                        "HCIServiceRequestTripSearchTransformerV1_22SBB_25",
+                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_22SBB_25(registry)
                 );
             case SBB_27:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_51SBB_27",
-                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_51SBB_27(registry)
+                        "HCIServiceRequestTripSearchTransformerV1_22SBB_27",
+                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_22SBB_27(registry)
                 );
             case SBB_28:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_51SBB_28",
-                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_51SBB_28(registry)
+                        "HCIServiceRequestTripSearchTransformerV1_22SBB_28",
+                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_22SBB_28(registry)
                 );
             case SBB_ZPS_1:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_47SBB_ZPS_1",
-                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_47SBB_ZPS_1(registry)
+                        "HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1",
+                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1(registry)
                 );
             case IR_1:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_47IR_1",
-                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_47IR_1(registry)
+                        "HCIServiceRequestTripSearchTransformerV1_45IR_1",
+                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_45IR_1(registry)
                 );
             case OEBB_11:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_47OEBB_11",
-                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_47OEBB_11(registry)
+                        "HCIServiceRequestTripSearchTransformerV1_45OEBB_11",
+                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_45OEBB_11(registry)
                 );
             case OEBB_12:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_47OEBB_12",
-                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_47OEBB_12(registry)
+                        "HCIServiceRequestTripSearchTransformerV1_45OEBB_12",
+                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_45OEBB_12(registry)
                 );
             case OEBB_13:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_47OEBB_13",
-                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_47OEBB_13(registry)
+                        "HCIServiceRequestTripSearchTransformerV1_45OEBB_13",
+                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_45OEBB_13(registry)
                 );
             case OEBB_2:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_47OEBB_2",
-                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_47OEBB_2(registry)
+                        "HCIServiceRequestTripSearchTransformerV1_45OEBB_2",
+                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_45OEBB_2(registry)
                 );
             case OEBB_3:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_47OEBB_3",
-                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_47OEBB_3(registry)
+                        "HCIServiceRequestTripSearchTransformerV1_45OEBB_3",
+                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_45OEBB_3(registry)
                 );
             case OEBB_4:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_47OEBB_4",
-                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_47OEBB_4(registry)
+                        "HCIServiceRequestTripSearchTransformerV1_45OEBB_4",
+                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_45OEBB_4(registry)
                 );
             case OEBB_5:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_47OEBB_5",
-                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_47OEBB_5(registry)
+                        "HCIServiceRequestTripSearchTransformerV1_45OEBB_4",
+                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_45OEBB_4(registry)
                 );
             case OEBB_6:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_47OEBB_6",
-                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_47OEBB_6(registry)
+                        "HCIServiceRequestTripSearchTransformerV1_45OEBB_6",
+                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry)
                 );
             case OEBB_7:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_47OEBB_7",
-                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_47OEBB_7(registry)
+                        "HCIServiceRequestTripSearchTransformerV1_45OEBB_6",
+                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry)
                 );
             case OEBB_8:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_47OEBB_8",
-                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_47OEBB_8(registry)
+                        "HCIServiceRequestTripSearchTransformerV1_45OEBB_6",
+                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry)
                 );
             case OEBB_9:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_47OEBB_9",
-                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_47OEBB_9(registry)
+                        "HCIServiceRequestTripSearchTransformerV1_45OEBB_10",
+                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_45OEBB_10(registry)
                 );
             case OEBB_10:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_47OEBB_10",
-                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_47OEBB_10(registry)
+                        "HCIServiceRequestTripSearchTransformerV1_45OEBB_10",
+                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_45OEBB_10(registry)
                 );
             case RMV_10:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_47RMV_10",
-                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_47RMV_10(registry)
+                        "HCIServiceRequestTripSearchTransformerV1_36RMV_10",
+                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_36RMV_10(registry)
                 );
             case RMV_11:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_47RMV_11",
-                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_47RMV_11(registry)
+                        "HCIServiceRequestTripSearchTransformerV1_36RMV_11",
+                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_36RMV_11(registry)
                 );
             case RMV_12:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_47RMV_12",
-                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_47RMV_12(registry)
+                        "HCIServiceRequestTripSearchTransformerV1_36RMV_12",
+                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_36RMV_12(registry)
                 );
             // Extensions without a case of their own, including values added to HCIExtension
             // later, land here. The fallback key differs from every per-extension key, so the
             // plain V1_47 transformer is built once and shared by all of them.
             default:
                 return transformers.computeIfAbsent(
-                        "HCIServiceRequestTripSearchTransformerV1_47",
-                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_47(registry)
+                        "HCIServiceRequestTripSearchTransformerV1_45",
+                        transformerName -> new HCIServiceRequestTripSearchTransformerV1_45(registry)
                 );
         }
 
@@ -14375,7 +14366,7 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                 // cases used the same literal, whichever ran first would store its transformer,
                 // and the other case would silently get it back. No cast error would reveal the
                 // mix-up, because the map holds only the common HCITransformer type.
-                String className = "HCIServiceRequestTripSearchTransformerV1_53DB_R15_04_A";
+                String className = "HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A";
                 // computeIfAbsent creates each transformer lazily and at most once per key. The
                 // first call for this key builds the transformer and stores it atomically, and
                 // every later call from any thread gets that same instance back. Threads that ask
@@ -14388,8 +14379,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                     // The transformer receives registry only when it is first built. The cached
                     // instance is returned from then on without being rebuilt, so a later change
                     // to registry does not reach transformers that already exist.
-                    HCIServiceRequestTripSearchTransformerV1_53DB_R15_04_A transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_53DB_R15_04_A(registry);
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A(registry);
                     // The concrete class is widened to HCITransformer on return. A class that did
                     // not implement HCITransformer for HCIServiceRequestTripSearch would fail to
                     // compile here rather than fail at run time.
@@ -14403,235 +14394,235 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
             // constant, the key literal and the constructed class change, and the literal has to
             // name the very class constructed in the same case.
             case DB_R15_06_A: {
-                String className = "HCIServiceRequestTripSearchTransformerV1_53DB_R15_06_A";
+                String className = "HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A";
                 ret = transformers.computeIfAbsent(className, (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_53DB_R15_06_A transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_53DB_R15_06_A(registry);
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A(registry);
                     return transformer;
                 });
                 return ret;
             }
             case DB_R15_12_A: {
-                String className = "HCIServiceRequestTripSearchTransformerV1_53DB_R15_12_A";
+                String className = "HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A";
                 ret = transformers.computeIfAbsent(className, (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_53DB_R15_12_A transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_53DB_R15_12_A(registry);
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A(registry);
                     return transformer;
                 });
                 return ret;
             }
             case DB_R15_12_B: {
-                String className = "HCIServiceRequestTripSearchTransformerV1_53DB_R15_12_B";
+                String className = "HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B";
                 ret = transformers.computeIfAbsent(className, (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_53DB_R15_12_B transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_53DB_R15_12_B(registry);
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B(registry);
                     return transformer;
                 });
                 return ret;
             }
             case DB_R16_06_A: {
-                String className = "HCIServiceRequestTripSearchTransformerV1_53DB_R16_06_A";
+                String className = "HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A";
                 ret = transformers.computeIfAbsent(className, (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_53DB_R16_06_A transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_53DB_R16_06_A(registry);
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A(registry);
                     return transformer;
                 });
                 return ret;
             }
             case DB_R16_08_A: {
-                String className = "HCIServiceRequestTripSearchTransformerV1_53DB_R16_08_A";
+                String className = "HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A";
                 ret = transformers.computeIfAbsent(className, (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_53DB_R16_08_A transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_53DB_R16_08_A(registry);
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A(registry);
                     return transformer;
                 });
                 return ret;
             }
             case DB_R16_10_A: {
-                String className = "HCIServiceRequestTripSearchTransformerV1_53DB_R16_10_A";
+                String className = "HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A";
                 ret = transformers.computeIfAbsent(className, (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_53DB_R16_10_A transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_53DB_R16_10_A(registry);
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A(registry);
                     return transformer;
                 });
                 return ret;
             }
             case DB_R16_12_A: {
-                String className = "HCIServiceRequestTripSearchTransformerV1_53DB_R16_12_A";
+                String className = "HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A";
                 ret = transformers.computeIfAbsent(className, (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_53DB_R16_12_A transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_53DB_R16_12_A(registry);
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A(registry);
                     return transformer;
                 });
                 return ret;
             }
             case DB_R17_08_A: {
-                String className = "HCIServiceRequestTripSearchTransformerV1_53DB_R17_08_A";
+                String className = "HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A";
                 ret = transformers.computeIfAbsent(className, (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_53DB_R17_08_A transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_53DB_R17_08_A(registry);
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A(registry);
                     return transformer;
                 });
                 return ret;
             }
             case DB_R17_10_A: {
-                String className = "HCIServiceRequestTripSearchTransformerV1_53DB_R17_10_A";
+                String className = "HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A";
                 ret = transformers.computeIfAbsent(className, (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_53DB_R17_10_A transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_53DB_R17_10_A(registry);
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A(registry);
                     return transformer;
                 });
                 return ret;
             }
             case DB_R18_04_A: {
-                String className = "HCIServiceRequestTripSearchTransformerV1_53DB_R18_04_A";
+                String className = "HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A";
                 ret = transformers.computeIfAbsent(className, (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_53DB_R18_04_A transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_53DB_R18_04_A(registry);
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A(registry);
                     return transformer;
                 });
                 return ret;
             }
             case DB_R18_04_B: {
-                String className = "HCIServiceRequestTripSearchTransformerV1_53DB_R18_04_B";
+                String className = "HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B";
                 ret = transformers.computeIfAbsent(className, (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_53DB_R18_04_B transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_53DB_R18_04_B(registry);
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B(registry);
                     return transformer;
                 });
                 return ret;
             }
             case DB_R18_06_A: {
-                String className = "HCIServiceRequestTripSearchTransformerV1_53DB_R18_06_A";
+                String className = "HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A";
                 ret = transformers.computeIfAbsent(className, (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_53DB_R18_06_A transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_53DB_R18_06_A(registry);
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A(registry);
                     return transformer;
                 });
                 return ret;
             }
             case DB_R18_06_B: {
-                String className = "HCIServiceRequestTripSearchTransformerV1_53DB_R18_06_B";
+                String className = "HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B";
                 ret = transformers.computeIfAbsent(className, (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_53DB_R18_06_B transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_53DB_R18_06_B(registry);
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B(registry);
                     return transformer;
                 });
                 return ret;
             }
             case DB_R19_04_A: {
-                String className = "HCIServiceRequestTripSearchTransformerV1_53DB_R19_04_A";
+                String className = "HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A";
                 ret = transformers.computeIfAbsent(className, (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_53DB_R19_04_A transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_53DB_R19_04_A(registry);
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A(registry);
                     return transformer;
                 });
                 return ret;
             }
             case DB_R19_06_A: {
-                String className = "HCIServiceRequestTripSearchTransformerV1_53DB_R19_06_A";
+                String className = "HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A";
                 ret = transformers.computeIfAbsent(className, (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_53DB_R19_06_A transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_53DB_R19_06_A(registry);
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A(registry);
                     return transformer;
                 });
                 return ret;
             }
             case DB_R19_12_A: {
-                String className = "HCIServiceRequestTripSearchTransformerV1_53DB_R19_12_A";
+                String className = "HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A";
                 ret = transformers.computeIfAbsent(className, (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_53DB_R19_12_A transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_53DB_R19_12_A(registry);
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A(registry);
                     return transformer;
                 });
                 return ret;
             }
             case DB_R20_08_A: {
-                String className = "HCIServiceRequestTripSearchTransformerV1_53DB_R20_08_A";
+                String className = "HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A";
                 ret = transformers.computeIfAbsent(className, (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_53DB_R20_08_A transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_53DB_R20_08_A(registry);
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A(registry);
                     return transformer;
                 });
                 return ret;
             }
             case DB_R20_08_B: {
-                String className = "HCIServiceRequestTripSearchTransformerV1_53DB_R20_08_B";
+                String className = "HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B";
                 ret = transformers.computeIfAbsent(className, (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_53DB_R20_08_B transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_53DB_R20_08_B(registry);
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B(registry);
                     return transformer;
                 });
                 return ret;
             }
             case DB_R20_10_A: {
-                String className = "HCIServiceRequestTripSearchTransformerV1_53DB_R20_10_A";
+                String className = "HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A";
                 ret = transformers.computeIfAbsent(className, (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_53DB_R20_10_A transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_53DB_R20_10_A(registry);
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A(registry);
                     return transformer;
                 });
                 return ret;
             }
             case DB_R20_10_B: {
-                String className = "HCIServiceRequestTripSearchTransformerV1_53DB_R20_10_B";
+                String className = "HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B";
                 ret = transformers.computeIfAbsent(className, (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_53DB_R20_10_B transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_53DB_R20_10_B(registry);
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B(registry);
                     return transformer;
                 });
                 return ret;
             }
             case DB_R20_12_A: {
-                String className = "HCIServiceRequestTripSearchTransformerV1_53DB_R20_12_A";
+                String className = "HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A";
                 ret = transformers.computeIfAbsent(className, (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_53DB_R20_12_A transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_53DB_R20_12_A(registry);
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A(registry);
                     return transformer;
                 });
                 return ret;
             }
             case DB_R20_12_B: {
-                String className = "HCIServiceRequestTripSearchTransformerV1_53DB_R20_12_B";
+                String className = "HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B";
                 ret = transformers.computeIfAbsent(className, (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_53DB_R20_12_B transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_53DB_R20_12_B(registry);
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B(registry);
                     return transformer;
                 });
                 return ret;
             }
             case DB_R21_06_A: {
-                String className = "HCIServiceRequestTripSearchTransformerV1_53DB_R21_06_A";
+                String className = "HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A";
                 ret = transformers.computeIfAbsent(className, (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_53DB_R21_06_A transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_53DB_R21_06_A(registry);
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A(registry);
                     return transformer;
                 });
                 return ret;
             }
             case DB_R21_12_A: {
-                String className = "HCIServiceRequestTripSearchTransformerV1_53DB_R21_12_A";
+                String className = "HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A";
                 ret = transformers.computeIfAbsent(className, (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_53DB_R21_12_A transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_53DB_R21_12_A(registry);
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A(registry);
                     return transformer;
                 });
                 return ret;
             }
             case DB_R22_04_A: {
-                String className = "HCIServiceRequestTripSearchTransformerV1_53DB_R22_04_A";
+                String className = "HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A";
                 ret = transformers.computeIfAbsent(className, (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_53DB_R22_04_A transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_53DB_R22_04_A(registry);
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A(registry);
                     return transformer;
                 });
                 return ret;
             }
             case DB_R22_08_A: {
-                String className = "HCIServiceRequestTripSearchTransformerV1_53DB_R22_08_A";
+                String className = "HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A";
                 ret = transformers.computeIfAbsent(className, (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_53DB_R22_08_A transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_53DB_R22_08_A(registry);
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A(registry);
                     return transformer;
                 });
                 return ret;
@@ -14639,82 +14630,82 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
             // The cases from here on follow the same pattern for non-DB_R constants. Their keys
             // still begin with the V1_53 name, so they cannot collide with the DB_R keys above.
             case SBB_25: {
-                String className = "HCIServiceRequestTripSearchTransformerV1_53SBB_25";
+                String className = "HCIServiceRequestTripSearchTransformerV1_22SBB_25";
                 ret = transformers.computeIfAbsent(className, (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_53SBB_25 transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_53SBB_25(registry);
+                    HCIServiceRequestTripSearchTransformerV1_22SBB_25 transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_22SBB_25(registry);
                     return transformer;
                 });
                 return ret;
             }
             case SBB_26: {
-                String className = "HCIServiceRequestTripSearchTransformerV1_53SBB_26";
+                String className = "HCIServiceRequestTripSearchTransformerV1_22SBB_25";
                 ret = transformers.computeIfAbsent(className, (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_53SBB_26 transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_53SBB_26(registry);
+                    HCIServiceRequestTripSearchTransformerV1_22SBB_25 transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_22SBB_25(registry);
                     return transformer;
                 });
                 return ret;
             }
             case SBB_27: {
-                String className = "HCIServiceRequestTripSearchTransformerV1_53SBB_27";
+                String className = "HCIServiceRequestTripSearchTransformerV1_22SBB_27";
                 ret = transformers.computeIfAbsent(className, (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_53SBB_27 transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_53SBB_27(registry);
+                    HCIServiceRequestTripSearchTransformerV1_22SBB_27 transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_22SBB_27(registry);
                     return transformer;
                 });
                 return ret;
             }
             case SBB_28: {
-                String className = "HCIServiceRequestTripSearchTransformerV1_53SBB_28";
+                String className = "HCIServiceRequestTripSearchTransformerV1_22SBB_28";
                 ret = transformers.computeIfAbsent(className, (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_53SBB_28 transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_53SBB_28(registry);
+                    HCIServiceRequestTripSearchTransformerV1_22SBB_28 transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_22SBB_28(registry);
                     return transformer;
                 });
                 return ret;
             }
             case SBB_ZPS_1: {
-                String className = "HCIServiceRequestTripSearchTransformerV1_53SBB_ZPS_1";
+                String className = "HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1";
                 ret = transformers.computeIfAbsent(className, (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_53SBB_ZPS_1 transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_53SBB_ZPS_1(registry);
+                    HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1 transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1(registry);
                     return transformer;
                 });
                 return ret;
             }
             case IR_1: {
-                String className = "HCIServiceRequestTripSearchTransformerV1_53IR_1";
+                String className = "HCIServiceRequestTripSearchTransformerV1_45IR_1";
                 ret = transformers.computeIfAbsent(className, (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_53IR_1 transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_53IR_1(registry);
+                    HCIServiceRequestTripSearchTransformerV1_45IR_1 transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45IR_1(registry);
                     return transformer;
                 });
                 return ret;
             }
             case OEBB_11: {
-                String className = "HCIServiceRequestTripSearchTransformerV1_53OEBB_11";
+                String className = "HCIServiceRequestTripSearchTransformerV1_45OEBB_11";
                 ret = transformers.computeIfAbsent(className, (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_53OEBB_11 transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_53OEBB_11(registry);
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_11 transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45OEBB_11(registry);
                     return transformer;
                 });
                 return ret;
             }
             case OEBB_12: {
-                String className = "HCIServiceRequestTripSearchTransformerV1_53OEBB_12";
+                String className = "HCIServiceRequestTripSearchTransformerV1_45OEBB_12";
                 ret = transformers.computeIfAbsent(className, (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_53OEBB_12 transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_53OEBB_12(registry);
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_12 transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45OEBB_12(registry);
                     return transformer;
                 });
                 return ret;
             }
             case OEBB_13: {
-                String className = "HCIServiceRequestTripSearchTransformerV1_53OEBB_13";
+                String className = "HCIServiceRequestTripSearchTransformerV1_45OEBB_13";
                 ret = transformers.computeIfAbsent(className, (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_53OEBB_13 transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_53OEBB_13(registry);
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_13 transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45OEBB_13(registry);
                     return transformer;
                 });
                 return ret;
@@ -14722,109 +14713,109 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
             // OEBB_2 through OEBB_10 follow OEBB_11 to OEBB_13 in this list. That order has no
             // effect, because every case returns directly and keys are looked up by exact string.
             case OEBB_2: {
-                String className = "HCIServiceRequestTripSearchTransformerV1_53OEBB_2";
+                String className = "HCIServiceRequestTripSearchTransformerV1_45OEBB_2";
                 ret = transformers.computeIfAbsent(className, (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_53OEBB_2 transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_53OEBB_2(registry);
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_2 transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45OEBB_2(registry);
                     return transformer;
                 });
                 return ret;
             }
             case OEBB_3: {
-                String className = "HCIServiceRequestTripSearchTransformerV1_53OEBB_3";
+                String className = "HCIServiceRequestTripSearchTransformerV1_45OEBB_3";
                 ret = transformers.computeIfAbsent(className, (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_53OEBB_3 transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_53OEBB_3(registry);
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_3 transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45OEBB_3(registry);
                     return transformer;
                 });
                 return ret;
             }
             case OEBB_4: {
-                String className = "HCIServiceRequestTripSearchTransformerV1_53OEBB_4";
+                String className = "HCIServiceRequestTripSearchTransformerV1_45OEBB_4";
                 ret = transformers.computeIfAbsent(className, (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_53OEBB_4 transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_53OEBB_4(registry);
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_4 transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45OEBB_4(registry);
                     return transformer;
                 });
                 return ret;
             }
             case OEBB_5: {
-                String className = "HCIServiceRequestTripSearchTransformerV1_53OEBB_5";
+                String className = "HCIServiceRequestTripSearchTransformerV1_45OEBB_4";
                 ret = transformers.computeIfAbsent(className, (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_53OEBB_5 transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_53OEBB_5(registry);
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_4 transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45OEBB_4(registry);
                     return transformer;
                 });
                 return ret;
             }
             case OEBB_6: {
-                String className = "HCIServiceRequestTripSearchTransformerV1_53OEBB_6";
+                String className = "HCIServiceRequestTripSearchTransformerV1_45OEBB_6";
                 ret = transformers.computeIfAbsent(className, (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_53OEBB_6 transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_53OEBB_6(registry);
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_6 transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry);
                     return transformer;
                 });
                 return ret;
             }
             case OEBB_7: {
-                String className = "HCIServiceRequestTripSearchTransformerV1_53OEBB_7";
+                String className = "HCIServiceRequestTripSearchTransformerV1_45OEBB_6";
                 ret = transformers.computeIfAbsent(className, (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_53OEBB_7 transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_53OEBB_7(registry);
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_6 transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry);
                     return transformer;
                 });
                 return ret;
             }
             case OEBB_8: {
-                String className = "HCIServiceRequestTripSearchTransformerV1_53OEBB_8";
+                String className = "HCIServiceRequestTripSearchTransformerV1_45OEBB_6";
                 ret = transformers.computeIfAbsent(className, (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_53OEBB_8 transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_53OEBB_8(registry);
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_6 transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry);
                     return transformer;
                 });
                 return ret;
             }
             case OEBB_9: {
-                String className = "HCIServiceRequestTripSearchTransformerV1_53OEBB_9";
+                String className = "HCIServiceRequestTripSearchTransformerV1_45OEBB_10";
                 ret = transformers.computeIfAbsent(className, (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_53OEBB_9 transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_53OEBB_9(registry);
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_10 transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45OEBB_10(registry);
                     return transformer;
                 });
                 return ret;
             }
             case OEBB_10: {
-                String className = "HCIServiceRequestTripSearchTransformerV1_53OEBB_10";
+                String className = "HCIServiceRequestTripSearchTransformerV1_45OEBB_10";
                 ret = transformers.computeIfAbsent(className, (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_53OEBB_10 transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_53OEBB_10(registry);
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_10 transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45OEBB_10(registry);
                     return transformer;
                 });
                 return ret;
             }
             case RMV_10: {
-                String className = "HCIServiceRequestTripSearchTransformerV1_53RMV_10";
+                String className = "HCIServiceRequestTripSearchTransformerV1_36RMV_10";
                 ret = transformers.computeIfAbsent(className, (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_53RMV_10 transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_53RMV_10(registry);
+                    HCIServiceRequestTripSearchTransformerV1_36RMV_10 transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_36RMV_10(registry);
                     return transformer;
                 });
                 return ret;
             }
             case RMV_11: {
-                String className = "HCIServiceRequestTripSearchTransformerV1_53RMV_11";
+                String className = "HCIServiceRequestTripSearchTransformerV1_36RMV_11";
                 ret = transformers.computeIfAbsent(className, (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_53RMV_11 transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_53RMV_11(registry);
+                    HCIServiceRequestTripSearchTransformerV1_36RMV_11 transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_36RMV_11(registry);
                     return transformer;
                 });
                 return ret;
             }
             case RMV_12: {
-                String className = "HCIServiceRequestTripSearchTransformerV1_53RMV_12";
+                String className = "HCIServiceRequestTripSearchTransformerV1_36RMV_12";
                 ret = transformers.computeIfAbsent(className, (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_53RMV_12 transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_53RMV_12(registry);
+                    HCIServiceRequestTripSearchTransformerV1_36RMV_12 transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_36RMV_12(registry);
                     return transformer;
                 });
                 return ret;
@@ -14840,11 +14831,11 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                 // OEBB_2 has its own entry under
                 // "HCIServiceRequestTripSearchTransformerV1_53OEBB_2", while an extension with no
                 // case gets the shared "HCIServiceRequestTripSearchTransformerV1_53" entry.
-                String className = "HCIServiceRequestTripSearchTransformerV1_53";
+                String className = "HCIServiceRequestTripSearchTransformerV1_45";
                 // The fallback obeys the same caching rules as the extension cases: it is built on
                 // first use, at most once, and then shared by every caller.
                 ret = transformers.computeIfAbsent(className,
-                        (k) -> new HCIServiceRequestTripSearchTransformerV1_53(registry));
+                        (k) -> new HCIServiceRequestTripSearchTransformerV1_45(registry));
                 return ret;
             }
         }
@@ -14870,295 +14861,295 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                 // Each case must keep a key string that no other case uses. If two cases shared a
                 // key, whichever ran first would fill it, and the other extension would silently
                 // get the wrong transformer, because all values are typed only as HCITransformer.
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_54DB_R15_04_A", k -> {
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A", k -> {
                     // If this constructor throws, the exception reaches the caller and no entry is
                     // recorded, so the next call for this extension tries to build it again.
-                    HCIServiceRequestTripSearchTransformerV1_54DB_R15_04_A transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_54DB_R15_04_A(registry);
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R15_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_54DB_R15_06_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_54DB_R15_06_A transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_54DB_R15_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R15_12_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_54DB_R15_12_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_54DB_R15_12_A transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_54DB_R15_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A(registry);
                     return transformer;
                 });
             case DB_R15_12_B:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_54DB_R15_12_B", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_54DB_R15_12_B transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_54DB_R15_12_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_54DB_R16_06_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_54DB_R16_06_A transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_54DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A(registry);
                     return transformer;
                 });
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_54DB_R16_08_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_54DB_R16_08_A transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_54DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A(registry);
                     return transformer;
                 });
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_54DB_R16_10_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_54DB_R16_10_A transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_54DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A(registry);
                     return transformer;
                 });
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_54DB_R16_12_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_54DB_R16_12_A transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_54DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A(registry);
                     return transformer;
                 });
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_54DB_R17_08_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_54DB_R17_08_A transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_54DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_54DB_R17_10_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_54DB_R17_10_A transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_54DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A(registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_54DB_R18_04_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_54DB_R18_04_A transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_54DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_54DB_R18_04_B", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_54DB_R18_04_B transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_54DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B(registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_54DB_R18_06_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_54DB_R18_06_A transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_54DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A(registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_54DB_R18_06_B", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_54DB_R18_06_B transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_54DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_54DB_R19_04_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_54DB_R19_04_A transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_54DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A(registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_54DB_R19_06_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_54DB_R19_06_A transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_54DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_54DB_R19_12_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_54DB_R19_12_A transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_54DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_54DB_R20_08_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_54DB_R20_08_A transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_54DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_54DB_R20_08_B", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_54DB_R20_08_B transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_54DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_54DB_R20_10_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_54DB_R20_10_A transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_54DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A(registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_54DB_R20_10_B", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_54DB_R20_10_B transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_54DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B(registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_54DB_R20_12_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_54DB_R20_12_A transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_54DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A(registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_54DB_R20_12_B", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_54DB_R20_12_B transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_54DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B(registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_54DB_R21_06_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_54DB_R21_06_A transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_54DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A(registry);
                     return transformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_54DB_R21_12_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_54DB_R21_12_A transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_54DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A(registry);
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_54DB_R22_04_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_54DB_R22_04_A transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_54DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A(registry);
                     return transformer;
                 });
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_54DB_R22_08_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_54DB_R22_08_A transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_54DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A(registry);
                     return transformer;
                 });
             // The SBB, IR, OEBB and RMV cases follow the same rule as the DB ones: one cached
             // instance per key, built on first use.
             case SBB_25:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_54SBB_25", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_54SBB_25 transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_54SBB_25(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_22SBB_25", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_22SBB_25 transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_22SBB_25(registry);
                     return transformer;
                 });
             case SBB_26:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_54SBB_26", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_54SBB_26 transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_54SBB_26(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_22SBB_25", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_22SBB_25 transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_22SBB_25(registry);
                     return transformer;
                 });
             case SBB_27:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_54SBB_27", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_54SBB_27 transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_54SBB_27(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_22SBB_27", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_22SBB_27 transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_22SBB_27(registry);
                     return transformer;
                 });
             case SBB_28:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_54SBB_28", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_54SBB_28 transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_54SBB_28(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_22SBB_28", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_22SBB_28 transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_22SBB_28(registry);
                     return transformer;
                 });
             case SBB_ZPS_1:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_54SBB_ZPS_1", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_54SBB_ZPS_1 transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_54SBB_ZPS_1(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1 transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1(registry);
                     return transformer;
                 });
             case IR_1:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_54IR_1", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_54IR_1 transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_54IR_1(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45IR_1", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45IR_1 transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45IR_1(registry);
                     return transformer;
                 });
             case OEBB_11:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_54OEBB_11", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_54OEBB_11 transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_54OEBB_11(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_11", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_11 transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45OEBB_11(registry);
                     return transformer;
                 });
             case OEBB_12:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_54OEBB_12", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_54OEBB_12 transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_54OEBB_12(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_12", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_12 transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45OEBB_12(registry);
                     return transformer;
                 });
             case OEBB_13:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_54OEBB_13", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_54OEBB_13 transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_54OEBB_13(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_13", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_13 transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45OEBB_13(registry);
                     return transformer;
                 });
             case OEBB_2:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_54OEBB_2", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_54OEBB_2 transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_54OEBB_2(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_2", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_2 transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45OEBB_2(registry);
                     return transformer;
                 });
             case OEBB_3:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_54OEBB_3", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_54OEBB_3 transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_54OEBB_3(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_3", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_3 transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45OEBB_3(registry);
                     return transformer;
                 });
             case OEBB_4:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_54OEBB_4", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_54OEBB_4 transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_54OEBB_4(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_4", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_4 transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45OEBB_4(registry);
                     return transformer;
                 });
             case OEBB_5:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_54OEBB_5", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_54OEBB_5 transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_54OEBB_5(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_4", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_4 transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45OEBB_4(registry);
                     return transformer;
                 });
             case OEBB_6:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_54OEBB_6", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_54OEBB_6 transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_54OEBB_6(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_6", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_6 transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry);
                     return transformer;
                 });
             case OEBB_7:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_54OEBB_7", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_54OEBB_7 transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_54OEBB_7(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_6", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_6 transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry);
                     return transformer;
                 });
             case OEBB_8:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_54OEBB_8", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_54OEBB_8 transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_54OEBB_8(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_6", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_6 transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry);
                     return transformer;
                 });
             case OEBB_9:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_54OEBB_9", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_54OEBB_9 transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_54OEBB_9(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_10", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_10 transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45OEBB_10(registry);
                     return transformer;
                 });
             case OEBB_10:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_54OEBB_10", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_54OEBB_10 transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_54OEBB_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_10", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_10 transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45OEBB_10(registry);
                     return transformer;
                 });
             case RMV_10:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_54RMV_10", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_54RMV_10 transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_54RMV_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36RMV_10", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_36RMV_10 transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_36RMV_10(registry);
                     return transformer;
                 });
             case RMV_11:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_54RMV_11", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_54RMV_11 transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_54RMV_11(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36RMV_11", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_36RMV_11 transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_36RMV_11(registry);
                     return transformer;
                 });
             case RMV_12:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_54RMV_12", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_54RMV_12 transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_54RMV_12(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36RMV_12", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_36RMV_12 transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_36RMV_12(registry);
                     return transformer;
                 });
             // Every HCIExtension constant without its own case falls through here, including any
@@ -15168,9 +15159,9 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
             default:
                 // This key has no suffix, so it cannot collide with the suffixed keys of the named
                 // cases. One instance serves every unlisted extension.
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_54", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_54 transformer =
-                            new HCIServiceRequestTripSearchTransformerV1_54(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45 transformer =
+                            new HCIServiceRequestTripSearchTransformerV1_45(registry);
                     return transformer;
                 });
         }
@@ -15193,169 +15184,169 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                 // The mapping function must not read or write this map. A transformer constructor
                 // that called back into getOrInitVersionV1_55 could throw IllegalStateException
                 // for a recursive update, or block.
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R15_04_A", k -> {
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A", k -> {
                     // Each key is the simple name of the class its lambda builds, and the keys
                     // must stay unique across cases. If two cases shared a key, whichever
                     // transformer was created first would be returned for both extensions. If a
                     // key named a different class than the one constructed, lookups by that name
                     // would return the wrong type.
-                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_55DB_R15_04_A(registry);
+                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A(registry);
                     return t;
                 });
             }
             case DB_R15_06_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R15_06_A", k -> {
-                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_55DB_R15_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A", k -> {
+                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A(registry);
                     return t;
                 });
             }
             case DB_R15_12_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R15_12_A", k -> {
-                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_55DB_R15_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A", k -> {
+                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A(registry);
                     return t;
                 });
             }
             case DB_R15_12_B -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R15_12_B", k -> {
-                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_55DB_R15_12_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B", k -> {
+                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B(registry);
                     return t;
                 });
             }
             case DB_R16_06_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R16_06_A", k -> {
-                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_55DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A", k -> {
+                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A(registry);
                     return t;
                 });
             }
             case DB_R16_08_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R16_08_A", k -> {
-                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_55DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A", k -> {
+                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A(registry);
                     return t;
                 });
             }
             case DB_R16_10_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R16_10_A", k -> {
-                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_55DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A", k -> {
+                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A(registry);
                     return t;
                 });
             }
             case DB_R16_12_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R16_12_A", k -> {
-                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_55DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A", k -> {
+                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A(registry);
                     return t;
                 });
             }
             case DB_R17_08_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R17_08_A", k -> {
-                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_55DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A", k -> {
+                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A(registry);
                     return t;
                 });
             }
             case DB_R17_10_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R17_10_A", k -> {
-                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_55DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A", k -> {
+                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A(registry);
                     return t;
                 });
             }
             case DB_R18_04_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R18_04_A", k -> {
-                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_55DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A", k -> {
+                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A(registry);
                     return t;
                 });
             }
             case DB_R18_04_B -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R18_04_B", k -> {
-                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_55DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B", k -> {
+                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B(registry);
                     return t;
                 });
             }
             case DB_R18_06_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R18_06_A", k -> {
-                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_55DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A", k -> {
+                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A(registry);
                     return t;
                 });
             }
             case DB_R18_06_B -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R18_06_B", k -> {
-                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_55DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B", k -> {
+                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B(registry);
                     return t;
                 });
             }
             case DB_R19_04_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R19_04_A", k -> {
-                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_55DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A", k -> {
+                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A(registry);
                     return t;
                 });
             }
             case DB_R19_06_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R19_06_A", k -> {
-                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_55DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A", k -> {
+                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A(registry);
                     return t;
                 });
             }
             case DB_R19_12_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R19_12_A", k -> {
-                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_55DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A", k -> {
+                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A(registry);
                     return t;
                 });
             }
             case DB_R20_08_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R20_08_A", k -> {
-                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_55DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A", k -> {
+                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A(registry);
                     return t;
                 });
             }
             case DB_R20_08_B -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R20_08_B", k -> {
-                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_55DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B", k -> {
+                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B(registry);
                     return t;
                 });
             }
             case DB_R20_10_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R20_10_A", k -> {
-                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_55DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A", k -> {
+                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A(registry);
                     return t;
                 });
             }
             case DB_R20_10_B -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R20_10_B", k -> {
-                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_55DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B", k -> {
+                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B(registry);
                     return t;
                 });
             }
             case DB_R20_12_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R20_12_A", k -> {
-                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_55DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A", k -> {
+                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A(registry);
                     return t;
                 });
             }
             case DB_R20_12_B -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R20_12_B", k -> {
-                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_55DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B", k -> {
+                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B(registry);
                     return t;
                 });
             }
             case DB_R21_06_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R21_06_A", k -> {
-                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_55DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A", k -> {
+                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A(registry);
                     return t;
                 });
             }
             case DB_R21_12_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R21_12_A", k -> {
-                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_55DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A", k -> {
+                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A(registry);
                     return t;
                 });
             }
             case DB_R22_04_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R22_04_A", k -> {
-                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_55DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A", k -> {
+                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A(registry);
                     return t;
                 });
             }
             case DB_R22_08_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R22_08_A", k -> {
-                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_55DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A", k -> {
+                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A(registry);
                     return t;
                 });
             }
@@ -15363,56 +15354,56 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
             // DB extensions above do. Adding an extension needs both a new case and a new key.
             // Without the case, the extension silently falls through to the shared fallback below.
             case SBB_25 -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55SBB_25", k -> {
-                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_55SBB_25(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_22SBB_25", k -> {
+                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_22SBB_25(registry);
                     return t;
                 });
             }
             case SBB_26 -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55SBB_26", k -> {
-                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_55SBB_26(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_22SBB_25", k -> {
+                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_22SBB_25(registry);
                     return t;
                 });
             }
             case SBB_27 -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55SBB_27", k -> {
-                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_55SBB_27(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_22SBB_27", k -> {
+                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_22SBB_27(registry);
                     return t;
                 });
             }
             case SBB_28 -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55SBB_28", k -> {
-                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_55SBB_28(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_22SBB_28", k -> {
+                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_22SBB_28(registry);
                     return t;
                 });
             }
             case SBB_ZPS_1 -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55SBB_ZPS_1", k -> {
-                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_55SBB_ZPS_1(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1", k -> {
+                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1(registry);
                     return t;
                 });
             }
             case IR_1 -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55IR_1", k -> {
-                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_55IR_1(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45IR_1", k -> {
+                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_45IR_1(registry);
                     return t;
                 });
             }
             case OEBB_11 -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55OEBB_11", k -> {
-                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_55OEBB_11(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_11", k -> {
+                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_45OEBB_11(registry);
                     return t;
                 });
             }
             case OEBB_12 -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55OEBB_12", k -> {
-                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_55OEBB_12(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_12", k -> {
+                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_45OEBB_12(registry);
                     return t;
                 });
             }
             case OEBB_13 -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55OEBB_13", k -> {
-                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_55OEBB_13(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_13", k -> {
+                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_45OEBB_13(registry);
                     return t;
                 });
             }
@@ -15420,74 +15411,74 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
             // effect in an arrow switch on enum constants, since each constant matches at most one
             // case.
             case OEBB_2 -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55OEBB_2", k -> {
-                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_55OEBB_2(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_2", k -> {
+                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_45OEBB_2(registry);
                     return t;
                 });
             }
             case OEBB_3 -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55OEBB_3", k -> {
-                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_55OEBB_3(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_3", k -> {
+                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_45OEBB_3(registry);
                     return t;
                 });
             }
             case OEBB_4 -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55OEBB_4", k -> {
-                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_55OEBB_4(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_4", k -> {
+                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_45OEBB_4(registry);
                     return t;
                 });
             }
             case OEBB_5 -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55OEBB_5", k -> {
-                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_55OEBB_5(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_4", k -> {
+                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_45OEBB_4(registry);
                     return t;
                 });
             }
             case OEBB_6 -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55OEBB_6", k -> {
-                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_55OEBB_6(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_6", k -> {
+                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry);
                     return t;
                 });
             }
             case OEBB_7 -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55OEBB_7", k -> {
-                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_55OEBB_7(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_6", k -> {
+                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry);
                     return t;
                 });
             }
             case OEBB_8 -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55OEBB_8", k -> {
-                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_55OEBB_8(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_6", k -> {
+                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry);
                     return t;
                 });
             }
             case OEBB_9 -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55OEBB_9", k -> {
-                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_55OEBB_9(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_10", k -> {
+                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_45OEBB_10(registry);
                     return t;
                 });
             }
             case OEBB_10 -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55OEBB_10", k -> {
-                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_55OEBB_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_10", k -> {
+                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_45OEBB_10(registry);
                     return t;
                 });
             }
             case RMV_10 -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55RMV_10", k -> {
-                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_55RMV_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36RMV_10", k -> {
+                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_36RMV_10(registry);
                     return t;
                 });
             }
             case RMV_11 -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55RMV_11", k -> {
-                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_55RMV_11(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36RMV_11", k -> {
+                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_36RMV_11(registry);
                     return t;
                 });
             }
             case RMV_12 -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55RMV_12", k -> {
-                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_55RMV_12(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36RMV_12", k -> {
+                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_36RMV_12(registry);
                     return t;
                 });
             }
@@ -15497,8 +15488,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
             // effect only for instances not yet cached under its own key. An instance already
             // handed out for the fallback key stays in the map unchanged.
             default -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55", k -> {
-                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_55(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45", k -> {
+                    HCITransformer<HCIServiceRequestTripSearch> t = new HCIServiceRequestTripSearchTransformerV1_45(registry);
                     return t;
                 });
             }
@@ -15522,251 +15513,251 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                 // extensions would get whichever transformer was created first. computeIfAbsent
                 // runs the lambda at most once per key, so concurrent first calls for the same
                 // extension block until one instance exists and then all receive that instance.
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R15_04_A", k -> {
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A", k -> {
                    // This constructor runs inside the map's atomic compute step. It must not call
                    // back into this registry for another trip search transformer, because a nested
                    // computeIfAbsent on the same map can block or throw IllegalStateException. If
                    // the constructor throws, nothing is stored, the exception reaches the caller,
                    // and the next call tries again.
-                   return new HCIServiceRequestTripSearchTransformerV1_55DB_R15_04_A(registry);
+                   return new HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A(registry);
                 });
             }
             case DB_R15_06_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R15_06_A", k -> {
-                   return new HCIServiceRequestTripSearchTransformerV1_55DB_R15_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A", k -> {
+                   return new HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A(registry);
                 });
             }
             case DB_R15_12_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R15_12_A", k -> {
-                   return new HCIServiceRequestTripSearchTransformerV1_55DB_R15_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A", k -> {
+                   return new HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A(registry);
                 });
             }
             case DB_R15_12_B: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R15_12_B", k -> {
-                   return new HCIServiceRequestTripSearchTransformerV1_55DB_R15_12_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B", k -> {
+                   return new HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B(registry);
                 });
             }
             case DB_R16_06_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R16_06_A", k -> {
-                   return new HCIServiceRequestTripSearchTransformerV1_55DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A", k -> {
+                   return new HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A(registry);
                 });
             }
             case DB_R16_08_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R16_08_A", k -> {
-                   return new HCIServiceRequestTripSearchTransformerV1_55DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A", k -> {
+                   return new HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A(registry);
                 });
             }
             case DB_R16_10_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R16_10_A", k -> {
-                   return new HCIServiceRequestTripSearchTransformerV1_55DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A", k -> {
+                   return new HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A(registry);
                 });
             }
             case DB_R16_12_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R16_12_A", k -> {
-                   return new HCIServiceRequestTripSearchTransformerV1_55DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A", k -> {
+                   return new HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A(registry);
                 });
             }
             case DB_R17_08_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R17_08_A", k -> {
-                   return new HCIServiceRequestTripSearchTransformerV1_55DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A", k -> {
+                   return new HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A(registry);
                 });
             }
             case DB_R17_10_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R17_10_A", k -> {
-                   return new HCIServiceRequestTripSearchTransformerV1_55DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A", k -> {
+                   return new HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A(registry);
                 });
             }
             case DB_R18_04_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R18_04_A", k -> {
-                   return new HCIServiceRequestTripSearchTransformerV1_55DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A", k -> {
+                   return new HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A(registry);
                 });
             }
             case DB_R18_04_B: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R18_04_B", k -> {
-                   return new HCIServiceRequestTripSearchTransformerV1_55DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B", k -> {
+                   return new HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B(registry);
                 });
             }
             case DB_R18_06_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R18_06_A", k -> {
-                   return new HCIServiceRequestTripSearchTransformerV1_55DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A", k -> {
+                   return new HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A(registry);
                 });
             }
             case DB_R18_06_B: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R18_06_B", k -> {
-                   return new HCIServiceRequestTripSearchTransformerV1_55DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B", k -> {
+                   return new HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B(registry);
                 });
             }
             case DB_R19_04_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R19_04_A", k -> {
-                   return new HCIServiceRequestTripSearchTransformerV1_55DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A", k -> {
+                   return new HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A(registry);
                 });
             }
             case DB_R19_06_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R19_06_A", k -> {
-                   return new HCIServiceRequestTripSearchTransformerV1_55DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A", k -> {
+                   return new HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A(registry);
                 });
             }
             case DB_R19_12_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R19_12_A", k -> {
-                   return new HCIServiceRequestTripSearchTransformerV1_55DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A", k -> {
+                   return new HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A(registry);
                 });
             }
             case DB_R20_08_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R20_08_A", k -> {
-                   return new HCIServiceRequestTripSearchTransformerV1_55DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A", k -> {
+                   return new HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A(registry);
                 });
             }
             case DB_R20_08_B: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R20_08_B", k -> {
-                   return new HCIServiceRequestTripSearchTransformerV1_55DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B", k -> {
+                   return new HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B(registry);
                 });
             }
             case DB_R20_10_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R20_10_A", k -> {
-                   return new HCIServiceRequestTripSearchTransformerV1_55DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A", k -> {
+                   return new HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A(registry);
                 });
             }
             case DB_R20_10_B: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R20_10_B", k -> {
-                   return new HCIServiceRequestTripSearchTransformerV1_55DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B", k -> {
+                   return new HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B(registry);
                 });
             }
             case DB_R20_12_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R20_12_A", k -> {
-                   return new HCIServiceRequestTripSearchTransformerV1_55DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A", k -> {
+                   return new HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A(registry);
                 });
             }
             case DB_R20_12_B: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R20_12_B", k -> {
-                   return new HCIServiceRequestTripSearchTransformerV1_55DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B", k -> {
+                   return new HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B(registry);
                 });
             }
             case DB_R21_06_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R21_06_A", k -> {
-                   return new HCIServiceRequestTripSearchTransformerV1_55DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A", k -> {
+                   return new HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A(registry);
                 });
             }
             case DB_R21_12_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R21_12_A", k -> {
-                   return new HCIServiceRequestTripSearchTransformerV1_55DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A", k -> {
+                   return new HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A(registry);
                 });
             }
             case DB_R22_04_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R22_04_A", k -> {
-                   return new HCIServiceRequestTripSearchTransformerV1_55DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A", k -> {
+                   return new HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A(registry);
                 });
             }
             case DB_R22_08_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55DB_R22_08_A", k -> {
-                   return new HCIServiceRequestTripSearchTransformerV1_55DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A", k -> {
+                   return new HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A(registry);
                 });
             }
             // From here the keys end in the extension name alone, for example "...V1_55SBB_25",
             // with no DB-style release suffix. Each key still has to differ from every other key
             // in this switch.
             case SBB_25: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55SBB_25", k -> {
-                   return new HCIServiceRequestTripSearchTransformerV1_55SBB_25(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_22SBB_25", k -> {
+                   return new HCIServiceRequestTripSearchTransformerV1_22SBB_25(registry);
                 });
             }
             case SBB_26: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55SBB_26", k -> {
-                   return new HCIServiceRequestTripSearchTransformerV1_55SBB_26(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_22SBB_25", k -> {
+                   return new HCIServiceRequestTripSearchTransformerV1_22SBB_25(registry);
                 });
             }
             case SBB_27: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55SBB_27", k -> {
-                   return new HCIServiceRequestTripSearchTransformerV1_55SBB_27(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_22SBB_27", k -> {
+                   return new HCIServiceRequestTripSearchTransformerV1_22SBB_27(registry);
                 });
             }
             case SBB_28: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55SBB_28", k -> {
-                   return new HCIServiceRequestTripSearchTransformerV1_55SBB_28(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_22SBB_28", k -> {
+                   return new HCIServiceRequestTripSearchTransformerV1_22SBB_28(registry);
                 });
             }
             case SBB_ZPS_1: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55SBB_ZPS_1", k -> {
-                   return new HCIServiceRequestTripSearchTransformerV1_55SBB_ZPS_1(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1", k -> {
+                   return new HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1(registry);
                 });
             }
             case IR_1: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55IR_1", k -> {
-                   return new HCIServiceRequestTripSearchTransformerV1_55IR_1(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45IR_1", k -> {
+                   return new HCIServiceRequestTripSearchTransformerV1_45IR_1(registry);
                 });
             }
             case OEBB_11: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55OEBB_11", k -> {
-                   return new HCIServiceRequestTripSearchTransformerV1_55OEBB_11(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_11", k -> {
+                   return new HCIServiceRequestTripSearchTransformerV1_45OEBB_11(registry);
                 });
             }
             case OEBB_12: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55OEBB_12", k -> {
-                   return new HCIServiceRequestTripSearchTransformerV1_55OEBB_12(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_12", k -> {
+                   return new HCIServiceRequestTripSearchTransformerV1_45OEBB_12(registry);
                 });
             }
             case OEBB_13: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55OEBB_13", k -> {
-                   return new HCIServiceRequestTripSearchTransformerV1_55OEBB_13(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_13", k -> {
+                   return new HCIServiceRequestTripSearchTransformerV1_45OEBB_13(registry);
                 });
             }
             case OEBB_2: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55OEBB_2", k -> {
-                   return new HCIServiceRequestTripSearchTransformerV1_55OEBB_2(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_2", k -> {
+                   return new HCIServiceRequestTripSearchTransformerV1_45OEBB_2(registry);
                 });
             }
             case OEBB_3: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55OEBB_3", k -> {
-                   return new HCIServiceRequestTripSearchTransformerV1_55OEBB_3(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_3", k -> {
+                   return new HCIServiceRequestTripSearchTransformerV1_45OEBB_3(registry);
                 });
             }
             case OEBB_4: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55OEBB_4", k -> {
-                   return new HCIServiceRequestTripSearchTransformerV1_55OEBB_4(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_4", k -> {
+                   return new HCIServiceRequestTripSearchTransformerV1_45OEBB_4(registry);
                 });
             }
             case OEBB_5: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55OEBB_5", k -> {
-                   return new HCIServiceRequestTripSearchTransformerV1_55OEBB_5(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_4", k -> {
+                   return new HCIServiceRequestTripSearchTransformerV1_45OEBB_4(registry);
                 });
             }
             case OEBB_6: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55OEBB_6", k -> {
-                   return new HCIServiceRequestTripSearchTransformerV1_55OEBB_6(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_6", k -> {
+                   return new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry);
                 });
             }
             case OEBB_7: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55OEBB_7", k -> {
-                   return new HCIServiceRequestTripSearchTransformerV1_55OEBB_7(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_6", k -> {
+                   return new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry);
                 });
             }
             case OEBB_8: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55OEBB_8", k -> {
-                   return new HCIServiceRequestTripSearchTransformerV1_55OEBB_8(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_6", k -> {
+                   return new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry);
                 });
             }
             case OEBB_9: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55OEBB_9", k -> {
-                   return new HCIServiceRequestTripSearchTransformerV1_55OEBB_9(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_10", k -> {
+                   return new HCIServiceRequestTripSearchTransformerV1_45OEBB_10(registry);
                 });
             }
             case OEBB_10: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55OEBB_10", k -> {
-                   return new HCIServiceRequestTripSearchTransformerV1_55OEBB_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_10", k -> {
+                   return new HCIServiceRequestTripSearchTransformerV1_45OEBB_10(registry);
                 });
             }
             case RMV_10: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55RMV_10", k -> {
-                   return new HCIServiceRequestTripSearchTransformerV1_55RMV_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36RMV_10", k -> {
+                   return new HCIServiceRequestTripSearchTransformerV1_36RMV_10(registry);
                 });
             }
             case RMV_11: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55RMV_11", k -> {
-                   return new HCIServiceRequestTripSearchTransformerV1_55RMV_11(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36RMV_11", k -> {
+                   return new HCIServiceRequestTripSearchTransformerV1_36RMV_11(registry);
                 });
             }
             case RMV_12: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55RMV_12", k -> {
-                   return new HCIServiceRequestTripSearchTransformerV1_55RMV_12(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36RMV_12", k -> {
+                   return new HCIServiceRequestTripSearchTransformerV1_36RMV_12(registry);
                 });
             }
             // Any extension without its own case falls back to the plain V1_55 transformer. Its
@@ -15774,8 +15765,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
             // all unlisted extensions. Adding a case later means those extensions stop using this
             // shared instance.
             default: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_55", k -> {
-                   return new HCIServiceRequestTripSearchTransformerV1_55(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45", k -> {
+                   return new HCIServiceRequestTripSearchTransformerV1_45(registry);
                 });
             }
         }
@@ -15797,100 +15788,100 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                 // the next call tries again. The constructor runs inside computeIfAbsent, so it
                 // must not look up another transformer through this same map, because
                 // ConcurrentHashMap rejects or can block on a recursive update.
-                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_57DB_R15_04_A.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_57DB_R15_04_A(registry));
+                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A(registry));
             case DB_R15_06_A:
-                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_57DB_R15_06_A.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_57DB_R15_06_A(registry));
+                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A(registry));
             case DB_R15_12_A:
-                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_57DB_R15_12_A.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_57DB_R15_12_A(registry));
+                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A(registry));
             case DB_R15_12_B:
-                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_57DB_R15_12_B.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_57DB_R15_12_B(registry));
+                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B(registry));
             case DB_R16_06_A:
-                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_57DB_R16_06_A.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_57DB_R16_06_A(registry));
+                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A(registry));
             case DB_R16_08_A:
-                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_57DB_R16_08_A.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_57DB_R16_08_A(registry));
+                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A(registry));
             case DB_R16_10_A:
-                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_57DB_R16_10_A.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_57DB_R16_10_A(registry));
+                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A(registry));
             case DB_R16_12_A:
-                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_57DB_R16_12_A.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_57DB_R16_12_A(registry));
+                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A(registry));
             case DB_R17_08_A:
-                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_57DB_R17_08_A.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_57DB_R17_08_A(registry));
+                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A(registry));
             case DB_R17_10_A:
-                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_57DB_R17_10_A.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_57DB_R17_10_A(registry));
+                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A(registry));
             case DB_R18_04_A:
-                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_57DB_R18_04_A.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_57DB_R18_04_A(registry));
+                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A(registry));
             case DB_R18_04_B:
-                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_57DB_R18_04_B.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_57DB_R18_04_B(registry));
+                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B(registry));
             case DB_R18_06_A:
-                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_57DB_R18_06_A.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_57DB_R18_06_A(registry));
+                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A(registry));
             case DB_R18_06_B:
-                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_57DB_R18_06_B.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_57DB_R18_06_B(registry));
+                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B(registry));
             case DB_R19_04_A:
-                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_57DB_R19_04_A.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_57DB_R19_04_A(registry));
+                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A(registry));
             case DB_R19_06_A:
-                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_57DB_R19_06_A.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_57DB_R19_06_A(registry));
+                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A(registry));
             case DB_R19_12_A:
-                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_57DB_R19_12_A.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_57DB_R19_12_A(registry));
+                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A(registry));
             case DB_R20_08_A:
-                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_57DB_R20_08_A.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_57DB_R20_08_A(registry));
+                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A(registry));
             case DB_R20_08_B:
-                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_57DB_R20_08_B.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_57DB_R20_08_B(registry));
+                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B(registry));
             case DB_R20_10_A:
-                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_57DB_R20_10_A.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_57DB_R20_10_A(registry));
+                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A(registry));
             case DB_R20_10_B:
-                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_57DB_R20_10_B.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_57DB_R20_10_B(registry));
+                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B(registry));
             case DB_R20_12_A:
-                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_57DB_R20_12_A.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_57DB_R20_12_A(registry));
+                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A(registry));
             case DB_R20_12_B:
-                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_57DB_R20_12_B.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_57DB_R20_12_B(registry));
+                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B(registry));
             case DB_R21_06_A:
-                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_57DB_R21_06_A.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_57DB_R21_06_A(registry));
+                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A(registry));
             case DB_R21_12_A:
-                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_57DB_R21_12_A.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_57DB_R21_12_A(registry));
+                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A(registry));
             case DB_R22_04_A:
-                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_57DB_R22_04_A.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_57DB_R22_04_A(registry));
+                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A(registry));
             case DB_R22_08_A:
-                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_57DB_R22_08_A.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_57DB_R22_08_A(registry));
+                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A(registry));
             // From here on the extensions are not DB releases, yet they follow the same rule of
             // one cached transformer per extension-specific class.
             case SBB_ZPS_1:
-                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_57SBB_ZPS_1.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_57SBB_ZPS_1(registry));
+                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1(registry));
             case IR_1:
-                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_57IR_1.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_57IR_1(registry));
+                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45IR_1.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_45IR_1(registry));
             case OEBB_11:
-                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_57OEBB_11.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_57OEBB_11(registry));
+                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45OEBB_11.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_45OEBB_11(registry));
             case OEBB_12:
-                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_57OEBB_12.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_57OEBB_12(registry));
+                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45OEBB_12.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_45OEBB_12(registry));
             case OEBB_13:
-                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_57OEBB_13.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_57OEBB_13(registry));
+                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45OEBB_13.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_45OEBB_13(registry));
             case OEBB_2:
-                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_57OEBB_2.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_57OEBB_2(registry));
+                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45OEBB_2.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_45OEBB_2(registry));
             case OEBB_3:
-                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_57OEBB_3.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_57OEBB_3(registry));
+                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45OEBB_3.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_45OEBB_3(registry));
             case OEBB_4:
-                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_57OEBB_4.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_57OEBB_4(registry));
+                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45OEBB_4.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_45OEBB_4(registry));
             case OEBB_5:
-                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_57OEBB_5.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_57OEBB_5(registry));
+                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45OEBB_4.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_45OEBB_4(registry));
             case OEBB_6:
-                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_57OEBB_6.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_57OEBB_6(registry));
+                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45OEBB_6.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry));
             case OEBB_7:
-                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_57OEBB_7.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_57OEBB_7(registry));
+                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45OEBB_6.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry));
             case OEBB_8:
-                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_57OEBB_8.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_57OEBB_8(registry));
+                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45OEBB_6.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry));
             case OEBB_9:
-                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_57OEBB_9.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_57OEBB_9(registry));
+                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45OEBB_10.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_45OEBB_10(registry));
             case OEBB_10:
-                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_57OEBB_10.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_57OEBB_10(registry));
+                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45OEBB_10.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_45OEBB_10(registry));
             case RMV_10:
-                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_57RMV_10.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_57RMV_10(registry));
+                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_36RMV_10.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_36RMV_10(registry));
             case RMV_11:
-                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_57RMV_11.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_57RMV_11(registry));
+                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_36RMV_11.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_36RMV_11(registry));
             case RMV_12:
-                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_57RMV_12.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_57RMV_12(registry));
+                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_36RMV_12.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_36RMV_12(registry));
             // The fallback key is the base class's simple name, which differs from every
             // extension-specific name above. This keeps unmatched extensions from picking up an
             // extension's cached transformer, and the reverse.
             default:
-                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_57.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_57(registry));
+                return transformers.computeIfAbsent(HCIServiceRequestTripSearchTransformerV1_45.class.getSimpleName(), k -> new HCIServiceRequestTripSearchTransformerV1_45(registry));
         }
     }
 
@@ -15909,145 +15900,145 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
             // a nested update from inside computeIfAbsent. Every transformer receives the same
             // inherited registry, so all instances cached here share it.
             case DB_R15_04_A ->
-                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R15_04_A",
-                            k -> new HCIServiceRequestTripSearchTransformerV1_58DB_R15_04_A(registry));
+                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A",
+                            k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A(registry));
             case DB_R15_06_A ->
-                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R15_06_A",
-                            k -> new HCIServiceRequestTripSearchTransformerV1_58DB_R15_06_A(registry));
+                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A",
+                            k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A(registry));
             case DB_R15_12_A ->
-                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R15_12_A",
-                            k -> new HCIServiceRequestTripSearchTransformerV1_58DB_R15_12_A(registry));
+                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A",
+                            k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A(registry));
             case DB_R15_12_B ->
-                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R15_12_B",
-                            k -> new HCIServiceRequestTripSearchTransformerV1_58DB_R15_12_B(registry));
+                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B",
+                            k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B(registry));
             case DB_R16_06_A ->
-                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R16_06_A",
-                            k -> new HCIServiceRequestTripSearchTransformerV1_58DB_R16_06_A(registry));
+                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A",
+                            k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A(registry));
             case DB_R16_08_A ->
-                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R16_08_A",
-                            k -> new HCIServiceRequestTripSearchTransformerV1_58DB_R16_08_A(registry));
+                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A",
+                            k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A(registry));
             case DB_R16_10_A ->
-                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R16_10_A",
-                            k -> new HCIServiceRequestTripSearchTransformerV1_58DB_R16_10_A(registry));
+                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A",
+                            k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A(registry));
             case DB_R16_12_A ->
-                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R16_12_A",
-                            k -> new HCIServiceRequestTripSearchTransformerV1_58DB_R16_12_A(registry));
+                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A",
+                            k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A(registry));
             case DB_R17_08_A ->
-                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R17_08_A",
-                            k -> new HCIServiceRequestTripSearchTransformerV1_58DB_R17_08_A(registry));
+                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A",
+                            k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A(registry));
             case DB_R17_10_A ->
-                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R17_10_A",
-                            k -> new HCIServiceRequestTripSearchTransformerV1_58DB_R17_10_A(registry));
+                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A",
+                            k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A(registry));
             case DB_R18_04_A ->
-                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R18_04_A",
-                            k -> new HCIServiceRequestTripSearchTransformerV1_58DB_R18_04_A(registry));
+                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A",
+                            k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A(registry));
             case DB_R18_04_B ->
-                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R18_04_B",
-                            k -> new HCIServiceRequestTripSearchTransformerV1_58DB_R18_04_B(registry));
+                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B",
+                            k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B(registry));
             case DB_R18_06_A ->
-                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R18_06_A",
-                            k -> new HCIServiceRequestTripSearchTransformerV1_58DB_R18_06_A(registry));
+                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A",
+                            k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A(registry));
             case DB_R18_06_B ->
-                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R18_06_B",
-                            k -> new HCIServiceRequestTripSearchTransformerV1_58DB_R18_06_B(registry));
+                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B",
+                            k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B(registry));
             case DB_R19_04_A ->
-                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R19_04_A",
-                            k -> new HCIServiceRequestTripSearchTransformerV1_58DB_R19_04_A(registry));
+                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A",
+                            k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A(registry));
             case DB_R19_06_A ->
-                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R19_06_A",
-                            k -> new HCIServiceRequestTripSearchTransformerV1_58DB_R19_06_A(registry));
+                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A",
+                            k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A(registry));
             case DB_R19_12_A ->
-                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R19_12_A",
-                            k -> new HCIServiceRequestTripSearchTransformerV1_58DB_R19_12_A(registry));
+                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A",
+                            k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A(registry));
             case DB_R20_08_A ->
-                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R20_08_A",
-                            k -> new HCIServiceRequestTripSearchTransformerV1_58DB_R20_08_A(registry));
+                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A",
+                            k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A(registry));
             case DB_R20_08_B ->
-                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R20_08_B",
-                            k -> new HCIServiceRequestTripSearchTransformerV1_58DB_R20_08_B(registry));
+                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B",
+                            k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B(registry));
             case DB_R20_10_A ->
-                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R20_10_A",
-                            k -> new HCIServiceRequestTripSearchTransformerV1_58DB_R20_10_A(registry));
+                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A",
+                            k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A(registry));
             case DB_R20_10_B ->
-                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R20_10_B",
-                            k -> new HCIServiceRequestTripSearchTransformerV1_58DB_R20_10_B(registry));
+                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B",
+                            k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B(registry));
             case DB_R20_12_A ->
-                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R20_12_A",
-                            k -> new HCIServiceRequestTripSearchTransformerV1_58DB_R20_12_A(registry));
+                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A",
+                            k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A(registry));
             case DB_R20_12_B ->
-                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R20_12_B",
-                            k -> new HCIServiceRequestTripSearchTransformerV1_58DB_R20_12_B(registry));
+                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B",
+                            k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B(registry));
             case DB_R21_06_A ->
-                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R21_06_A",
-                            k -> new HCIServiceRequestTripSearchTransformerV1_58DB_R21_06_A(registry));
+                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A",
+                            k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A(registry));
             case DB_R21_12_A ->
-                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R21_12_A",
-                            k -> new HCIServiceRequestTripSearchTransformerV1_58DB_R21_12_A(registry));
+                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A",
+                            k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A(registry));
             case DB_R22_04_A ->
-                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R22_04_A",
-                            k -> new HCIServiceRequestTripSearchTransformerV1_58DB_R22_04_A(registry));
+                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A",
+                            k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A(registry));
             case DB_R22_08_A ->
-                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R22_08_A",
-                            k -> new HCIServiceRequestTripSearchTransformerV1_58DB_R22_08_A(registry));
+                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A",
+                            k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A(registry));
             // From here on, the non-DB extensions follow the same rule: one dedicated transformer
             // per extension, keyed by its class name.
             case SBB_ZPS_1 ->
-                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58SBB_ZPS_1",
-                            k -> new HCIServiceRequestTripSearchTransformerV1_58SBB_ZPS_1(registry));
+                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1",
+                            k -> new HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1(registry));
             case IR_1 ->
-                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58IR_1",
-                            k -> new HCIServiceRequestTripSearchTransformerV1_58IR_1(registry));
+                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45IR_1",
+                            k -> new HCIServiceRequestTripSearchTransformerV1_45IR_1(registry));
             case OEBB_11 ->
-                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_11",
-                            k -> new HCIServiceRequestTripSearchTransformerV1_58OEBB_11(registry));
+                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_11",
+                            k -> new HCIServiceRequestTripSearchTransformerV1_45OEBB_11(registry));
             case OEBB_12 ->
-                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_12",
-                            k -> new HCIServiceRequestTripSearchTransformerV1_58OEBB_12(registry));
+                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_12",
+                            k -> new HCIServiceRequestTripSearchTransformerV1_45OEBB_12(registry));
             case OEBB_13 ->
-                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_13",
-                            k -> new HCIServiceRequestTripSearchTransformerV1_58OEBB_13(registry));
+                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_13",
+                            k -> new HCIServiceRequestTripSearchTransformerV1_45OEBB_13(registry));
             case OEBB_2 ->
-                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_2",
-                            k -> new HCIServiceRequestTripSearchTransformerV1_58OEBB_2(registry));
+                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_2",
+                            k -> new HCIServiceRequestTripSearchTransformerV1_45OEBB_2(registry));
             case OEBB_3 ->
-                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_3",
-                            k -> new HCIServiceRequestTripSearchTransformerV1_58OEBB_3(registry));
+                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_3",
+                            k -> new HCIServiceRequestTripSearchTransformerV1_45OEBB_3(registry));
             case OEBB_4 ->
-                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_4",
-                            k -> new HCIServiceRequestTripSearchTransformerV1_58OEBB_4(registry));
+                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_4",
+                            k -> new HCIServiceRequestTripSearchTransformerV1_45OEBB_4(registry));
             case OEBB_5 ->
-                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_5",
-                            k -> new HCIServiceRequestTripSearchTransformerV1_58OEBB_5(registry));
+                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_4",
+                            k -> new HCIServiceRequestTripSearchTransformerV1_45OEBB_4(registry));
             case OEBB_6 ->
-                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_6",
-                            k -> new HCIServiceRequestTripSearchTransformerV1_58OEBB_6(registry));
+                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_6",
+                            k -> new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry));
             case OEBB_7 ->
-                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_7",
-                            k -> new HCIServiceRequestTripSearchTransformerV1_58OEBB_7(registry));
+                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_6",
+                            k -> new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry));
             case OEBB_8 ->
-                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_8",
-                            k -> new HCIServiceRequestTripSearchTransformerV1_58OEBB_8(registry));
+                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_6",
+                            k -> new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry));
             case OEBB_9 ->
-                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_9",
-                            k -> new HCIServiceRequestTripSearchTransformerV1_58OEBB_9(registry));
+                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_10",
+                            k -> new HCIServiceRequestTripSearchTransformerV1_45OEBB_10(registry));
             case OEBB_10 ->
-                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_10",
-                            k -> new HCIServiceRequestTripSearchTransformerV1_58OEBB_10(registry));
+                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_10",
+                            k -> new HCIServiceRequestTripSearchTransformerV1_45OEBB_10(registry));
             case RMV_10 ->
-                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58RMV_10",
-                            k -> new HCIServiceRequestTripSearchTransformerV1_58RMV_10(registry));
+                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36RMV_10",
+                            k -> new HCIServiceRequestTripSearchTransformerV1_36RMV_10(registry));
             case RMV_11 ->
-                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58RMV_11",
-                            k -> new HCIServiceRequestTripSearchTransformerV1_58RMV_11(registry));
+                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36RMV_11",
+                            k -> new HCIServiceRequestTripSearchTransformerV1_36RMV_11(registry));
             case RMV_12 ->
-                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58RMV_12",
-                            k -> new HCIServiceRequestTripSearchTransformerV1_58RMV_12(registry));
+                    transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36RMV_12",
+                            k -> new HCIServiceRequestTripSearchTransformerV1_36RMV_12(registry));
             // Any extension not listed above falls back to the base V1_58 transformer, including
             // constants added to the enum later. All such extensions share this single cached
             // instance under one key. Giving an extension its own transformer therefore needs a
             // new case placed before this branch.
-            default -> transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58",
-                    k -> new HCIServiceRequestTripSearchTransformerV1_58(registry));
+            default -> transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45",
+                    k -> new HCIServiceRequestTripSearchTransformerV1_45(registry));
         };
     }
 
@@ -16067,274 +16058,274 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                 // the caller, and the next call tries again. Each key must stay unique to its
                 // class: two cases sharing a key would both get whichever transformer was built
                 // first.
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R15_04_A", k -> {
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A", k -> {
                     // The factory runs while the map holds its lock for this key. A transformer
                     // constructor must not look up or add trip search transformers in this same
                     // map, or the nested update fails instead of completing.
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R15_04_A newTransformer
-                            = new HCIServiceRequestTripSearchTransformerV1_58DB_R15_04_A(registry);
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A newTransformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A(registry);
                     return newTransformer;
                 });
             case DB_R15_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R15_06_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R15_06_A newTransformer
-                            = new HCIServiceRequestTripSearchTransformerV1_58DB_R15_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A newTransformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A(registry);
                     return newTransformer;
                 });
             case DB_R15_12_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R15_12_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R15_12_A newTransformer
-                            = new HCIServiceRequestTripSearchTransformerV1_58DB_R15_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A newTransformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A(registry);
                     return newTransformer;
                 });
             // A and B variants of the same release are separate cases with separate keys, so each
             // gets its own instance.
             case DB_R15_12_B:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R15_12_B", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R15_12_B newTransformer
-                            = new HCIServiceRequestTripSearchTransformerV1_58DB_R15_12_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B newTransformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B(registry);
                     return newTransformer;
                 });
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R16_06_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R16_06_A newTransformer
-                            = new HCIServiceRequestTripSearchTransformerV1_58DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A newTransformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A(registry);
                     return newTransformer;
                 });
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R16_08_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R16_08_A newTransformer
-                            = new HCIServiceRequestTripSearchTransformerV1_58DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A newTransformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A(registry);
                     return newTransformer;
                 });
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R16_10_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R16_10_A newTransformer
-                            = new HCIServiceRequestTripSearchTransformerV1_58DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A newTransformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A(registry);
                     return newTransformer;
                 });
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R16_12_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R16_12_A newTransformer
-                            = new HCIServiceRequestTripSearchTransformerV1_58DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A newTransformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A(registry);
                     return newTransformer;
                 });
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R17_08_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R17_08_A newTransformer
-                            = new HCIServiceRequestTripSearchTransformerV1_58DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A newTransformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A(registry);
                     return newTransformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R17_10_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R17_10_A newTransformer
-                            = new HCIServiceRequestTripSearchTransformerV1_58DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A newTransformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A(registry);
                     return newTransformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R18_04_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R18_04_A newTransformer
-                            = new HCIServiceRequestTripSearchTransformerV1_58DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A newTransformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A(registry);
                     return newTransformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R18_04_B", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R18_04_B newTransformer
-                            = new HCIServiceRequestTripSearchTransformerV1_58DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B newTransformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B(registry);
                     return newTransformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R18_06_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R18_06_A newTransformer
-                            = new HCIServiceRequestTripSearchTransformerV1_58DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A newTransformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A(registry);
                     return newTransformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R18_06_B", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R18_06_B newTransformer
-                            = new HCIServiceRequestTripSearchTransformerV1_58DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B newTransformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B(registry);
                     return newTransformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R19_04_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R19_04_A newTransformer
-                            = new HCIServiceRequestTripSearchTransformerV1_58DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A newTransformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A(registry);
                     return newTransformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R19_06_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R19_06_A newTransformer
-                            = new HCIServiceRequestTripSearchTransformerV1_58DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A newTransformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A(registry);
                     return newTransformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R19_12_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R19_12_A newTransformer
-                            = new HCIServiceRequestTripSearchTransformerV1_58DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A newTransformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A(registry);
                     return newTransformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R20_08_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R20_08_A newTransformer
-                            = new HCIServiceRequestTripSearchTransformerV1_58DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A newTransformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A(registry);
                     return newTransformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R20_08_B", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R20_08_B newTransformer
-                            = new HCIServiceRequestTripSearchTransformerV1_58DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B newTransformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B(registry);
                     return newTransformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R20_10_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R20_10_A newTransformer
-                            = new HCIServiceRequestTripSearchTransformerV1_58DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A newTransformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A(registry);
                     return newTransformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R20_10_B", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R20_10_B newTransformer
-                            = new HCIServiceRequestTripSearchTransformerV1_58DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B newTransformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B(registry);
                     return newTransformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R20_12_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R20_12_A newTransformer
-                            = new HCIServiceRequestTripSearchTransformerV1_58DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A newTransformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A(registry);
                     return newTransformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R20_12_B", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R20_12_B newTransformer
-                            = new HCIServiceRequestTripSearchTransformerV1_58DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B newTransformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B(registry);
                     return newTransformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R21_06_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R21_06_A newTransformer
-                            = new HCIServiceRequestTripSearchTransformerV1_58DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A newTransformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A(registry);
                     return newTransformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R21_12_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R21_12_A newTransformer
-                            = new HCIServiceRequestTripSearchTransformerV1_58DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A newTransformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A(registry);
                     return newTransformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R22_04_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R22_04_A newTransformer
-                            = new HCIServiceRequestTripSearchTransformerV1_58DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A newTransformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A(registry);
                     return newTransformer;
                 });
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R22_08_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R22_08_A newTransformer
-                            = new HCIServiceRequestTripSearchTransformerV1_58DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A newTransformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A(registry);
                     return newTransformer;
                 });
             // Extensions from other operators follow the same pattern: each case builds its own
             // class and keys it by that class name.
             case SBB_ZPS_1:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58SBB_ZPS_1", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58SBB_ZPS_1 newTransformer
-                            = new HCIServiceRequestTripSearchTransformerV1_58SBB_ZPS_1(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1 newTransformer
+                            = new HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1(registry);
                     return newTransformer;
                 });
             case IR_1:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58IR_1", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58IR_1 newTransformer = new HCIServiceRequestTripSearchTransformerV1_58IR_1(
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45IR_1", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45IR_1 newTransformer = new HCIServiceRequestTripSearchTransformerV1_45IR_1(
                             registry);
                     return newTransformer;
                 });
             case OEBB_11:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_11", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_11 newTransformer
-                            = new HCIServiceRequestTripSearchTransformerV1_58OEBB_11(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_11", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_11 newTransformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45OEBB_11(registry);
                     return newTransformer;
                 });
             case OEBB_12:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_12", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_12 newTransformer
-                            = new HCIServiceRequestTripSearchTransformerV1_58OEBB_12(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_12", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_12 newTransformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45OEBB_12(registry);
                     return newTransformer;
                 });
             case OEBB_13:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_13", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_13 newTransformer
-                            = new HCIServiceRequestTripSearchTransformerV1_58OEBB_13(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_13", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_13 newTransformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45OEBB_13(registry);
                     return newTransformer;
                 });
             case OEBB_2:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_2", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_2 newTransformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_2(
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_2", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_2 newTransformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_2(
                             registry);
                     return newTransformer;
                 });
             case OEBB_3:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_3", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_3 newTransformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_3(
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_3", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_3 newTransformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_3(
                             registry);
                     return newTransformer;
                 });
             case OEBB_4:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_4", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_4 newTransformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_4(
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_4", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_4 newTransformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_4(
                             registry);
                     return newTransformer;
                 });
             case OEBB_5:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_5", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_5 newTransformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_5(
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_4", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_4 newTransformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_4(
                             registry);
                     return newTransformer;
                 });
             case OEBB_6:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_6", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_6 newTransformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_6(
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_6", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_6 newTransformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(
                             registry);
                     return newTransformer;
                 });
             case OEBB_7:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_7", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_7 newTransformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_7(
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_6", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_6 newTransformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(
                             registry);
                     return newTransformer;
                 });
             case OEBB_8:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_8", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_8 newTransformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_8(
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_6", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_6 newTransformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(
                             registry);
                     return newTransformer;
                 });
             case OEBB_9:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_9", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_9 newTransformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_9(
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_10", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_10 newTransformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_10(
                             registry);
                     return newTransformer;
                 });
             case OEBB_10:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_10", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_10 newTransformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_10(
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_10", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_10 newTransformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_10(
                             registry);
                     return newTransformer;
                 });
             case RMV_10:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58RMV_10", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58RMV_10 newTransformer
-                            = new HCIServiceRequestTripSearchTransformerV1_58RMV_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36RMV_10", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_36RMV_10 newTransformer
+                            = new HCIServiceRequestTripSearchTransformerV1_36RMV_10(registry);
                     return newTransformer;
                 });
             case RMV_11:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58RMV_11", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58RMV_11 newTransformer
-                            = new HCIServiceRequestTripSearchTransformerV1_58RMV_11(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36RMV_11", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_36RMV_11 newTransformer
+                            = new HCIServiceRequestTripSearchTransformerV1_36RMV_11(registry);
                     return newTransformer;
                 });
             case RMV_12:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58RMV_12", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58RMV_12 newTransformer
-                            = new HCIServiceRequestTripSearchTransformerV1_58RMV_12(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36RMV_12", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_36RMV_12 newTransformer
+                            = new HCIServiceRequestTripSearchTransformerV1_36RMV_12(registry);
                     return newTransformer;
                 });
             // Any extension not listed above shares the plain V1_58 transformer under a single
@@ -16344,11 +16335,11 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
                 // version 1.58 is the default!
 
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58", k -> {
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45", k -> {
                     // This instance is shared by every unlisted extension, so it must not carry
                     // state specific to one extension.
-                    HCIServiceRequestTripSearchTransformerV1_58 newTransformer
-                            = new HCIServiceRequestTripSearchTransformerV1_58(registry);
+                    HCIServiceRequestTripSearchTransformerV1_45 newTransformer
+                            = new HCIServiceRequestTripSearchTransformerV1_45(registry);
                     return newTransformer;
                 });
         }
@@ -16370,271 +16361,271 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                 // The lambda must not update this map itself, because ConcurrentHashMap does not
                 // allow a mapping function to modify the map it is computing into. If the
                 // constructor throws, nothing is stored and the next call tries again.
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R15_04_A", (k) -> {
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A", (k) -> {
                     // The transformer is handed the inherited registry and then cached for all
                     // later callers. Any state it keeps per call would therefore be shared across
                     // callers and threads.
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R15_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R15_04_A(this.registry);
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A(this.registry);
                     return transformer;
                 });
             }
             case DB_R15_06_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R15_06_A", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R15_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R15_06_A(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A(this.registry);
                     return transformer;
                 });
             }
             case DB_R15_12_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R15_12_A", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R15_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R15_12_A(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A(this.registry);
                     return transformer;
                 });
             }
             case DB_R15_12_B: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R15_12_B", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R15_12_B transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R15_12_B(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B(this.registry);
                     return transformer;
                 });
             }
             case DB_R16_06_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R16_06_A", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R16_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R16_06_A(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A(this.registry);
                     return transformer;
                 });
             }
             case DB_R16_08_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R16_08_A", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R16_08_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R16_08_A(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A(this.registry);
                     return transformer;
                 });
             }
             case DB_R16_10_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R16_10_A", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R16_10_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R16_10_A(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A(this.registry);
                     return transformer;
                 });
             }
             case DB_R16_12_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R16_12_A", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R16_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R16_12_A(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A(this.registry);
                     return transformer;
                 });
             }
             case DB_R17_08_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R17_08_A", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R17_08_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R17_08_A(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A(this.registry);
                     return transformer;
                 });
             }
             case DB_R17_10_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R17_10_A", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R17_10_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R17_10_A(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A(this.registry);
                     return transformer;
                 });
             }
             case DB_R18_04_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R18_04_A", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R18_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R18_04_A(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A(this.registry);
                     return transformer;
                 });
             }
             case DB_R18_04_B: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R18_04_B", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R18_04_B transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R18_04_B(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B(this.registry);
                     return transformer;
                 });
             }
             case DB_R18_06_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R18_06_A", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R18_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R18_06_A(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A(this.registry);
                     return transformer;
                 });
             }
             case DB_R18_06_B: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R18_06_B", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R18_06_B transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R18_06_B(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B(this.registry);
                     return transformer;
                 });
             }
             case DB_R19_04_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R19_04_A", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R19_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R19_04_A(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A(this.registry);
                     return transformer;
                 });
             }
             case DB_R19_06_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R19_06_A", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R19_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R19_06_A(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A(this.registry);
                     return transformer;
                 });
             }
             case DB_R19_12_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R19_12_A", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R19_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R19_12_A(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A(this.registry);
                     return transformer;
                 });
             }
             case DB_R20_08_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R20_08_A", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R20_08_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R20_08_A(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A(this.registry);
                     return transformer;
                 });
             }
             case DB_R20_08_B: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R20_08_B", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R20_08_B transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R20_08_B(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B(this.registry);
                     return transformer;
                 });
             }
             case DB_R20_10_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R20_10_A", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R20_10_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R20_10_A(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A(this.registry);
                     return transformer;
                 });
             }
             case DB_R20_10_B: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R20_10_B", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R20_10_B transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R20_10_B(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B(this.registry);
                     return transformer;
                 });
             }
             case DB_R20_12_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R20_12_A", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R20_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R20_12_A(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A(this.registry);
                     return transformer;
                 });
             }
             case DB_R20_12_B: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R20_12_B", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R20_12_B transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R20_12_B(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B(this.registry);
                     return transformer;
                 });
             }
             case DB_R21_06_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R21_06_A", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R21_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R21_06_A(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A(this.registry);
                     return transformer;
                 });
             }
             case DB_R21_12_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R21_12_A", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R21_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R21_12_A(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A(this.registry);
                     return transformer;
                 });
             }
             case DB_R22_04_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R22_04_A", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R22_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R22_04_A(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A(this.registry);
                     return transformer;
                 });
             }
             case DB_R22_08_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R22_08_A", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R22_08_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R22_08_A(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A(this.registry);
                     return transformer;
                 });
             }
             // The SBB, IR, OEBB and RMV extensions likewise get one class each. The OEBB cases are
             // not in numeric order, but a switch matches by value, so the order has no effect.
             case SBB_ZPS_1: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58SBB_ZPS_1", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58SBB_ZPS_1 transformer = new HCIServiceRequestTripSearchTransformerV1_58SBB_ZPS_1(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1 transformer = new HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1(this.registry);
                     return transformer;
                 });
             }
             case IR_1: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58IR_1", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58IR_1 transformer = new HCIServiceRequestTripSearchTransformerV1_58IR_1(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45IR_1", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45IR_1 transformer = new HCIServiceRequestTripSearchTransformerV1_45IR_1(this.registry);
                     return transformer;
                 });
             }
             case OEBB_11: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_11", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_11 transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_11(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_11", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_11 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_11(this.registry);
                     return transformer;
                 });
             }
             case OEBB_12: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_12", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_12 transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_12(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_12", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_12 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_12(this.registry);
                     return transformer;
                 });
             }
             case OEBB_13: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_13", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_13 transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_13(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_13", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_13 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_13(this.registry);
                     return transformer;
                 });
             }
             case OEBB_2: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_2", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_2 transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_2(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_2", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_2 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_2(this.registry);
                     return transformer;
                 });
             }
             case OEBB_3: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_3", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_3 transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_3(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_3", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_3 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_3(this.registry);
                     return transformer;
                 });
             }
             case OEBB_4: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_4", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_4 transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_4(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_4", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_4 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_4(this.registry);
                     return transformer;
                 });
             }
             case OEBB_5: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_5", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_5 transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_5(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_4", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_4 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_4(this.registry);
                     return transformer;
                 });
             }
             case OEBB_6: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_6", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_6 transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_6(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_6", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_6 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(this.registry);
                     return transformer;
                 });
             }
             case OEBB_7: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_7", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_7 transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_7(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_6", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_6 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(this.registry);
                     return transformer;
                 });
             }
             case OEBB_8: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_8", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_8 transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_8(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_6", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_6 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(this.registry);
                     return transformer;
                 });
             }
             case OEBB_9: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_9", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_9 transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_9(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_10", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_10 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_10(this.registry);
                     return transformer;
                 });
             }
             case OEBB_10: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_10", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_10 transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_10(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_10", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_10 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_10(this.registry);
                     return transformer;
                 });
             }
             case RMV_10: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58RMV_10", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58RMV_10 transformer = new HCIServiceRequestTripSearchTransformerV1_58RMV_10(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36RMV_10", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_36RMV_10 transformer = new HCIServiceRequestTripSearchTransformerV1_36RMV_10(this.registry);
                     return transformer;
                 });
             }
             case RMV_11: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58RMV_11", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58RMV_11 transformer = new HCIServiceRequestTripSearchTransformerV1_58RMV_11(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36RMV_11", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_36RMV_11 transformer = new HCIServiceRequestTripSearchTransformerV1_36RMV_11(this.registry);
                     return transformer;
                 });
             }
             case RMV_12: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58RMV_12", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58RMV_12 transformer = new HCIServiceRequestTripSearchTransformerV1_58RMV_12(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36RMV_12", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_36RMV_12 transformer = new HCIServiceRequestTripSearchTransformerV1_36RMV_12(this.registry);
                     return transformer;
                 });
             }
@@ -16643,8 +16634,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
             // different handling must get an explicit case above, or it quietly shares this one
             // instance.
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58 transformer = new HCIServiceRequestTripSearchTransformerV1_58(this.registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45 transformer = new HCIServiceRequestTripSearchTransformerV1_45(this.registry);
                     return transformer;
                 });
         }
@@ -16662,231 +16653,231 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                 // built. Concurrent callers asking for the same extension wait and then receive
                 // the same shared instance. The instance is therefore used by many threads at
                 // once.
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58IR_1", (k) -> {
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45IR_1", (k) -> {
                     // Each constructor runs inside computeIfAbsent, so it must not read or write
                     // this transformers map. ConcurrentHashMap forbids a mapping function from
                     // updating the same map, and a nested call here can throw
                     // IllegalStateException or block. If the constructor throws, no entry is
                     // stored and the next call tries again.
-                    HCIServiceRequestTripSearchTransformerV1_58IR_1 transformer = new HCIServiceRequestTripSearchTransformerV1_58IR_1(registry);
+                    HCIServiceRequestTripSearchTransformerV1_45IR_1 transformer = new HCIServiceRequestTripSearchTransformerV1_45IR_1(registry);
                     return transformer;
                 });
             case OEBB_11:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_11", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_11 transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_11(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_11", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_11 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_11(registry);
                     return transformer;
                 });
             case OEBB_12:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_12", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_12 transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_12(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_12", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_12 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_12(registry);
                     return transformer;
                 });
             case OEBB_13:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_13", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_13 transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_13(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_13", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_13 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_13(registry);
                     return transformer;
                 });
             case OEBB_2:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_2", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_2 transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_2(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_2", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_2 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_2(registry);
                     return transformer;
                 });
             case OEBB_3:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_3", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_3 transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_3(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_3", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_3 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_3(registry);
                     return transformer;
                 });
             case OEBB_4:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_4", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_4 transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_4(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_4", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_4 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_4(registry);
                     return transformer;
                 });
             case OEBB_5:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_5", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_5 transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_5(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_4", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_4 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_4(registry);
                     return transformer;
                 });
             case OEBB_6:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_6", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_6 transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_6(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_6", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_6 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry);
                     return transformer;
                 });
             case OEBB_7:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_7", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_7 transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_7(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_6", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_6 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry);
                     return transformer;
                 });
             case OEBB_8:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_8", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_8 transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_8(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_6", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_6 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry);
                     return transformer;
                 });
             case OEBB_9:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_9", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_9 transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_9(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_10", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_10 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_10(registry);
                     return transformer;
                 });
             case OEBB_10:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_10", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_10 transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_10", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_10 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_10(registry);
                     return transformer;
                 });
             case RMV_10:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58RMV_10", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58RMV_10 transformer = new HCIServiceRequestTripSearchTransformerV1_58RMV_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36RMV_10", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_36RMV_10 transformer = new HCIServiceRequestTripSearchTransformerV1_36RMV_10(registry);
                     return transformer;
                 });
             case RMV_11:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58RMV_11", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58RMV_11 transformer = new HCIServiceRequestTripSearchTransformerV1_58RMV_11(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36RMV_11", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_36RMV_11 transformer = new HCIServiceRequestTripSearchTransformerV1_36RMV_11(registry);
                     return transformer;
                 });
             case RMV_12:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58RMV_12", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58RMV_12 transformer = new HCIServiceRequestTripSearchTransformerV1_58RMV_12(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36RMV_12", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_36RMV_12 transformer = new HCIServiceRequestTripSearchTransformerV1_36RMV_12(registry);
                     return transformer;
                 });
             case SBB_ZPS_1:
                 // Every case must use its own key string. If two cases shared a key, whichever
                 // extension was requested first would fix the instance for both, and the other
                 // would silently get the wrong transformer type.
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58SBB_ZPS_1", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58SBB_ZPS_1 transformer = new HCIServiceRequestTripSearchTransformerV1_58SBB_ZPS_1(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1 transformer = new HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1(registry);
                     return transformer;
                 });
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R22_08_A", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R22_08_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A(registry);
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R22_04_A", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R22_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A(registry);
                     return transformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R21_12_A", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R21_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A(registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R21_06_A", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R21_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A(registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R20_12_B", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R20_12_B transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B(registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R20_12_A", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R20_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A(registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R20_10_B", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R20_10_B transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R20_10_A", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R20_10_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R20_08_B", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R20_08_B transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R20_08_A", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R20_08_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R19_12_A", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R19_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A(registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R19_06_A", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R19_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A(registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R19_04_A", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R19_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A(registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R18_06_B", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R18_06_B transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R18_06_A", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R18_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R18_04_B", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R18_04_B transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B(registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R18_04_A", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R18_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A(registry);
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R17_10_A", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R17_10_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A(registry);
                     return transformer;
                 });
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R17_08_A", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R17_08_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R16_12_A", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R16_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A(registry);
                     return transformer;
                 });
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R16_10_A", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R16_10_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A(registry);
                     return transformer;
                 });
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R16_08_A", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R16_08_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A(registry);
                     return transformer;
                 });
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R16_06_A", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R16_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A(registry);
                     return transformer;
                 });
             case DB_R15_12_B:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R15_12_B", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R15_12_B transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R15_12_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R15_12_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R15_12_A", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R15_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R15_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A(registry);
                     return transformer;
                 });
             case DB_R15_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R15_06_A", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R15_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R15_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R15_04_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R15_04_A", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R15_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R15_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A(registry);
                     return transformer;
                 });
             // Any extension without its own case lands here without an error. This includes enum
@@ -16895,8 +16886,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                 // This key is distinct from every per-extension key, so all unlisted extensions
                 // share one plain instance. A listed case whose key was accidentally left equal to
                 // this one would also get the plain instance.
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58", (k) -> {
-                    HCIServiceRequestTripSearchTransformerV1_58 transformer = new HCIServiceRequestTripSearchTransformerV1_58(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45", (k) -> {
+                    HCIServiceRequestTripSearchTransformerV1_45 transformer = new HCIServiceRequestTripSearchTransformerV1_45(registry);
                     return transformer;
                 });
         }
@@ -16914,277 +16905,277 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                 // threads ask at the same moment. Threads asking for the same key wait and then
                 // receive the same instance. Every returned transformer is therefore shared across
                 // threads and must tolerate concurrent use.
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R15_04_A", k -> {
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A", k -> {
                     // The factory runs while the map holds a lock on the key's bin. This
                     // constructor should not call back into this same map: ConcurrentHashMap may
                     // reject that nested update with IllegalStateException, or block. If the
                     // constructor throws, nothing is stored and the exception reaches the caller,
                     // so the next call for this extension tries again.
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R15_04_A transformer =
-                        new HCIServiceRequestTripSearchTransformerV1_58DB_R15_04_A(registry);
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A transformer =
+                        new HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A(registry);
                     return transformer;
                 });
             case DB_R15_06_A:
                 // Each case needs its own key string that matches the class it builds. If two
                 // cases shared a key, the second extension would receive whichever transformer was
                 // stored first, possibly one built for the other extension.
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R15_06_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R15_06_A transformer =
-                        new HCIServiceRequestTripSearchTransformerV1_58DB_R15_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A transformer =
+                        new HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A(registry);
                     return transformer;
                 });
             case DB_R15_12_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R15_12_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R15_12_A transformer =
-                        new HCIServiceRequestTripSearchTransformerV1_58DB_R15_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A transformer =
+                        new HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A(registry);
                     return transformer;
                 });
             case DB_R15_12_B:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R15_12_B", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R15_12_B transformer =
-                        new HCIServiceRequestTripSearchTransformerV1_58DB_R15_12_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B transformer =
+                        new HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B(registry);
                     return transformer;
                 });
             case DB_R16_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R16_06_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R16_06_A transformer =
-                        new HCIServiceRequestTripSearchTransformerV1_58DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A transformer =
+                        new HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A(registry);
                     return transformer;
                 });
             case DB_R16_08_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R16_08_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R16_08_A transformer =
-                        new HCIServiceRequestTripSearchTransformerV1_58DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A transformer =
+                        new HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A(registry);
                     return transformer;
                 });
             case DB_R16_10_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R16_10_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R16_10_A transformer =
-                        new HCIServiceRequestTripSearchTransformerV1_58DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A transformer =
+                        new HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A(registry);
                     return transformer;
                 });
             case DB_R16_12_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R16_12_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R16_12_A transformer =
-                        new HCIServiceRequestTripSearchTransformerV1_58DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A transformer =
+                        new HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A(registry);
                     return transformer;
                 });
             case DB_R17_08_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R17_08_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R17_08_A transformer =
-                        new HCIServiceRequestTripSearchTransformerV1_58DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A transformer =
+                        new HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A(registry);
                     return transformer;
                 });
             case DB_R17_10_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R17_10_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R17_10_A transformer =
-                        new HCIServiceRequestTripSearchTransformerV1_58DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A transformer =
+                        new HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A(registry);
                     return transformer;
                 });
             case DB_R18_04_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R18_04_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R18_04_A transformer =
-                        new HCIServiceRequestTripSearchTransformerV1_58DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A transformer =
+                        new HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A(registry);
                     return transformer;
                 });
             case DB_R18_04_B:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R18_04_B", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R18_04_B transformer =
-                        new HCIServiceRequestTripSearchTransformerV1_58DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B transformer =
+                        new HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B(registry);
                     return transformer;
                 });
             case DB_R18_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R18_06_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R18_06_A transformer =
-                        new HCIServiceRequestTripSearchTransformerV1_58DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A transformer =
+                        new HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A(registry);
                     return transformer;
                 });
             case DB_R18_06_B:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R18_06_B", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R18_06_B transformer =
-                        new HCIServiceRequestTripSearchTransformerV1_58DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B transformer =
+                        new HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B(registry);
                     return transformer;
                 });
             case DB_R19_04_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R19_04_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R19_04_A transformer =
-                        new HCIServiceRequestTripSearchTransformerV1_58DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A transformer =
+                        new HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A(registry);
                     return transformer;
                 });
             case DB_R19_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R19_06_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R19_06_A transformer =
-                        new HCIServiceRequestTripSearchTransformerV1_58DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A transformer =
+                        new HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A(registry);
                     return transformer;
                 });
             case DB_R19_12_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R19_12_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R19_12_A transformer =
-                        new HCIServiceRequestTripSearchTransformerV1_58DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A transformer =
+                        new HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A(registry);
                     return transformer;
                 });
             case DB_R20_08_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R20_08_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R20_08_A transformer =
-                        new HCIServiceRequestTripSearchTransformerV1_58DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A transformer =
+                        new HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A(registry);
                     return transformer;
                 });
             case DB_R20_08_B:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R20_08_B", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R20_08_B transformer =
-                        new HCIServiceRequestTripSearchTransformerV1_58DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B transformer =
+                        new HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B(registry);
                     return transformer;
                 });
             case DB_R20_10_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R20_10_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R20_10_A transformer =
-                        new HCIServiceRequestTripSearchTransformerV1_58DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A transformer =
+                        new HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A(registry);
                     return transformer;
                 });
             case DB_R20_10_B:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R20_10_B", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R20_10_B transformer =
-                        new HCIServiceRequestTripSearchTransformerV1_58DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B transformer =
+                        new HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B(registry);
                     return transformer;
                 });
             case DB_R20_12_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R20_12_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R20_12_A transformer =
-                        new HCIServiceRequestTripSearchTransformerV1_58DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A transformer =
+                        new HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A(registry);
                     return transformer;
                 });
             case DB_R20_12_B:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R20_12_B", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R20_12_B transformer =
-                        new HCIServiceRequestTripSearchTransformerV1_58DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B transformer =
+                        new HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B(registry);
                     return transformer;
                 });
             case DB_R21_06_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R21_06_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R21_06_A transformer =
-                        new HCIServiceRequestTripSearchTransformerV1_58DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A transformer =
+                        new HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A(registry);
                     return transformer;
                 });
             case DB_R21_12_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R21_12_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R21_12_A transformer =
-                        new HCIServiceRequestTripSearchTransformerV1_58DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A transformer =
+                        new HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A(registry);
                     return transformer;
                 });
             case DB_R22_04_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R22_04_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R22_04_A transformer =
-                        new HCIServiceRequestTripSearchTransformerV1_58DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A transformer =
+                        new HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A(registry);
                     return transformer;
                 });
             case DB_R22_08_A:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R22_08_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R22_08_A transformer =
-                        new HCIServiceRequestTripSearchTransformerV1_58DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A transformer =
+                        new HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A(registry);
                     return transformer;
                 });
             case SBB_ZPS_1:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58SBB_ZPS_1", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58SBB_ZPS_1 transformer =
-                        new HCIServiceRequestTripSearchTransformerV1_58SBB_ZPS_1(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1 transformer =
+                        new HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1(registry);
                     return transformer;
                 });
             case IR_1:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58IR_1", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58IR_1 transformer =
-                        new HCIServiceRequestTripSearchTransformerV1_58IR_1(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45IR_1", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45IR_1 transformer =
+                        new HCIServiceRequestTripSearchTransformerV1_45IR_1(registry);
                     return transformer;
                 });
             // Case order has no effect. Every case returns, so none falls through, and OEBB_11 to
             // OEBB_13 may stand before OEBB_2.
             case OEBB_11:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_11", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_11 transformer =
-                        new HCIServiceRequestTripSearchTransformerV1_58OEBB_11(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_11", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_11 transformer =
+                        new HCIServiceRequestTripSearchTransformerV1_45OEBB_11(registry);
                     return transformer;
                 });
             case OEBB_12:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_12", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_12 transformer =
-                        new HCIServiceRequestTripSearchTransformerV1_58OEBB_12(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_12", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_12 transformer =
+                        new HCIServiceRequestTripSearchTransformerV1_45OEBB_12(registry);
                     return transformer;
                 });
             case OEBB_13:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_13", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_13 transformer =
-                        new HCIServiceRequestTripSearchTransformerV1_58OEBB_13(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_13", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_13 transformer =
+                        new HCIServiceRequestTripSearchTransformerV1_45OEBB_13(registry);
                     return transformer;
                 });
             case OEBB_2:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_2", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_2 transformer =
-                        new HCIServiceRequestTripSearchTransformerV1_58OEBB_2(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_2", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_2 transformer =
+                        new HCIServiceRequestTripSearchTransformerV1_45OEBB_2(registry);
                     return transformer;
                 });
             case OEBB_3:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_3", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_3 transformer =
-                        new HCIServiceRequestTripSearchTransformerV1_58OEBB_3(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_3", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_3 transformer =
+                        new HCIServiceRequestTripSearchTransformerV1_45OEBB_3(registry);
                     return transformer;
                 });
             case OEBB_4:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_4", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_4 transformer =
-                        new HCIServiceRequestTripSearchTransformerV1_58OEBB_4(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_4", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_4 transformer =
+                        new HCIServiceRequestTripSearchTransformerV1_45OEBB_4(registry);
                     return transformer;
                 });
             case OEBB_5:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_5", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_5 transformer =
-                        new HCIServiceRequestTripSearchTransformerV1_58OEBB_5(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_4", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_4 transformer =
+                        new HCIServiceRequestTripSearchTransformerV1_45OEBB_4(registry);
                     return transformer;
                 });
             case OEBB_6:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_6", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_6 transformer =
-                        new HCIServiceRequestTripSearchTransformerV1_58OEBB_6(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_6", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_6 transformer =
+                        new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry);
                     return transformer;
                 });
             case OEBB_7:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_7", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_7 transformer =
-                        new HCIServiceRequestTripSearchTransformerV1_58OEBB_7(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_6", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_6 transformer =
+                        new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry);
                     return transformer;
                 });
             case OEBB_8:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_8", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_8 transformer =
-                        new HCIServiceRequestTripSearchTransformerV1_58OEBB_8(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_6", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_6 transformer =
+                        new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry);
                     return transformer;
                 });
             case OEBB_9:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_9", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_9 transformer =
-                        new HCIServiceRequestTripSearchTransformerV1_58OEBB_9(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_10", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_10 transformer =
+                        new HCIServiceRequestTripSearchTransformerV1_45OEBB_10(registry);
                     return transformer;
                 });
             case OEBB_10:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_10", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_10 transformer =
-                        new HCIServiceRequestTripSearchTransformerV1_58OEBB_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_10", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_10 transformer =
+                        new HCIServiceRequestTripSearchTransformerV1_45OEBB_10(registry);
                     return transformer;
                 });
             case RMV_10:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58RMV_10", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58RMV_10 transformer =
-                        new HCIServiceRequestTripSearchTransformerV1_58RMV_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36RMV_10", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_36RMV_10 transformer =
+                        new HCIServiceRequestTripSearchTransformerV1_36RMV_10(registry);
                     return transformer;
                 });
             case RMV_11:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58RMV_11", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58RMV_11 transformer =
-                        new HCIServiceRequestTripSearchTransformerV1_58RMV_11(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36RMV_11", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_36RMV_11 transformer =
+                        new HCIServiceRequestTripSearchTransformerV1_36RMV_11(registry);
                     return transformer;
                 });
             case RMV_12:
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58RMV_12", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58RMV_12 transformer =
-                        new HCIServiceRequestTripSearchTransformerV1_58RMV_12(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36RMV_12", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_36RMV_12 transformer =
+                        new HCIServiceRequestTripSearchTransformerV1_36RMV_12(registry);
                     return transformer;
                 });
             // All extensions without a case share this single base instance under one key.
@@ -17192,9 +17183,9 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                 // This key must differ from every suffixed key above. Otherwise the default branch
                 // and that named case would share one cached transformer, and whichever was
                 // created first would serve both.
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58 transformer =
-                        new HCIServiceRequestTripSearchTransformerV1_58(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45 transformer =
+                        new HCIServiceRequestTripSearchTransformerV1_45(registry);
                     return transformer;
                 });
         }
@@ -17213,271 +17204,271 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                 // transformer, and every caller gets that same instance. If the constructor
                 // throws, the exception reaches the caller and nothing is stored, so the next call
                 // tries again.
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R15_04_A", k -> {
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A", k -> {
                     // This constructor runs while the map holds the lock on this key's bin. It
                     // must not read or write this transformers map: ConcurrentHashMap may throw
                     // IllegalStateException on such a recursive update, or block. Other keys
                     // hashed to the same bin wait until construction finishes, so it should stay
                     // short.
-                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R15_04_A(registry);
+                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R15_06_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R15_06_A", k -> {
-                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R15_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A", k -> {
+                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R15_12_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R15_12_A", k -> {
-                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R15_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A", k -> {
+                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A(registry);
                     return transformer;
                 });
             }
             case DB_R15_12_B -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R15_12_B", k -> {
-                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R15_12_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B", k -> {
+                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B(registry);
                     return transformer;
                 });
             }
             case DB_R16_06_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R16_06_A", k -> {
-                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A", k -> {
+                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_08_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R16_08_A", k -> {
-                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A", k -> {
+                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_10_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R16_10_A", k -> {
-                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A", k -> {
+                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_12_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R16_12_A", k -> {
-                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A", k -> {
+                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A(registry);
                     return transformer;
                 });
             }
             case DB_R17_08_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R17_08_A", k -> {
-                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A", k -> {
+                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R17_10_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R17_10_A", k -> {
-                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A", k -> {
+                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R18_04_A", k -> {
-                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A", k -> {
+                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_B -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R18_04_B", k -> {
-                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B", k -> {
+                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R18_06_A", k -> {
-                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A", k -> {
+                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_B -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R18_06_B", k -> {
-                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B", k -> {
+                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B(registry);
                     return transformer;
                 });
             }
             case DB_R19_04_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R19_04_A", k -> {
-                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A", k -> {
+                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_06_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R19_06_A", k -> {
-                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A", k -> {
+                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_12_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R19_12_A", k -> {
-                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A", k -> {
+                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R20_08_A", k -> {
-                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A", k -> {
+                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_B -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R20_08_B", k -> {
-                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B", k -> {
+                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R20_10_A", k -> {
-                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A", k -> {
+                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_B -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R20_10_B", k -> {
-                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B", k -> {
+                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B(registry);
                     return transformer;
                 });
             }
             case DB_R20_12_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R20_12_A", k -> {
-                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A", k -> {
+                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_12_B -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R20_12_B", k -> {
-                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B", k -> {
+                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B(registry);
                     return transformer;
                 });
             }
             case DB_R21_06_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R21_06_A", k -> {
-                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A", k -> {
+                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R21_12_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R21_12_A", k -> {
-                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A", k -> {
+                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A(registry);
                     return transformer;
                 });
             }
             case DB_R22_04_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R22_04_A", k -> {
-                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A", k -> {
+                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R22_08_A -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R22_08_A", k -> {
-                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A", k -> {
+                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A(registry);
                     return transformer;
                 });
             }
             case SBB_ZPS_1 -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58SBB_ZPS_1", k -> {
-                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_58SBB_ZPS_1(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1", k -> {
+                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1(registry);
                     return transformer;
                 });
             }
             case IR_1 -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58IR_1", k -> {
-                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_58IR_1(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45IR_1", k -> {
+                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_45IR_1(registry);
                     return transformer;
                 });
             }
             case OEBB_11 -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_11", k -> {
-                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_11(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_11", k -> {
+                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_11(registry);
                     return transformer;
                 });
             }
             case OEBB_12 -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_12", k -> {
-                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_12(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_12", k -> {
+                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_12(registry);
                     return transformer;
                 });
             }
             case OEBB_13 -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_13", k -> {
-                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_13(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_13", k -> {
+                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_13(registry);
                     return transformer;
                 });
             }
             case OEBB_2 -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_2", k -> {
-                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_2(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_2", k -> {
+                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_2(registry);
                     return transformer;
                 });
             }
             case OEBB_3 -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_3", k -> {
-                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_3(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_3", k -> {
+                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_3(registry);
                     return transformer;
                 });
             }
             case OEBB_4 -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_4", k -> {
-                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_4(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_4", k -> {
+                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_4(registry);
                     return transformer;
                 });
             }
             case OEBB_5 -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_5", k -> {
-                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_5(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_4", k -> {
+                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_4(registry);
                     return transformer;
                 });
             }
             case OEBB_6 -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_6", k -> {
-                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_6(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_6", k -> {
+                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry);
                     return transformer;
                 });
             }
             case OEBB_7 -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_7", k -> {
-                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_7(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_6", k -> {
+                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry);
                     return transformer;
                 });
             }
             case OEBB_8 -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_8", k -> {
-                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_8(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_6", k -> {
+                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry);
                     return transformer;
                 });
             }
             case OEBB_9 -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_9", k -> {
-                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_9(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_10", k -> {
+                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_10(registry);
                     return transformer;
                 });
             }
             case OEBB_10 -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_10", k -> {
-                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_10", k -> {
+                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_10(registry);
                     return transformer;
                 });
             }
             case RMV_10 -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58RMV_10", k -> {
-                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_58RMV_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36RMV_10", k -> {
+                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_36RMV_10(registry);
                     return transformer;
                 });
             }
             case RMV_11 -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58RMV_11", k -> {
-                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_58RMV_11(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36RMV_11", k -> {
+                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_36RMV_11(registry);
                     return transformer;
                 });
             }
             case RMV_12 -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58RMV_12", k -> {
-                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_58RMV_12(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36RMV_12", k -> {
+                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_36RMV_12(registry);
                     return transformer;
                 });
             }
@@ -17485,8 +17476,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
             // including constants added to HCIExtension later. It is cached under its own key, so
             // all such extensions share one instance.
             default -> {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58", k -> {
-                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_58(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45", k -> {
+                    final var transformer = new HCIServiceRequestTripSearchTransformerV1_45(registry);
                     return transformer;
                 });
             }
@@ -17510,275 +17501,275 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                 // concrete type, so the cache can never hand back a transformer of the wrong
                 // variant. A new case needs both its own key string and the matching class;
                 // copying a key without changing it would return the earlier variant.
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R15_04_A", k -> {
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A", k -> {
                     // computeIfAbsent runs this factory at most once per key. Other threads asking
                     // for the same key wait and then receive this instance. If the constructor
                     // throws, nothing is stored, the exception reaches the caller, and the next
                     // call tries again. The constructor must not read or write this map, because a
                     // nested update of the same map from inside the factory can fail or block.
-                    var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R15_04_A(registry);
+                    var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R15_06_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R15_06_A", k -> {
-                    var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R15_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A", k -> {
+                    var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R15_12_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R15_12_A", k -> {
-                    var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R15_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A", k -> {
+                    var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A(registry);
                     return transformer;
                 });
             }
             case DB_R15_12_B: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R15_12_B", k -> {
-                    var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R15_12_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B", k -> {
+                    var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B(registry);
                     return transformer;
                 });
             }
             case DB_R16_06_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R16_06_A", k -> {
-                    var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R16_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A", k -> {
+                    var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_08_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R16_08_A", k -> {
-                    var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R16_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A", k -> {
+                    var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_10_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R16_10_A", k -> {
-                    var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R16_10_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A", k -> {
+                    var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A(registry);
                     return transformer;
                 });
             }
             case DB_R16_12_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R16_12_A", k -> {
-                    var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R16_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A", k -> {
+                    var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A(registry);
                     return transformer;
                 });
             }
             case DB_R17_08_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R17_08_A", k -> {
-                    var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R17_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A", k -> {
+                    var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R17_10_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R17_10_A", k -> {
-                    var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R17_10_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A", k -> {
+                    var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R18_04_A", k -> {
-                    var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R18_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A", k -> {
+                    var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_04_B: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R18_04_B", k -> {
-                    var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R18_04_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B", k -> {
+                    var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R18_06_A", k -> {
-                    var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R18_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A", k -> {
+                    var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R18_06_B: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R18_06_B", k -> {
-                    var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R18_06_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B", k -> {
+                    var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B(registry);
                     return transformer;
                 });
             }
             case DB_R19_04_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R19_04_A", k -> {
-                    var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R19_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A", k -> {
+                    var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_06_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R19_06_A", k -> {
-                    var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R19_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A", k -> {
+                    var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R19_12_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R19_12_A", k -> {
-                    var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R19_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A", k -> {
+                    var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R20_08_A", k -> {
-                    var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R20_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A", k -> {
+                    var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_08_B: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R20_08_B", k -> {
-                    var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R20_08_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B", k -> {
+                    var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R20_10_A", k -> {
-                    var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R20_10_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A", k -> {
+                    var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_10_B: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R20_10_B", k -> {
-                    var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R20_10_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B", k -> {
+                    var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B(registry);
                     return transformer;
                 });
             }
             case DB_R20_12_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R20_12_A", k -> {
-                    var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R20_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A", k -> {
+                    var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A(registry);
                     return transformer;
                 });
             }
             case DB_R20_12_B: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R20_12_B", k -> {
-                    var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R20_12_B(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B", k -> {
+                    var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B(registry);
                     return transformer;
                 });
             }
             case DB_R21_06_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R21_06_A", k -> {
-                    var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R21_06_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A", k -> {
+                    var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A(registry);
                     return transformer;
                 });
             }
             case DB_R21_12_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R21_12_A", k -> {
-                    var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R21_12_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A", k -> {
+                    var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A(registry);
                     return transformer;
                 });
             }
             case DB_R22_04_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R22_04_A", k -> {
-                    var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R22_04_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A", k -> {
+                    var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A(registry);
                     return transformer;
                 });
             }
             case DB_R22_08_A: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R22_08_A", k -> {
-                    var transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R22_08_A(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A", k -> {
+                    var transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A(registry);
                     return transformer;
                 });
             }
             // The remaining extensions follow the same pattern: one key per extension, each
             // holding its own V1_58 variant.
             case SBB_ZPS_1: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58SBB_ZPS_1", k -> {
-                    var transformer = new HCIServiceRequestTripSearchTransformerV1_58SBB_ZPS_1(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1", k -> {
+                    var transformer = new HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1(registry);
                     return transformer;
                 });
             }
             case IR_1: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58IR_1", k -> {
-                    var transformer = new HCIServiceRequestTripSearchTransformerV1_58IR_1(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45IR_1", k -> {
+                    var transformer = new HCIServiceRequestTripSearchTransformerV1_45IR_1(registry);
                     return transformer;
                 });
             }
             case OEBB_11: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_11", k -> {
-                    var transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_11(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_11", k -> {
+                    var transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_11(registry);
                     return transformer;
                 });
             }
             case OEBB_12: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_12", k -> {
-                    var transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_12(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_12", k -> {
+                    var transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_12(registry);
                     return transformer;
                 });
             }
             case OEBB_13: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_13", k -> {
-                    var transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_13(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_13", k -> {
+                    var transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_13(registry);
                     return transformer;
                 });
             }
             // OEBB_2 to OEBB_10 come after OEBB_11 to OEBB_13 here. This has no effect, since the
             // case labels are matched by value, not by position.
             case OEBB_2: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_2", k -> {
-                    var transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_2(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_2", k -> {
+                    var transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_2(registry);
                     return transformer;
                 });
             }
             case OEBB_3: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_3", k -> {
-                    var transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_3(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_3", k -> {
+                    var transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_3(registry);
                     return transformer;
                 });
             }
             case OEBB_4: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_4", k -> {
-                    var transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_4(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_4", k -> {
+                    var transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_4(registry);
                     return transformer;
                 });
             }
             case OEBB_5: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_5", k -> {
-                    var transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_5(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_4", k -> {
+                    var transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_4(registry);
                     return transformer;
                 });
             }
             case OEBB_6: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_6", k -> {
-                    var transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_6(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_6", k -> {
+                    var transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry);
                     return transformer;
                 });
             }
             case OEBB_7: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_7", k -> {
-                    var transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_7(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_6", k -> {
+                    var transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry);
                     return transformer;
                 });
             }
             case OEBB_8: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_8", k -> {
-                    var transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_8(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_6", k -> {
+                    var transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry);
                     return transformer;
                 });
             }
             case OEBB_9: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_9", k -> {
-                    var transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_9(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_10", k -> {
+                    var transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_10(registry);
                     return transformer;
                 });
             }
             case OEBB_10: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_10", k -> {
-                    var transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_10", k -> {
+                    var transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_10(registry);
                     return transformer;
                 });
             }
             case RMV_10: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58RMV_10", k -> {
-                    var transformer = new HCIServiceRequestTripSearchTransformerV1_58RMV_10(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36RMV_10", k -> {
+                    var transformer = new HCIServiceRequestTripSearchTransformerV1_36RMV_10(registry);
                     return transformer;
                 });
             }
             case RMV_11: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58RMV_11", k -> {
-                    var transformer = new HCIServiceRequestTripSearchTransformerV1_58RMV_11(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36RMV_11", k -> {
+                    var transformer = new HCIServiceRequestTripSearchTransformerV1_36RMV_11(registry);
                     return transformer;
                 });
             }
             case RMV_12: {
-                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58RMV_12", k -> {
-                    var transformer = new HCIServiceRequestTripSearchTransformerV1_58RMV_12(registry);
+                return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36RMV_12", k -> {
+                    var transformer = new HCIServiceRequestTripSearchTransformerV1_36RMV_12(registry);
                     return transformer;
                 });
             }
@@ -17786,8 +17777,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
         // Fallback for every extension not listed above. The key has no extension suffix, so it
         // never collides with a variant key. All unlisted extensions therefore share this single
         // instance.
-        return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58", k -> {
-            var transformer = new HCIServiceRequestTripSearchTransformerV1_58(registry);
+        return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45", k -> {
+            var transformer = new HCIServiceRequestTripSearchTransformerV1_45(registry);
             return transformer;
         });
     }
@@ -17809,12 +17800,12 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                 // call tries again. The key is the simple name of the class built in the lambda,
                 // and the two must stay in step. If two branches shared a key they would share one
                 // instance, and whichever class was built first would be returned for both.
-                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R15_04_A", k -> {
+                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A", k -> {
                     // The constructor runs while the map holds this key's entry locked. It must
                     // not look up or add trip search transformers in this same map: a nested
                     // update from inside the mapping function is not allowed and may throw
                     // IllegalStateException or block.
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R15_04_A t = new HCIServiceRequestTripSearchTransformerV1_58DB_R15_04_A(registry);
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A t = new HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A(registry);
                     return t;
                 });
                 // Each case ends in break. Without it, control would fall into the next case and
@@ -17822,302 +17813,302 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                 break;
             }
             case DB_R15_06_A: {
-                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R15_06_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R15_06_A t = new HCIServiceRequestTripSearchTransformerV1_58DB_R15_06_A(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A t = new HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A(registry);
                     return t;
                 });
                 break;
             }
             case DB_R15_12_A: {
-                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R15_12_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R15_12_A t = new HCIServiceRequestTripSearchTransformerV1_58DB_R15_12_A(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A t = new HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A(registry);
                     return t;
                 });
                 break;
             }
             case DB_R15_12_B: {
-                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R15_12_B", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R15_12_B t = new HCIServiceRequestTripSearchTransformerV1_58DB_R15_12_B(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B t = new HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B(registry);
                     return t;
                 });
                 break;
             }
             case DB_R16_06_A: {
-                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R16_06_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R16_06_A t = new HCIServiceRequestTripSearchTransformerV1_58DB_R16_06_A(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A t = new HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A(registry);
                     return t;
                 });
                 break;
             }
             case DB_R16_08_A: {
-                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R16_08_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R16_08_A t = new HCIServiceRequestTripSearchTransformerV1_58DB_R16_08_A(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A t = new HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A(registry);
                     return t;
                 });
                 break;
             }
             case DB_R16_10_A: {
-                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R16_10_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R16_10_A t = new HCIServiceRequestTripSearchTransformerV1_58DB_R16_10_A(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A t = new HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A(registry);
                     return t;
                 });
                 break;
             }
             case DB_R16_12_A: {
-                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R16_12_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R16_12_A t = new HCIServiceRequestTripSearchTransformerV1_58DB_R16_12_A(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A t = new HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A(registry);
                     return t;
                 });
                 break;
             }
             case DB_R17_08_A: {
-                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R17_08_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R17_08_A t = new HCIServiceRequestTripSearchTransformerV1_58DB_R17_08_A(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A t = new HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A(registry);
                     return t;
                 });
                 break;
             }
             case DB_R17_10_A: {
-                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R17_10_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R17_10_A t = new HCIServiceRequestTripSearchTransformerV1_58DB_R17_10_A(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A t = new HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A(registry);
                     return t;
                 });
                 break;
             }
             case DB_R18_04_A: {
-                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R18_04_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R18_04_A t = new HCIServiceRequestTripSearchTransformerV1_58DB_R18_04_A(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A t = new HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A(registry);
                     return t;
                 });
                 break;
             }
             case DB_R18_04_B: {
-                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R18_04_B", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R18_04_B t = new HCIServiceRequestTripSearchTransformerV1_58DB_R18_04_B(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B t = new HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B(registry);
                     return t;
                 });
                 break;
             }
             case DB_R18_06_A: {
-                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R18_06_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R18_06_A t = new HCIServiceRequestTripSearchTransformerV1_58DB_R18_06_A(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A t = new HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A(registry);
                     return t;
                 });
                 break;
             }
             case DB_R18_06_B: {
-                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R18_06_B", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R18_06_B t = new HCIServiceRequestTripSearchTransformerV1_58DB_R18_06_B(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B t = new HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B(registry);
                     return t;
                 });
                 break;
             }
             case DB_R19_04_A: {
-                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R19_04_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R19_04_A t = new HCIServiceRequestTripSearchTransformerV1_58DB_R19_04_A(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A t = new HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A(registry);
                     return t;
                 });
                 break;
             }
             case DB_R19_06_A: {
-                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R19_06_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R19_06_A t = new HCIServiceRequestTripSearchTransformerV1_58DB_R19_06_A(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A t = new HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A(registry);
                     return t;
                 });
                 break;
             }
             case DB_R19_12_A: {
-                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R19_12_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R19_12_A t = new HCIServiceRequestTripSearchTransformerV1_58DB_R19_12_A(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A t = new HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A(registry);
                     return t;
                 });
                 break;
             }
             case DB_R20_08_A: {
-                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R20_08_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R20_08_A t = new HCIServiceRequestTripSearchTransformerV1_58DB_R20_08_A(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A t = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A(registry);
                     return t;
                 });
                 break;
             }
             case DB_R20_08_B: {
-                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R20_08_B", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R20_08_B t = new HCIServiceRequestTripSearchTransformerV1_58DB_R20_08_B(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B t = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B(registry);
                     return t;
                 });
                 break;
             }
             case DB_R20_10_A: {
-                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R20_10_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R20_10_A t = new HCIServiceRequestTripSearchTransformerV1_58DB_R20_10_A(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A t = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A(registry);
                     return t;
                 });
                 break;
             }
             case DB_R20_10_B: {
-                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R20_10_B", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R20_10_B t = new HCIServiceRequestTripSearchTransformerV1_58DB_R20_10_B(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B t = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B(registry);
                     return t;
                 });
                 break;
             }
             case DB_R20_12_A: {
-                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R20_12_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R20_12_A t = new HCIServiceRequestTripSearchTransformerV1_58DB_R20_12_A(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A t = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A(registry);
                     return t;
                 });
                 break;
             }
             case DB_R20_12_B: {
-                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R20_12_B", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R20_12_B t = new HCIServiceRequestTripSearchTransformerV1_58DB_R20_12_B(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B t = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B(registry);
                     return t;
                 });
                 break;
             }
             case DB_R21_06_A: {
-                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R21_06_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R21_06_A t = new HCIServiceRequestTripSearchTransformerV1_58DB_R21_06_A(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A t = new HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A(registry);
                     return t;
                 });
                 break;
             }
             case DB_R21_12_A: {
-                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R21_12_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R21_12_A t = new HCIServiceRequestTripSearchTransformerV1_58DB_R21_12_A(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A t = new HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A(registry);
                     return t;
                 });
                 break;
             }
             case DB_R22_04_A: {
-                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R22_04_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R22_04_A t = new HCIServiceRequestTripSearchTransformerV1_58DB_R22_04_A(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A t = new HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A(registry);
                     return t;
                 });
                 break;
             }
             case DB_R22_08_A: {
-                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58DB_R22_08_A", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58DB_R22_08_A t = new HCIServiceRequestTripSearchTransformerV1_58DB_R22_08_A(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A t = new HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A(registry);
                     return t;
                 });
                 break;
             }
             case SBB_ZPS_1: {
-                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58SBB_ZPS_1", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58SBB_ZPS_1 t = new HCIServiceRequestTripSearchTransformerV1_58SBB_ZPS_1(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1 t = new HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1(registry);
                     return t;
                 });
                 break;
             }
             case IR_1: {
-                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58IR_1", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58IR_1 t = new HCIServiceRequestTripSearchTransformerV1_58IR_1(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45IR_1", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45IR_1 t = new HCIServiceRequestTripSearchTransformerV1_45IR_1(registry);
                     return t;
                 });
                 break;
             }
             case OEBB_11: {
-                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_11", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_11 t = new HCIServiceRequestTripSearchTransformerV1_58OEBB_11(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_11", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_11 t = new HCIServiceRequestTripSearchTransformerV1_45OEBB_11(registry);
                     return t;
                 });
                 break;
             }
             case OEBB_12: {
-                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_12", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_12 t = new HCIServiceRequestTripSearchTransformerV1_58OEBB_12(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_12", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_12 t = new HCIServiceRequestTripSearchTransformerV1_45OEBB_12(registry);
                     return t;
                 });
                 break;
             }
             case OEBB_13: {
-                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_13", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_13 t = new HCIServiceRequestTripSearchTransformerV1_58OEBB_13(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_13", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_13 t = new HCIServiceRequestTripSearchTransformerV1_45OEBB_13(registry);
                     return t;
                 });
                 break;
             }
             case OEBB_2: {
-                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_2", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_2 t = new HCIServiceRequestTripSearchTransformerV1_58OEBB_2(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_2", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_2 t = new HCIServiceRequestTripSearchTransformerV1_45OEBB_2(registry);
                     return t;
                 });
                 break;
             }
             case OEBB_3: {
-                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_3", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_3 t = new HCIServiceRequestTripSearchTransformerV1_58OEBB_3(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_3", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_3 t = new HCIServiceRequestTripSearchTransformerV1_45OEBB_3(registry);
                     return t;
                 });
                 break;
             }
             case OEBB_4: {
-                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_4", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_4 t = new HCIServiceRequestTripSearchTransformerV1_58OEBB_4(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_4", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_4 t = new HCIServiceRequestTripSearchTransformerV1_45OEBB_4(registry);
                     return t;
                 });
                 break;
             }
             case OEBB_5: {
-                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_5", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_5 t = new HCIServiceRequestTripSearchTransformerV1_58OEBB_5(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_4", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_4 t = new HCIServiceRequestTripSearchTransformerV1_45OEBB_4(registry);
                     return t;
                 });
                 break;
             }
             case OEBB_6: {
-                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_6", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_6 t = new HCIServiceRequestTripSearchTransformerV1_58OEBB_6(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_6", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_6 t = new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry);
                     return t;
                 });
                 break;
             }
             case OEBB_7: {
-                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_7", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_7 t = new HCIServiceRequestTripSearchTransformerV1_58OEBB_7(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_6", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_6 t = new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry);
                     return t;
                 });
                 break;
             }
             case OEBB_8: {
-                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_8", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_8 t = new HCIServiceRequestTripSearchTransformerV1_58OEBB_8(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_6", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_6 t = new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(registry);
                     return t;
                 });
                 break;
             }
             case OEBB_9: {
-                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_9", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_9 t = new HCIServiceRequestTripSearchTransformerV1_58OEBB_9(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_10", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_10 t = new HCIServiceRequestTripSearchTransformerV1_45OEBB_10(registry);
                     return t;
                 });
                 break;
             }
             case OEBB_10: {
-                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58OEBB_10", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58OEBB_10 t = new HCIServiceRequestTripSearchTransformerV1_58OEBB_10(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_10", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45OEBB_10 t = new HCIServiceRequestTripSearchTransformerV1_45OEBB_10(registry);
                     return t;
                 });
                 break;
             }
             case RMV_10: {
-                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58RMV_10", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58RMV_10 t = new HCIServiceRequestTripSearchTransformerV1_58RMV_10(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36RMV_10", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_36RMV_10 t = new HCIServiceRequestTripSearchTransformerV1_36RMV_10(registry);
                     return t;
                 });
                 break;
             }
             case RMV_11: {
-                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58RMV_11", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58RMV_11 t = new HCIServiceRequestTripSearchTransformerV1_58RMV_11(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36RMV_11", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_36RMV_11 t = new HCIServiceRequestTripSearchTransformerV1_36RMV_11(registry);
                     return t;
                 });
                 break;
             }
             case RMV_12: {
-                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58RMV_12", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58RMV_12 t = new HCIServiceRequestTripSearchTransformerV1_58RMV_12(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36RMV_12", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_36RMV_12 t = new HCIServiceRequestTripSearchTransformerV1_36RMV_12(registry);
                     return t;
                 });
                 break;
@@ -18125,8 +18116,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
             // Any extension not listed above falls through to here. All such extensions share the
             // plain V1_58 transformer under a single key, so they all get the same instance.
             default: {
-                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_58", k -> {
-                    HCIServiceRequestTripSearchTransformerV1_58 t = new HCIServiceRequestTripSearchTransformerV1_58(registry);
+                result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45", k -> {
+                    HCIServiceRequestTripSearchTransformerV1_45 t = new HCIServiceRequestTripSearchTransformerV1_45(registry);
                     return t;
                 });
             }
@@ -18153,14 +18144,14 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                 // entry, so an instance stays cached for the life of this registry. The lambda
                 // ignores its key argument because the class it builds already fixes the key.
                 return transformers.computeIfAbsent(
-                        HCIServiceRequestTripSearchTransformerV1_58DB_R15_04_A.class.getSimpleName(), k -> {
+                        HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A.class.getSimpleName(), k -> {
                             // The factory runs inside the map's update of this key. The
                             // transformer's constructor must therefore not fetch another
                             // transformer through this same map. ConcurrentHashMap does not allow
                             // a mapping function to modify the map, and a nested computeIfAbsent
                             // on it can throw IllegalStateException or block. The same rule holds
                             // for every case below.
-                            HCIServiceRequestTripSearchTransformerV1_58DB_R15_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R15_04_A(
+                            HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A(
                                     registry);
                             return transformer;
                         });
@@ -18169,183 +18160,183 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
             // under that case's key.
             case DB_R15_06_A:
                 return transformers.computeIfAbsent(
-                        HCIServiceRequestTripSearchTransformerV1_58DB_R15_06_A.class.getSimpleName(), k -> {
-                            HCIServiceRequestTripSearchTransformerV1_58DB_R15_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R15_06_A(
+                        HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A.class.getSimpleName(), k -> {
+                            HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A(
                                     registry);
                             return transformer;
                         });
             case DB_R15_12_A:
                 return transformers.computeIfAbsent(
-                        HCIServiceRequestTripSearchTransformerV1_58DB_R15_12_A.class.getSimpleName(), k -> {
-                            HCIServiceRequestTripSearchTransformerV1_58DB_R15_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R15_12_A(
+                        HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A.class.getSimpleName(), k -> {
+                            HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_A(
                                     registry);
                             return transformer;
                         });
             case DB_R15_12_B:
                 return transformers.computeIfAbsent(
-                        HCIServiceRequestTripSearchTransformerV1_58DB_R15_12_B.class.getSimpleName(), k -> {
-                            HCIServiceRequestTripSearchTransformerV1_58DB_R15_12_B transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R15_12_B(
+                        HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B.class.getSimpleName(), k -> {
+                            HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R15_12_B(
                                     registry);
                             return transformer;
                         });
             case DB_R16_06_A:
                 return transformers.computeIfAbsent(
-                        HCIServiceRequestTripSearchTransformerV1_58DB_R16_06_A.class.getSimpleName(), k -> {
-                            HCIServiceRequestTripSearchTransformerV1_58DB_R16_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R16_06_A(
+                        HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A.class.getSimpleName(), k -> {
+                            HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A(
                                     registry);
                             return transformer;
                         });
             case DB_R16_08_A:
                 return transformers.computeIfAbsent(
-                        HCIServiceRequestTripSearchTransformerV1_58DB_R16_08_A.class.getSimpleName(), k -> {
-                            HCIServiceRequestTripSearchTransformerV1_58DB_R16_08_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R16_08_A(
+                        HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A.class.getSimpleName(), k -> {
+                            HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R16_08_A(
                                     registry);
                             return transformer;
                         });
             case DB_R16_10_A:
                 return transformers.computeIfAbsent(
-                        HCIServiceRequestTripSearchTransformerV1_58DB_R16_10_A.class.getSimpleName(), k -> {
-                            HCIServiceRequestTripSearchTransformerV1_58DB_R16_10_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R16_10_A(
+                        HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A.class.getSimpleName(), k -> {
+                            HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R16_10_A(
                                     registry);
                             return transformer;
                         });
             case DB_R16_12_A:
                 return transformers.computeIfAbsent(
-                        HCIServiceRequestTripSearchTransformerV1_58DB_R16_12_A.class.getSimpleName(), k -> {
-                            HCIServiceRequestTripSearchTransformerV1_58DB_R16_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R16_12_A(
+                        HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A.class.getSimpleName(), k -> {
+                            HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R16_12_A(
                                     registry);
                             return transformer;
                         });
             case DB_R17_08_A:
                 return transformers.computeIfAbsent(
-                        HCIServiceRequestTripSearchTransformerV1_58DB_R17_08_A.class.getSimpleName(), k -> {
-                            HCIServiceRequestTripSearchTransformerV1_58DB_R17_08_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R17_08_A(
+                        HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A.class.getSimpleName(), k -> {
+                            HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A(
                                     registry);
                             return transformer;
                         });
             case DB_R17_10_A:
                 return transformers.computeIfAbsent(
-                        HCIServiceRequestTripSearchTransformerV1_58DB_R17_10_A.class.getSimpleName(), k -> {
-                            HCIServiceRequestTripSearchTransformerV1_58DB_R17_10_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R17_10_A(
+                        HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A.class.getSimpleName(), k -> {
+                            HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R17_10_A(
                                     registry);
                             return transformer;
                         });
             case DB_R18_04_A:
                 return transformers.computeIfAbsent(
-                        HCIServiceRequestTripSearchTransformerV1_58DB_R18_04_A.class.getSimpleName(), k -> {
-                            HCIServiceRequestTripSearchTransformerV1_58DB_R18_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R18_04_A(
+                        HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A.class.getSimpleName(), k -> {
+                            HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_A(
                                     registry);
                             return transformer;
                         });
             case DB_R18_04_B:
                 return transformers.computeIfAbsent(
-                        HCIServiceRequestTripSearchTransformerV1_58DB_R18_04_B.class.getSimpleName(), k -> {
-                            HCIServiceRequestTripSearchTransformerV1_58DB_R18_04_B transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R18_04_B(
+                        HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B.class.getSimpleName(), k -> {
+                            HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R18_04_B(
                                     registry);
                             return transformer;
                         });
             case DB_R18_06_A:
                 return transformers.computeIfAbsent(
-                        HCIServiceRequestTripSearchTransformerV1_58DB_R18_06_A.class.getSimpleName(), k -> {
-                            HCIServiceRequestTripSearchTransformerV1_58DB_R18_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R18_06_A(
+                        HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A.class.getSimpleName(), k -> {
+                            HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_A(
                                     registry);
                             return transformer;
                         });
             case DB_R18_06_B:
                 return transformers.computeIfAbsent(
-                        HCIServiceRequestTripSearchTransformerV1_58DB_R18_06_B.class.getSimpleName(), k -> {
-                            HCIServiceRequestTripSearchTransformerV1_58DB_R18_06_B transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R18_06_B(
+                        HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B.class.getSimpleName(), k -> {
+                            HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B(
                                     registry);
                             return transformer;
                         });
             case DB_R19_04_A:
                 return transformers.computeIfAbsent(
-                        HCIServiceRequestTripSearchTransformerV1_58DB_R19_04_A.class.getSimpleName(), k -> {
-                            HCIServiceRequestTripSearchTransformerV1_58DB_R19_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R19_04_A(
+                        HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A.class.getSimpleName(), k -> {
+                            HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A(
                                     registry);
                             return transformer;
                         });
             case DB_R19_06_A:
                 return transformers.computeIfAbsent(
-                        HCIServiceRequestTripSearchTransformerV1_58DB_R19_06_A.class.getSimpleName(), k -> {
-                            HCIServiceRequestTripSearchTransformerV1_58DB_R19_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R19_06_A(
+                        HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A.class.getSimpleName(), k -> {
+                            HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R19_04_A(
                                     registry);
                             return transformer;
                         });
             case DB_R19_12_A:
                 return transformers.computeIfAbsent(
-                        HCIServiceRequestTripSearchTransformerV1_58DB_R19_12_A.class.getSimpleName(), k -> {
-                            HCIServiceRequestTripSearchTransformerV1_58DB_R19_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R19_12_A(
+                        HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A.class.getSimpleName(), k -> {
+                            HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R19_12_A(
                                     registry);
                             return transformer;
                         });
             case DB_R20_08_A:
                 return transformers.computeIfAbsent(
-                        HCIServiceRequestTripSearchTransformerV1_58DB_R20_08_A.class.getSimpleName(), k -> {
-                            HCIServiceRequestTripSearchTransformerV1_58DB_R20_08_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R20_08_A(
+                        HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A.class.getSimpleName(), k -> {
+                            HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_A(
                                     registry);
                             return transformer;
                         });
             case DB_R20_08_B:
                 return transformers.computeIfAbsent(
-                        HCIServiceRequestTripSearchTransformerV1_58DB_R20_08_B.class.getSimpleName(), k -> {
-                            HCIServiceRequestTripSearchTransformerV1_58DB_R20_08_B transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R20_08_B(
+                        HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B.class.getSimpleName(), k -> {
+                            HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_08_B(
                                     registry);
                             return transformer;
                         });
             case DB_R20_10_A:
                 return transformers.computeIfAbsent(
-                        HCIServiceRequestTripSearchTransformerV1_58DB_R20_10_A.class.getSimpleName(), k -> {
-                            HCIServiceRequestTripSearchTransformerV1_58DB_R20_10_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R20_10_A(
+                        HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A.class.getSimpleName(), k -> {
+                            HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_A(
                                     registry);
                             return transformer;
                         });
             case DB_R20_10_B:
                 return transformers.computeIfAbsent(
-                        HCIServiceRequestTripSearchTransformerV1_58DB_R20_10_B.class.getSimpleName(), k -> {
-                            HCIServiceRequestTripSearchTransformerV1_58DB_R20_10_B transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R20_10_B(
+                        HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B.class.getSimpleName(), k -> {
+                            HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_10_B(
                                     registry);
                             return transformer;
                         });
             case DB_R20_12_A:
                 return transformers.computeIfAbsent(
-                        HCIServiceRequestTripSearchTransformerV1_58DB_R20_12_A.class.getSimpleName(), k -> {
-                            HCIServiceRequestTripSearchTransformerV1_58DB_R20_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R20_12_A(
+                        HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A.class.getSimpleName(), k -> {
+                            HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_A(
                                     registry);
                             return transformer;
                         });
             case DB_R20_12_B:
                 return transformers.computeIfAbsent(
-                        HCIServiceRequestTripSearchTransformerV1_58DB_R20_12_B.class.getSimpleName(), k -> {
-                            HCIServiceRequestTripSearchTransformerV1_58DB_R20_12_B transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R20_12_B(
+                        HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B.class.getSimpleName(), k -> {
+                            HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R20_12_B(
                                     registry);
                             return transformer;
                         });
             case DB_R21_06_A:
                 return transformers.computeIfAbsent(
-                        HCIServiceRequestTripSearchTransformerV1_58DB_R21_06_A.class.getSimpleName(), k -> {
-                            HCIServiceRequestTripSearchTransformerV1_58DB_R21_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R21_06_A(
+                        HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A.class.getSimpleName(), k -> {
+                            HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R21_06_A(
                                     registry);
                             return transformer;
                         });
             case DB_R21_12_A:
                 return transformers.computeIfAbsent(
-                        HCIServiceRequestTripSearchTransformerV1_58DB_R21_12_A.class.getSimpleName(), k -> {
-                            HCIServiceRequestTripSearchTransformerV1_58DB_R21_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R21_12_A(
+                        HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A.class.getSimpleName(), k -> {
+                            HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R21_12_A(
                                     registry);
                             return transformer;
                         });
             case DB_R22_04_A:
                 return transformers.computeIfAbsent(
-                        HCIServiceRequestTripSearchTransformerV1_58DB_R22_04_A.class.getSimpleName(), k -> {
-                            HCIServiceRequestTripSearchTransformerV1_58DB_R22_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R22_04_A(
+                        HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A.class.getSimpleName(), k -> {
+                            HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R22_04_A(
                                     registry);
                             return transformer;
                         });
             case DB_R22_08_A:
                 return transformers.computeIfAbsent(
-                        HCIServiceRequestTripSearchTransformerV1_58DB_R22_08_A.class.getSimpleName(), k -> {
-                            HCIServiceRequestTripSearchTransformerV1_58DB_R22_08_A transformer = new HCIServiceRequestTripSearchTransformerV1_58DB_R22_08_A(
+                        HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A.class.getSimpleName(), k -> {
+                            HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A transformer = new HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A(
                                     registry);
                             return transformer;
                         });
@@ -18354,36 +18345,36 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
             // one map.
             case SBB_ZPS_1:
                 return transformers.computeIfAbsent(
-                        HCIServiceRequestTripSearchTransformerV1_58SBB_ZPS_1.class.getSimpleName(), k -> {
-                            HCIServiceRequestTripSearchTransformerV1_58SBB_ZPS_1 transformer = new HCIServiceRequestTripSearchTransformerV1_58SBB_ZPS_1(
+                        HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1.class.getSimpleName(), k -> {
+                            HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1 transformer = new HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1(
                                     registry);
                             return transformer;
                         });
             case IR_1:
                 return transformers.computeIfAbsent(
-                        HCIServiceRequestTripSearchTransformerV1_58IR_1.class.getSimpleName(), k -> {
-                            HCIServiceRequestTripSearchTransformerV1_58IR_1 transformer = new HCIServiceRequestTripSearchTransformerV1_58IR_1(
+                        HCIServiceRequestTripSearchTransformerV1_45IR_1.class.getSimpleName(), k -> {
+                            HCIServiceRequestTripSearchTransformerV1_45IR_1 transformer = new HCIServiceRequestTripSearchTransformerV1_45IR_1(
                                     registry);
                             return transformer;
                         });
             case OEBB_11:
                 return transformers.computeIfAbsent(
-                        HCIServiceRequestTripSearchTransformerV1_58OEBB_11.class.getSimpleName(), k -> {
-                            HCIServiceRequestTripSearchTransformerV1_58OEBB_11 transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_11(
+                        HCIServiceRequestTripSearchTransformerV1_45OEBB_11.class.getSimpleName(), k -> {
+                            HCIServiceRequestTripSearchTransformerV1_45OEBB_11 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_11(
                                     registry);
                             return transformer;
                         });
             case OEBB_12:
                 return transformers.computeIfAbsent(
-                        HCIServiceRequestTripSearchTransformerV1_58OEBB_12.class.getSimpleName(), k -> {
-                            HCIServiceRequestTripSearchTransformerV1_58OEBB_12 transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_12(
+                        HCIServiceRequestTripSearchTransformerV1_45OEBB_12.class.getSimpleName(), k -> {
+                            HCIServiceRequestTripSearchTransformerV1_45OEBB_12 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_12(
                                     registry);
                             return transformer;
                         });
             case OEBB_13:
                 return transformers.computeIfAbsent(
-                        HCIServiceRequestTripSearchTransformerV1_58OEBB_13.class.getSimpleName(), k -> {
-                            HCIServiceRequestTripSearchTransformerV1_58OEBB_13 transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_13(
+                        HCIServiceRequestTripSearchTransformerV1_45OEBB_13.class.getSimpleName(), k -> {
+                            HCIServiceRequestTripSearchTransformerV1_45OEBB_13 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_13(
                                     registry);
                             return transformer;
                         });
@@ -18392,64 +18383,64 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
             // label.
             case OEBB_2:
                 return transformers.computeIfAbsent(
-                        HCIServiceRequestTripSearchTransformerV1_58OEBB_2.class.getSimpleName(), k -> {
-                            HCIServiceRequestTripSearchTransformerV1_58OEBB_2 transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_2(
+                        HCIServiceRequestTripSearchTransformerV1_45OEBB_2.class.getSimpleName(), k -> {
+                            HCIServiceRequestTripSearchTransformerV1_45OEBB_2 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_2(
                                     registry);
                             return transformer;
                         });
             case OEBB_3:
                 return transformers.computeIfAbsent(
-                        HCIServiceRequestTripSearchTransformerV1_58OEBB_3.class.getSimpleName(), k -> {
-                            HCIServiceRequestTripSearchTransformerV1_58OEBB_3 transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_3(
+                        HCIServiceRequestTripSearchTransformerV1_45OEBB_3.class.getSimpleName(), k -> {
+                            HCIServiceRequestTripSearchTransformerV1_45OEBB_3 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_3(
                                     registry);
                             return transformer;
                         });
             case OEBB_4:
                 return transformers.computeIfAbsent(
-                        HCIServiceRequestTripSearchTransformerV1_58OEBB_4.class.getSimpleName(), k -> {
-                            HCIServiceRequestTripSearchTransformerV1_58OEBB_4 transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_4(
+                        HCIServiceRequestTripSearchTransformerV1_45OEBB_4.class.getSimpleName(), k -> {
+                            HCIServiceRequestTripSearchTransformerV1_45OEBB_4 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_4(
                                     registry);
                             return transformer;
                         });
             case OEBB_5:
                 return transformers.computeIfAbsent(
-                        HCIServiceRequestTripSearchTransformerV1_58OEBB_5.class.getSimpleName(), k -> {
-                            HCIServiceRequestTripSearchTransformerV1_58OEBB_5 transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_5(
+                        HCIServiceRequestTripSearchTransformerV1_45OEBB_4.class.getSimpleName(), k -> {
+                            HCIServiceRequestTripSearchTransformerV1_45OEBB_4 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_4(
                                     registry);
                             return transformer;
                         });
             case OEBB_6:
                 return transformers.computeIfAbsent(
-                        HCIServiceRequestTripSearchTransformerV1_58OEBB_6.class.getSimpleName(), k -> {
-                            HCIServiceRequestTripSearchTransformerV1_58OEBB_6 transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_6(
+                        HCIServiceRequestTripSearchTransformerV1_45OEBB_6.class.getSimpleName(), k -> {
+                            HCIServiceRequestTripSearchTransformerV1_45OEBB_6 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(
                                     registry);
                             return transformer;
                         });
             case OEBB_7:
                 return transformers.computeIfAbsent(
-                        HCIServiceRequestTripSearchTransformerV1_58OEBB_7.class.getSimpleName(), k -> {
-                            HCIServiceRequestTripSearchTransformerV1_58OEBB_7 transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_7(
+                        HCIServiceRequestTripSearchTransformerV1_45OEBB_6.class.getSimpleName(), k -> {
+                            HCIServiceRequestTripSearchTransformerV1_45OEBB_6 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(
                                     registry);
                             return transformer;
                         });
             case OEBB_8:
                 return transformers.computeIfAbsent(
-                        HCIServiceRequestTripSearchTransformerV1_58OEBB_8.class.getSimpleName(), k -> {
-                            HCIServiceRequestTripSearchTransformerV1_58OEBB_8 transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_8(
+                        HCIServiceRequestTripSearchTransformerV1_45OEBB_6.class.getSimpleName(), k -> {
+                            HCIServiceRequestTripSearchTransformerV1_45OEBB_6 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_6(
                                     registry);
                             return transformer;
                         });
             case OEBB_9:
                 return transformers.computeIfAbsent(
-                        HCIServiceRequestTripSearchTransformerV1_58OEBB_9.class.getSimpleName(), k -> {
-                            HCIServiceRequestTripSearchTransformerV1_58OEBB_9 transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_9(
+                        HCIServiceRequestTripSearchTransformerV1_45OEBB_10.class.getSimpleName(), k -> {
+                            HCIServiceRequestTripSearchTransformerV1_45OEBB_10 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_10(
                                     registry);
                             return transformer;
                         });
             case OEBB_10:
                 return transformers.computeIfAbsent(
-                        HCIServiceRequestTripSearchTransformerV1_58OEBB_10.class.getSimpleName(), k -> {
-                            HCIServiceRequestTripSearchTransformerV1_58OEBB_10 transformer = new HCIServiceRequestTripSearchTransformerV1_58OEBB_10(
+                        HCIServiceRequestTripSearchTransformerV1_45OEBB_10.class.getSimpleName(), k -> {
+                            HCIServiceRequestTripSearchTransformerV1_45OEBB_10 transformer = new HCIServiceRequestTripSearchTransformerV1_45OEBB_10(
                                     registry);
                             return transformer;
                         });
@@ -18458,22 +18449,22 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
             // alike.
             case RMV_10:
                 return transformers.computeIfAbsent(
-                        HCIServiceRequestTripSearchTransformerV1_58RMV_10.class.getSimpleName(), k -> {
-                            HCIServiceRequestTripSearchTransformerV1_58RMV_10 transformer = new HCIServiceRequestTripSearchTransformerV1_58RMV_10(
+                        HCIServiceRequestTripSearchTransformerV1_36RMV_10.class.getSimpleName(), k -> {
+                            HCIServiceRequestTripSearchTransformerV1_36RMV_10 transformer = new HCIServiceRequestTripSearchTransformerV1_36RMV_10(
                                     registry);
                             return transformer;
                         });
             case RMV_11:
                 return transformers.computeIfAbsent(
-                        HCIServiceRequestTripSearchTransformerV1_58RMV_11.class.getSimpleName(), k -> {
-                            HCIServiceRequestTripSearchTransformerV1_58RMV_11 transformer = new HCIServiceRequestTripSearchTransformerV1_58RMV_11(
+                        HCIServiceRequestTripSearchTransformerV1_36RMV_11.class.getSimpleName(), k -> {
+                            HCIServiceRequestTripSearchTransformerV1_36RMV_11 transformer = new HCIServiceRequestTripSearchTransformerV1_36RMV_11(
                                     registry);
                             return transformer;
                         });
             case RMV_12:
                 return transformers.computeIfAbsent(
-                        HCIServiceRequestTripSearchTransformerV1_58RMV_12.class.getSimpleName(), k -> {
-                            HCIServiceRequestTripSearchTransformerV1_58RMV_12 transformer = new HCIServiceRequestTripSearchTransformerV1_58RMV_12(
+                        HCIServiceRequestTripSearchTransformerV1_36RMV_12.class.getSimpleName(), k -> {
+                            HCIServiceRequestTripSearchTransformerV1_36RMV_12 transformer = new HCIServiceRequestTripSearchTransformerV1_36RMV_12(
                                     registry);
                             return transformer;
                         });
@@ -18483,8 +18474,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
             // above, or it silently receives this one.
             default:
                 return transformers.computeIfAbsent(
-                        HCIServiceRequestTripSearchTransformerV1_58.class.getSimpleName(), k -> {
-                            HCIServiceRequestTripSearchTransformerV1_58 transformer = new HCIServiceRequestTripSearchTransformerV1_58(
+                        HCIServiceRequestTripSearchTransformerV1_45.class.getSimpleName(), k -> {
+                            HCIServiceRequestTripSearchTransformerV1_45 transformer = new HCIServiceRequestTripSearchTransformerV1_45(
                                     registry);
                             return transformer;
                         });

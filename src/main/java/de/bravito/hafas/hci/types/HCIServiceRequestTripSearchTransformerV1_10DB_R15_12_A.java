@@ -86,7 +86,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R15_12_A
                     // The transformer is looked up by the runtime class of each element and the
                     // target version and extension, so subclasses of the element type get their
                     // own transformer.
-                    HCIAntiViaLocation item = (HCIAntiViaLocation)((HCITransformer < HCIAntiViaLocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIAntiViaLocation item = (HCIAntiViaLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Elements whose transformation yields null are dropped, so the target list
                     // can be shorter than the source list, and may be empty while still marked as
                     // set.
@@ -97,7 +97,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R15_12_A
             } else {
                 // list of complex objects
                 for (HCIAntiViaLocation iter: source.getAntiViaLocL().getAntiViaLocLItem()) {
-                    HCIAntiViaLocation item = (HCIAntiViaLocation)((HCITransformer < HCIAntiViaLocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIAntiViaLocation item = (HCIAntiViaLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         antiViaLocL.getAntiViaLocLItem().add(item);
                     }
@@ -116,7 +116,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R15_12_A
                 for (HCILocation iter: source.getArrLocL().getItem()) {
                     // Same per-element lookup as for anti-via locations; a null element in the
                     // source list fails on getClass before any transform.
-                    HCILocation item = (HCILocation)((HCITransformer < HCILocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         arrLocL.getArrLocLItem().add(item);
                     }
@@ -124,7 +124,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R15_12_A
             } else {
                 // list of complex objects
                 for (HCILocation iter: source.getArrLocL().getArrLocLItem()) {
-                    HCILocation item = (HCILocation)((HCITransformer < HCILocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         arrLocL.getArrLocLItem().add(item);
                     }
@@ -140,7 +140,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R15_12_A
             // list of simple objects
             if (source.getDepLocL().isSetItem()) {
                 for (HCILocation iter: source.getDepLocL().getItem()) {
-                    HCILocation item = (HCILocation)((HCITransformer < HCILocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         depLocL.getDepLocLItem().add(item);
                     }
@@ -148,7 +148,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R15_12_A
             } else {
                 // list of complex objects
                 for (HCILocation iter: source.getDepLocL().getDepLocLItem()) {
-                    HCILocation item = (HCILocation)((HCITransformer < HCILocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         depLocL.getDepLocLItem().add(item);
                     }
@@ -164,7 +164,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R15_12_A
             // list of simple objects
             if (source.getGisFltrL().isSetItem()) {
                 for (HCIGisFilter iter: source.getGisFltrL().getItem()) {
-                    HCIGisFilter item = (HCIGisFilter)((HCITransformer < HCIGisFilter>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGisFilter item = (HCIGisFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         gisFltrL.getGisFltrLItem().add(item);
                     }
@@ -172,7 +172,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R15_12_A
             } else {
                 // list of complex objects
                 for (HCIGisFilter iter: source.getGisFltrL().getGisFltrLItem()) {
-                    HCIGisFilter item = (HCIGisFilter)((HCITransformer < HCIGisFilter>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGisFilter item = (HCIGisFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         gisFltrL.getGisFltrLItem().add(item);
                     }
@@ -187,7 +187,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R15_12_A
             // list of simple objects
             if (source.getJnyFltrL().isSetItem()) {
                 for (HCIJourneyFilter iter: source.getJnyFltrL().getItem()) {
-                    HCIJourneyFilter item = (HCIJourneyFilter)((HCITransformer < HCIJourneyFilter>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIJourneyFilter item = (HCIJourneyFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         jnyFltrL.getJnyFltrLItem().add(item);
                     }
@@ -195,7 +195,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R15_12_A
             } else {
                 // list of complex objects
                 for (HCIJourneyFilter iter: source.getJnyFltrL().getJnyFltrLItem()) {
-                    HCIJourneyFilter item = (HCIJourneyFilter)((HCITransformer < HCIJourneyFilter>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIJourneyFilter item = (HCIJourneyFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         jnyFltrL.getJnyFltrLItem().add(item);
                     }
@@ -207,7 +207,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R15_12_A
         if (source.isSetTrfReq()) {
             // The tariff request is transformed as a single object; if its transformer returns
             // null the target field is set to null rather than left unset.
-            target.setTrfReq( ((HCITariffRequest)((HCITransformer < HCITariffRequest>)getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+            target.setTrfReq( ((HCITariffRequest)getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
         // transforms element HCIListHCIViaLocation
         if (source.isSetViaLocL()) {
@@ -216,7 +216,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R15_12_A
             // list of simple objects
             if (source.getViaLocL().isSetItem()) {
                 for (HCIViaLocation iter: source.getViaLocL().getItem()) {
-                    HCIViaLocation item = (HCIViaLocation)((HCITransformer < HCIViaLocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIViaLocation item = (HCIViaLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         viaLocL.getViaLocLItem().add(item);
                     }
@@ -224,7 +224,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R15_12_A
             } else {
                 // list of complex objects
                 for (HCIViaLocation iter: source.getViaLocL().getViaLocLItem()) {
-                    HCIViaLocation item = (HCIViaLocation)((HCITransformer < HCIViaLocation>)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIViaLocation item = (HCIViaLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         viaLocL.getViaLocLItem().add(item);
                     }

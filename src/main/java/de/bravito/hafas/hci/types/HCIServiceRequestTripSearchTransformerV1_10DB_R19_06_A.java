@@ -62,7 +62,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R19_06_A
                                 // element and the target version and extension, so subclasses get
                                 // their own transformer; the unchecked cast relies on the registry
                                 // returning a transformer for that type.
-                                HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                                HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                 .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 // Elements that transform to null are dropped, so the target list can be shorter
                 // than the source list, e.g. 3 source items with one null result give 2.
@@ -73,7 +73,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R19_06_A
                         }
                     } else {
                         for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) { 
-                                HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                                HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                 .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     antiViaLocL.getAntiViaLocLItem().add(item);
@@ -89,7 +89,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R19_06_A
                   HCIListHCILocation arrLocL = new HCIListHCILocation();
                   if (source.getArrLocL().isSetItem()) {
                         for (HCILocation iter : source.getArrLocL().getItem()) { 
-                                HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                                HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                 .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     arrLocL.getArrLocLItem().add(item);
@@ -98,7 +98,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R19_06_A
                         }
                     } else {
                         for (HCILocation iter : source.getArrLocL().getArrLocLItem()) { 
-                                HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                                HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                 .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     arrLocL.getArrLocLItem().add(item);
@@ -112,7 +112,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R19_06_A
                   HCIListHCILocation depLocL = new HCIListHCILocation();
                   if (source.getDepLocL().isSetItem()) {
                         for (HCILocation iter : source.getDepLocL().getItem()) { 
-                                HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                                HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                 .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     depLocL.getDepLocLItem().add(item);
@@ -121,7 +121,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R19_06_A
                         }
                     } else {
                         for (HCILocation iter : source.getDepLocL().getDepLocLItem()) { 
-                                HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                                HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                 .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     depLocL.getDepLocLItem().add(item);
@@ -135,7 +135,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R19_06_A
                   HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
                   if (source.getGisFltrL().isSetItem()) {
                         for (HCIGisFilter iter : source.getGisFltrL().getItem()) { 
-                                HCIGisFilter item = ((HCITransformer<HCIGisFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                                HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                 .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     gisFltrL.getGisFltrLItem().add(item);
@@ -144,7 +144,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R19_06_A
                         }
                     } else {
                         for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) { 
-                                HCIGisFilter item = ((HCITransformer<HCIGisFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                                HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                 .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     gisFltrL.getGisFltrLItem().add(item);
@@ -158,7 +158,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R19_06_A
                   HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
                   if (source.getJnyFltrL().isSetItem()) {
                         for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) { 
-                                HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                                HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                 .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     jnyFltrL.getJnyFltrLItem().add(item);
@@ -167,7 +167,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R19_06_A
                         }
                     } else {
                         for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) { 
-                                HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                                HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                 .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     jnyFltrL.getJnyFltrLItem().add(item);
@@ -181,16 +181,15 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R19_06_A
     // transformer; a null result from that transformer is stored as-is.
     if (source.isSetTrfReq()) {
                   target.setTrfReq(
-                    ((HCITransformer<HCITariffRequest>) 
-                        getTransformerFor(source.getTrfReq().getClass(), 
-                            targetVariant.getVersion(), targetVariant.getExtension()))
+                    getTransformerFor(source.getTrfReq().getClass(), 
+                            targetVariant.getVersion(), targetVariant.getExtension())
                 .transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                 } 
     if (source.isSetViaLocL()) {
                   HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
                   if (source.getViaLocL().isSetItem()) {
                         for (HCIViaLocation iter : source.getViaLocL().getItem()) { 
-                                HCIViaLocation item = ((HCITransformer<HCIViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                                HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                 .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     viaLocL.getViaLocLItem().add(item);
@@ -199,7 +198,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R19_06_A
                         }
                     } else {
                         for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) { 
-                                HCIViaLocation item = ((HCITransformer<HCIViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()))
+                                HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                 .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     viaLocL.getViaLocLItem().add(item);

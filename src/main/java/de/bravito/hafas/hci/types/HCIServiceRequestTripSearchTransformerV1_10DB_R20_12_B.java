@@ -61,7 +61,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R20_12_B extends HCIT
                     // The element transformer is looked up by the element's runtime class plus the
                     // target version and extension, so a subclass instance is handled by the
                     // transformer for its own class.
-                    HCIAntiViaLocation item = (HCIAntiViaLocation) ( (HCITransformer) ( this.getTransformerFor ( iter.getClass (),
+                    HCIAntiViaLocation item = (HCIAntiViaLocation) ( ( this.getTransformerFor ( iter.getClass (),
                         targetVariant.getVersion (), targetVariant.getExtension () ) ) ).transform ( iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues );
                     // A null result from the element transformer drops that element, so the target
                     // list can end up shorter than the source list.
@@ -76,7 +76,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R20_12_B extends HCIT
             {
                 for ( HCIAntiViaLocation iter : source.getAntiViaLocL ().getAntiViaLocLItem () )
                 {
-                    HCIAntiViaLocation item = (HCIAntiViaLocation) ( (HCITransformer) ( this.getTransformerFor ( iter.getClass (),
+                    HCIAntiViaLocation item = (HCIAntiViaLocation) ( ( this.getTransformerFor ( iter.getClass (),
                         targetVariant.getVersion (), targetVariant.getExtension () ) ) ).transform ( iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues );
                     if ( item != null )
                     {
@@ -96,7 +96,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R20_12_B extends HCIT
             {
                 for ( HCILocation iter : source.getArrLocL ().getItem () )
                 {
-                    HCILocation item = (HCILocation) ( (HCITransformer) ( this.getTransformerFor ( iter.getClass (), targetVariant.getVersion (),
+                    HCILocation item = (HCILocation) ( ( this.getTransformerFor ( iter.getClass (), targetVariant.getVersion (),
                         targetVariant.getExtension () ) ) ).transform ( iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues );
                     if ( item != null )
                     {
@@ -109,7 +109,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R20_12_B extends HCIT
             {
                 for ( HCILocation iter : source.getArrLocL ().getArrLocLItem () )
                 {
-                    HCILocation item = (HCILocation) ( (HCITransformer) ( this.getTransformerFor ( iter.getClass (), targetVariant.getVersion (),
+                    HCILocation item = (HCILocation) ( ( this.getTransformerFor ( iter.getClass (), targetVariant.getVersion (),
                         targetVariant.getExtension () ) ) ).transform ( iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues );
                     if ( item != null )
                     {
@@ -127,7 +127,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R20_12_B extends HCIT
             {
                 for ( HCILocation iter : source.getDepLocL ().getItem () )
                 {
-                    HCILocation item = (HCILocation) ( (HCITransformer) ( this.getTransformerFor ( iter.getClass (), targetVariant.getVersion (),
+                    HCILocation item = (HCILocation) ( ( this.getTransformerFor ( iter.getClass (), targetVariant.getVersion (),
                         targetVariant.getExtension () ) ) ).transform ( iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues );
                     if ( item != null )
                     {
@@ -140,7 +140,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R20_12_B extends HCIT
             {
                 for ( HCILocation iter : source.getDepLocL ().getDepLocLItem () )
                 {
-                    HCILocation item = (HCILocation) ( (HCITransformer) ( this.getTransformerFor ( iter.getClass (), targetVariant.getVersion (),
+                    HCILocation item = (HCILocation) ( ( this.getTransformerFor ( iter.getClass (), targetVariant.getVersion (),
                         targetVariant.getExtension () ) ) ).transform ( iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues );
                     if ( item != null )
                     {
@@ -158,7 +158,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R20_12_B extends HCIT
             {
                 for ( HCIGisFilter iter : source.getGisFltrL ().getItem () )
                 {
-                    HCIGisFilter item = (HCIGisFilter) ( (HCITransformer) ( this.getTransformerFor ( iter.getClass (), targetVariant.getVersion (),
+                    HCIGisFilter item = (HCIGisFilter) ( ( this.getTransformerFor ( iter.getClass (), targetVariant.getVersion (),
                         targetVariant.getExtension () ) ) ).transform ( iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues );
                     if ( item != null )
                     {
@@ -171,7 +171,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R20_12_B extends HCIT
             {
                 for ( HCIGisFilter iter : source.getGisFltrL ().getGisFltrLItem () )
                 {
-                    HCIGisFilter item = (HCIGisFilter) ( (HCITransformer) ( this.getTransformerFor ( iter.getClass (), targetVariant.getVersion (),
+                    HCIGisFilter item = (HCIGisFilter) ( ( this.getTransformerFor ( iter.getClass (), targetVariant.getVersion (),
                         targetVariant.getExtension () ) ) ).transform ( iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues );
                     if ( item != null )
                     {
@@ -189,7 +189,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R20_12_B extends HCIT
             {
                 for ( HCIJourneyFilter iter : source.getJnyFltrL ().getItem () )
                 {
-                    HCIJourneyFilter item = (HCIJourneyFilter) ( (HCITransformer) ( this.getTransformerFor ( iter.getClass (),
+                    HCIJourneyFilter item = (HCIJourneyFilter) ( ( this.getTransformerFor ( iter.getClass (),
                         targetVariant.getVersion (), targetVariant.getExtension () ) ) ).transform ( iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues );
                     if ( item != null )
                     {
@@ -202,7 +202,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R20_12_B extends HCIT
             {
                 for ( HCIJourneyFilter iter : source.getJnyFltrL ().getJnyFltrLItem () )
                 {
-                    HCIJourneyFilter item = (HCIJourneyFilter) ( (HCITransformer) ( this.getTransformerFor ( iter.getClass (),
+                    HCIJourneyFilter item = (HCIJourneyFilter) ( ( this.getTransformerFor ( iter.getClass (),
                         targetVariant.getVersion (), targetVariant.getExtension () ) ) ).transform ( iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues );
                     if ( item != null )
                     {
@@ -218,7 +218,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R20_12_B extends HCIT
             // Unlike list elements, a null result from the nested transformer is still passed to
             // the setter here.
             target.setTrfReq (
-                (HCITariffRequest) ( (HCITransformer) ( this.getTransformerFor ( source.getTrfReq ().getClass (), targetVariant.getVersion (),
+                (HCITariffRequest) ( ( this.getTransformerFor ( source.getTrfReq ().getClass (), targetVariant.getVersion (),
                     targetVariant.getExtension () ) ) ).transform ( source.getTrfReq (), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues ) );
         }
         if ( source.isSetViaLocL () )
@@ -228,7 +228,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R20_12_B extends HCIT
             {
                 for ( HCIViaLocation iter : source.getViaLocL ().getItem () )
                 {
-                    HCIViaLocation item = (HCIViaLocation) ( (HCITransformer) ( this.getTransformerFor ( iter.getClass (),
+                    HCIViaLocation item = (HCIViaLocation) ( ( this.getTransformerFor ( iter.getClass (),
                         targetVariant.getVersion (), targetVariant.getExtension () ) ) ).transform ( iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues );
                     if ( item != null )
                     {
@@ -241,7 +241,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R20_12_B extends HCIT
             {
                 for ( HCIViaLocation iter : source.getViaLocL ().getViaLocLItem () )
                 {
-                    HCIViaLocation item = (HCIViaLocation) ( (HCITransformer) ( this.getTransformerFor ( iter.getClass (),
+                    HCIViaLocation item = (HCIViaLocation) ( ( this.getTransformerFor ( iter.getClass (),
                         targetVariant.getVersion (), targetVariant.getExtension () ) ) ).transform ( iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues );
                     if ( item != null )
                     {

@@ -465,7 +465,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11DB_R16_10_A extends
 		} else {
 			// MaxChgTime, MinChgTime and SupplChgTime all default to -1 when copyDefaultValues is
 			// false, while the other Integer defaults are 0 or positive.
-			target.setMaxChgTimeDefault((java.lang.Integer) -1);
+			target.setMaxChgTimeDefault(-1);
 		}
 		if (source.isSetMaxChgTime()) {
 			// Test if object is present
@@ -474,7 +474,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11DB_R16_10_A extends
 		if (copyDefaultValues) {
 			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
-			target.setMinChgTimeDefault((java.lang.Integer) -1);
+			target.setMinChgTimeDefault(-1);
 		}
 		if (source.isSetMinChgTime()) {
 			// Test if object is present
@@ -550,7 +550,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11DB_R16_10_A extends
 		if (copyDefaultValues) {
 			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
-			target.setSupplChgTimeDefault((java.lang.Integer) -1);
+			target.setSupplChgTimeDefault(-1);
 		}
 		if (source.isSetSupplChgTime()) {
 			// Test if object is present

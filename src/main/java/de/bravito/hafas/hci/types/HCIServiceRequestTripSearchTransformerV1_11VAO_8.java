@@ -45,8 +45,8 @@ public class HCIServiceRequestTripSearchTransformerV1_11VAO_8 extends HCITransfo
       // way the output goes only into the entry-specific list of the new list object.
       if (source.getAntiViaLocL().isSetItem()) {
         for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
-          HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>) getTransformerFor(iter.getClass(),
-              targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant,
+          HCIAntiViaLocation item = getTransformerFor(iter.getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
               checkRequiredFields, copyDefaultValues);
           // Entries whose transformer returns null are dropped, so the target list can be shorter
           // than the source list. A list whose entries are all dropped is still set on the target
@@ -57,8 +57,8 @@ public class HCIServiceRequestTripSearchTransformerV1_11VAO_8 extends HCITransfo
         }
       } else {
         for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
-          HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>) getTransformerFor(iter.getClass(),
-              targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant,
+          HCIAntiViaLocation item = getTransformerFor(iter.getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
               checkRequiredFields, copyDefaultValues);
           if (item != null) {
             antiViaLocL.getAntiViaLocLItem().add(item);
@@ -73,8 +73,8 @@ public class HCIServiceRequestTripSearchTransformerV1_11VAO_8 extends HCITransfo
       HCIListHCILocation arrLocL = new HCIListHCILocation();
       if (source.getArrLocL().isSetItem()) {
         for (HCILocation iter : source.getArrLocL().getItem()) {
-          HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(),
-              targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant,
+          HCILocation item = getTransformerFor(iter.getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
               checkRequiredFields, copyDefaultValues);
           if (item != null) {
             arrLocL.getArrLocLItem().add(item);
@@ -82,8 +82,8 @@ public class HCIServiceRequestTripSearchTransformerV1_11VAO_8 extends HCITransfo
         }
       } else {
         for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
-          HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(),
-              targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant,
+          HCILocation item = getTransformerFor(iter.getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
               checkRequiredFields, copyDefaultValues);
           if (item != null) {
             arrLocL.getArrLocLItem().add(item);
@@ -96,8 +96,8 @@ public class HCIServiceRequestTripSearchTransformerV1_11VAO_8 extends HCITransfo
       HCIListHCILocation depLocL = new HCIListHCILocation();
       if (source.getDepLocL().isSetItem()) {
         for (HCILocation iter : source.getDepLocL().getItem()) {
-          HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(),
-              targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant,
+          HCILocation item = getTransformerFor(iter.getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
               checkRequiredFields, copyDefaultValues);
           if (item != null) {
             depLocL.getDepLocLItem().add(item);
@@ -105,8 +105,8 @@ public class HCIServiceRequestTripSearchTransformerV1_11VAO_8 extends HCITransfo
         }
       } else {
         for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
-          HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(),
-              targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant,
+          HCILocation item = getTransformerFor(iter.getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
               checkRequiredFields, copyDefaultValues);
           if (item != null) {
             depLocL.getDepLocLItem().add(item);
@@ -120,16 +120,16 @@ public class HCIServiceRequestTripSearchTransformerV1_11VAO_8 extends HCITransfo
       // source. If that transformer returns null, the field is set to null instead of being left
       // unset.
       target.setEcoParams(
-          ((HCITransformer<HCIEcoParams>) getTransformerFor(source.getEcoParams().getClass(),
-              targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getEcoParams(), sourceVariant,
+          getTransformerFor(source.getEcoParams().getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant,
               targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetGisFltrL()) {
       HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
       if (source.getGisFltrL().isSetItem()) {
         for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
-          HCIGisFilter item = ((HCITransformer<HCIGisFilter>) getTransformerFor(iter.getClass(),
-              targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant,
+          HCIGisFilter item = getTransformerFor(iter.getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
               checkRequiredFields, copyDefaultValues);
           if (item != null) {
             gisFltrL.getGisFltrLItem().add(item);
@@ -137,8 +137,8 @@ public class HCIServiceRequestTripSearchTransformerV1_11VAO_8 extends HCITransfo
         }
       } else {
         for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
-          HCIGisFilter item = ((HCITransformer<HCIGisFilter>) getTransformerFor(iter.getClass(),
-              targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant,
+          HCIGisFilter item = getTransformerFor(iter.getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
               checkRequiredFields, copyDefaultValues);
           if (item != null) {
             gisFltrL.getGisFltrLItem().add(item);
@@ -151,8 +151,8 @@ public class HCIServiceRequestTripSearchTransformerV1_11VAO_8 extends HCITransfo
       HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
       if (source.getGisPrefLocL().isSetItem()) {
         for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
-          HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>) getTransformerFor(
-              iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+          HCIGisPreferredLocation item = getTransformerFor(
+              iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
               targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             gisPrefLocL.getGisPrefLocLItem().add(item);
@@ -160,8 +160,8 @@ public class HCIServiceRequestTripSearchTransformerV1_11VAO_8 extends HCITransfo
         }
       } else {
         for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
-          HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>) getTransformerFor(
-              iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+          HCIGisPreferredLocation item = getTransformerFor(
+              iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
               targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             gisPrefLocL.getGisPrefLocLItem().add(item);
@@ -174,8 +174,8 @@ public class HCIServiceRequestTripSearchTransformerV1_11VAO_8 extends HCITransfo
       HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
       if (source.getJnyFltrL().isSetItem()) {
         for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
-          HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>) getTransformerFor(iter.getClass(),
-              targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant,
+          HCIJourneyFilter item = getTransformerFor(iter.getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
               checkRequiredFields, copyDefaultValues);
           if (item != null) {
             jnyFltrL.getJnyFltrLItem().add(item);
@@ -183,8 +183,8 @@ public class HCIServiceRequestTripSearchTransformerV1_11VAO_8 extends HCITransfo
         }
       } else {
         for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
-          HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>) getTransformerFor(iter.getClass(),
-              targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant,
+          HCIJourneyFilter item = getTransformerFor(iter.getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
               checkRequiredFields, copyDefaultValues);
           if (item != null) {
             jnyFltrL.getJnyFltrLItem().add(item);
@@ -196,16 +196,16 @@ public class HCIServiceRequestTripSearchTransformerV1_11VAO_8 extends HCITransfo
     if (source.isSetTrfReq()) {
       // Works like ecoParams: the tariff request is passed through its registered transformer
       // rather than copied by reference.
-      target.setTrfReq(((HCITransformer<HCITariffRequest>) getTransformerFor(source.getTrfReq().getClass(),
-          targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getTrfReq(), sourceVariant,
+      target.setTrfReq(getTransformerFor(source.getTrfReq().getClass(),
+          targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant,
               targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetViaLocL()) {
       HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
       if (source.getViaLocL().isSetItem()) {
         for (HCIViaLocation iter : source.getViaLocL().getItem()) {
-          HCIViaLocation item = ((HCITransformer<HCIViaLocation>) getTransformerFor(iter.getClass(),
-              targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant,
+          HCIViaLocation item = getTransformerFor(iter.getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
               checkRequiredFields, copyDefaultValues);
           if (item != null) {
             viaLocL.getViaLocLItem().add(item);
@@ -213,8 +213,8 @@ public class HCIServiceRequestTripSearchTransformerV1_11VAO_8 extends HCITransfo
         }
       } else {
         for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
-          HCIViaLocation item = ((HCITransformer<HCIViaLocation>) getTransformerFor(iter.getClass(),
-              targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant,
+          HCIViaLocation item = getTransformerFor(iter.getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
               checkRequiredFields, copyDefaultValues);
           if (item != null) {
             viaLocL.getViaLocLItem().add(item);
@@ -415,8 +415,8 @@ public class HCIServiceRequestTripSearchTransformerV1_11VAO_8 extends HCITransfo
     if (source.isSetPt()) {
       // The transformer is looked up using the runtime class of the source value; for an enum
       // constant with its own body, getClass() returns that constant's subclass.
-      target.setPt(((HCITransformer<HCIPTSearchMode>) getTransformerFor(source.getPt().getClass(),
-          targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPt(), sourceVariant,
+      target.setPt(getTransformerFor(source.getPt().getClass(),
+          targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant,
               targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetRetDate()) {

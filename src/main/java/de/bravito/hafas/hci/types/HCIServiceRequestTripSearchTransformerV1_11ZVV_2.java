@@ -71,7 +71,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11ZVV_2 extends
 				for(HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
 					// The transformer is looked up by the runtime class of each item and the
 					// target variant, so subclasses get their own conversion.
-					HCIAntiViaLocation item = (HCIAntiViaLocation) ((HCITransformer<HCIAntiViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// Items whose transformer returns null are dropped, so the target list can be
 					// shorter than the source list.
 					if (item != null) {
@@ -80,7 +80,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11ZVV_2 extends
 				}
 			} else {
 					for(HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
-						HCIAntiViaLocation item = (HCIAntiViaLocation) ((HCITransformer<HCIAntiViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						if (item != null) {
 							antiViaLocL.getAntiViaLocLItem().add(item);
 						}
@@ -96,14 +96,14 @@ public class HCIServiceRequestTripSearchTransformerV1_11ZVV_2 extends
 			HCIListHCILocation arrLocL = new HCIListHCILocation();
 			if ((source.getArrLocL().isSetItem())) {
 				for(HCILocation iter : source.getArrLocL().getItem()) {
-					HCILocation item = (HCILocation) ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						arrLocL.getArrLocLItem().add(item);
 					}
 				}
 			} else {
 					for(HCILocation iter : source.getArrLocL().getArrLocLItem()) {
-						HCILocation item = (HCILocation) ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						if (item != null) {
 							arrLocL.getArrLocLItem().add(item);
 						}
@@ -117,14 +117,14 @@ public class HCIServiceRequestTripSearchTransformerV1_11ZVV_2 extends
 			HCIListHCILocation depLocL = new HCIListHCILocation();
 			if ((source.getDepLocL().isSetItem())) {
 				for(HCILocation iter : source.getDepLocL().getItem()) {
-					HCILocation item = (HCILocation) ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						depLocL.getDepLocLItem().add(item);
 					}
 				}
 			} else {
 					for(HCILocation iter : source.getDepLocL().getDepLocLItem()) {
-						HCILocation item = (HCILocation) ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						if (item != null) {
 							depLocL.getDepLocLItem().add(item);
 						}
@@ -137,21 +137,21 @@ public class HCIServiceRequestTripSearchTransformerV1_11ZVV_2 extends
 		if (source.isSetEcoParams()) {
 			// Single nested objects are converted with their own transformer; a null result from
 			// it leaves the target field null but still marked as set through the setter.
-			target.setEcoParams(((HCITransformer<HCIEcoParams>) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setEcoParams(getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
 		if (source.isSetGisFltrL()) {
 			HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
 			if ((source.getGisFltrL().isSetItem())) {
 				for(HCIGisFilter iter : source.getGisFltrL().getItem()) {
-					HCIGisFilter item = (HCIGisFilter) ((HCITransformer<HCIGisFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisFltrL.getGisFltrLItem().add(item);
 					}
 				}
 			} else {
 					for(HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
-						HCIGisFilter item = (HCIGisFilter) ((HCITransformer<HCIGisFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						if (item != null) {
 							gisFltrL.getGisFltrLItem().add(item);
 						}
@@ -165,14 +165,14 @@ public class HCIServiceRequestTripSearchTransformerV1_11ZVV_2 extends
 			HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
 			if ((source.getGisPrefLocL().isSetItem())) {
 				for(HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
-					HCIGisPreferredLocation item = (HCIGisPreferredLocation) ((HCITransformer<HCIGisPreferredLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisPrefLocL.getGisPrefLocLItem().add(item);
 					}
 				}
 			} else {
 					for(HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
-						HCIGisPreferredLocation item = (HCIGisPreferredLocation) ((HCITransformer<HCIGisPreferredLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						if (item != null) {
 							gisPrefLocL.getGisPrefLocLItem().add(item);
 						}
@@ -186,14 +186,14 @@ public class HCIServiceRequestTripSearchTransformerV1_11ZVV_2 extends
 			HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
 			if ((source.getJnyFltrL().isSetItem())) {
 				for(HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
-					HCIJourneyFilter item = (HCIJourneyFilter) ((HCITransformer<HCIJourneyFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						jnyFltrL.getJnyFltrLItem().add(item);
 					}
 				}
 			} else {
 					for(HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
-						HCIJourneyFilter item = (HCIJourneyFilter) ((HCITransformer<HCIJourneyFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						if (item != null) {
 							jnyFltrL.getJnyFltrLItem().add(item);
 						}
@@ -204,21 +204,21 @@ public class HCIServiceRequestTripSearchTransformerV1_11ZVV_2 extends
 		}
 
 		if (source.isSetTrfReq()) {
-			target.setTrfReq(((HCITransformer<HCITariffRequest>) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setTrfReq(getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
 		if (source.isSetViaLocL()) {
 			HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
 			if ((source.getViaLocL().isSetItem())) {
 				for(HCIViaLocation iter : source.getViaLocL().getItem()) {
-					HCIViaLocation item = (HCIViaLocation) ((HCITransformer<HCIViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						viaLocL.getViaLocLItem().add(item);
 					}
 				}
 			} else {
 					for(HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
-						HCIViaLocation item = (HCIViaLocation) ((HCITransformer<HCIViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						if (item != null) {
 							viaLocL.getViaLocLItem().add(item);
 						}

@@ -50,7 +50,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R18_06_A extends HCIT
             // The transformer is looked up per element by its runtime class, so subclasses get
             // their own transformer. Elements that transform to null are dropped, so the target
             // list can be shorter than the source list.
-            HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 // A null result is skipped rather than added, so the target list never holds null
                 // entries from this loop.
                 if (item!= null) {
@@ -59,7 +59,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R18_06_A extends HCIT
         }
     } else {
             for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
-            HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item!= null) {
                     antiViaLocL.getAntiViaLocLItem().add(item);
                 }
@@ -75,14 +75,14 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R18_06_A extends HCIT
             HCIListHCILocation arrLocL = new HCIListHCILocation();
             if (source.getArrLocL().isSetItem()) {
         for (HCILocation iter : source.getArrLocL().getItem()) {
-            HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item!= null) {
                     arrLocL.getArrLocLItem().add(item);
                 }
         }
     } else {
             for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
-            HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item!= null) {
                     arrLocL.getArrLocLItem().add(item);
                 }
@@ -95,14 +95,14 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R18_06_A extends HCIT
             HCIListHCILocation depLocL = new HCIListHCILocation();
             if (source.getDepLocL().isSetItem()) {
         for (HCILocation iter : source.getDepLocL().getItem()) {
-            HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item!= null) {
                     depLocL.getDepLocLItem().add(item);
                 }
         }
     } else {
             for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
-            HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item!= null) {
                     depLocL.getDepLocLItem().add(item);
                 }
@@ -113,20 +113,20 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R18_06_A extends HCIT
         if (source.isSetEcoParams()) {
             // The nested object is replaced by whatever its transformer returns, which may be
             // null. Its own required-field check is governed by the same checkRequiredFields flag.
-            target.setEcoParams(((HCITransformer<HCIEcoParams>) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setEcoParams(getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetGisFltrL()) {
             HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
             if (source.getGisFltrL().isSetItem()) {
         for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
-            HCIGisFilter item = ((HCITransformer<HCIGisFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item!= null) {
                     gisFltrL.getGisFltrLItem().add(item);
                 }
         }
     } else {
             for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
-            HCIGisFilter item = ((HCITransformer<HCIGisFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item!= null) {
                     gisFltrL.getGisFltrLItem().add(item);
                 }
@@ -138,14 +138,14 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R18_06_A extends HCIT
             HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
             if (source.getGisPrefLocL().isSetItem()) {
         for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
-            HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item!= null) {
                     gisPrefLocL.getGisPrefLocLItem().add(item);
                 }
         }
     } else {
             for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
-            HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item!= null) {
                     gisPrefLocL.getGisPrefLocLItem().add(item);
                 }
@@ -157,14 +157,14 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R18_06_A extends HCIT
             HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
             if (source.getJnyFltrL().isSetItem()) {
         for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
-            HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item!= null) {
                     jnyFltrL.getJnyFltrLItem().add(item);
                 }
         }
     } else {
             for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
-            HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item!= null) {
                     jnyFltrL.getJnyFltrLItem().add(item);
                 }
@@ -178,14 +178,14 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R18_06_A extends HCIT
             HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
             if (source.getOutReconL().isSetItem()) {
         for (HCIReconstruction iter : source.getOutReconL().getItem()) {
-            HCIReconstruction item = ((HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item!= null) {
                     outReconL.getOutReconLItem().add(item);
                 }
         }
     } else {
             for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
-            HCIReconstruction item = ((HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item!= null) {
                     outReconL.getOutReconLItem().add(item);
                 }
@@ -197,14 +197,14 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R18_06_A extends HCIT
             HCIListHCILocation prefLocL = new HCIListHCILocation();
             if (source.getPrefLocL().isSetItem()) {
         for (HCILocation iter : source.getPrefLocL().getItem()) {
-            HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item!= null) {
                     prefLocL.getPrefLocLItem().add(item);
                 }
         }
     } else {
             for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
-            HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item!= null) {
                     prefLocL.getPrefLocLItem().add(item);
                 }
@@ -216,14 +216,14 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R18_06_A extends HCIT
             HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
             if (source.getRetReconL().isSetItem()) {
         for (HCIReconstruction iter : source.getRetReconL().getItem()) {
-            HCIReconstruction item = ((HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item!= null) {
                     retReconL.getRetReconLItem().add(item);
                 }
         }
     } else {
             for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
-            HCIReconstruction item = ((HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item!= null) {
                     retReconL.getRetReconLItem().add(item);
                 }
@@ -234,20 +234,20 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R18_06_A extends HCIT
         if (source.isSetTrfReq()) {
             // The tariff request is transformed like the other nested objects, and the result is
             // assigned even if it is null.
-            target.setTrfReq(((HCITransformer<HCITariffRequest>) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setTrfReq(getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetViaLocL()) {
             HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
             if (source.getViaLocL().isSetItem()) {
         for (HCIViaLocation iter : source.getViaLocL().getItem()) {
-            HCIViaLocation item = ((HCITransformer<HCIViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item!= null) {
                     viaLocL.getViaLocLItem().add(item);
                 }
         }
     } else {
             for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
-            HCIViaLocation item = ((HCITransformer<HCIViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item!= null) {
                     viaLocL.getViaLocLItem().add(item);
                 }

@@ -52,7 +52,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R18_06_B extends HCIT
 						// declared element type, so a subclass entry gets its own transformer for
 						// the target variant.
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCIAntiViaLocation> transformer = (HCITransformer<HCIAntiViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+						final HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 						final HCIAntiViaLocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						// A nested transformer may drop an entry by returning null; such entries
 						// are skipped, so the target list can be shorter than the source list.
@@ -65,7 +65,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R18_06_B extends HCIT
 				} else {
 					for(final HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()){
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCIAntiViaLocation> transformer = (HCITransformer<HCIAntiViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+						final HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 						final HCIAntiViaLocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						if (item != null){
 							antiViaLocL.getAntiViaLocLItem().add(item);
@@ -79,7 +79,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R18_06_B extends HCIT
 				if(source.getArrLocL().isSetItem()){
 					for(final HCILocation iter : source.getArrLocL().getItem()){
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCILocation> transformer = (HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+						final HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 						final HCILocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						if (item != null){
 							arrLocL.getArrLocLItem().add(item);
@@ -88,7 +88,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R18_06_B extends HCIT
 				} else {
 					for(final HCILocation iter : source.getArrLocL().getArrLocLItem()){
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCILocation> transformer = (HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+						final HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 						final HCILocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						if (item != null){
 							arrLocL.getArrLocLItem().add(item);
@@ -102,7 +102,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R18_06_B extends HCIT
 				if(source.getDepLocL().isSetItem()){
 					for(final HCILocation iter : source.getDepLocL().getItem()){
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCILocation> transformer = (HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+						final HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 						final HCILocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						if (item != null){
 							depLocL.getDepLocLItem().add(item);
@@ -111,7 +111,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R18_06_B extends HCIT
 				} else {
 					for(final HCILocation iter : source.getDepLocL().getDepLocLItem()){
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCILocation> transformer = (HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+						final HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 						final HCILocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						if (item != null){
 							depLocL.getDepLocLItem().add(item);
@@ -124,7 +124,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R18_06_B extends HCIT
 			// the target field is set to null rather than left unset.
 			if(source.isSetEcoParams()){
 						@SuppressWarnings("unchecked")
-					final HCITransformer<HCIEcoParams> transformer = (HCITransformer<HCIEcoParams>) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					final HCITransformer<Object> transformer = getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					target.setEcoParams(transformer.transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 			}
 			if(source.isSetGisFltrL()){
@@ -132,7 +132,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R18_06_B extends HCIT
 				if(source.getGisFltrL().isSetItem()){
 					for(final HCIGisFilter iter : source.getGisFltrL().getItem()){
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCIGisFilter> transformer = (HCITransformer<HCIGisFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+						final HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 						final HCIGisFilter item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						if (item != null){
 							gisFltrL.getGisFltrLItem().add(item);
@@ -141,7 +141,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R18_06_B extends HCIT
 				} else {
 					for(final HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()){
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCIGisFilter> transformer = (HCITransformer<HCIGisFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+						final HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 						final HCIGisFilter item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						if (item != null){
 							gisFltrL.getGisFltrLItem().add(item);
@@ -155,7 +155,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R18_06_B extends HCIT
 				if(source.getGisPrefLocL().isSetItem()){
 					for(final HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()){
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCIGisPreferredLocation> transformer = (HCITransformer<HCIGisPreferredLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+						final HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 						final HCIGisPreferredLocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						if (item != null){
 							gisPrefLocL.getGisPrefLocLItem().add(item);
@@ -164,7 +164,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R18_06_B extends HCIT
 				} else {
 					for(final HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()){
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCIGisPreferredLocation> transformer = (HCITransformer<HCIGisPreferredLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+						final HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 						final HCIGisPreferredLocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						if (item != null){
 							gisPrefLocL.getGisPrefLocLItem().add(item);
@@ -178,7 +178,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R18_06_B extends HCIT
 				if(source.getJnyFltrL().isSetItem()){
 					for(final HCIJourneyFilter iter : source.getJnyFltrL().getItem()){
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCIJourneyFilter> transformer = (HCITransformer<HCIJourneyFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+						final HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 						final HCIJourneyFilter item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						if (item != null){
 							jnyFltrL.getJnyFltrLItem().add(item);
@@ -187,7 +187,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R18_06_B extends HCIT
 				} else {
 					for(final HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()){
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCIJourneyFilter> transformer = (HCITransformer<HCIJourneyFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+						final HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 						final HCIJourneyFilter item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						if (item != null){
 							jnyFltrL.getJnyFltrLItem().add(item);
@@ -201,7 +201,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R18_06_B extends HCIT
 				if(source.getOutReconL().isSetItem()){
 					for(final HCIReconstruction iter : source.getOutReconL().getItem()){
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCIReconstruction> transformer = (HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+						final HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 						final HCIReconstruction item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						if (item != null){
 							outReconL.getOutReconLItem().add(item);
@@ -210,7 +210,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R18_06_B extends HCIT
 				} else {
 					for(final HCIReconstruction iter : source.getOutReconL().getOutReconLItem()){
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCIReconstruction> transformer = (HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+						final HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 						final HCIReconstruction item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						if (item != null){
 							outReconL.getOutReconLItem().add(item);
@@ -224,7 +224,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R18_06_B extends HCIT
 				if(source.getPrefLocL().isSetItem()){
 					for(final HCILocation iter : source.getPrefLocL().getItem()){
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCILocation> transformer = (HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+						final HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 						final HCILocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						if (item != null){
 							prefLocL.getPrefLocLItem().add(item);
@@ -233,7 +233,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R18_06_B extends HCIT
 				} else {
 					for(final HCILocation iter : source.getPrefLocL().getPrefLocLItem()){
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCILocation> transformer = (HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+						final HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 						final HCILocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						if (item != null){
 							prefLocL.getPrefLocLItem().add(item);
@@ -247,7 +247,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R18_06_B extends HCIT
 				if(source.getRetReconL().isSetItem()){
 					for(final HCIReconstruction iter : source.getRetReconL().getItem()){
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCIReconstruction> transformer = (HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+						final HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 						final HCIReconstruction item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						if (item != null){
 							retReconL.getRetReconLItem().add(item);
@@ -256,7 +256,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R18_06_B extends HCIT
 				} else {
 					for(final HCIReconstruction iter : source.getRetReconL().getRetReconLItem()){
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCIReconstruction> transformer = (HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+						final HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 						final HCIReconstruction item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						if (item != null){
 							retReconL.getRetReconLItem().add(item);
@@ -267,7 +267,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R18_06_B extends HCIT
 			}
 			if(source.isSetTrfReq()){
 						@SuppressWarnings("unchecked")
-					final HCITransformer<HCITariffRequest> transformer = (HCITransformer<HCITariffRequest>) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					final HCITransformer<Object> transformer = getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					target.setTrfReq(transformer.transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 			}
 			if(source.isSetViaLocL()){
@@ -275,7 +275,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R18_06_B extends HCIT
 				if(source.getViaLocL().isSetItem()){
 					for(final HCIViaLocation iter : source.getViaLocL().getItem()){
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCIViaLocation> transformer = (HCITransformer<HCIViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+						final HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 						final HCIViaLocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						if (item != null){
 							viaLocL.getViaLocLItem().add(item);
@@ -284,7 +284,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R18_06_B extends HCIT
 				} else {
 					for(final HCIViaLocation iter : source.getViaLocL().getViaLocLItem()){
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCIViaLocation> transformer = (HCITransformer<HCIViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+						final HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 						final HCIViaLocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						if (item != null){
 							viaLocL.getViaLocLItem().add(item);

@@ -234,27 +234,26 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R19_06_A extends HCIT
 			target.setViaLocL(attribute_ViaLocL);
 		}
 		if (source.isSetBfAndroidEnd()) {
-			// Plain short values are copied unchanged; no range check or conversion is applied
-			// between variants.
-			short attribute_BfAndroidEnd = 0;
+			// Plain values are copied unchanged; no conversion is applied between variants.
+			String attribute_BfAndroidEnd = null;
 			attribute_BfAndroidEnd = source.getBfAndroidEnd();
 			target.setBfAndroidEnd(attribute_BfAndroidEnd);
 		}
 
 		if (source.isSetBfAndroidStart()) {
-			short attribute_BfAndroidStart = 0;
+			String attribute_BfAndroidStart = null;
 			attribute_BfAndroidStart = source.getBfAndroidStart();
 			target.setBfAndroidStart(attribute_BfAndroidStart);
 		}
 
 		if (source.isSetBfIOSEnd()) {
-			short attribute_BfIOSEnd = 0;
+			String attribute_BfIOSEnd = null;
 			attribute_BfIOSEnd = source.getBfIOSEnd();
 			target.setBfIOSEnd(attribute_BfIOSEnd);
 		}
 
 		if (source.isSetBfIOSStart()) {
-			short attribute_BfIOSStart = 0;
+			String attribute_BfIOSStart = null;
 			attribute_BfIOSStart = source.getBfIOSStart();
 			target.setBfIOSStart(attribute_BfIOSStart);
 		}
@@ -433,7 +432,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R19_06_A extends HCIT
 		if (preFillDefaultVal) target.setNumBDefault(source.getNumBDefault());
 		else target.setNumBDefault(0);
 		if (source.isSetNumB()) {
-			short attribute_NumB = 0;
+			Integer attribute_NumB = 0;
 			attribute_NumB = source.getNumB();
 			target.setNumB(attribute_NumB);
 		}
@@ -442,7 +441,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R19_06_A extends HCIT
 		if (preFillDefaultVal) target.setNumFDefault(source.getNumFDefault());
 		else target.setNumFDefault(3);
 		if (source.isSetNumF()) {
-			short attribute_NumF = 0;
+			Integer attribute_NumF = 0;
 			attribute_NumF = source.getNumF();
 			target.setNumF(attribute_NumF);
 		}

@@ -547,8 +547,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12VAO_9
         }
         else
         {
-            // The cast is needed because the default slot takes a short and the literal is an int.
-            target.setExtChgTimeDefault((short)(0));
+            target.setExtChgTimeDefault(0);
         }
         if(source.isSetExtChgTime())
         {
@@ -706,8 +705,6 @@ public class HCIServiceRequestTripSearchTransformerV1_12VAO_9
         }
         else
         {
-            // The literal default here is an int and needs no cast, unlike the change-time
-            // defaults, which are shorts.
             target.setMaxChgDefault(1000);
         }
         if(source.isSetMaxChg())
@@ -720,9 +717,8 @@ public class HCIServiceRequestTripSearchTransformerV1_12VAO_9
         }
         else
         {
-            // The literal default is -1 stored as a short. The parentheses and cast produce a
-            // short-typed negative constant.
-            target.setMaxChgTimeDefault((short)(-(1)));
+            // The literal default is -1.
+            target.setMaxChgTimeDefault(-1);
         }
         if(source.isSetMaxChgTime())
         {
@@ -734,8 +730,8 @@ public class HCIServiceRequestTripSearchTransformerV1_12VAO_9
         }
         else
         {
-            // The minimum change time uses the same -1 short default as the maximum.
-            target.setMinChgTimeDefault((short)(-(1)));
+            // The minimum change time uses the same -1 default as the maximum.
+            target.setMinChgTimeDefault(-1);
         }
         if(source.isSetMinChgTime())
         {
@@ -747,7 +743,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12VAO_9
         }
         else
         {
-            target.setNumBDefault((short)(0));
+            target.setNumBDefault(0);
         }
         if(source.isSetNumB())
         {
@@ -760,7 +756,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12VAO_9
         else
         {
             // The literal default is 3, unlike the zero default of NumB above.
-            target.setNumFDefault((short)(3));
+            target.setNumFDefault(3);
         }
         if(source.isSetNumF())
         {
@@ -795,7 +791,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12VAO_9
         }
         else
         {
-            target.setPeriodDefault((short)(0));
+            target.setPeriodDefault(0);
         }
         if(source.isSetPeriod())
         {
@@ -854,9 +850,9 @@ public class HCIServiceRequestTripSearchTransformerV1_12VAO_9
         }
         else
         {
-            // The supplementary change time uses the same -1 short default as the other
+            // The supplementary change time uses the same -1 default as the other
             // change-time limits.
-            target.setSupplChgTimeDefault((short)(-(1)));
+            target.setSupplChgTimeDefault(-1);
         }
         if(source.isSetSupplChgTime())
         {

@@ -468,7 +468,7 @@ public class HCIServiceRequestTripSearchTransformerV1_15DB_R17_10_A extends
      if ( copyDefaultValues ) {
          target.setExtChgTimeDefault(source.getExtChgTimeDefault());
      } else {
-         target.setExtChgTimeDefault(Long.valueOf(0));
+         target.setExtChgTimeDefault(0);
      }
 
      if (source.isSetExtChgTime()) {
@@ -642,7 +642,7 @@ public class HCIServiceRequestTripSearchTransformerV1_15DB_R17_10_A extends
      } else {
          // The literal -1 is set for MaxChgTime, MinChgTime and SupplChgTime when defaults are not
          // copied. The other numeric defaults here are zero or positive.
-         target.setMaxChgTimeDefault(Long.valueOf(-1));
+         target.setMaxChgTimeDefault(-1);
      }
 
      if (source.isSetMaxChgTime()) {
@@ -652,7 +652,7 @@ public class HCIServiceRequestTripSearchTransformerV1_15DB_R17_10_A extends
      if ( copyDefaultValues ) {
          target.setMinChgTimeDefault(source.getMinChgTimeDefault());
      } else {
-         target.setMinChgTimeDefault(Long.valueOf(-1));
+         target.setMinChgTimeDefault(-1);
      }
 
      if (source.isSetMinChgTime()) {
@@ -700,7 +700,7 @@ public class HCIServiceRequestTripSearchTransformerV1_15DB_R17_10_A extends
      if ( copyDefaultValues ) {
          target.setPeriodDefault(source.getPeriodDefault());
      } else {
-         target.setPeriodDefault(Long.valueOf(0));
+         target.setPeriodDefault(0);
      }
 
      if (source.isSetPeriod()) {
@@ -756,7 +756,7 @@ public class HCIServiceRequestTripSearchTransformerV1_15DB_R17_10_A extends
      if ( copyDefaultValues ) {
          target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
      } else {
-         target.setSupplChgTimeDefault(Long.valueOf(-1));
+         target.setSupplChgTimeDefault(-1);
      }
 
      if (source.isSetSupplChgTime()) {

@@ -56,7 +56,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16DB_R20_08_B extends HCIT
 			if (source.getAntiViaLocL().isSetItem()) {
 				for (final HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
 					@SuppressWarnings("unchecked")
-					final de.bravito.hafas.hci.model.HCITransformer<HCIAntiViaLocation> transformer = (de.bravito.hafas.hci.model.HCITransformer<HCIAntiViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					final de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					final HCIAntiViaLocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// An element transformer may return null, and such elements are dropped. The
 					// target list can therefore be shorter than the source list, and indexes
@@ -68,7 +68,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16DB_R20_08_B extends HCIT
 			} else {
 				for (final HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
 					@SuppressWarnings("unchecked")
-					final de.bravito.hafas.hci.model.HCITransformer<HCIAntiViaLocation> transformer = (de.bravito.hafas.hci.model.HCITransformer<HCIAntiViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					final de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					final HCIAntiViaLocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						antiViaLocL.getItem().add(item);
@@ -86,7 +86,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16DB_R20_08_B extends HCIT
 				// checked only at the end, after customization.
 				for (final HCILocation iter : source.getArrLocL().getItem()) {
 					@SuppressWarnings("unchecked")
-					final de.bravito.hafas.hci.model.HCITransformer<HCILocation> transformer = (de.bravito.hafas.hci.model.HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					final de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					final HCILocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						arrLocL.getItem().add(item);
@@ -95,7 +95,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16DB_R20_08_B extends HCIT
 			} else {
 				for (final HCILocation iter : source.getArrLocL().getArrLocLItem()) {
 					@SuppressWarnings("unchecked")
-					final de.bravito.hafas.hci.model.HCITransformer<HCILocation> transformer = (de.bravito.hafas.hci.model.HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					final de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					final HCILocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						arrLocL.getItem().add(item);
@@ -109,7 +109,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16DB_R20_08_B extends HCIT
 			if (source.getDepLocL().isSetItem()) {
 				for (final HCILocation iter : source.getDepLocL().getItem()) {
 					@SuppressWarnings("unchecked")
-					final de.bravito.hafas.hci.model.HCITransformer<HCILocation> transformer = (de.bravito.hafas.hci.model.HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					final de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					final HCILocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						depLocL.getItem().add(item);
@@ -118,7 +118,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16DB_R20_08_B extends HCIT
 			} else {
 				for (final HCILocation iter : source.getDepLocL().getDepLocLItem()) {
 					@SuppressWarnings("unchecked")
-					final de.bravito.hafas.hci.model.HCITransformer<HCILocation> transformer = (de.bravito.hafas.hci.model.HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					final de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					final HCILocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						depLocL.getItem().add(item);
@@ -129,7 +129,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16DB_R20_08_B extends HCIT
 		}
 		if (source.isSetEcoParams()) {
 			@SuppressWarnings("unchecked")
-			final de.bravito.hafas.hci.model.HCITransformer<de.bravito.hafas.hci.types.HCIEcoParams> transformer = (de.bravito.hafas.hci.model.HCITransformer<de.bravito.hafas.hci.types.HCIEcoParams>) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+			final de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 			// A nested object goes through the transformer for its runtime class. Its result is
 			// set even when it is null, so the target field can end up explicitly null while the
 			// source field was set.
@@ -140,7 +140,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16DB_R20_08_B extends HCIT
 			if (source.getGisFltrL().isSetItem()) {
 				for (final HCIGisFilter iter : source.getGisFltrL().getItem()) {
 					@SuppressWarnings("unchecked")
-					final de.bravito.hafas.hci.model.HCITransformer<HCIGisFilter> transformer = (de.bravito.hafas.hci.model.HCITransformer<HCIGisFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					final de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					final HCIGisFilter item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisFltrL.getItem().add(item);
@@ -149,7 +149,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16DB_R20_08_B extends HCIT
 			} else {
 				for (final HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
 					@SuppressWarnings("unchecked")
-					final de.bravito.hafas.hci.model.HCITransformer<HCIGisFilter> transformer = (de.bravito.hafas.hci.model.HCITransformer<HCIGisFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					final de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					final HCIGisFilter item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisFltrL.getItem().add(item);
@@ -163,7 +163,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16DB_R20_08_B extends HCIT
 			if (source.getGisPrefLocL().isSetItem()) {
 				for (final HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
 					@SuppressWarnings("unchecked")
-					final de.bravito.hafas.hci.model.HCITransformer<HCIGisPreferredLocation> transformer = (de.bravito.hafas.hci.model.HCITransformer<HCIGisPreferredLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					final de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					final HCIGisPreferredLocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisPrefLocL.getItem().add(item);
@@ -172,7 +172,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16DB_R20_08_B extends HCIT
 			} else {
 				for (final HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
 					@SuppressWarnings("unchecked")
-					final de.bravito.hafas.hci.model.HCITransformer<HCIGisPreferredLocation> transformer = (de.bravito.hafas.hci.model.HCITransformer<HCIGisPreferredLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					final de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					final HCIGisPreferredLocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisPrefLocL.getItem().add(item);
@@ -186,7 +186,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16DB_R20_08_B extends HCIT
 			if (source.getJnyFltrL().isSetItem()) {
 				for (final HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
 					@SuppressWarnings("unchecked")
-					final de.bravito.hafas.hci.model.HCITransformer<HCIJourneyFilter> transformer = (de.bravito.hafas.hci.model.HCITransformer<HCIJourneyFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					final de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					final HCIJourneyFilter item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						jnyFltrL.getItem().add(item);
@@ -195,7 +195,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16DB_R20_08_B extends HCIT
 			} else {
 				for (final HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
 					@SuppressWarnings("unchecked")
-					final de.bravito.hafas.hci.model.HCITransformer<HCIJourneyFilter> transformer = (de.bravito.hafas.hci.model.HCITransformer<HCIJourneyFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					final de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					final HCIJourneyFilter item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						jnyFltrL.getItem().add(item);
@@ -209,7 +209,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16DB_R20_08_B extends HCIT
 			if (source.getOutReconL().isSetItem()) {
 				for (final HCIReconstruction iter : source.getOutReconL().getItem()) {
 					@SuppressWarnings("unchecked")
-					final de.bravito.hafas.hci.model.HCITransformer<HCIReconstruction> transformer = (de.bravito.hafas.hci.model.HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					final de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					final HCIReconstruction item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						outReconL.getItem().add(item);
@@ -218,7 +218,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16DB_R20_08_B extends HCIT
 			} else {
 				for (final HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
 					@SuppressWarnings("unchecked")
-					final de.bravito.hafas.hci.model.HCITransformer<HCIReconstruction> transformer = (de.bravito.hafas.hci.model.HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					final de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					final HCIReconstruction item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						outReconL.getItem().add(item);
@@ -232,7 +232,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16DB_R20_08_B extends HCIT
 			if (source.getPrefLocL().isSetItem()) {
 				for (final HCILocation iter : source.getPrefLocL().getItem()) {
 					@SuppressWarnings("unchecked")
-					final de.bravito.hafas.hci.model.HCITransformer<HCILocation> transformer = (de.bravito.hafas.hci.model.HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					final de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					final HCILocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						prefLocL.getItem().add(item);
@@ -241,7 +241,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16DB_R20_08_B extends HCIT
 			} else {
 				for (final HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
 					@SuppressWarnings("unchecked")
-					final de.bravito.hafas.hci.model.HCITransformer<HCILocation> transformer = (de.bravito.hafas.hci.model.HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					final de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					final HCILocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						prefLocL.getItem().add(item);
@@ -255,7 +255,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16DB_R20_08_B extends HCIT
 			if (source.getRetReconL().isSetItem()) {
 				for (final HCIReconstruction iter : source.getRetReconL().getItem()) {
 					@SuppressWarnings("unchecked")
-					final de.bravito.hafas.hci.model.HCITransformer<HCIReconstruction> transformer = (de.bravito.hafas.hci.model.HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					final de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					final HCIReconstruction item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						retReconL.getItem().add(item);
@@ -264,7 +264,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16DB_R20_08_B extends HCIT
 			} else {
 				for (final HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
 					@SuppressWarnings("unchecked")
-					final de.bravito.hafas.hci.model.HCITransformer<HCIReconstruction> transformer = (de.bravito.hafas.hci.model.HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					final de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					final HCIReconstruction item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						retReconL.getItem().add(item);
@@ -277,7 +277,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16DB_R20_08_B extends HCIT
 		// transformed result may be null.
 		if (source.isSetTrfReq()) {
 			@SuppressWarnings("unchecked")
-			final de.bravito.hafas.hci.model.HCITransformer<de.bravito.hafas.hci.types.HCITariffRequest> transformer = (de.bravito.hafas.hci.model.HCITransformer<de.bravito.hafas.hci.types.HCITariffRequest>) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+			final de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 			target.setTrfReq(transformer.transform(source.getTrfReq(),sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetViaLocL()) {
@@ -285,7 +285,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16DB_R20_08_B extends HCIT
 			if (source.getViaLocL().isSetItem()) {
 				for (final HCIViaLocation iter : source.getViaLocL().getItem()) {
 					@SuppressWarnings("unchecked")
-					final de.bravito.hafas.hci.model.HCITransformer<HCIViaLocation> transformer = (de.bravito.hafas.hci.model.HCITransformer<HCIViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					final de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					final HCIViaLocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						viaLocL.getItem().add(item);
@@ -294,7 +294,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16DB_R20_08_B extends HCIT
 			} else {
 				for (final HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
 					@SuppressWarnings("unchecked")
-					final de.bravito.hafas.hci.model.HCITransformer<HCIViaLocation> transformer = (de.bravito.hafas.hci.model.HCITransformer<HCIViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					final de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					final HCIViaLocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						viaLocL.getItem().add(item);
@@ -665,7 +665,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16DB_R20_08_B extends HCIT
 		// constant with no mapping.
 		if (source.isSetPt()) {
 			@SuppressWarnings("unchecked")
-			final de.bravito.hafas.hci.model.HCITransformer<de.bravito.hafas.hci.types.HCIPTSearchMode> transformer = (de.bravito.hafas.hci.model.HCITransformer<de.bravito.hafas.hci.types.HCIPTSearchMode>) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+			final de.bravito.hafas.hci.model.HCITransformer<Object> transformer = getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 			target.setPt(transformer.transform(source.getPt(),sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetRetDate()) {

@@ -63,9 +63,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16DB_R20_12_A extends HCIT
                 for (HCIAntiViaLocation iter: source.getAntiViaLocL().getItem()) {
                     // The transformer is chosen by the element's runtime class, so a subclass
                     // instance is handled by its own transformer rather than the declared type's.
-                    // The two-step cast through Class<?> is required because Java will not cast a
-                    // Class<? extends X> straight to Class<HCIObject>.
-                    HCIAntiViaLocation item = (getTransformerFor((Class<HCIObject>)(Class<?>)iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).<HCIAntiViaLocation>transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    HCIAntiViaLocation item = (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).<HCIAntiViaLocation>transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     // An element whose transform returns null is dropped, so the target list can
                     // be shorter than the source list. Example: three source elements with one
                     // null result give two target elements.
@@ -75,7 +73,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16DB_R20_12_A extends HCIT
                 }
             } else {
                 for (HCIAntiViaLocation iter: source.getAntiViaLocL().getAntiViaLocLItem()) {
-                    HCIAntiViaLocation item = (getTransformerFor((Class<HCIObject>)(Class<?>)iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).<HCIAntiViaLocation>transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    HCIAntiViaLocation item = (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).<HCIAntiViaLocation>transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item != null) {
                         antiViaLocL.getItem().add(item);
                     }
@@ -90,14 +88,14 @@ public class HCIServiceRequestTripSearchTransformerV1_16DB_R20_12_A extends HCIT
             HCIListHCILocation arrLocL = (new HCIListHCILocation());
             if (source.getArrLocL().isSetItem()) {
                 for (HCILocation iter: source.getArrLocL().getItem()) {
-                    HCILocation item = (getTransformerFor((Class<HCIObject>)(Class<?>)iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).<HCILocation>transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    HCILocation item = (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).<HCILocation>transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item != null) {
                         arrLocL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCILocation iter: source.getArrLocL().getArrLocLItem()) {
-                    HCILocation item = (getTransformerFor((Class<HCIObject>)(Class<?>)iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).<HCILocation>transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    HCILocation item = (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).<HCILocation>transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item != null) {
                         arrLocL.getItem().add(item);
                     }
@@ -109,14 +107,14 @@ public class HCIServiceRequestTripSearchTransformerV1_16DB_R20_12_A extends HCIT
             HCIListHCILocation depLocL = (new HCIListHCILocation());
             if (source.getDepLocL().isSetItem()) {
                 for (HCILocation iter: source.getDepLocL().getItem()) {
-                    HCILocation item = (getTransformerFor((Class<HCIObject>)(Class<?>)iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).<HCILocation>transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    HCILocation item = (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).<HCILocation>transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item != null) {
                         depLocL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCILocation iter: source.getDepLocL().getDepLocLItem()) {
-                    HCILocation item = (getTransformerFor((Class<HCIObject>)(Class<?>)iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).<HCILocation>transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    HCILocation item = (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).<HCILocation>transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item != null) {
                         depLocL.getItem().add(item);
                     }
@@ -127,20 +125,20 @@ public class HCIServiceRequestTripSearchTransformerV1_16DB_R20_12_A extends HCIT
         // A single nested object goes through the transformer for its runtime class. If that
         // transform returns null, the target field is set to null instead of being left unset.
         if (source.isSetEcoParams()) {
-            target.setEcoParams(getTransformerFor((Class<HCIObject>)(Class<?>)source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).<HCIEcoParams>transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setEcoParams(getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).<HCIEcoParams>transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetGisFltrL()) {
             HCIListHCIGisFilter gisFltrL = (new HCIListHCIGisFilter());
             if (source.getGisFltrL().isSetItem()) {
                 for (HCIGisFilter iter: source.getGisFltrL().getItem()) {
-                    HCIGisFilter item = (getTransformerFor((Class<HCIObject>)(Class<?>)iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).<HCIGisFilter>transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    HCIGisFilter item = (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).<HCIGisFilter>transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item != null) {
                         gisFltrL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIGisFilter iter: source.getGisFltrL().getGisFltrLItem()) {
-                    HCIGisFilter item = (getTransformerFor((Class<HCIObject>)(Class<?>)iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).<HCIGisFilter>transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    HCIGisFilter item = (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).<HCIGisFilter>transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item != null) {
                         gisFltrL.getItem().add(item);
                     }
@@ -152,14 +150,14 @@ public class HCIServiceRequestTripSearchTransformerV1_16DB_R20_12_A extends HCIT
             HCIListHCIGisPreferredLocation gisPrefLocL = (new HCIListHCIGisPreferredLocation());
             if (source.getGisPrefLocL().isSetItem()) {
                 for (HCIGisPreferredLocation iter: source.getGisPrefLocL().getItem()) {
-                    HCIGisPreferredLocation item = (getTransformerFor((Class<HCIObject>)(Class<?>)iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).<HCIGisPreferredLocation>transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    HCIGisPreferredLocation item = (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).<HCIGisPreferredLocation>transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item != null) {
                         gisPrefLocL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIGisPreferredLocation iter: source.getGisPrefLocL().getGisPrefLocLItem()) {
-                    HCIGisPreferredLocation item = (getTransformerFor((Class<HCIObject>)(Class<?>)iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).<HCIGisPreferredLocation>transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    HCIGisPreferredLocation item = (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).<HCIGisPreferredLocation>transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item != null) {
                         gisPrefLocL.getItem().add(item);
                     }
@@ -171,14 +169,14 @@ public class HCIServiceRequestTripSearchTransformerV1_16DB_R20_12_A extends HCIT
             HCIListHCIJourneyFilter jnyFltrL = (new HCIListHCIJourneyFilter());
             if (source.getJnyFltrL().isSetItem()) {
                 for (HCIJourneyFilter iter: source.getJnyFltrL().getItem()) {
-                    HCIJourneyFilter item = (getTransformerFor((Class<HCIObject>)(Class<?>)iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).<HCIJourneyFilter>transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    HCIJourneyFilter item = (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).<HCIJourneyFilter>transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item != null) {
                         jnyFltrL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIJourneyFilter iter: source.getJnyFltrL().getJnyFltrLItem()) {
-                    HCIJourneyFilter item = (getTransformerFor((Class<HCIObject>)(Class<?>)iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).<HCIJourneyFilter>transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    HCIJourneyFilter item = (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).<HCIJourneyFilter>transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item != null) {
                         jnyFltrL.getItem().add(item);
                     }
@@ -190,14 +188,14 @@ public class HCIServiceRequestTripSearchTransformerV1_16DB_R20_12_A extends HCIT
             HCIListHCIReconstruction outReconL = (new HCIListHCIReconstruction());
             if (source.getOutReconL().isSetItem()) {
                 for (HCIReconstruction iter: source.getOutReconL().getItem()) {
-                    HCIReconstruction item = (getTransformerFor((Class<HCIObject>)(Class<?>)iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).<HCIReconstruction>transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    HCIReconstruction item = (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).<HCIReconstruction>transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item != null) {
                         outReconL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIReconstruction iter: source.getOutReconL().getOutReconLItem()) {
-                    HCIReconstruction item = (getTransformerFor((Class<HCIObject>)(Class<?>)iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).<HCIReconstruction>transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    HCIReconstruction item = (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).<HCIReconstruction>transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item != null) {
                         outReconL.getItem().add(item);
                     }
@@ -209,14 +207,14 @@ public class HCIServiceRequestTripSearchTransformerV1_16DB_R20_12_A extends HCIT
             HCIListHCILocation prefLocL = (new HCIListHCILocation());
             if (source.getPrefLocL().isSetItem()) {
                 for (HCILocation iter: source.getPrefLocL().getItem()) {
-                    HCILocation item = (getTransformerFor((Class<HCIObject>)(Class<?>)iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).<HCILocation>transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    HCILocation item = (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).<HCILocation>transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item != null) {
                         prefLocL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCILocation iter: source.getPrefLocL().getPrefLocLItem()) {
-                    HCILocation item = (getTransformerFor((Class<HCIObject>)(Class<?>)iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).<HCILocation>transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    HCILocation item = (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).<HCILocation>transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item != null) {
                         prefLocL.getItem().add(item);
                     }
@@ -228,14 +226,14 @@ public class HCIServiceRequestTripSearchTransformerV1_16DB_R20_12_A extends HCIT
             HCIListHCIReconstruction retReconL = (new HCIListHCIReconstruction());
             if (source.getRetReconL().isSetItem()) {
                 for (HCIReconstruction iter: source.getRetReconL().getItem()) {
-                    HCIReconstruction item = (getTransformerFor((Class<HCIObject>)(Class<?>)iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).<HCIReconstruction>transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    HCIReconstruction item = (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).<HCIReconstruction>transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item != null) {
                         retReconL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIReconstruction iter: source.getRetReconL().getRetReconLItem()) {
-                    HCIReconstruction item = (getTransformerFor((Class<HCIObject>)(Class<?>)iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).<HCIReconstruction>transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    HCIReconstruction item = (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).<HCIReconstruction>transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item != null) {
                         retReconL.getItem().add(item);
                     }
@@ -246,20 +244,20 @@ public class HCIServiceRequestTripSearchTransformerV1_16DB_R20_12_A extends HCIT
         // Handled the same way as EcoParams: the result of the nested transform is stored even
         // when it is null.
         if (source.isSetTrfReq()) {
-            target.setTrfReq(getTransformerFor((Class<HCIObject>)(Class<?>)source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).<HCITariffRequest>transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setTrfReq(getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).<HCITariffRequest>transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetViaLocL()) {
             HCIListHCIViaLocation viaLocL = (new HCIListHCIViaLocation());
             if (source.getViaLocL().isSetItem()) {
                 for (HCIViaLocation iter: source.getViaLocL().getItem()) {
-                    HCIViaLocation item = (getTransformerFor((Class<HCIObject>)(Class<?>)iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).<HCIViaLocation>transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    HCIViaLocation item = (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).<HCIViaLocation>transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item != null) {
                         viaLocL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIViaLocation iter: source.getViaLocL().getViaLocLItem()) {
-                    HCIViaLocation item = (getTransformerFor((Class<HCIObject>)(Class<?>)iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).<HCIViaLocation>transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    HCIViaLocation item = (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).<HCIViaLocation>transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item != null) {
                         viaLocL.getItem().add(item);
                     }
@@ -622,7 +620,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16DB_R20_12_A extends HCIT
         // Pt goes through the transformer for its runtime class like any nested object. A null
         // result is stored as null.
         if (source.isSetPt()) {
-            target.setPt(getTransformerFor((Class<HCIObject>)(Class<?>)source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).<HCIPTSearchMode>transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setPt(getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).<HCIPTSearchMode>transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetRetDate()) {
             target.setRetDate(source.getRetDate());

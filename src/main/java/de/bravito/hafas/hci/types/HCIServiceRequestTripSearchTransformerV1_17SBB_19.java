@@ -62,7 +62,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_19 extends HCITransf
 						// target version and extension. A subclass element therefore gets its own
 						// transformer, and the lookup repeats for every element.
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCIAntiViaLocation> rc1 = (HCITransformer<HCIAntiViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+						final HCITransformer<Object> rc1 = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 						HCIAntiViaLocation item = rc1.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						// An element whose transformer returns null is dropped, not kept as a null
 						// entry. The target list can be shorter than the source: three sources
@@ -74,7 +74,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_19 extends HCITransf
 				} else {
 					for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCIAntiViaLocation> rc1 = (HCITransformer<HCIAntiViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+						final HCITransformer<Object> rc1 = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 						HCIAntiViaLocation item = rc1.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						if(item != null) {
 							antiViaLocL.getItem().add(item);
@@ -93,7 +93,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_19 extends HCITransf
 				if(source.getArrLocL().isSetItem()) {
 					for (HCILocation iter : source.getArrLocL().getItem()) {
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCILocation> rc1 = (HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+						final HCITransformer<Object> rc1 = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 						HCILocation item = rc1.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						if(item != null) {
 							arrLocL.getItem().add(item);
@@ -102,7 +102,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_19 extends HCITransf
 				} else {
 					for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCILocation> rc1 = (HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+						final HCITransformer<Object> rc1 = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 						HCILocation item = rc1.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						if(item != null) {
 							arrLocL.getItem().add(item);
@@ -121,7 +121,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_19 extends HCITransf
 				if(source.getDepLocL().isSetItem()) {
 					for (HCILocation iter : source.getDepLocL().getItem()) {
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCILocation> rc1 = (HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+						final HCITransformer<Object> rc1 = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 						HCILocation item = rc1.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						if(item != null) {
 							depLocL.getItem().add(item);
@@ -130,7 +130,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_19 extends HCITransf
 				} else {
 					for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCILocation> rc1 = (HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+						final HCITransformer<Object> rc1 = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 						HCILocation item = rc1.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						if(item != null) {
 							depLocL.getItem().add(item);
@@ -146,7 +146,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_19 extends HCITransf
 		// unset.
 		if (source.isSetEcoParams()) {
 			@SuppressWarnings("unchecked")
-			final HCITransformer<HCIEcoParams> rc1 = (HCITransformer<HCIEcoParams>) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+			final HCITransformer<Object> rc1 = getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 			HCIEcoParams item = rc1.transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			target.setEcoParams(item);
 		}
@@ -157,7 +157,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_19 extends HCITransf
 				if(source.getGisFltrL().isSetItem()) {
 					for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCIGisFilter> rc1 = (HCITransformer<HCIGisFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+						final HCITransformer<Object> rc1 = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 						HCIGisFilter item = rc1.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						if(item != null) {
 							gisFltrL.getItem().add(item);
@@ -166,7 +166,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_19 extends HCITransf
 				} else {
 					for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCIGisFilter> rc1 = (HCITransformer<HCIGisFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+						final HCITransformer<Object> rc1 = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 						HCIGisFilter item = rc1.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						if(item != null) {
 							gisFltrL.getItem().add(item);
@@ -183,7 +183,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_19 extends HCITransf
 				if(source.getGisPrefLocL().isSetItem()) {
 					for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCIGisPreferredLocation> rc1 = (HCITransformer<HCIGisPreferredLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+						final HCITransformer<Object> rc1 = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 						HCIGisPreferredLocation item = rc1.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						if(item != null) {
 							gisPrefLocL.getItem().add(item);
@@ -192,7 +192,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_19 extends HCITransf
 				} else {
 					for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCIGisPreferredLocation> rc1 = (HCITransformer<HCIGisPreferredLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+						final HCITransformer<Object> rc1 = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 						HCIGisPreferredLocation item = rc1.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						if(item != null) {
 							gisPrefLocL.getItem().add(item);
@@ -209,7 +209,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_19 extends HCITransf
 				if(source.getJnyFltrL().isSetItem()) {
 					for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCIJourneyFilter> rc1 = (HCITransformer<HCIJourneyFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+						final HCITransformer<Object> rc1 = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 						HCIJourneyFilter item = rc1.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						if(item != null) {
 							jnyFltrL.getItem().add(item);
@@ -218,7 +218,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_19 extends HCITransf
 				} else {
 					for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCIJourneyFilter> rc1 = (HCITransformer<HCIJourneyFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+						final HCITransformer<Object> rc1 = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 						HCIJourneyFilter item = rc1.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						if(item != null) {
 							jnyFltrL.getItem().add(item);
@@ -235,7 +235,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_19 extends HCITransf
 				if(source.getOutReconL().isSetItem()) {
 					for (HCIReconstruction iter : source.getOutReconL().getItem()) {
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCIReconstruction> rc1 = (HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+						final HCITransformer<Object> rc1 = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 						HCIReconstruction item = rc1.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						if(item != null) {
 							outReconL.getItem().add(item);
@@ -244,7 +244,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_19 extends HCITransf
 				} else {
 					for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCIReconstruction> rc1 = (HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+						final HCITransformer<Object> rc1 = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 						HCIReconstruction item = rc1.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						if(item != null) {
 							outReconL.getItem().add(item);
@@ -262,7 +262,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_19 extends HCITransf
 				if(source.getPrefLocL().isSetItem()) {
 					for (HCILocation iter : source.getPrefLocL().getItem()) {
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCILocation> rc1 = (HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+						final HCITransformer<Object> rc1 = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 						HCILocation item = rc1.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						if(item != null) {
 							prefLocL.getItem().add(item);
@@ -271,7 +271,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_19 extends HCITransf
 				} else {
 					for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCILocation> rc1 = (HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+						final HCITransformer<Object> rc1 = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 						HCILocation item = rc1.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						if(item != null) {
 							prefLocL.getItem().add(item);
@@ -288,7 +288,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_19 extends HCITransf
 				if(source.getRetReconL().isSetItem()) {
 					for (HCIReconstruction iter : source.getRetReconL().getItem()) {
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCIReconstruction> rc1 = (HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+						final HCITransformer<Object> rc1 = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 						HCIReconstruction item = rc1.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						if(item != null) {
 							retReconL.getItem().add(item);
@@ -297,7 +297,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_19 extends HCITransf
 				} else {
 					for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCIReconstruction> rc1 = (HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+						final HCITransformer<Object> rc1 = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 						HCIReconstruction item = rc1.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						if(item != null) {
 							retReconL.getItem().add(item);
@@ -311,7 +311,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_19 extends HCITransf
 		// Like ecoParams, the tariff request is passed to the setter as returned, including null.
 		if (source.isSetTrfReq()) {
 			@SuppressWarnings("unchecked")
-			final HCITransformer<HCITariffRequest> rc1 = (HCITransformer<HCITariffRequest>) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+			final HCITransformer<Object> rc1 = getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 			HCITariffRequest item = rc1.transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			target.setTrfReq(item);
 		}
@@ -322,7 +322,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_19 extends HCITransf
 				if(source.getViaLocL().isSetItem()) {
 					for (HCIViaLocation iter : source.getViaLocL().getItem()) {
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCIViaLocation> rc1 = (HCITransformer<HCIViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+						final HCITransformer<Object> rc1 = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 						HCIViaLocation item = rc1.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						if(item != null) {
 							viaLocL.getItem().add(item);
@@ -331,7 +331,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_19 extends HCITransf
 				} else {
 					for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCIViaLocation> rc1 = (HCITransformer<HCIViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+						final HCITransformer<Object> rc1 = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 						HCIViaLocation item = rc1.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						if(item != null) {
 							viaLocL.getItem().add(item);
@@ -611,7 +611,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_19 extends HCITransf
 		}
 		if (source.isSetPt()) {
 			@SuppressWarnings("unchecked")
-			final HCITransformer<HCIPTSearchMode> rc1 = (HCITransformer<HCIPTSearchMode>) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+			final HCITransformer<Object> rc1 = getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 			HCIPTSearchMode item = rc1.transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			target.setPt(item);
 		}

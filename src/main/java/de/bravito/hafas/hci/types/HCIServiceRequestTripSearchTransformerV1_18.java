@@ -535,7 +535,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18 extends HCITransformer<
         } else {
             // NumB and NumF are byte fields, so their defaults are cast to byte. NumB defaults to
             // 0 and NumF to 3.
-            target.setNumBDefault((byte) 0);
+            target.setNumBDefault(0);
         }
         if (source.isSetNumB()) {
             target.setNumB(source.getNumB());
@@ -543,7 +543,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18 extends HCITransformer<
         if (copyDefaultValues) {
             target.setNumFDefault(source.getNumFDefault());
         } else {
-            target.setNumFDefault((byte) 3);
+            target.setNumFDefault(3);
         }
         if (source.isSetNumF()) {
             target.setNumF(source.getNumF());

@@ -57,8 +57,8 @@ public class HCIServiceRequestTripSearchTransformerV1_19BVG_1 extends HCITransfo
           // The transformer is looked up per element from its runtime class, so subclasses in the
           // list get their own transformer. The unchecked cast assumes the registry returns a
           // transformer that produces the same element type.
-          HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>) getTransformerFor(
-          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+          HCIAntiViaLocation item = getTransformerFor(
+          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
           sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           // A nested transformer may return null for an entry. Such entries are dropped, so the
           // target list can be shorter than the source list, or empty.
@@ -68,8 +68,8 @@ public class HCIServiceRequestTripSearchTransformerV1_19BVG_1 extends HCITransfo
         }
       } else {
         for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
-          HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>) getTransformerFor(
-          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+          HCIAntiViaLocation item = getTransformerFor(
+          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
           sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             antiViaLocL.getItem().add(item);
@@ -84,8 +84,8 @@ public class HCIServiceRequestTripSearchTransformerV1_19BVG_1 extends HCITransfo
       HCIListHCILocation arrLocL = new HCIListHCILocation();
       if (source.getArrLocL().isSetItem()) {
         for (HCILocation iter : source.getArrLocL().getItem()) {
-          HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(
-          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+          HCILocation item = getTransformerFor(
+          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
           sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             arrLocL.getItem().add(item);
@@ -93,8 +93,8 @@ public class HCIServiceRequestTripSearchTransformerV1_19BVG_1 extends HCITransfo
         }
       } else {
         for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
-          HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(
-          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+          HCILocation item = getTransformerFor(
+          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
           sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             arrLocL.getItem().add(item);
@@ -107,8 +107,8 @@ public class HCIServiceRequestTripSearchTransformerV1_19BVG_1 extends HCITransfo
       HCIListHCILocation depLocL = new HCIListHCILocation();
       if (source.getDepLocL().isSetItem()) {
         for (HCILocation iter : source.getDepLocL().getItem()) {
-          HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(
-          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+          HCILocation item = getTransformerFor(
+          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
           sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             depLocL.getItem().add(item);
@@ -116,8 +116,8 @@ public class HCIServiceRequestTripSearchTransformerV1_19BVG_1 extends HCITransfo
         }
       } else {
         for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
-          HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(
-          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+          HCILocation item = getTransformerFor(
+          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
           sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             depLocL.getItem().add(item);
@@ -128,16 +128,16 @@ public class HCIServiceRequestTripSearchTransformerV1_19BVG_1 extends HCITransfo
     }
     if (source.isSetEcoParams()) {
       // The nested object is replaced by whatever the transformer returns, which can be null.
-      target.setEcoParams(((HCITransformer<HCIEcoParams>) getTransformerFor(
-      source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getEcoParams(),
+      target.setEcoParams(getTransformerFor(
+      source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(),
       sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetGisFltrL()) {
       HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
       if (source.getGisFltrL().isSetItem()) {
         for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
-          HCIGisFilter item = ((HCITransformer<HCIGisFilter>) getTransformerFor(
-          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+          HCIGisFilter item = getTransformerFor(
+          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
           sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             gisFltrL.getItem().add(item);
@@ -145,8 +145,8 @@ public class HCIServiceRequestTripSearchTransformerV1_19BVG_1 extends HCITransfo
         }
       } else {
         for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
-          HCIGisFilter item = ((HCITransformer<HCIGisFilter>) getTransformerFor(
-          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+          HCIGisFilter item = getTransformerFor(
+          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
           sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             gisFltrL.getItem().add(item);
@@ -159,8 +159,8 @@ public class HCIServiceRequestTripSearchTransformerV1_19BVG_1 extends HCITransfo
       HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
       if (source.getGisPrefLocL().isSetItem()) {
         for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
-          HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>) getTransformerFor(
-          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+          HCIGisPreferredLocation item = getTransformerFor(
+          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
           sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             gisPrefLocL.getItem().add(item);
@@ -168,8 +168,8 @@ public class HCIServiceRequestTripSearchTransformerV1_19BVG_1 extends HCITransfo
         }
       } else {
         for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
-          HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>) getTransformerFor(
-          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+          HCIGisPreferredLocation item = getTransformerFor(
+          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
           sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             gisPrefLocL.getItem().add(item);
@@ -182,8 +182,8 @@ public class HCIServiceRequestTripSearchTransformerV1_19BVG_1 extends HCITransfo
       HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
       if (source.getJnyFltrL().isSetItem()) {
         for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
-          HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>) getTransformerFor(
-          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+          HCIJourneyFilter item = getTransformerFor(
+          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
           sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             jnyFltrL.getItem().add(item);
@@ -191,8 +191,8 @@ public class HCIServiceRequestTripSearchTransformerV1_19BVG_1 extends HCITransfo
         }
       } else {
         for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
-          HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>) getTransformerFor(
-          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+          HCIJourneyFilter item = getTransformerFor(
+          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
           sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             jnyFltrL.getItem().add(item);
@@ -205,8 +205,8 @@ public class HCIServiceRequestTripSearchTransformerV1_19BVG_1 extends HCITransfo
       HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
       if (source.getOutReconL().isSetItem()) {
         for (HCIReconstruction iter : source.getOutReconL().getItem()) {
-          HCIReconstruction item = ((HCITransformer<HCIReconstruction>) getTransformerFor(
-          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+          HCIReconstruction item = getTransformerFor(
+          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
           sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             outReconL.getItem().add(item);
@@ -214,8 +214,8 @@ public class HCIServiceRequestTripSearchTransformerV1_19BVG_1 extends HCITransfo
         }
       } else {
         for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
-          HCIReconstruction item = ((HCITransformer<HCIReconstruction>) getTransformerFor(
-          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+          HCIReconstruction item = getTransformerFor(
+          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
           sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             outReconL.getItem().add(item);
@@ -228,8 +228,8 @@ public class HCIServiceRequestTripSearchTransformerV1_19BVG_1 extends HCITransfo
       HCIListHCILocation prefLocL = new HCIListHCILocation();
       if (source.getPrefLocL().isSetItem()) {
         for (HCILocation iter : source.getPrefLocL().getItem()) {
-          HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(
-          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+          HCILocation item = getTransformerFor(
+          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
           sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             prefLocL.getItem().add(item);
@@ -237,8 +237,8 @@ public class HCIServiceRequestTripSearchTransformerV1_19BVG_1 extends HCITransfo
         }
       } else {
         for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
-          HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(
-          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+          HCILocation item = getTransformerFor(
+          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
           sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             prefLocL.getItem().add(item);
@@ -251,8 +251,8 @@ public class HCIServiceRequestTripSearchTransformerV1_19BVG_1 extends HCITransfo
       HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
       if (source.getRetReconL().isSetItem()) {
         for (HCIReconstruction iter : source.getRetReconL().getItem()) {
-          HCIReconstruction item = ((HCITransformer<HCIReconstruction>) getTransformerFor(
-          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+          HCIReconstruction item = getTransformerFor(
+          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
           sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             retReconL.getItem().add(item);
@@ -260,8 +260,8 @@ public class HCIServiceRequestTripSearchTransformerV1_19BVG_1 extends HCITransfo
         }
       } else {
         for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
-          HCIReconstruction item = ((HCITransformer<HCIReconstruction>) getTransformerFor(
-          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+          HCIReconstruction item = getTransformerFor(
+          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
           sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             retReconL.getItem().add(item);
@@ -271,16 +271,16 @@ public class HCIServiceRequestTripSearchTransformerV1_19BVG_1 extends HCITransfo
       target.setRetReconL(retReconL);
     }
     if (source.isSetTrfReq()) {
-      target.setTrfReq(((HCITransformer<HCITariffRequest>) getTransformerFor(
-      source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getTrfReq(),
+      target.setTrfReq(getTransformerFor(
+      source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(),
       sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetViaLocL()) {
       HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
       if (source.getViaLocL().isSetItem()) {
         for (HCIViaLocation iter : source.getViaLocL().getItem()) {
-          HCIViaLocation item = ((HCITransformer<HCIViaLocation>) getTransformerFor(
-          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+          HCIViaLocation item = getTransformerFor(
+          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
           sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             viaLocL.getItem().add(item);
@@ -288,8 +288,8 @@ public class HCIServiceRequestTripSearchTransformerV1_19BVG_1 extends HCITransfo
         }
       } else {
         for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
-          HCIViaLocation item = ((HCITransformer<HCIViaLocation>) getTransformerFor(
-          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter,
+          HCIViaLocation item = getTransformerFor(
+          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
           sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             viaLocL.getItem().add(item);
@@ -644,8 +644,8 @@ public class HCIServiceRequestTripSearchTransformerV1_19BVG_1 extends HCITransfo
     }
     // The result of the enum transform is stored as returned, including null.
     if (source.isSetPt()) {
-      target.setPt(((HCITransformer<HCIPTSearchMode>) getTransformerFor(
-      source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPt(),
+      target.setPt(getTransformerFor(
+      source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(),
       sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetRetDate()) {

@@ -55,7 +55,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20DB_R15_12_B extends HCIT
 			// The source may hold its entries either in Item or in the field-specific list; both
 			// branches write into Item of this new list.
 			HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
-			HCITransformer<HCIAntiViaLocation> transformer;
+			HCITransformer<Object> transformer;
 			if (source.getAntiViaLocL().isSetItem()) {
 				// Target version supports HCIListHCIAntiViaLocation.Item
 				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
@@ -90,7 +90,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20DB_R15_12_B extends HCIT
 			// Same pattern as the anti-via list: Item or getArrLocLItem() is read, null results
 			// are dropped, and the result goes into Item.
 			HCIListHCILocation arrLocL = new HCIListHCILocation();
-			HCITransformer<HCILocation> transformer;
+			HCITransformer<Object> transformer;
 			if (source.getArrLocL().isSetItem()) {
 				// Target version supports HCIListHCILocation.Item
 				for (HCILocation iter : source.getArrLocL().getItem()) {
@@ -117,7 +117,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20DB_R15_12_B extends HCIT
 		// Datatype: HCIListHCILocation
 		if (source.isSetDepLocL()) {
 			HCIListHCILocation depLocL = new HCIListHCILocation();
-			HCITransformer<HCILocation> transformer;
+			HCITransformer<Object> transformer;
 			if (source.getDepLocL().isSetItem()) {
 				// Target version supports HCIListHCILocation.Item
 				for (HCILocation iter : source.getDepLocL().getItem()) {
@@ -145,13 +145,13 @@ public class HCIServiceRequestTripSearchTransformerV1_20DB_R15_12_B extends HCIT
 		if (source.isSetEcoParams()) {
 			// A single nested value rather than a list, so if its transformer returns null, the
 			// target field is set to null instead of the element being dropped.
-			HCITransformer<HCIEcoParams> transformer = getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(),targetVariant.getExtension());
+			HCITransformer<Object> transformer = getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(),targetVariant.getExtension());
 			target.setEcoParams(transformer.transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		// Datatype: HCIListHCIGisFilter
 		if (source.isSetGisFltrL()) {
 			HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
-			HCITransformer<HCIGisFilter> transformer;
+			HCITransformer<Object> transformer;
 			if (source.getGisFltrL().isSetItem()) {
 				// Target version supports HCIListHCIGisFilter.Item
 				for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
@@ -176,7 +176,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20DB_R15_12_B extends HCIT
 		// Datatype: HCIListHCIGisPreferredLocation
 		if (source.isSetGisPrefLocL()) {
 			HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
-			HCITransformer<HCIGisPreferredLocation> transformer;
+			HCITransformer<Object> transformer;
 			if (source.getGisPrefLocL().isSetItem()) {
 				// Target version supports HCIListHCIGisPreferredLocation.Item
 				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
@@ -201,7 +201,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20DB_R15_12_B extends HCIT
 		// Datatype: HCIListHCIJourneyFilter
 		if (source.isSetJnyFltrL()) {
 			HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
-			HCITransformer<HCIJourneyFilter> transformer;
+			HCITransformer<Object> transformer;
 			if (source.getJnyFltrL().isSetItem()) {
 				// Target version supports HCIListHCIJourneyFilter.Item
 				for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
@@ -226,7 +226,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20DB_R15_12_B extends HCIT
 		// Datatype: HCIListHCIReconstruction
 		if (source.isSetOutReconL()) {
 			HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
-			HCITransformer<HCIReconstruction> transformer;
+			HCITransformer<Object> transformer;
 			if (source.getOutReconL().isSetItem()) {
 				// Target version supports HCIListHCIReconstruction.Item
 				for (HCIReconstruction iter : source.getOutReconL().getItem()) {
@@ -251,7 +251,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20DB_R15_12_B extends HCIT
 		// Datatype: HCIListHCILocation
 		if (source.isSetPrefLocL()) {
 			HCIListHCILocation prefLocL = new HCIListHCILocation();
-			HCITransformer<HCILocation> transformer;
+			HCITransformer<Object> transformer;
 			if (source.getPrefLocL().isSetItem()) {
 				// Target version supports HCIListHCILocation.Item
 				for (HCILocation iter : source.getPrefLocL().getItem()) {
@@ -276,7 +276,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20DB_R15_12_B extends HCIT
 		// Datatype: HCIListHCIReconstruction
 		if (source.isSetRetReconL()) {
 			HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
-			HCITransformer<HCIReconstruction> transformer;
+			HCITransformer<Object> transformer;
 			if (source.getRetReconL().isSetItem()) {
 				// Target version supports HCIListHCIReconstruction.Item
 				for (HCIReconstruction iter : source.getRetReconL().getItem()) {
@@ -301,13 +301,13 @@ public class HCIServiceRequestTripSearchTransformerV1_20DB_R15_12_B extends HCIT
 		// Datatype: HCITariffRequest
 		if (source.isSetTrfReq()) {
 			// Like EcoParams, a null from the transformer is stored as is.
-			HCITransformer<HCITariffRequest> transformer = getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(),targetVariant.getExtension());
+			HCITransformer<Object> transformer = getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(),targetVariant.getExtension());
 			target.setTrfReq(transformer.transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		// Datatype: HCIListHCIViaLocation
 		if (source.isSetViaLocL()) {
 			HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
-			HCITransformer<HCIViaLocation> transformer;
+			HCITransformer<Object> transformer;
 			if (source.getViaLocL().isSetItem()) {
 				// Target version supports HCIListHCIViaLocation.Item
 				for (HCIViaLocation iter : source.getViaLocL().getItem()) {
@@ -702,7 +702,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20DB_R15_12_B extends HCIT
 		if (source.isSetPt()) {
 			// The transformer is looked up by the runtime class of the enum value, in the same way
 			// as for nested objects.
-			HCITransformer<HCIPTSearchMode> transformer = getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(),targetVariant.getExtension());
+			HCITransformer<Object> transformer = getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(),targetVariant.getExtension());
 			target.setPt(transformer.transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetRetDate()) {

@@ -139,9 +139,9 @@ public class HCIServiceRequestTripSearchTransformerV1_20DB_R21_12_A extends HCIT
 			// left untouched.
 			if (source.isSetEcoParams()) {
 				@SuppressWarnings("unchecked")
-				var transformer = (HCITransformer<HCIEcoParams>) getTransformerFor(source.getEcoParams().getClass(),
+				var transformer = getTransformerFor(source.getEcoParams().getClass(),
 						targetVariant.getVersion(), targetVariant.getExtension());
-				var ecoParams = transformer.transform(source.getEcoParams(), sourceVariant, targetVariant,
+				HCIEcoParams ecoParams = transformer.transform(source.getEcoParams(), sourceVariant, targetVariant,
 						checkRequiredFields, copyDefaultValues);
 				target.setEcoParams(ecoParams);
 			}
@@ -287,9 +287,9 @@ public class HCIServiceRequestTripSearchTransformerV1_20DB_R21_12_A extends HCIT
 		{
 			if (source.isSetTrfReq()) {
 				@SuppressWarnings("unchecked")
-				var transformer = (HCITransformer<HCITariffRequest>) getTransformerFor(source.getTrfReq().getClass(),
+				var transformer = getTransformerFor(source.getTrfReq().getClass(),
 						targetVariant.getVersion(), targetVariant.getExtension());
-				var trfReq = transformer.transform(source.getTrfReq(), sourceVariant, targetVariant,
+				HCITariffRequest trfReq = transformer.transform(source.getTrfReq(), sourceVariant, targetVariant,
 						checkRequiredFields, copyDefaultValues);
 				target.setTrfReq(trfReq);
 			}
@@ -881,9 +881,9 @@ public class HCIServiceRequestTripSearchTransformerV1_20DB_R21_12_A extends HCIT
 			// for the target variant. If the transformer returns null, Pt is set to null.
 			if (source.isSetPt()) {
 				@SuppressWarnings("unchecked")
-				var transformer = (HCITransformer<HCIPTSearchMode>) getTransformerFor(source.getPt().getClass(),
+				var transformer = getTransformerFor(source.getPt().getClass(),
 						targetVariant.getVersion(), targetVariant.getExtension());
-				var pt = transformer.transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields,
+				HCIPTSearchMode pt = transformer.transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields,
 						copyDefaultValues);
 				target.setPt(pt);
 			} 

@@ -60,7 +60,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_19 extends HCITransf
 			{
 				for(HCIAntiViaLocation iter : source.getAntiViaLocL().getItem())
 				{
-					HCITransformer<HCIAntiViaLocation>  transformer = this.<HCIAntiViaLocation> getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					HCITransformer<Object>  transformer = this.<HCIAntiViaLocation> getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCIAntiViaLocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 					{
@@ -72,7 +72,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_19 extends HCITransf
 			{
 				for(HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem())
 				{
-					HCITransformer<HCIAntiViaLocation>  transformer = this.<HCIAntiViaLocation> getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					HCITransformer<Object>  transformer = this.<HCIAntiViaLocation> getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCIAntiViaLocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 					{
@@ -100,7 +100,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_19 extends HCITransf
 					// The transformer is picked by the runtime class of each element and the
 					// target version and extension, so subclasses in one list can be converted by
 					// different transformers.
-					HCITransformer<HCILocation>  transformer = this.<HCILocation> getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					HCITransformer<Object>  transformer = this.<HCILocation> getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCILocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// Null results are dropped, so one transformer returning null for an element
 					// shortens the list instead of leaving a null slot; the same holds for every
@@ -118,7 +118,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_19 extends HCITransf
 				// layout therefore leaves the target holding its elements in one place only.
 				for(HCILocation iter : source.getArrLocL().getArrLocLItem())
 				{
-					HCITransformer<HCILocation>  transformer = this.<HCILocation> getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					HCITransformer<Object>  transformer = this.<HCILocation> getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCILocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 					{
@@ -139,7 +139,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_19 extends HCITransf
 			{
 				for(HCILocation iter : source.getDepLocL().getItem())
 				{
-					HCITransformer<HCILocation>  transformer = this.<HCILocation> getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					HCITransformer<Object>  transformer = this.<HCILocation> getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCILocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 					{
@@ -151,7 +151,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_19 extends HCITransf
 			{
 				for(HCILocation iter : source.getDepLocL().getDepLocLItem())
 				{
-					HCITransformer<HCILocation>  transformer = this.<HCILocation> getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					HCITransformer<Object>  transformer = this.<HCILocation> getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCILocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 					{
@@ -169,7 +169,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_19 extends HCITransf
 		{
 			// Single nested objects are transformed as a whole. A null result from the transformer
 			// is stored as is, not skipped as in the lists.
-			HCITransformer<HCIEcoParams>  transformer = this.<HCIEcoParams> getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+			HCITransformer<Object>  transformer = this.<HCIEcoParams> getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 			target.setEcoParams(transformer.transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
@@ -180,7 +180,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_19 extends HCITransf
 			{
 				for(HCIGisFilter iter : source.getGisFltrL().getItem())
 				{
-					HCITransformer<HCIGisFilter>  transformer = this.<HCIGisFilter> getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					HCITransformer<Object>  transformer = this.<HCIGisFilter> getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCIGisFilter item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 					{
@@ -192,7 +192,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_19 extends HCITransf
 			{
 				for(HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem())
 				{
-					HCITransformer<HCIGisFilter>  transformer = this.<HCIGisFilter> getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					HCITransformer<Object>  transformer = this.<HCIGisFilter> getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCIGisFilter item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 					{
@@ -213,7 +213,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_19 extends HCITransf
 			{
 				for(HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem())
 				{
-					HCITransformer<HCIGisPreferredLocation>  transformer = this.<HCIGisPreferredLocation> getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					HCITransformer<Object>  transformer = this.<HCIGisPreferredLocation> getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCIGisPreferredLocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 					{
@@ -225,7 +225,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_19 extends HCITransf
 			{
 				for(HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem())
 				{
-					HCITransformer<HCIGisPreferredLocation>  transformer = this.<HCIGisPreferredLocation> getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					HCITransformer<Object>  transformer = this.<HCIGisPreferredLocation> getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCIGisPreferredLocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 					{
@@ -246,7 +246,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_19 extends HCITransf
 			{
 				for(HCIJourneyFilter iter : source.getJnyFltrL().getItem())
 				{
-					HCITransformer<HCIJourneyFilter>  transformer = this.<HCIJourneyFilter> getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					HCITransformer<Object>  transformer = this.<HCIJourneyFilter> getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCIJourneyFilter item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 					{
@@ -258,7 +258,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_19 extends HCITransf
 			{
 				for(HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem())
 				{
-					HCITransformer<HCIJourneyFilter>  transformer = this.<HCIJourneyFilter> getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					HCITransformer<Object>  transformer = this.<HCIJourneyFilter> getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCIJourneyFilter item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 					{
@@ -279,7 +279,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_19 extends HCITransf
 			{
 				for(HCIReconstruction iter : source.getOutReconL().getItem())
 				{
-					HCITransformer<HCIReconstruction>  transformer = this.<HCIReconstruction> getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					HCITransformer<Object>  transformer = this.<HCIReconstruction> getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCIReconstruction item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 					{
@@ -291,7 +291,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_19 extends HCITransf
 			{
 				for(HCIReconstruction iter : source.getOutReconL().getOutReconLItem())
 				{
-					HCITransformer<HCIReconstruction>  transformer = this.<HCIReconstruction> getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					HCITransformer<Object>  transformer = this.<HCIReconstruction> getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCIReconstruction item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 					{
@@ -312,7 +312,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_19 extends HCITransf
 			{
 				for(HCILocation iter : source.getPrefLocL().getItem())
 				{
-					HCITransformer<HCILocation>  transformer = this.<HCILocation> getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					HCITransformer<Object>  transformer = this.<HCILocation> getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCILocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 					{
@@ -324,7 +324,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_19 extends HCITransf
 			{
 				for(HCILocation iter : source.getPrefLocL().getPrefLocLItem())
 				{
-					HCITransformer<HCILocation>  transformer = this.<HCILocation> getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					HCITransformer<Object>  transformer = this.<HCILocation> getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCILocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 					{
@@ -345,7 +345,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_19 extends HCITransf
 			{
 				for(HCIReconstruction iter : source.getRetReconL().getItem())
 				{
-					HCITransformer<HCIReconstruction>  transformer = this.<HCIReconstruction> getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					HCITransformer<Object>  transformer = this.<HCIReconstruction> getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCIReconstruction item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 					{
@@ -357,7 +357,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_19 extends HCITransf
 			{
 				for(HCIReconstruction iter : source.getRetReconL().getRetReconLItem())
 				{
-					HCITransformer<HCIReconstruction>  transformer = this.<HCIReconstruction> getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					HCITransformer<Object>  transformer = this.<HCIReconstruction> getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCIReconstruction item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 					{
@@ -373,7 +373,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_19 extends HCITransf
 		
 		if (source.isSetTrfReq())
 		{
-			HCITransformer<HCITariffRequest>  transformer = this.<HCITariffRequest> getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+			HCITransformer<Object>  transformer = this.<HCITariffRequest> getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 			target.setTrfReq(transformer.transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
@@ -384,7 +384,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_19 extends HCITransf
 			{
 				for(HCIViaLocation iter : source.getViaLocL().getItem())
 				{
-					HCITransformer<HCIViaLocation>  transformer = this.<HCIViaLocation> getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					HCITransformer<Object>  transformer = this.<HCIViaLocation> getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCIViaLocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 					{
@@ -396,7 +396,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_19 extends HCITransf
 			{
 				for(HCIViaLocation iter : source.getViaLocL().getViaLocLItem())
 				{
-					HCITransformer<HCIViaLocation>  transformer = this.<HCIViaLocation> getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					HCITransformer<Object>  transformer = this.<HCIViaLocation> getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCIViaLocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null)
 					{
@@ -514,7 +514,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_19 extends HCITransf
 		{
 			// The transformer is chosen by the runtime class of the source value, so the result
 			// may differ from the source value if the target variant maps it differently.
-			HCITransformer<HCIPTSearchMode>  transformer = this.<HCIPTSearchMode> getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+			HCITransformer<Object>  transformer = this.<HCIPTSearchMode> getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 			target.setPt(transformer.transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetRetDate()) {target.setRetDate((source.getRetDate()));}

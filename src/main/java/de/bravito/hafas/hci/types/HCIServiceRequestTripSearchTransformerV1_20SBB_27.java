@@ -52,7 +52,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_27 extends HCITransf
 					// subclass element is converted by its own transformer, not by the one for the
 					// declared type. The lookup uses only the target variant's version and
 					// extension.
-					@SuppressWarnings("unchecked") HCITransformer<HCIAntiViaLocation> transformer = (HCITransformer<HCIAntiViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					
 					HCIAntiViaLocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// An element whose transformer returns null is dropped, so the target list can
@@ -63,7 +63,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_27 extends HCITransf
 				}
 			} else {
 				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
-					@SuppressWarnings("unchecked") HCITransformer<HCIAntiViaLocation> transformer = (HCITransformer<HCIAntiViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					
 					HCIAntiViaLocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -80,7 +80,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_27 extends HCITransf
 	
 			if (source.getArrLocL().isSetItem()) {
 				for (HCILocation iter : source.getArrLocL().getItem()) {
-					@SuppressWarnings("unchecked") HCITransformer<HCILocation> transformer = (HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					
 					HCILocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -89,7 +89,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_27 extends HCITransf
 				}
 			} else {
 				for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
-					@SuppressWarnings("unchecked") HCITransformer<HCILocation> transformer = (HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					
 					HCILocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -104,7 +104,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_27 extends HCITransf
 	
 			if (source.getDepLocL().isSetItem()) {
 				for (HCILocation iter : source.getDepLocL().getItem()) {
-					@SuppressWarnings("unchecked") HCITransformer<HCILocation> transformer = (HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					
 					HCILocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -113,7 +113,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_27 extends HCITransf
 				}
 			} else {
 				for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
-					@SuppressWarnings("unchecked") HCITransformer<HCILocation> transformer = (HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					
 					HCILocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -126,7 +126,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_27 extends HCITransf
 		// Single nested objects go through the same runtime-class transformer lookup as list
 		// elements. If that transformer returns null, the target field is set to null.
 		if (source.isSetEcoParams()) {
-			@SuppressWarnings("unchecked") HCITransformer<HCIEcoParams> transformer = (HCITransformer<HCIEcoParams>) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+			@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 			
 			target.setEcoParams(transformer.transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
@@ -135,7 +135,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_27 extends HCITransf
 	
 			if (source.getGisFltrL().isSetItem()) {
 				for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
-					@SuppressWarnings("unchecked") HCITransformer<HCIGisFilter> transformer = (HCITransformer<HCIGisFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					
 					HCIGisFilter item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -144,7 +144,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_27 extends HCITransf
 				}
 			} else {
 				for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
-					@SuppressWarnings("unchecked") HCITransformer<HCIGisFilter> transformer = (HCITransformer<HCIGisFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					
 					HCIGisFilter item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -159,7 +159,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_27 extends HCITransf
 	
 			if (source.getGisPrefLocL().isSetItem()) {
 				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
-					@SuppressWarnings("unchecked") HCITransformer<HCIGisPreferredLocation> transformer = (HCITransformer<HCIGisPreferredLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					
 					HCIGisPreferredLocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -168,7 +168,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_27 extends HCITransf
 				}
 			} else {
 				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
-					@SuppressWarnings("unchecked") HCITransformer<HCIGisPreferredLocation> transformer = (HCITransformer<HCIGisPreferredLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					
 					HCIGisPreferredLocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -183,7 +183,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_27 extends HCITransf
 	
 			if (source.getJnyFltrL().isSetItem()) {
 				for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
-					@SuppressWarnings("unchecked") HCITransformer<HCIJourneyFilter> transformer = (HCITransformer<HCIJourneyFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					
 					HCIJourneyFilter item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -192,7 +192,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_27 extends HCITransf
 				}
 			} else {
 				for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
-					@SuppressWarnings("unchecked") HCITransformer<HCIJourneyFilter> transformer = (HCITransformer<HCIJourneyFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					
 					HCIJourneyFilter item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -207,7 +207,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_27 extends HCITransf
 	
 			if (source.getOutReconL().isSetItem()) {
 				for (HCIReconstruction iter : source.getOutReconL().getItem()) {
-					@SuppressWarnings("unchecked") HCITransformer<HCIReconstruction> transformer = (HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					
 					HCIReconstruction item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -216,7 +216,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_27 extends HCITransf
 				}
 			} else {
 				for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
-					@SuppressWarnings("unchecked") HCITransformer<HCIReconstruction> transformer = (HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					
 					HCIReconstruction item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -231,7 +231,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_27 extends HCITransf
 	
 			if (source.getPrefLocL().isSetItem()) {
 				for (HCILocation iter : source.getPrefLocL().getItem()) {
-					@SuppressWarnings("unchecked") HCITransformer<HCILocation> transformer = (HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					
 					HCILocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -240,7 +240,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_27 extends HCITransf
 				}
 			} else {
 				for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
-					@SuppressWarnings("unchecked") HCITransformer<HCILocation> transformer = (HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					
 					HCILocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -255,7 +255,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_27 extends HCITransf
 	
 			if (source.getRetReconL().isSetItem()) {
 				for (HCIReconstruction iter : source.getRetReconL().getItem()) {
-					@SuppressWarnings("unchecked") HCITransformer<HCIReconstruction> transformer = (HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					
 					HCIReconstruction item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -264,7 +264,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_27 extends HCITransf
 				}
 			} else {
 				for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
-					@SuppressWarnings("unchecked") HCITransformer<HCIReconstruction> transformer = (HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					
 					HCIReconstruction item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -275,7 +275,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_27 extends HCITransf
 			target.setRetReconL(retReconL);
 		}
 		if (source.isSetTrfReq()) {
-			@SuppressWarnings("unchecked") HCITransformer<HCITariffRequest> transformer = (HCITransformer<HCITariffRequest>) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+			@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 			
 			target.setTrfReq(transformer.transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
@@ -284,7 +284,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_27 extends HCITransf
 	
 			if (source.getViaLocL().isSetItem()) {
 				for (HCIViaLocation iter : source.getViaLocL().getItem()) {
-					@SuppressWarnings("unchecked") HCITransformer<HCIViaLocation> transformer = (HCITransformer<HCIViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					
 					HCIViaLocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -293,7 +293,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_27 extends HCITransf
 				}
 			} else {
 				for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
-					@SuppressWarnings("unchecked") HCITransformer<HCIViaLocation> transformer = (HCITransformer<HCIViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					
 					HCIViaLocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -660,7 +660,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_27 extends HCITransf
 		// Pt is converted through a transformer looked up from the value's runtime class, like the
 		// nested objects above, not copied directly.
 		if (source.isSetPt()) {
-			@SuppressWarnings("unchecked") HCITransformer<HCIPTSearchMode> transformer = (HCITransformer<HCIPTSearchMode>) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+			@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 			
 			target.setPt(transformer.transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}

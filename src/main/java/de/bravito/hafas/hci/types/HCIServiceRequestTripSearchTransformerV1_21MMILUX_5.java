@@ -56,7 +56,7 @@ public class HCIServiceRequestTripSearchTransformerV1_21MMILUX_5 extends
 					// The lookup uses the runtime class of each entry, so a subclass of
 					// HCIAntiViaLocation gets its own transformer for the target version rather
 					// than the base one.
-					HCITransformer<HCIAntiViaLocation> transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					HCITransformer<Object> transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCIAntiViaLocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// A nested transformer may return null for an entry. That entry is dropped, so
 					// the output list can be shorter than the input: three sources with one null
@@ -67,7 +67,7 @@ public class HCIServiceRequestTripSearchTransformerV1_21MMILUX_5 extends
 				}
         	}else {
         		for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
-					HCITransformer<HCIAntiViaLocation> transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					HCITransformer<Object> transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCIAntiViaLocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						antiViaLocL.getItem().add(item);
@@ -85,7 +85,7 @@ public class HCIServiceRequestTripSearchTransformerV1_21MMILUX_5 extends
 			HCIListHCILocation arrLocL = new HCIListHCILocation();
 			if(source.getArrLocL().isSetItem()){
         		for (HCILocation iter : source.getArrLocL().getItem()) {
-					HCITransformer<HCILocation> transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					HCITransformer<Object> transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCILocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						arrLocL.getItem().add(item);
@@ -93,7 +93,7 @@ public class HCIServiceRequestTripSearchTransformerV1_21MMILUX_5 extends
 				}
         	}else {
         		for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
-					HCITransformer<HCILocation> transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					HCITransformer<Object> transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCILocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						arrLocL.getItem().add(item);
@@ -108,7 +108,7 @@ public class HCIServiceRequestTripSearchTransformerV1_21MMILUX_5 extends
 			HCIListHCILocation depLocL = new HCIListHCILocation();
 			if(source.getDepLocL().isSetItem()){
         		for (HCILocation iter : source.getDepLocL().getItem()) {
-					HCITransformer<HCILocation> transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					HCITransformer<Object> transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCILocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						depLocL.getItem().add(item);
@@ -116,7 +116,7 @@ public class HCIServiceRequestTripSearchTransformerV1_21MMILUX_5 extends
 				}
         	}else {
         		for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
-					HCITransformer<HCILocation> transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					HCITransformer<Object> transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCILocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						depLocL.getItem().add(item);
@@ -135,7 +135,7 @@ public class HCIServiceRequestTripSearchTransformerV1_21MMILUX_5 extends
 			HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
 			if(source.getGisFltrL().isSetItem()){
         		for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
-					HCITransformer<HCIGisFilter> transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					HCITransformer<Object> transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCIGisFilter item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisFltrL.getItem().add(item);
@@ -143,7 +143,7 @@ public class HCIServiceRequestTripSearchTransformerV1_21MMILUX_5 extends
 				}
         	}else {
         		for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
-					HCITransformer<HCIGisFilter> transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					HCITransformer<Object> transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCIGisFilter item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisFltrL.getItem().add(item);
@@ -156,7 +156,7 @@ public class HCIServiceRequestTripSearchTransformerV1_21MMILUX_5 extends
 			HCIListHCIGisLocation gisLocL = new HCIListHCIGisLocation();
 			if(source.getGisLocL().isSetItem()){
         		for (HCIGisLocation iter : source.getGisLocL().getItem()) {
-					HCITransformer<HCIGisLocation> transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					HCITransformer<Object> transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCIGisLocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisLocL.getItem().add(item);
@@ -164,7 +164,7 @@ public class HCIServiceRequestTripSearchTransformerV1_21MMILUX_5 extends
 				}
         	}else {
         		for (HCIGisLocation iter : source.getGisLocL().getGisLocLItem()) {
-					HCITransformer<HCIGisLocation> transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					HCITransformer<Object> transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCIGisLocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisLocL.getItem().add(item);
@@ -177,7 +177,7 @@ public class HCIServiceRequestTripSearchTransformerV1_21MMILUX_5 extends
 			HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
 			if(source.getGisPrefLocL().isSetItem()){
         		for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
-					HCITransformer<HCIGisPreferredLocation> transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					HCITransformer<Object> transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCIGisPreferredLocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisPrefLocL.getItem().add(item);
@@ -185,7 +185,7 @@ public class HCIServiceRequestTripSearchTransformerV1_21MMILUX_5 extends
 				}
         	}else {
         		for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
-					HCITransformer<HCIGisPreferredLocation> transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					HCITransformer<Object> transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCIGisPreferredLocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisPrefLocL.getItem().add(item);
@@ -198,7 +198,7 @@ public class HCIServiceRequestTripSearchTransformerV1_21MMILUX_5 extends
 			HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
 			if(source.getJnyFltrL().isSetItem()){
         		for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
-					HCITransformer<HCIJourneyFilter> transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					HCITransformer<Object> transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCIJourneyFilter item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						jnyFltrL.getItem().add(item);
@@ -206,7 +206,7 @@ public class HCIServiceRequestTripSearchTransformerV1_21MMILUX_5 extends
 				}
         	}else {
         		for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
-					HCITransformer<HCIJourneyFilter> transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					HCITransformer<Object> transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCIJourneyFilter item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						jnyFltrL.getItem().add(item);
@@ -219,7 +219,7 @@ public class HCIServiceRequestTripSearchTransformerV1_21MMILUX_5 extends
 			HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
 			if(source.getOutReconL().isSetItem()){
         		for (HCIReconstruction iter : source.getOutReconL().getItem()) {
-					HCITransformer<HCIReconstruction> transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					HCITransformer<Object> transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCIReconstruction item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						outReconL.getItem().add(item);
@@ -227,7 +227,7 @@ public class HCIServiceRequestTripSearchTransformerV1_21MMILUX_5 extends
 				}
         	}else {
         		for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
-					HCITransformer<HCIReconstruction> transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					HCITransformer<Object> transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCIReconstruction item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						outReconL.getItem().add(item);
@@ -242,7 +242,7 @@ public class HCIServiceRequestTripSearchTransformerV1_21MMILUX_5 extends
 			HCIListHCILocation prefLocL = new HCIListHCILocation();
 			if(source.getPrefLocL().isSetItem()){
         		for (HCILocation iter : source.getPrefLocL().getItem()) {
-					HCITransformer<HCILocation> transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					HCITransformer<Object> transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCILocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						prefLocL.getItem().add(item);
@@ -250,7 +250,7 @@ public class HCIServiceRequestTripSearchTransformerV1_21MMILUX_5 extends
 				}
         	}else {
         		for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
-					HCITransformer<HCILocation> transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					HCITransformer<Object> transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCILocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						prefLocL.getItem().add(item);
@@ -263,7 +263,7 @@ public class HCIServiceRequestTripSearchTransformerV1_21MMILUX_5 extends
 			HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
 			if(source.getRetReconL().isSetItem()){
         		for (HCIReconstruction iter : source.getRetReconL().getItem()) {
-					HCITransformer<HCIReconstruction> transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					HCITransformer<Object> transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCIReconstruction item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						retReconL.getItem().add(item);
@@ -271,7 +271,7 @@ public class HCIServiceRequestTripSearchTransformerV1_21MMILUX_5 extends
 				}
         	}else {
         		for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
-					HCITransformer<HCIReconstruction> transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					HCITransformer<Object> transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCIReconstruction item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						retReconL.getItem().add(item);
@@ -289,7 +289,7 @@ public class HCIServiceRequestTripSearchTransformerV1_21MMILUX_5 extends
 			HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
 			if(source.getViaLocL().isSetItem()){
         		for (HCIViaLocation iter : source.getViaLocL().getItem()) {
-					HCITransformer<HCIViaLocation> transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					HCITransformer<Object> transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCIViaLocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						viaLocL.getItem().add(item);
@@ -297,7 +297,7 @@ public class HCIServiceRequestTripSearchTransformerV1_21MMILUX_5 extends
 				}
         	}else {
         		for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
-					HCITransformer<HCIViaLocation> transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
+					HCITransformer<Object> transformer = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCIViaLocation item = transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						viaLocL.getItem().add(item);

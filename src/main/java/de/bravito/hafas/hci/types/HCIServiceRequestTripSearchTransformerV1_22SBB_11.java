@@ -48,8 +48,8 @@ public class HCIServiceRequestTripSearchTransformerV1_22SBB_11 extends HCITransf
             HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
             if( source.getAntiViaLocL().isSetItem() ) {
                 for( HCIAntiViaLocation iter : source.getAntiViaLocL().getItem() ) {
-                    HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>)getTransformerFor(iter.getClass(),
-                            targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    HCIAntiViaLocation item = getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                             targetVariant, checkRequiredFields, copyDefaultValues);
                     // An element transformer may return null, for example for a nested null or an
                     // element its customization drops. Such elements are skipped, so the target
@@ -60,8 +60,8 @@ public class HCIServiceRequestTripSearchTransformerV1_22SBB_11 extends HCITransf
                 }
             } else {
                 for( HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem() ) {
-                HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>)getTransformerFor(iter.getClass(),
-                        targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                HCIAntiViaLocation item = getTransformerFor(iter.getClass(),
+                        targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                         targetVariant, checkRequiredFields, copyDefaultValues);
                 if( item != null ) {
                     antiViaLocL.getItem().add(item);
@@ -76,8 +76,8 @@ public class HCIServiceRequestTripSearchTransformerV1_22SBB_11 extends HCITransf
             HCIListHCILocation arrLocL = new HCIListHCILocation();
             if( source.getArrLocL().isSetItem() ) {
                 for( HCILocation iter : source.getArrLocL().getItem() ) {
-                    HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(),
-                            targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    HCILocation item = getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                             targetVariant, checkRequiredFields, copyDefaultValues);
                     if( item != null ) {
                         arrLocL.getItem().add(item);
@@ -85,8 +85,8 @@ public class HCIServiceRequestTripSearchTransformerV1_22SBB_11 extends HCITransf
                 }
             } else {
                 for( HCILocation iter : source.getArrLocL().getArrLocLItem() ) {
-                HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(),
-                        targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                HCILocation item = getTransformerFor(iter.getClass(),
+                        targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                         targetVariant, checkRequiredFields, copyDefaultValues);
                 if( item != null ) {
                     arrLocL.getItem().add(item);
@@ -99,8 +99,8 @@ public class HCIServiceRequestTripSearchTransformerV1_22SBB_11 extends HCITransf
             HCIListHCILocation depLocL = new HCIListHCILocation();
             if( source.getDepLocL().isSetItem() ) {
                 for( HCILocation iter : source.getDepLocL().getItem() ) {
-                    HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(),
-                            targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    HCILocation item = getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                             targetVariant, checkRequiredFields, copyDefaultValues);
                     if( item != null ) {
                         depLocL.getItem().add(item);
@@ -108,8 +108,8 @@ public class HCIServiceRequestTripSearchTransformerV1_22SBB_11 extends HCITransf
                 }
             } else {
                 for( HCILocation iter : source.getDepLocL().getDepLocLItem() ) {
-                HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(),
-                        targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                HCILocation item = getTransformerFor(iter.getClass(),
+                        targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                         targetVariant, checkRequiredFields, copyDefaultValues);
                 if( item != null ) {
                     depLocL.getItem().add(item);
@@ -122,16 +122,16 @@ public class HCIServiceRequestTripSearchTransformerV1_22SBB_11 extends HCITransf
             // Single nested objects go through the same registry lookup as list elements. The
             // transformer's result, which may be null, is stored as is, so a set source field can
             // end up as null on the target.
-            target.setEcoParams(((HCITransformer<HCIEcoParams>)getTransformerFor(source.getEcoParams().getClass(),
-                    targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getEcoParams(),
+            target.setEcoParams(getTransformerFor(source.getEcoParams().getClass(),
+                    targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(),
                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if( source.isSetGisFltrL() ) {
             HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
             if( source.getGisFltrL().isSetItem() ) {
                 for( HCIGisFilter iter : source.getGisFltrL().getItem() ) {
-                    HCIGisFilter item = ((HCITransformer<HCIGisFilter>)getTransformerFor(iter.getClass(),
-                            targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    HCIGisFilter item = getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                             targetVariant, checkRequiredFields, copyDefaultValues);
                     if( item != null ) {
                         gisFltrL.getItem().add(item);
@@ -139,8 +139,8 @@ public class HCIServiceRequestTripSearchTransformerV1_22SBB_11 extends HCITransf
                 }
             } else {
                 for( HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem() ) {
-                HCIGisFilter item = ((HCITransformer<HCIGisFilter>)getTransformerFor(iter.getClass(),
-                        targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                HCIGisFilter item = getTransformerFor(iter.getClass(),
+                        targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                         targetVariant, checkRequiredFields, copyDefaultValues);
                 if( item != null ) {
                     gisFltrL.getItem().add(item);
@@ -153,8 +153,8 @@ public class HCIServiceRequestTripSearchTransformerV1_22SBB_11 extends HCITransf
             HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
             if( source.getGisPrefLocL().isSetItem() ) {
                 for( HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem() ) {
-                    HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>)getTransformerFor(iter.getClass(),
-                            targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    HCIGisPreferredLocation item = getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                             targetVariant, checkRequiredFields, copyDefaultValues);
                     if( item != null ) {
                         gisPrefLocL.getItem().add(item);
@@ -162,8 +162,8 @@ public class HCIServiceRequestTripSearchTransformerV1_22SBB_11 extends HCITransf
                 }
             } else {
                 for( HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem() ) {
-                HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>)getTransformerFor(iter.getClass(),
-                        targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                HCIGisPreferredLocation item = getTransformerFor(iter.getClass(),
+                        targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                         targetVariant, checkRequiredFields, copyDefaultValues);
                 if( item != null ) {
                     gisPrefLocL.getItem().add(item);
@@ -176,8 +176,8 @@ public class HCIServiceRequestTripSearchTransformerV1_22SBB_11 extends HCITransf
             HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
             if( source.getJnyFltrL().isSetItem() ) {
                 for( HCIJourneyFilter iter : source.getJnyFltrL().getItem() ) {
-                    HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>)getTransformerFor(iter.getClass(),
-                            targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    HCIJourneyFilter item = getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                             targetVariant, checkRequiredFields, copyDefaultValues);
                     if( item != null ) {
                         jnyFltrL.getItem().add(item);
@@ -185,8 +185,8 @@ public class HCIServiceRequestTripSearchTransformerV1_22SBB_11 extends HCITransf
                 }
             } else {
                 for( HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem() ) {
-                HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>)getTransformerFor(iter.getClass(),
-                        targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                HCIJourneyFilter item = getTransformerFor(iter.getClass(),
+                        targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                         targetVariant, checkRequiredFields, copyDefaultValues);
                 if( item != null ) {
                     jnyFltrL.getItem().add(item);
@@ -199,8 +199,8 @@ public class HCIServiceRequestTripSearchTransformerV1_22SBB_11 extends HCITransf
             HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
             if( source.getOutReconL().isSetItem() ) {
                 for( HCIReconstruction iter : source.getOutReconL().getItem() ) {
-                    HCIReconstruction item = ((HCITransformer<HCIReconstruction>)getTransformerFor(iter.getClass(),
-                            targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    HCIReconstruction item = getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                             targetVariant, checkRequiredFields, copyDefaultValues);
                     if( item != null ) {
                         outReconL.getItem().add(item);
@@ -208,8 +208,8 @@ public class HCIServiceRequestTripSearchTransformerV1_22SBB_11 extends HCITransf
                 }
             } else {
                 for( HCIReconstruction iter : source.getOutReconL().getOutReconLItem() ) {
-                HCIReconstruction item = ((HCITransformer<HCIReconstruction>)getTransformerFor(iter.getClass(),
-                        targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                HCIReconstruction item = getTransformerFor(iter.getClass(),
+                        targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                         targetVariant, checkRequiredFields, copyDefaultValues);
                 if( item != null ) {
                     outReconL.getItem().add(item);
@@ -222,8 +222,8 @@ public class HCIServiceRequestTripSearchTransformerV1_22SBB_11 extends HCITransf
             HCIListHCILocation prefLocL = new HCIListHCILocation();
             if( source.getPrefLocL().isSetItem() ) {
                 for( HCILocation iter : source.getPrefLocL().getItem() ) {
-                    HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(),
-                            targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    HCILocation item = getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                             targetVariant, checkRequiredFields, copyDefaultValues);
                     if( item != null ) {
                         prefLocL.getItem().add(item);
@@ -231,8 +231,8 @@ public class HCIServiceRequestTripSearchTransformerV1_22SBB_11 extends HCITransf
                 }
             } else {
                 for( HCILocation iter : source.getPrefLocL().getPrefLocLItem() ) {
-                HCILocation item = ((HCITransformer<HCILocation>)getTransformerFor(iter.getClass(),
-                        targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                HCILocation item = getTransformerFor(iter.getClass(),
+                        targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                         targetVariant, checkRequiredFields, copyDefaultValues);
                 if( item != null ) {
                     prefLocL.getItem().add(item);
@@ -245,8 +245,8 @@ public class HCIServiceRequestTripSearchTransformerV1_22SBB_11 extends HCITransf
             HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
             if( source.getRetReconL().isSetItem() ) {
                 for( HCIReconstruction iter : source.getRetReconL().getItem() ) {
-                    HCIReconstruction item = ((HCITransformer<HCIReconstruction>)getTransformerFor(iter.getClass(),
-                            targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    HCIReconstruction item = getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                             targetVariant, checkRequiredFields, copyDefaultValues);
                     if( item != null ) {
                         retReconL.getItem().add(item);
@@ -254,8 +254,8 @@ public class HCIServiceRequestTripSearchTransformerV1_22SBB_11 extends HCITransf
                 }
             } else {
                 for( HCIReconstruction iter : source.getRetReconL().getRetReconLItem() ) {
-                HCIReconstruction item = ((HCITransformer<HCIReconstruction>)getTransformerFor(iter.getClass(),
-                        targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                HCIReconstruction item = getTransformerFor(iter.getClass(),
+                        targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                         targetVariant, checkRequiredFields, copyDefaultValues);
                 if( item != null ) {
                     retReconL.getItem().add(item);
@@ -265,16 +265,16 @@ public class HCIServiceRequestTripSearchTransformerV1_22SBB_11 extends HCITransf
             target.setRetReconL(retReconL);
         }
         if( source.isSetTrfReq() ) {
-            target.setTrfReq(((HCITransformer<HCITariffRequest>)getTransformerFor(source.getTrfReq().getClass(),
-                    targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getTrfReq(),
+            target.setTrfReq(getTransformerFor(source.getTrfReq().getClass(),
+                    targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(),
                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if( source.isSetViaLocL() ) {
             HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
             if( source.getViaLocL().isSetItem() ) {
                 for( HCIViaLocation iter : source.getViaLocL().getItem() ) {
-                    HCIViaLocation item = ((HCITransformer<HCIViaLocation>)getTransformerFor(iter.getClass(),
-                            targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                    HCIViaLocation item = getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                             targetVariant, checkRequiredFields, copyDefaultValues);
                     if( item != null ) {
                         viaLocL.getItem().add(item);
@@ -282,8 +282,8 @@ public class HCIServiceRequestTripSearchTransformerV1_22SBB_11 extends HCITransf
                 }
             } else {
                 for( HCIViaLocation iter : source.getViaLocL().getViaLocLItem() ) {
-                HCIViaLocation item = ((HCITransformer<HCIViaLocation>)getTransformerFor(iter.getClass(),
-                        targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant,
+                HCIViaLocation item = getTransformerFor(iter.getClass(),
+                        targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                         targetVariant, checkRequiredFields, copyDefaultValues);
                 if( item != null ) {
                     viaLocL.getItem().add(item);
@@ -641,8 +641,8 @@ public class HCIServiceRequestTripSearchTransformerV1_22SBB_11 extends HCITransf
             target.setPtDefault(HCIPTSearchMode.STD);
         }
         if( source.isSetPt() ) {
-            target.setPt(((HCITransformer<HCIPTSearchMode>)getTransformerFor(source.getPt().getClass(),
-                    targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPt(), sourceVariant,
+            target.setPt(getTransformerFor(source.getPt().getClass(),
+                    targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant,
                     targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if( source.isSetRetDate() ) {

@@ -60,11 +60,10 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R19_12_A extends HCIT
             if (source.getAntiViaLocL().isSetItem()) {
                 // The transformer is looked up by each element's runtime class and the target
                 // variant's version and extension, not by the declared element type. A subclass
-                // instance is therefore handled by whatever is registered for that subclass. The
-                // cast to the typed transformer is unchecked.
+                // instance is therefore handled by whatever is registered for that subclass.
                 for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
                     /// get the transformer
-                    HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // if result is not null add to target
                     if (item != null) {
                         // Elements whose transformer returns null are dropped, so the target list
@@ -76,7 +75,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R19_12_A extends HCIT
             } else {
                 for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
                     /// get the transformer
-                    HCIAntiViaLocation item = ((HCITransformer<HCIAntiViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // if result is not null add to target
                     if (item != null) {
                         antiViaLocL.getItem().add(item);
@@ -97,7 +96,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R19_12_A extends HCIT
                 // transform item
                 for (HCILocation iter : source.getArrLocL().getItem()) {
                     /// get the transformer
-                    HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // if result is not null add to target
                     if (item != null) {
                         arrLocL.getItem().add(item);
@@ -107,7 +106,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R19_12_A extends HCIT
                 //transform arrLocLItem  
                 for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
                     /// get the transformer
-                    HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // if result is not null add to target
                     if (item != null) {
                         arrLocL.getItem().add(item);
@@ -128,7 +127,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R19_12_A extends HCIT
                 // transform item
                 for (HCILocation iter : source.getDepLocL().getItem()) {
                     /// get the transformer
-                    HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // if result is not null add to target
                     if (item != null) {
                         depLocL.getItem().add(item);
@@ -138,7 +137,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R19_12_A extends HCIT
                 //transform depLocLItem  
                 for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
                     /// get the transformer
-                    HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // if result is not null add to target
                     if (item != null) {
                         depLocL.getItem().add(item);
@@ -153,7 +152,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R19_12_A extends HCIT
         if (source.isSetEcoParams()) {
             // Unlike list elements, a null result here is not filtered. A source with EcoParams
             // set can end up with null EcoParams in the target.
-            target.setEcoParams(((HCITransformer<HCIEcoParams>) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setEcoParams(getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         // transform GisFltrL
@@ -162,7 +161,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R19_12_A extends HCIT
             if (source.getGisFltrL().isSetItem()) {
                 for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
                     /// get the transformer
-                    HCIGisFilter item = ((HCITransformer<HCIGisFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // if result is not null add to target
                     if (item != null) {
                         gisFltrL.getItem().add(item);
@@ -171,7 +170,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R19_12_A extends HCIT
             } else {
                 for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
                     /// get the transformer
-                    HCIGisFilter item = ((HCITransformer<HCIGisFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // if result is not null add to target
                     if (item != null) {
                         gisFltrL.getItem().add(item);
@@ -188,7 +187,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R19_12_A extends HCIT
             if (source.getGisPrefLocL().isSetItem()) {
                 for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
                     /// get the transformer
-                    HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // if result is not null add to target
                     if (item != null) {
                         gisPrefLocL.getItem().add(item);
@@ -197,7 +196,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R19_12_A extends HCIT
             } else {
                 for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
                     /// get the transformer
-                    HCIGisPreferredLocation item = ((HCITransformer<HCIGisPreferredLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // if result is not null add to target
                     if (item != null) {
                         gisPrefLocL.getItem().add(item);
@@ -214,7 +213,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R19_12_A extends HCIT
             if (source.getJnyFltrL().isSetItem()) {
                 for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
                     /// get the transformer
-                    HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // if result is not null add to target
                     if (item != null) {
                         jnyFltrL.getItem().add(item);
@@ -223,7 +222,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R19_12_A extends HCIT
             } else {
                 for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
                     /// get the transformer
-                    HCIJourneyFilter item = ((HCITransformer<HCIJourneyFilter>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // if result is not null add to target
                     if (item != null) {
                         jnyFltrL.getItem().add(item);
@@ -242,7 +241,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R19_12_A extends HCIT
             if (source.getOutReconL().isSetItem()) {
                 for (HCIReconstruction iter : source.getOutReconL().getItem()) {
                     /// get the transformer
-                    HCIReconstruction item = ((HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // if result is not null add to target
                     if (item != null) {
                         outReconL.getItem().add(item);
@@ -251,7 +250,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R19_12_A extends HCIT
             } else {
                 for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
                     /// get the transformer
-                    HCIReconstruction item = ((HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // if result is not null add to target
                     if (item != null) {
                         outReconL.getItem().add(item);
@@ -272,7 +271,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R19_12_A extends HCIT
                 // transform item
                 for (HCILocation iter : source.getPrefLocL().getItem()) {
                     /// get the transformer
-                    HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // if result is not null add to target
                     if (item != null) {
                         prefLocL.getItem().add(item);
@@ -282,7 +281,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R19_12_A extends HCIT
                 //transform prefLocLItem  
                 for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
                     /// get the transformer
-                    HCILocation item = ((HCITransformer<HCILocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // if result is not null add to target
                     if (item != null) {
                         prefLocL.getItem().add(item);
@@ -299,7 +298,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R19_12_A extends HCIT
             if (source.getRetReconL().isSetItem()) {
                 for (HCIReconstruction iter : source.getRetReconL().getItem()) {
                     /// get the transformer
-                    HCIReconstruction item = ((HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // if result is not null add to target
                     if (item != null) {
                         retReconL.getItem().add(item);
@@ -308,7 +307,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R19_12_A extends HCIT
             } else {
                 for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
                     /// get the transformer
-                    HCIReconstruction item = ((HCITransformer<HCIReconstruction>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // if result is not null add to target
                     if (item != null) {
                         retReconL.getItem().add(item);
@@ -322,7 +321,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R19_12_A extends HCIT
         // transform TrfReq  
         if (source.isSetTrfReq()) {
             // As with EcoParams, the transformer's result is stored even when it is null.
-            target.setTrfReq(((HCITransformer<HCITariffRequest>) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setTrfReq(getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         // transform ViaLocL  
@@ -333,7 +332,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R19_12_A extends HCIT
                 // transform item
                 for (HCIViaLocation iter : source.getViaLocL().getItem()) {
                     /// get the transformer
-                    HCIViaLocation item = ((HCITransformer<HCIViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // if result is not null add to target
                     if (item != null) {
                         viaLocL.getItem().add(item);
@@ -343,7 +342,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R19_12_A extends HCIT
                 //transform viaLocLItem  
                 for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
                     /// get the transformer
-                    HCIViaLocation item = ((HCITransformer<HCIViaLocation>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // if result is not null add to target
                     if (item != null) {
                         viaLocL.getItem().add(item);
@@ -784,7 +783,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R19_12_A extends HCIT
             // Pt is passed through the transformer registered for its class and the target
             // variant, not copied directly. This lets the target variant map the search mode
             // value.
-            target.setPt(((HCITransformer<HCIPTSearchMode>) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setPt(getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // transform RetDate  
         if (source.isSetRetDate()) {

@@ -53,7 +53,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_3 extends HCITransf
 					// variant, so subclasses of an element type get their own transformer. A null
 					// result drops that element, which means the target list can end up shorter
 					// than the source list, or empty.
-					var item = getTransformerFor(iter.getClass(), 
+					HCIAntiViaLocation item = getTransformerFor(iter.getClass(), 
 							targetVariant.getVersion(), 
 							targetVariant.getExtension()).transform(iter, 
 								sourceVariant, 
@@ -66,7 +66,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_3 extends HCITransf
 				}
 			} else {
 				for(HCIAntiViaLocation iter: source.getAntiViaLocL().getAntiViaLocLItem()) {
-					var item = getTransformerFor(iter.getClass(), 
+					HCIAntiViaLocation item = getTransformerFor(iter.getClass(), 
 							targetVariant.getVersion(), 
 							targetVariant.getExtension()).transform(iter, 
 								sourceVariant, 
@@ -87,7 +87,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_3 extends HCITransf
 			var arrLocL = new HCIListHCILocation();
 			if(source.getArrLocL().isSetItem()) {
 				for(HCILocation iter: source.getArrLocL().getItem()) {
-					var item = getTransformerFor(iter.getClass(), 
+					HCILocation item = getTransformerFor(iter.getClass(), 
 							targetVariant.getVersion(), 
 							targetVariant.getExtension()).transform(iter, 
 								sourceVariant, 
@@ -100,7 +100,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_3 extends HCITransf
 				}
 			} else {
 				for(HCILocation iter: source.getArrLocL().getArrLocLItem()) {
-					var item = getTransformerFor(iter.getClass(), 
+					HCILocation item = getTransformerFor(iter.getClass(), 
 							targetVariant.getVersion(), 
 							targetVariant.getExtension()).transform(iter, 
 								sourceVariant, 
@@ -119,7 +119,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_3 extends HCITransf
 			var depLocL = new HCIListHCILocation();
 			if(source.getDepLocL().isSetItem()) {
 				for(HCILocation iter: source.getDepLocL().getItem()) {
-					var item = getTransformerFor(iter.getClass(), 
+					HCILocation item = getTransformerFor(iter.getClass(), 
 							targetVariant.getVersion(), 
 							targetVariant.getExtension()).transform(iter, 
 								sourceVariant, 
@@ -132,7 +132,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_3 extends HCITransf
 				}
 			} else {
 				for(HCILocation iter: source.getDepLocL().getDepLocLItem()) {
-					var item = getTransformerFor(iter.getClass(), 
+					HCILocation item = getTransformerFor(iter.getClass(), 
 							targetVariant.getVersion(), 
 							targetVariant.getExtension()).transform(iter, 
 								sourceVariant, 
@@ -164,7 +164,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_3 extends HCITransf
 			var gisFltrL = new HCIListHCIGisFilter();
 			if(source.getGisFltrL().isSetItem()) {
 				for(HCIGisFilter iter: source.getGisFltrL().getItem()) {
-					var item = getTransformerFor(iter.getClass(), 
+					HCIGisFilter item = getTransformerFor(iter.getClass(), 
 							targetVariant.getVersion(), 
 							targetVariant.getExtension()).transform(iter, 
 								sourceVariant, 
@@ -177,7 +177,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_3 extends HCITransf
 				}
 			} else {
 				for(HCIGisFilter iter: source.getGisFltrL().getGisFltrLItem()) {
-					var item = getTransformerFor(iter.getClass(), 
+					HCIGisFilter item = getTransformerFor(iter.getClass(), 
 							targetVariant.getVersion(), 
 							targetVariant.getExtension()).transform(iter, 
 								sourceVariant, 
@@ -196,7 +196,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_3 extends HCITransf
 			var gisPrefLocL = new HCIListHCIGisPreferredLocation();
 			if(source.getGisPrefLocL().isSetItem()) {
 				for(HCIGisPreferredLocation iter: source.getGisPrefLocL().getItem()) {
-					var item = getTransformerFor(iter.getClass(), 
+					HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), 
 							targetVariant.getVersion(), 
 							targetVariant.getExtension()).transform(iter, 
 								sourceVariant, 
@@ -209,7 +209,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_3 extends HCITransf
 				}
 			} else {
 				for(HCIGisPreferredLocation iter: source.getGisPrefLocL().getGisPrefLocLItem()) {
-					var item = getTransformerFor(iter.getClass(), 
+					HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), 
 							targetVariant.getVersion(), 
 							targetVariant.getExtension()).transform(iter, 
 								sourceVariant, 
@@ -228,7 +228,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_3 extends HCITransf
 			var jnyFltrL = new HCIListHCIJourneyFilter();
 			if(source.getJnyFltrL().isSetItem()) {
 				for(HCIJourneyFilter iter: source.getJnyFltrL().getItem()) {
-					var item = getTransformerFor(iter.getClass(), 
+					HCIJourneyFilter item = getTransformerFor(iter.getClass(), 
 							targetVariant.getVersion(), 
 							targetVariant.getExtension()).transform(iter, 
 								sourceVariant, 
@@ -241,7 +241,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_3 extends HCITransf
 				}
 			} else {
 				for(HCIJourneyFilter iter: source.getJnyFltrL().getJnyFltrLItem()) {
-					var item = getTransformerFor(iter.getClass(), 
+					HCIJourneyFilter item = getTransformerFor(iter.getClass(), 
 							targetVariant.getVersion(), 
 							targetVariant.getExtension()).transform(iter, 
 								sourceVariant, 
@@ -260,7 +260,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_3 extends HCITransf
 			var outReconL = new HCIListHCIReconstruction();
 			if(source.getOutReconL().isSetItem()) {
 				for(HCIReconstruction iter: source.getOutReconL().getItem()) {
-					var item = getTransformerFor(iter.getClass(), 
+					HCIReconstruction item = getTransformerFor(iter.getClass(), 
 							targetVariant.getVersion(), 
 							targetVariant.getExtension()).transform(iter, 
 								sourceVariant, 
@@ -273,7 +273,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_3 extends HCITransf
 				}
 			} else {
 				for(HCIReconstruction iter: source.getOutReconL().getOutReconLItem()) {
-					var item = getTransformerFor(iter.getClass(), 
+					HCIReconstruction item = getTransformerFor(iter.getClass(), 
 							targetVariant.getVersion(), 
 							targetVariant.getExtension()).transform(iter, 
 								sourceVariant, 
@@ -292,7 +292,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_3 extends HCITransf
 			var prefLocL = new HCIListHCILocation();
 			if(source.getPrefLocL().isSetItem()) {
 				for(HCILocation iter: source.getPrefLocL().getItem()) {
-					var item = getTransformerFor(iter.getClass(), 
+					HCILocation item = getTransformerFor(iter.getClass(), 
 							targetVariant.getVersion(), 
 							targetVariant.getExtension()).transform(iter, 
 								sourceVariant, 
@@ -305,7 +305,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_3 extends HCITransf
 				}
 			} else {
 				for(HCILocation iter: source.getPrefLocL().getPrefLocLItem()) {
-					var item = getTransformerFor(iter.getClass(), 
+					HCILocation item = getTransformerFor(iter.getClass(), 
 							targetVariant.getVersion(), 
 							targetVariant.getExtension()).transform(iter, 
 								sourceVariant, 
@@ -324,7 +324,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_3 extends HCITransf
 			var retReconL = new HCIListHCIReconstruction();
 			if(source.getRetReconL().isSetItem()) {
 				for(HCIReconstruction iter: source.getRetReconL().getItem()) {
-					var item = getTransformerFor(iter.getClass(), 
+					HCIReconstruction item = getTransformerFor(iter.getClass(), 
 							targetVariant.getVersion(), 
 							targetVariant.getExtension()).transform(iter, 
 								sourceVariant, 
@@ -337,7 +337,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_3 extends HCITransf
 				}
 			} else {
 				for(HCIReconstruction iter: source.getRetReconL().getRetReconLItem()) {
-					var item = getTransformerFor(iter.getClass(), 
+					HCIReconstruction item = getTransformerFor(iter.getClass(), 
 							targetVariant.getVersion(), 
 							targetVariant.getExtension()).transform(iter, 
 								sourceVariant, 
@@ -368,7 +368,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_3 extends HCITransf
 			var viaLocL = new HCIListHCIViaLocation();
 			if(source.getViaLocL().isSetItem()) {
 				for(HCIViaLocation iter: source.getViaLocL().getItem()) {
-					var item = getTransformerFor(iter.getClass(), 
+					HCIViaLocation item = getTransformerFor(iter.getClass(), 
 							targetVariant.getVersion(), 
 							targetVariant.getExtension()).transform(iter, 
 								sourceVariant, 
@@ -381,7 +381,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_3 extends HCITransf
 				}
 			} else {
 				for(HCIViaLocation iter: source.getViaLocL().getViaLocLItem()) {
-					var item = getTransformerFor(iter.getClass(), 
+					HCIViaLocation item = getTransformerFor(iter.getClass(), 
 							targetVariant.getVersion(), 
 							targetVariant.getExtension()).transform(iter, 
 								sourceVariant, 

@@ -305,10 +305,10 @@ public class HCIServiceRequestTripSearchTransformerV1_35DB_R20_12_B extends HCIT
     // The casts on primitive and String getters do not change the value. Each value field is
     // copied only when its isSet flag is true.
     if (source.isSetBaim()) target.setBaim((boolean) source.isBaim());
-    if (source.isSetBfAndroidEnd()) target.setBfAndroidEnd((int) source.getBfAndroidEnd());
-    if (source.isSetBfAndroidStart()) target.setBfAndroidStart((int) source.getBfAndroidStart());
-    if (source.isSetBfIOSEnd()) target.setBfIOSEnd((int) source.getBfIOSEnd());
-    if (source.isSetBfIOSStart()) target.setBfIOSStart((int) source.getBfIOSStart());
+    if (source.isSetBfAndroidEnd()) target.setBfAndroidEnd(source.getBfAndroidEnd());
+    if (source.isSetBfAndroidStart()) target.setBfAndroidStart(source.getBfAndroidStart());
+    if (source.isSetBfIOSEnd()) target.setBfIOSEnd(source.getBfIOSEnd());
+    if (source.isSetBfIOSStart()) target.setBfIOSStart(source.getBfIOSStart());
     if (copyDefaultValues) target.setCFGZDefault(source.getCFGZDefault());
     else target.setCFGZDefault(10);
     if (source.isSetCFGZ()) target.setCFGZ((int) source.getCFGZ());

@@ -76,8 +76,8 @@ public class HCIServiceRequestTripSearchTransformerV1_36OEBB_11
 						// unchecked and depends on the registry returning a transformer that
 						// matches that class.
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCIAntiViaLocation> transformer =
-								(HCITransformer<HCIAntiViaLocation>) getTransformerFor(
+						final HCITransformer<Object> transformer =
+								getTransformerFor(
 										iter.getClass(),
 										targetVariant.getVersion(),
 										targetVariant.getExtension());
@@ -96,8 +96,8 @@ public class HCIServiceRequestTripSearchTransformerV1_36OEBB_11
 					for (final HCIAntiViaLocation iter : source.getAntiViaLocL()
 							.getAntiViaLocLItem()) {
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCIAntiViaLocation> transformer =
-								(HCITransformer<HCIAntiViaLocation>) getTransformerFor(
+						final HCITransformer<Object> transformer =
+								getTransformerFor(
 										iter.getClass(),
 										targetVariant.getVersion(),
 										targetVariant.getExtension());
@@ -127,8 +127,8 @@ public class HCIServiceRequestTripSearchTransformerV1_36OEBB_11
 					for (final HCILocation iter : source.getArrLocL()
 							.getItem()) {
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCILocation> transformer =
-								(HCITransformer<HCILocation>) getTransformerFor(
+						final HCITransformer<Object> transformer =
+								getTransformerFor(
 										iter.getClass(),
 										targetVariant.getVersion(),
 										targetVariant.getExtension());
@@ -144,8 +144,8 @@ public class HCIServiceRequestTripSearchTransformerV1_36OEBB_11
 					for (final HCILocation iter : source.getArrLocL()
 							.getArrLocLItem()) {
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCILocation> transformer =
-								(HCITransformer<HCILocation>) getTransformerFor(
+						final HCITransformer<Object> transformer =
+								getTransformerFor(
 										iter.getClass(),
 										targetVariant.getVersion(),
 										targetVariant.getExtension());
@@ -169,8 +169,8 @@ public class HCIServiceRequestTripSearchTransformerV1_36OEBB_11
 					for (final HCIRoutingPreselection iter : source.getBackPreselectionL()
 							.getItem()) {
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCIRoutingPreselection> transformer =
-								(HCITransformer<HCIRoutingPreselection>) getTransformerFor(
+						final HCITransformer<Object> transformer =
+								getTransformerFor(
 										iter.getClass(),
 										targetVariant.getVersion(),
 										targetVariant.getExtension());
@@ -186,8 +186,8 @@ public class HCIServiceRequestTripSearchTransformerV1_36OEBB_11
 					for (final HCIRoutingPreselection iter : source.getBackPreselectionL()
 							.getBackPreselectionLItem()) {
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCIRoutingPreselection> transformer =
-								(HCITransformer<HCIRoutingPreselection>) getTransformerFor(
+						final HCITransformer<Object> transformer =
+								getTransformerFor(
 										iter.getClass(),
 										targetVariant.getVersion(),
 										targetVariant.getExtension());
@@ -213,8 +213,8 @@ public class HCIServiceRequestTripSearchTransformerV1_36OEBB_11
 					for (final HCILocation iter : source.getDepLocL()
 							.getItem()) {
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCILocation> transformer =
-								(HCITransformer<HCILocation>) getTransformerFor(
+						final HCITransformer<Object> transformer =
+								getTransformerFor(
 										iter.getClass(),
 										targetVariant.getVersion(),
 										targetVariant.getExtension());
@@ -230,8 +230,8 @@ public class HCIServiceRequestTripSearchTransformerV1_36OEBB_11
 					for (final HCILocation iter : source.getDepLocL()
 							.getDepLocLItem()) {
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCILocation> transformer =
-								(HCITransformer<HCILocation>) getTransformerFor(
+						final HCITransformer<Object> transformer =
+								getTransformerFor(
 										iter.getClass(),
 										targetVariant.getVersion(),
 										targetVariant.getExtension());
@@ -251,8 +251,8 @@ public class HCIServiceRequestTripSearchTransformerV1_36OEBB_11
 			// stored even when it is null, so the target field may be assigned null here.
 			if (source.isSetEcoParams()) {
 				@SuppressWarnings("unchecked")
-				final HCITransformer<HCIEcoParams> transformer =
-						(HCITransformer<HCIEcoParams>) getTransformerFor(
+				final HCITransformer<Object> transformer =
+						getTransformerFor(
 								source.getEcoParams()
 										.getClass(),
 								targetVariant.getVersion(),
@@ -272,8 +272,8 @@ public class HCIServiceRequestTripSearchTransformerV1_36OEBB_11
 					for (final HCIRoutingPreselection iter : source.getFrontPreselectionL()
 							.getItem()) {
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCIRoutingPreselection> transformer =
-								(HCITransformer<HCIRoutingPreselection>) getTransformerFor(
+						final HCITransformer<Object> transformer =
+								getTransformerFor(
 										iter.getClass(),
 										targetVariant.getVersion(),
 										targetVariant.getExtension());
@@ -290,8 +290,8 @@ public class HCIServiceRequestTripSearchTransformerV1_36OEBB_11
 							.getFrontPreselectionL()
 							.getFrontPreselectionLItem()) {
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCIRoutingPreselection> transformer =
-								(HCITransformer<HCIRoutingPreselection>) getTransformerFor(
+						final HCITransformer<Object> transformer =
+								getTransformerFor(
 										iter.getClass(),
 										targetVariant.getVersion(),
 										targetVariant.getExtension());
@@ -315,8 +315,8 @@ public class HCIServiceRequestTripSearchTransformerV1_36OEBB_11
 					for (final HCIGisFilter iter : source.getGisFltrL()
 							.getItem()) {
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCIGisFilter> transformer =
-								(HCITransformer<HCIGisFilter>) getTransformerFor(
+						final HCITransformer<Object> transformer =
+								getTransformerFor(
 										iter.getClass(),
 										targetVariant.getVersion(),
 										targetVariant.getExtension());
@@ -332,8 +332,8 @@ public class HCIServiceRequestTripSearchTransformerV1_36OEBB_11
 					for (final HCIGisFilter iter : source.getGisFltrL()
 							.getGisFltrLItem()) {
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCIGisFilter> transformer =
-								(HCITransformer<HCIGisFilter>) getTransformerFor(
+						final HCITransformer<Object> transformer =
+								getTransformerFor(
 										iter.getClass(),
 										targetVariant.getVersion(),
 										targetVariant.getExtension());
@@ -357,8 +357,8 @@ public class HCIServiceRequestTripSearchTransformerV1_36OEBB_11
 					for (final HCIGisLocation iter : source.getGisLocL()
 							.getItem()) {
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCIGisLocation> transformer =
-								(HCITransformer<HCIGisLocation>) getTransformerFor(
+						final HCITransformer<Object> transformer =
+								getTransformerFor(
 										iter.getClass(),
 										targetVariant.getVersion(),
 										targetVariant.getExtension());
@@ -374,8 +374,8 @@ public class HCIServiceRequestTripSearchTransformerV1_36OEBB_11
 					for (final HCIGisLocation iter : source.getGisLocL()
 							.getGisLocLItem()) {
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCIGisLocation> transformer =
-								(HCITransformer<HCIGisLocation>) getTransformerFor(
+						final HCITransformer<Object> transformer =
+								getTransformerFor(
 										iter.getClass(),
 										targetVariant.getVersion(),
 										targetVariant.getExtension());
@@ -399,8 +399,8 @@ public class HCIServiceRequestTripSearchTransformerV1_36OEBB_11
 					for (final HCIGisPreferredLocation iter : source.getGisPrefLocL()
 							.getItem()) {
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCIGisPreferredLocation> transformer =
-								(HCITransformer<HCIGisPreferredLocation>) getTransformerFor(
+						final HCITransformer<Object> transformer =
+								getTransformerFor(
 										iter.getClass(),
 										targetVariant.getVersion(),
 										targetVariant.getExtension());
@@ -416,8 +416,8 @@ public class HCIServiceRequestTripSearchTransformerV1_36OEBB_11
 					for (final HCIGisPreferredLocation iter : source.getGisPrefLocL()
 							.getGisPrefLocLItem()) {
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCIGisPreferredLocation> transformer =
-								(HCITransformer<HCIGisPreferredLocation>) getTransformerFor(
+						final HCITransformer<Object> transformer =
+								getTransformerFor(
 										iter.getClass(),
 										targetVariant.getVersion(),
 										targetVariant.getExtension());
@@ -441,8 +441,8 @@ public class HCIServiceRequestTripSearchTransformerV1_36OEBB_11
 					for (final HCIJourneyFilter iter : source.getJnyFltrL()
 							.getItem()) {
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCIJourneyFilter> transformer =
-								(HCITransformer<HCIJourneyFilter>) getTransformerFor(
+						final HCITransformer<Object> transformer =
+								getTransformerFor(
 										iter.getClass(),
 										targetVariant.getVersion(),
 										targetVariant.getExtension());
@@ -458,8 +458,8 @@ public class HCIServiceRequestTripSearchTransformerV1_36OEBB_11
 					for (final HCIJourneyFilter iter : source.getJnyFltrL()
 							.getJnyFltrLItem()) {
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCIJourneyFilter> transformer =
-								(HCITransformer<HCIJourneyFilter>) getTransformerFor(
+						final HCITransformer<Object> transformer =
+								getTransformerFor(
 										iter.getClass(),
 										targetVariant.getVersion(),
 										targetVariant.getExtension());
@@ -483,8 +483,8 @@ public class HCIServiceRequestTripSearchTransformerV1_36OEBB_11
 					for (final HCIReconstruction iter : source.getOutReconL()
 							.getItem()) {
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCIReconstruction> transformer =
-								(HCITransformer<HCIReconstruction>) getTransformerFor(
+						final HCITransformer<Object> transformer =
+								getTransformerFor(
 										iter.getClass(),
 										targetVariant.getVersion(),
 										targetVariant.getExtension());
@@ -500,8 +500,8 @@ public class HCIServiceRequestTripSearchTransformerV1_36OEBB_11
 					for (final HCIReconstruction iter : source.getOutReconL()
 							.getOutReconLItem()) {
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCIReconstruction> transformer =
-								(HCITransformer<HCIReconstruction>) getTransformerFor(
+						final HCITransformer<Object> transformer =
+								getTransformerFor(
 										iter.getClass(),
 										targetVariant.getVersion(),
 										targetVariant.getExtension());
@@ -525,8 +525,8 @@ public class HCIServiceRequestTripSearchTransformerV1_36OEBB_11
 					for (final HCILocation iter : source.getPrefLocL()
 							.getItem()) {
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCILocation> transformer =
-								(HCITransformer<HCILocation>) getTransformerFor(
+						final HCITransformer<Object> transformer =
+								getTransformerFor(
 										iter.getClass(),
 										targetVariant.getVersion(),
 										targetVariant.getExtension());
@@ -542,8 +542,8 @@ public class HCIServiceRequestTripSearchTransformerV1_36OEBB_11
 					for (final HCILocation iter : source.getPrefLocL()
 							.getPrefLocLItem()) {
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCILocation> transformer =
-								(HCITransformer<HCILocation>) getTransformerFor(
+						final HCITransformer<Object> transformer =
+								getTransformerFor(
 										iter.getClass(),
 										targetVariant.getVersion(),
 										targetVariant.getExtension());
@@ -567,8 +567,8 @@ public class HCIServiceRequestTripSearchTransformerV1_36OEBB_11
 					for (final HCIReconstruction iter : source.getRetReconL()
 							.getItem()) {
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCIReconstruction> transformer =
-								(HCITransformer<HCIReconstruction>) getTransformerFor(
+						final HCITransformer<Object> transformer =
+								getTransformerFor(
 										iter.getClass(),
 										targetVariant.getVersion(),
 										targetVariant.getExtension());
@@ -584,8 +584,8 @@ public class HCIServiceRequestTripSearchTransformerV1_36OEBB_11
 					for (final HCIReconstruction iter : source.getRetReconL()
 							.getRetReconLItem()) {
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCIReconstruction> transformer =
-								(HCITransformer<HCIReconstruction>) getTransformerFor(
+						final HCITransformer<Object> transformer =
+								getTransformerFor(
 										iter.getClass(),
 										targetVariant.getVersion(),
 										targetVariant.getExtension());
@@ -605,8 +605,8 @@ public class HCIServiceRequestTripSearchTransformerV1_36OEBB_11
 			// class. The result is stored as returned.
 			if (source.isSetSearchContext()) {
 				@SuppressWarnings("unchecked")
-				final HCITransformer<HCIReconstruction> transformer =
-						(HCITransformer<HCIReconstruction>) getTransformerFor(
+				final HCITransformer<Object> transformer =
+						getTransformerFor(
 								source.getSearchContext()
 										.getClass(),
 								targetVariant.getVersion(),
@@ -623,8 +623,8 @@ public class HCIServiceRequestTripSearchTransformerV1_36OEBB_11
 			// fields inside it are checked by its own transformer.
 			if (source.isSetTrfReq()) {
 				@SuppressWarnings("unchecked")
-				final HCITransformer<HCITariffRequest> transformer =
-						(HCITransformer<HCITariffRequest>) getTransformerFor(
+				final HCITransformer<Object> transformer =
+						getTransformerFor(
 								source.getTrfReq()
 										.getClass(),
 								targetVariant.getVersion(),
@@ -644,8 +644,8 @@ public class HCIServiceRequestTripSearchTransformerV1_36OEBB_11
 					for (final HCIViaLocation iter : source.getViaLocL()
 							.getItem()) {
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCIViaLocation> transformer =
-								(HCITransformer<HCIViaLocation>) getTransformerFor(
+						final HCITransformer<Object> transformer =
+								getTransformerFor(
 										iter.getClass(),
 										targetVariant.getVersion(),
 										targetVariant.getExtension());
@@ -661,8 +661,8 @@ public class HCIServiceRequestTripSearchTransformerV1_36OEBB_11
 					for (final HCIViaLocation iter : source.getViaLocL()
 							.getViaLocLItem()) {
 						@SuppressWarnings("unchecked")
-						final HCITransformer<HCIViaLocation> transformer =
-								(HCITransformer<HCIViaLocation>) getTransformerFor(
+						final HCITransformer<Object> transformer =
+								getTransformerFor(
 										iter.getClass(),
 										targetVariant.getVersion(),
 										targetVariant.getExtension());
@@ -1184,8 +1184,8 @@ public class HCIServiceRequestTripSearchTransformerV1_36OEBB_11
 			// whichever constant the source holds.
 			if (source.isSetPt()) {
 				@SuppressWarnings("unchecked")
-				final HCITransformer<HCIPTSearchMode> transformer =
-						(HCITransformer<HCIPTSearchMode>) getTransformerFor(
+				final HCITransformer<Object> transformer =
+						getTransformerFor(
 								source.getPt()
 										.getClass(),
 								targetVariant.getVersion(),

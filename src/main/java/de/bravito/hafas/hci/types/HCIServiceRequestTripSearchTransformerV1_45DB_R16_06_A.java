@@ -470,25 +470,25 @@ public class HCIServiceRequestTripSearchTransformerV1_45DB_R16_06_A  extends HCI
         };
         if (source.isSetBfAndroidEnd()) {
             // Mapping field : BfAndroidEnd
-            int Accessor_bfAndroidEnd;
+            String Accessor_bfAndroidEnd;
             Accessor_bfAndroidEnd = source.getBfAndroidEnd();
             target.setBfAndroidEnd(Accessor_bfAndroidEnd);
         };
         if (source.isSetBfAndroidStart()) {
             // Mapping field : BfAndroidStart
-            int Accessor_bfAndroidStart;
+            String Accessor_bfAndroidStart;
             Accessor_bfAndroidStart = source.getBfAndroidStart();
             target.setBfAndroidStart(Accessor_bfAndroidStart);
         };
         if (source.isSetBfIOSEnd()) {
             // Mapping field : BfIOSEnd
-            int Accessor_bfIOSEnd;
+            String Accessor_bfIOSEnd;
             Accessor_bfIOSEnd = source.getBfIOSEnd();
             target.setBfIOSEnd(Accessor_bfIOSEnd);
         };
         if (source.isSetBfIOSStart()) {
             // Mapping field : BfIOSStart
-            int Accessor_bfIOSStart;
+            String Accessor_bfIOSStart;
             Accessor_bfIOSStart = source.getBfIOSStart();
             target.setBfIOSStart(Accessor_bfIOSStart);
         };
