@@ -36,11 +36,18 @@ public class HCIRequestTransformationTest {
         } catch (NullPointerException e) {
             assertEquals("Required field in HCIRequest is missing: Lang", e.getMessage());
         }
-        final HCIRequest read = new HCINodeUnmarshaller(context, registry)
+        final HCINodeUnmarshaller nodes = new HCINodeUnmarshaller(context, registry);
+        final HCIRequest read = nodes
                 .unmarshalRequest(HCIMarshallerTest.document(xml), HCINodeUnmarshaller.TransformationStrategy.SET_DEFAULTS)
                 .getResult();
         assertNull(read.getLang());
         assertEquals("aid", read.getAuth().getAid());
+        try {
+            nodes.unmarshalRequest(HCIMarshallerTest.document(xml), HCINodeUnmarshaller.TransformationStrategy.SET_DEFAULTS_AND_CHECK_REQUIRED);
+            fail("the checking strategy read a request without lang");
+        } catch (NullPointerException e) {
+            assertEquals("Required field in HCIRequest is missing: Lang", e.getMessage());
+        }
     }
 
     @Test
