@@ -5517,7 +5517,7 @@ default:
             }
             case SBB_4: {
                 return transformers.computeIfAbsent(
-                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_4",
+                    "HCIEcoVehicleEngineTransformerV1_11",
                     k -> {
                         HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11( registry );
                         return transformer;
@@ -5526,7 +5526,7 @@ default:
             }
             case SBB_5: {
                 return transformers.computeIfAbsent(
-                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_5",
+                    "HCIEcoVehicleEngineTransformerV1_11",
                     k -> {
                         HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11( registry );
                         return transformer;
@@ -5652,7 +5652,7 @@ default:
             }
             case SBB_19: {
                 return transformers.computeIfAbsent(
-                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_19",
+                    "HCIEcoVehicleEngineTransformerV1_16SBB_18",
                     k -> {
                         HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18( registry );
                         return transformer;
@@ -5661,7 +5661,7 @@ default:
             }
             case SBB_20: {
                 return transformers.computeIfAbsent(
-                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_20",
+                    "HCIEcoVehicleEngineTransformerV1_16SBB_18",
                     k -> {
                         HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18( registry );
                         return transformer;
@@ -5670,7 +5670,7 @@ default:
             }
             case SBB_21: {
                 return transformers.computeIfAbsent(
-                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_21",
+                    "HCIEcoVehicleEngineTransformerV1_16SBB_18",
                     k -> {
                         HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18( registry );
                         return transformer;
@@ -5679,7 +5679,7 @@ default:
             }
             case SBB_22: {
                 return transformers.computeIfAbsent(
-                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_22",
+                    "HCIEcoVehicleEngineTransformerV1_16SBB_18",
                     k -> {
                         HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18( registry );
                         return transformer;
@@ -5688,7 +5688,7 @@ default:
             }
             case SBB_23: {
                 return transformers.computeIfAbsent(
-                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_23",
+                    "HCIEcoVehicleEngineTransformerV1_16SBB_18",
                     k -> {
                         HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18( registry );
                         return transformer;
@@ -5697,7 +5697,7 @@ default:
             }
             case SBB_24: {
                 return transformers.computeIfAbsent(
-                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_24",
+                    "HCIEcoVehicleEngineTransformerV1_16SBB_18",
                     k -> {
                         HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18( registry );
                         return transformer;
@@ -5706,7 +5706,7 @@ default:
             }
             case SBB_25: {
                 return transformers.computeIfAbsent(
-                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_25",
+                    "HCIEcoVehicleEngineTransformerV1_16SBB_18",
                     k -> {
                         HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18( registry );
                         return transformer;
@@ -5715,7 +5715,7 @@ default:
             }
             case SBB_26: {
                 return transformers.computeIfAbsent(
-                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_26",
+                    "HCIEcoVehicleEngineTransformerV1_16SBB_18",
                     k -> {
                         HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18( registry );
                         return transformer;
@@ -5724,7 +5724,7 @@ default:
             }
             case SBB_27: {
                 return transformers.computeIfAbsent(
-                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_27",
+                    "HCIEcoVehicleEngineTransformerV1_16SBB_18",
                     k -> {
                         HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18( registry );
                         return transformer;
@@ -5733,7 +5733,7 @@ default:
             }
             case SBB_28: {
                 return transformers.computeIfAbsent(
-                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_28",
+                    "HCIEcoVehicleEngineTransformerV1_16SBB_18",
                     k -> {
                         HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18( registry );
                         return transformer;
@@ -5770,7 +5770,7 @@ default:
             }
             case SBB_4: {
                 return transformers.computeIfAbsent(
-                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_4",
+                    "HCIEcoVehicleEngineTransformerV1_11",
                     k -> {
                         HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11( registry );
                         return transformer;
@@ -5779,7 +5779,7 @@ default:
             }
             case SBB_5: {
                 return transformers.computeIfAbsent(
-                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_5",
+                    "HCIEcoVehicleEngineTransformerV1_11",
                     k -> {
                         HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11( registry );
                         return transformer;
@@ -5905,7 +5905,7 @@ default:
             }
             case SBB_19: {
                 return transformers.computeIfAbsent(
-                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_19",
+                    "HCIEcoVehicleEngineTransformerV1_16SBB_18",
                     k -> {
                         HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18( registry );
                         return transformer;
@@ -5914,7 +5914,7 @@ default:
             }
             case SBB_20: {
                 return transformers.computeIfAbsent(
-                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_20",
+                    "HCIEcoVehicleEngineTransformerV1_16SBB_18",
                     k -> {
                         HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18( registry );
                         return transformer;
@@ -5923,7 +5923,7 @@ default:
             }
             case SBB_21: {
                 return transformers.computeIfAbsent(
-                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_21",
+                    "HCIEcoVehicleEngineTransformerV1_16SBB_18",
                     k -> {
                         HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18( registry );
                         return transformer;
@@ -5932,7 +5932,7 @@ default:
             }
             case SBB_22: {
                 return transformers.computeIfAbsent(
-                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_22",
+                    "HCIEcoVehicleEngineTransformerV1_16SBB_18",
                     k -> {
                         HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18( registry );
                         return transformer;
@@ -5941,7 +5941,7 @@ default:
             }
             case SBB_23: {
                 return transformers.computeIfAbsent(
-                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_23",
+                    "HCIEcoVehicleEngineTransformerV1_16SBB_18",
                     k -> {
                         HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18( registry );
                         return transformer;
@@ -5950,7 +5950,7 @@ default:
             }
             case SBB_24: {
                 return transformers.computeIfAbsent(
-                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_24",
+                    "HCIEcoVehicleEngineTransformerV1_16SBB_18",
                     k -> {
                         HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18( registry );
                         return transformer;
@@ -5959,7 +5959,7 @@ default:
             }
             case SBB_25: {
                 return transformers.computeIfAbsent(
-                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_25",
+                    "HCIEcoVehicleEngineTransformerV1_16SBB_18",
                     k -> {
                         HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18( registry );
                         return transformer;
@@ -5968,7 +5968,7 @@ default:
             }
             case SBB_26: {
                 return transformers.computeIfAbsent(
-                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_26",
+                    "HCIEcoVehicleEngineTransformerV1_16SBB_18",
                     k -> {
                         HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18( registry );
                         return transformer;
@@ -5977,7 +5977,7 @@ default:
             }
             case SBB_27: {
                 return transformers.computeIfAbsent(
-                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_27",
+                    "HCIEcoVehicleEngineTransformerV1_16SBB_18",
                     k -> {
                         HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18( registry );
                         return transformer;
@@ -5986,7 +5986,7 @@ default:
             }
             case SBB_28: {
                 return transformers.computeIfAbsent(
-                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_28",
+                    "HCIEcoVehicleEngineTransformerV1_16SBB_18",
                     k -> {
                         HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18( registry );
                         return transformer;
@@ -7858,29 +7858,29 @@ default:
             case SBB_12 ->
                     transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_13 ->
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_14 ->
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_15 ->
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_16 ->
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_17 ->
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_18 ->
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_19 ->
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_20 ->
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_21 ->
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_22 ->
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_23 ->
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_24 ->
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_25 ->
                     transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_25(registry));
             case SBB_26 ->
@@ -7915,29 +7915,29 @@ default:
             case SBB_12 ->
                     transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_13 ->
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_14 ->
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_15 ->
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_16 ->
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_17 ->
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_18 ->
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_19 ->
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_20 ->
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_21 ->
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_22 ->
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_23 ->
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_24 ->
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_25 ->
                     transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_25(registry));
             case SBB_26 ->

@@ -691,92 +691,92 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
           return transformer;
         });
       case DB_R15_06_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R15_06_A", k -> {
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
           HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R15_12_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R15_12_A", k -> {
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
           HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R15_12_B:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R15_12_B", k -> {
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
           HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R16_06_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R16_06_A", k -> {
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
           HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R16_08_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R16_08_A", k -> {
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
           HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R16_10_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R16_10_A", k -> {
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
           HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R16_12_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R16_12_A", k -> {
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
           HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R17_08_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R17_08_A", k -> {
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
           HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R17_10_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R17_10_A", k -> {
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
           HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R18_04_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R18_04_A", k -> {
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
           HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R18_04_B:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R18_04_B", k -> {
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
           HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R18_06_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R18_06_A", k -> {
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
           HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R18_06_B:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R18_06_B", k -> {
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
           HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R19_04_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R19_04_A", k -> {
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
           HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R19_06_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R19_06_A", k -> {
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
           HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R19_12_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R19_12_A", k -> {
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
           HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R20_08_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R20_08_A", k -> {
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
           HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R20_08_B:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R20_08_B", k -> {
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
           HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
@@ -836,92 +836,92 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
           return transformer;
         });
       case DB_R15_06_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R15_06_A", k -> {
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
           HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R15_12_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R15_12_A", k -> {
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
           HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R15_12_B:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R15_12_B", k -> {
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
           HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R16_06_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R16_06_A", k -> {
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
           HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R16_08_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R16_08_A", k -> {
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
           HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R16_10_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R16_10_A", k -> {
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
           HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R16_12_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R16_12_A", k -> {
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
           HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R17_08_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R17_08_A", k -> {
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
           HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R17_10_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R17_10_A", k -> {
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
           HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R18_04_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R18_04_A", k -> {
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
           HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R18_04_B:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R18_04_B", k -> {
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
           HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R18_06_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R18_06_A", k -> {
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
           HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R18_06_B:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R18_06_B", k -> {
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
           HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R19_04_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R19_04_A", k -> {
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
           HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R19_06_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R19_06_A", k -> {
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
           HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R19_12_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R19_12_A", k -> {
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
           HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R20_08_A:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R20_08_A", k -> {
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
           HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });
       case DB_R20_08_B:
-        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R20_08_B", k -> {
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
           HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
           return transformer;
         });

@@ -1565,7 +1565,7 @@ public class HCILocationRegistry extends HCITransformerRegistry<HCILocation> {
                         new HCILocationTransformerV1_15VAO_6(this.registry));
             }
             case VAO_7 -> {
-                return this.transformers.computeIfAbsent(HCILocationTransformerV1_15.class.getSimpleName() + "VAO_7", (key) ->
+                return this.transformers.computeIfAbsent(HCILocationTransformerV1_15.class.getSimpleName() + "VAO_6", (key) ->
                         new HCILocationTransformerV1_15VAO_6(this.registry));
             }
             case VAO_8 -> {
