@@ -203,7 +203,7 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
 
     /**
      * Returns the version 1.11 transformer for the given extension, falling back to the
-     * plain version 1.11 transformer for extensions without their own one.
+     * plain version 1.11 transformer for extensions without a case of their own.
      */
     protected HCITransformer<HCICommon> getOrInitVersionV1_11(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
         return switch (hciExtension) {
@@ -1212,7 +1212,7 @@ public class HCICommonRegistry extends HCITransformerRegistry<HCICommon> {
         }
     }
 
-		// Version 1.19 has no transformers of its own and reuses the 1.17 and 1.18 ones.
+		// Version 1.19 has no transformers of its own and reuses the 1.15, 1.17 and 1.18 ones.
 		protected HCITransformer<HCICommon> getOrInitVersionV1_19(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
 			switch (hciExtension) {
 					case RMV_3: return transformers.computeIfAbsent("HCICommonTransformerV1_18RMV_4", k -> {

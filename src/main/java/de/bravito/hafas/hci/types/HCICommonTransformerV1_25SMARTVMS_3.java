@@ -26,7 +26,7 @@ public class HCICommonTransformerV1_25SMARTVMS_3 extends HCITransformer<HCICommo
     }
     
     /**
-     * The casts on the result of getTransformerFor are unchecked, so the element type of each
+     * The results of getTransformerFor are used without casts, so the element type of each
      * lookup depends on the class passed in being the element's own class.
      */
     @SuppressWarnings({"unused", "unchecked", "rawtypes"})

@@ -12,7 +12,7 @@ import de.bravito.hafas.hci.types.custom.HCIConSectionTransformerCustomizationV1
 
 /**
  * Registry of section transformers. Holds the cache of section transformers and the version
- * dispatch, and creates the version 1.10 transformers with their customization.
+ * dispatch, and creates the transformers of every version with their customization.
  */
 public class HCIConSectionRegistry extends HCITransformerRegistry<HCIConSection> {
 
@@ -269,7 +269,8 @@ public class HCIConSectionRegistry extends HCITransformerRegistry<HCIConSection>
 
   /**
    * Returns the cached V1_11 transformer for the given extension, creating it on first use. The
-   * extensions listed below each get their own subclass and key. All other extensions share one
+   * extensions listed below each get their own subclass and key, except that DB_R22_04_A and
+   * DB_R22_08_A share DB_R21_12_A's and NSB_1 gets the generic one. All other extensions share one
    * generic instance under the key without a suffix. Every variant, including the generic one, is
    * given HCIConSectionTransformerCustomizationV1_10 rather than a V1_11 customization.
    */
@@ -506,7 +507,7 @@ public class HCIConSectionRegistry extends HCITransformerRegistry<HCIConSection>
       		})
   		;
   
-          /* List of Extensions that will use a custom Implementation */
+          /* NSB_1 has no custom Implementation here and gets the generic one */
           case NSB_1 :
       		return  transformers.computeIfAbsent("HCIConSectionTransformerV1_11" ,(s)  -> {
       			var t =  new HCIConSectionTransformerV1_11(registry);
@@ -1393,9 +1394,9 @@ public class HCIConSectionRegistry extends HCITransformerRegistry<HCIConSection>
 
     /**
      * Resolves the transformer for the V1_16 lookup. Unlike the V1_15 lookup, every listed
-     * extension maps to a V1_16 class, with no fallback to older classes. Its keys all contain
-     * V1_16, so they never overlap with the V1_15 lookup's keys and both sets can live in the
-     * shared map. A null extension throws NullPointerException at the switch.
+     * extension but NSB_1 maps to a V1_16 class. Those keys all contain V1_16, so they never
+     * overlap with the V1_15 lookup's keys; NSB_1 shares the V1_15 lookup's V1_13NSB_1 entry. A
+     * null extension throws NullPointerException at the switch.
      */
     protected HCITransformer<HCIConSection> getOrInitVersionV1_16(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -1560,7 +1561,8 @@ public class HCIConSectionRegistry extends HCITransformerRegistry<HCIConSection>
 
     /**
      * Returns the transformer for protocol version 1.17 under the given extension. Each listed
-     * extension gets its own subclass, and every other value falls through to the plain V1_17
+     * extension gets its own subclass (DB_R17_10_A, DB_R18_04_A and DB_R18_04_B share
+     * DB_R17_08_A's), and every other value falls through to the plain V1_17
      * transformer. A null extension throws NullPointerException from the switch before the map is
      * touched.
      */
@@ -2293,7 +2295,7 @@ public class HCIConSectionRegistry extends HCITransformerRegistry<HCIConSection>
 						// customized. Setting it after computeIfAbsent returned would let a
 						// concurrent caller get the cached instance before the customization is in
 						// place. Each transformer gets its own new customization object, and the
-						// same V1_10 customization class is used for every version and extension.
+						// same V1_10 customization class is used for every extension up to V1_44.
 						transformer.setCustomization(new HCIConSectionTransformerCustomizationV1_10());
 						return transformer;
 					});
@@ -9876,7 +9878,7 @@ public class HCIConSectionRegistry extends HCITransformerRegistry<HCIConSection>
 
                 // The customization is set inside the lambda, before the instance is returned and
                 // stored, so no caller can obtain a transformer without it. Each transformer gets
-                // its own customization object, and every branch in this class uses the V1_45 one.
+                // its own customization object, and every branch from V1_45 on uses the V1_45 one.
                 transformer.setCustomization(new HCIConSectionTransformerCustomizationV1_45());
                 return transformer;
             });

@@ -3040,8 +3040,8 @@ public class HCIConnectionErrorTypeRegistry extends HCITransformerRegistry<HCICo
                     return transformer;
                 });
 
-            // The _A and _B suffixes are part of the key, so DB_R18_04_A and DB_R18_04_B each get
-            // their own instance.
+            // DB_R18_04_A and DB_R18_04_B have no class of their own and share DB_R17_08_A's
+            // instance.
             case DB_R18_04_B:
                 return transformers.computeIfAbsent("HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A", (k) -> {
                     final HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A transformer = new HCIConnectionErrorTypeTransformerV1_18DB_R17_08_A(registry);

@@ -2093,7 +2093,8 @@ public class HCIConnectionRegistry extends HCITransformerRegistry<HCIConnection>
         switch (hciExtension) {
             case DB_R15_04_A:
                 // Each key is the base name "HCIConnectionTransformerV1_17" followed by the
-                // extension constant, for example "HCIConnectionTransformerV1_17DB_R15_04_A". Keys
+                // extension constant, for example "HCIConnectionTransformerV1_17DB_R15_04_A", except
+                // SBB_10 ("...V1_16SBB_10") and SBB_25 ("...V1_17SBB_24"). Keys
                 // must stay distinct across cases. If two cases shared a literal, whichever ran
                 // first would fix the cached transformer for both. The return type is the common
                 // HCITransformer, so no cast would catch the mix-up.
@@ -2396,8 +2397,8 @@ public class HCIConnectionRegistry extends HCITransformerRegistry<HCIConnection>
                     return transformer;
                 });
             // SBB_10 through SBB_28 are nineteen separate cases, each keyed by its own constant
-            // name. Adding a new SBB constant without a case here sends it to the default
-            // transformer, not to the nearest numbered one.
+            // name except SBB_25, which uses SBB_24's key. Adding a new SBB constant without a
+            // case here sends it to the default transformer, not to the nearest numbered one.
             case SBB_10:
                 return transformers.computeIfAbsent("HCIConnectionTransformerV1_16SBB_10", k -> {
                     HCIConnectionTransformerV1_16SBB_10 transformer = new HCIConnectionTransformerV1_16SBB_10(
@@ -3645,7 +3646,7 @@ public class HCIConnectionRegistry extends HCITransformerRegistry<HCIConnection>
         // Switching on a null hciExtension throws NullPointerException before any case is checked,
         // so callers must pass a non-null extension. Every branch returns a cached transformer,
         // and any constant without a case of its own goes to the default branch. The cases below
-        // can put at most 60 keys into transformers: 27 DB, 1 SAM, 20 SBB, 8 VAO, 3 MMILUX and the
+        // can put at most 59 keys into transformers: 27 DB, 1 SAM, 19 SBB, 8 VAO, 3 MMILUX and the
         // default. The entry count never goes beyond that however often this method is called. A
         // new case needs both a branch here and a key not used by any other branch.
         switch (hciExtension) {
@@ -3880,8 +3881,8 @@ public class HCIConnectionRegistry extends HCITransformerRegistry<HCIConnection>
             // sbb extensions start
             case SBB_ZPS_1 -> {
                 // SBB_ZPS_1 and SBB_10 through SBB_28 map onto V1_18-based transformers. Each
-                // numbered extension has its own class and key, so the twenty SBB entries are
-                // cached independently.
+                // numbered extension but SBB_28, which shares SBB_27's, has its own class and key,
+                // so the nineteen SBB entries are cached independently.
                 return transformers.computeIfAbsent("HCIConnectionTransformerV1_18SBB_ZPS_1", k -> {
                     HCIConnectionTransformerV1_18SBB_ZPS_1 transformer = new HCIConnectionTransformerV1_18SBB_ZPS_1(registry);
                     transformer.setCustomization(new HCIConnectionTransformerCustomizationV1_10());

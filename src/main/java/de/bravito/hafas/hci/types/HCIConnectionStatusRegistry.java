@@ -15,9 +15,10 @@ import java.util.concurrent.ConcurrentHashMap;
 public class HCIConnectionStatusRegistry extends de.bravito.hafas.hci.model.HCITransformerRegistry<HCIConnectionStatus> {
 
     /**
-     * Cache of built transformers, keyed by the simple class name of the transformer. At most 42
+     * Cache of built transformers, keyed by the simple class name of the transformer. At most 37
      * distinct keys can ever be stored: V1_10 and V1_41; 14 for 1.16 (twelve SBB plus two UK_TTL);
-     * and 13 each for the 1.17 and 1.26 families (twelve SBB plus the plain one). The constructor
+     * 8 for the 1.17 family (seven SBB plus the plain one) and 13 for the 1.26 family (twelve SBB
+     * plus the plain one). The constructor
      * arguments only size the first table. 8 / 0.9 is about 8.9, plus one gives 9, which rounds up
      * to 16 bins; beyond that the map resizes itself. A concurrency level of 1 is a sizing hint,
      * not a limit on how many threads may call in. The field belongs to the instance, so two

@@ -163,8 +163,7 @@ public HCIConnection transform(@Nullable HCIConnection source, @Nonnull HCIVaria
 		if (source.getTcocXL().isSetItem()) {
 			for (Integer iter : source.getTcocXL().getItem()) {
 				// Train composition refs are not passed through a transformer. The target list
-				// holds the same element objects as the source, so a change to one of them shows
-				// in both connections.
+				// holds the same Integer values as the source.
 				tcocXL.getItem().add(iter);
 			}
 		}else {

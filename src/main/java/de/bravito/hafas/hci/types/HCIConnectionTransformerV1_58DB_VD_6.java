@@ -237,7 +237,7 @@ public class HCIConnectionTransformerV1_58DB_VD_6 extends HCITransformer<de.brav
             target.setViaL(viaL);
         }
         if(source.isSetBadSecRefX()) {
-            // Primitive and String fields are copied directly with no conversion between variants.
+            // Plain value and String fields are copied directly with no conversion between variants.
             Integer badSecRefX = source.getBadSecRefX();
             target.setBadSecRefX(badSecRefX);
         }

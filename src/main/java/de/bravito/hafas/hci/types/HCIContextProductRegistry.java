@@ -2540,7 +2540,7 @@ public class HCIContextProductRegistry extends HCITransformerRegistry<HCIContext
 
     /**
      * Has the same mapping as V1_45. With these eight version methods and eight keys, the map
-     * never holds more than eight entries from this class.
+     * never holds more than eight entries from these methods.
      */
     protected HCITransformer<HCIContextProduct> getOrInitVersionV1_52(HCIExtension extension) {
         return switch (extension) {

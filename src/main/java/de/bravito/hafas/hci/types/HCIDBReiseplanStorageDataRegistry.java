@@ -283,7 +283,7 @@ public class HCIDBReiseplanStorageDataRegistry extends HCITransformerRegistry<HC
                             new HCIDBReiseplanStorageDataTransformerV1_10DB_R22_08_A(registry);
                     return transformer;
                 });
-            // Extensions without a dedicated 1.10 transformer get the plain 1.10 transformer. This
+            // Extensions without a case of their own get the plain 1.10 transformer. This
             // includes extensions added to the enum later.
             default:
                 // The plain key has no extension suffix. It must stay different from every

@@ -10,8 +10,8 @@ import javax.annotation.Nullable;
 /**
  * Converts an HCIGisRoute between API variants. Each nested object goes through the transformer
  * looked up for its runtime class and for the target variant's version and extension, so a
- * subclass is mapped by its own transformer. The casts on those lookups are unchecked, which is
- * why the warning is suppressed for the whole class.
+ * subclass is mapped by its own transformer. The results of those lookups are cast back to the
+ * field types.
  */
 @SuppressWarnings("unchecked")
 public class HCIGisRouteTransformerV1_22VAO_11 extends HCITransformer<HCIGisRoute> {

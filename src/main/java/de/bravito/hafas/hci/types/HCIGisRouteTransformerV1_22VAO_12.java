@@ -9,8 +9,7 @@ import javax.annotation.Nullable;
 
 /**
  * Maps HCIGisRoute across API variants. Nested objects use the transformer found for their runtime
- * class and the target version and extension. Those lookups are cast unchecked, so the warning is
- * suppressed class-wide.
+ * class and the target version and extension. Their results are cast back to the field types.
  */
 @SuppressWarnings("unchecked")
 public class HCIGisRouteTransformerV1_22VAO_12 extends HCITransformer<HCIGisRoute> {

@@ -191,8 +191,9 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
     }
 
     /**
-     * From V1_12 on, seven POSTAUTO extensions, HCSS_1_11 and both DBNETZZUGRADAR extensions have
-     * their own transformer classes. Each case keys the cache by the class it builds.
+     * From V1_12 on, HCSS_1_11 and both DBNETZZUGRADAR extensions have their own transformer
+     * classes; the seven POSTAUTO cases get the plain V1_10 one. Each case keys the cache by the
+     * class it builds.
      */
     protected HCITransformer<HCIHimImpact> getOrInitVersionV1_12(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -383,8 +384,9 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
     }
 
     /**
-     * V1_15 moves the POSTAUTO and HCSS_1_11 cases to V1_15 classes but keeps the V1_12
-     * DBNETZZUGRADAR classes. Those two entries stay shared with V1_12 to V1_14.
+     * V1_15 moves the POSTAUTO cases to V1_15 classes (POSTAUTO_3 to POSTAUTO_8 share POSTAUTO_8's)
+     * but keeps the V1_12 HCSS_1_11 and DBNETZZUGRADAR classes. Those three entries stay shared
+     * with V1_12 to V1_14.
      */
     protected HCITransformer<HCIHimImpact> getOrInitVersionV1_15(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -431,8 +433,8 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
                     return transformer;
                 } );
             case HCSS_1_11:
-                // A separate key from the V1_12 HCSS_1_11 entry, so V1_15 gets its own instance
-                // while earlier versions keep theirs.
+                // The same key as the V1_12 HCSS_1_11 entry, so V1_15 shares the instance of the
+                // earlier versions.
                 return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11" , k -> {
                     HCIHimImpactTransformerV1_12HCSS_1_11 transformer = new HCIHimImpactTransformerV1_12HCSS_1_11(registry);
                     return transformer;
@@ -473,7 +475,7 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
             // in step means one key per class, and so one instance.
             case DBNETZZUGRADAR_2 ->
                 transformers.computeIfAbsent("HCIHimImpactTransformerV1_12DBNETZZUGRADAR_2", (String k) -> new HCIHimImpactTransformerV1_12DBNETZZUGRADAR_2(registry));
-            // HCSS_1_11 and the POSTAUTO branches construct transformers named V1_15, while the
+            // The POSTAUTO branches construct transformers named V1_15, while the HCSS_1_11 and
             // DBNETZZUGRADAR branches use V1_12. They are shared with the other version methods
             // through the same keys.
             case HCSS_1_11 ->
@@ -858,7 +860,7 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
 	}
 
    /**
-    * Picks the HCIHimImpact transformer for HCI version 1.28. Listed extensions get their own
+    * Picks the HCIHimImpact transformer for HCI version 1.28. Listed extensions get a
     * V1_15 or V1_12 transformer, and every other extension falls back to V1_10. A constructor
     * never yields null, so for a non-null extension the result is never null, and repeated calls
     * return the cached instance instead of a new one.
@@ -1428,15 +1430,15 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
                     return transformer;
                 });
             case HCSS_1_11:
-                // HCSS_1_11 is the only non-POSTAUTO extension mapped to a V1_15 class. Its key is
+                // HCSS_1_11 maps to a V1_12 class, like the DBNETZZUGRADAR extensions. Its key is
                 // distinct from every POSTAUTO key, so it is cached on its own.
                 return transformers.computeIfAbsent("HCIHimImpactTransformerV1_12HCSS_1_11", k -> {
                     HCIHimImpactTransformerV1_12HCSS_1_11 transformer = new HCIHimImpactTransformerV1_12HCSS_1_11(registry);
                     return transformer;
                 });
             case POSTAUTO_3:
-                // Each POSTAUTO extension from 3 to 9 gets its own key and therefore its own
-                // instance. Any POSTAUTO value outside that range falls through to the default
+                // POSTAUTO_3 to POSTAUTO_8 share the V1_15POSTAUTO_8 key and instance, and POSTAUTO_9
+                // has its own. Any POSTAUTO value outside that range falls through to the default
                 // branch.
                 return transformers.computeIfAbsent("HCIHimImpactTransformerV1_15POSTAUTO_8", k -> {
                     HCIHimImpactTransformerV1_15POSTAUTO_8 transformer = new HCIHimImpactTransformerV1_15POSTAUTO_8(registry);
@@ -1802,7 +1804,7 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
     }
 
     /**
-     * Resolves the impact transformer for version 1.40. Each listed extension gets its own V1_12
+     * Resolves the impact transformer for version 1.40. Each listed extension gets a V1_12
      * or V1_15 transformer, and every other extension gets the V1_10 one. After the first call the
      * cached instance is returned, and the same instance goes to every caller and thread.
      * Per-request state kept inside a transformer would therefore leak between calls.
@@ -1831,7 +1833,7 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
                                 final HCIHimImpactTransformerV1_12DBNETZZUGRADAR_2 transformer = new HCIHimImpactTransformerV1_12DBNETZZUGRADAR_2(registry);
                                 return transformer;
                             });
-                            // HCSS_1_11 and the POSTAUTO cases map to V1_15 transformers, while
+                            // The POSTAUTO cases map to V1_15 transformers, while HCSS_1_11 and
                             // the DBNETZZUGRADAR cases map to V1_12. Because the key is identical
                             // in every version method, an instance built during a 1.40 lookup is
                             // the same one later returned for 1.45.
@@ -2105,7 +2107,7 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
 
     /**
      * Resolves the impact transformer for version 1.45. The mapping and cache keys are identical
-     * to the other version methods, so at most eleven instances ever exist across all six
+     * to the other version methods, so at most six instances ever exist across all six
      * versions.
      */
     protected HCITransformer<HCIHimImpact> getOrInitVersionV1_45(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
@@ -2594,7 +2596,7 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
                             HCIHimImpactTransformerV1_12DBNETZZUGRADAR_2 transformer = new HCIHimImpactTransformerV1_12DBNETZZUGRADAR_2(this.registry);
                             return transformer;
                         });
-            // HCSS_1_11 and the POSTAUTO constants map to V1_15 classes, while the DBNETZZUGRADAR
+            // The POSTAUTO constants map to V1_15 classes, while HCSS_1_11 and the DBNETZZUGRADAR
             // constants map to V1_12 classes. The key prefix has to match the class version so
             // each cached entry stays tied to a single class.
             case HCSS_1_11:
@@ -3045,7 +3047,7 @@ public class HCIHimImpactRegistry extends HCITransformerRegistry<HCIHimImpact> {
 
 	/**
 	 * Returns the transformer for version V1_58 and the given extension, building it on first
-	 * request. DBNETZZUGRADAR_1 and _2 go to V1_12 transformers, HCSS_1_11 and POSTAUTO_3 to
+	 * request. DBNETZZUGRADAR_1 and _2 and HCSS_1_11 go to V1_12 transformers, POSTAUTO_3 to
 	 * POSTAUTO_9 to V1_15 ones, and everything else to V1_10. Each transformer is built with the
 	 * inherited registry reference.
 	 */

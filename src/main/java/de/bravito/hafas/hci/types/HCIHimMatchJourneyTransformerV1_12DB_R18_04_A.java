@@ -44,7 +44,7 @@ public class HCIHimMatchJourneyTransformerV1_12DB_R18_04_A extends de.bravito.ha
 		HCIHimMatchJourney target = new HCIHimMatchJourney();
 
 		if (source.isSetAni()) {
-			// The cast is unchecked; it relies on the registry returning a transformer for exactly
+			// The cast relies on the registry returning a transformer for exactly
 			// the class passed in, and a mismatch fails with ClassCastException at the assignment.
 			target.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}

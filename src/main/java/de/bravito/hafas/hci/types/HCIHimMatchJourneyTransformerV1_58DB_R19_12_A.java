@@ -40,7 +40,7 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R19_12_A
 
 
     /**
-     * The casts to typed transformers and to the field types cannot be checked by the compiler. A
+     * The casts to the field types cannot be checked by the compiler. A
      * registry entry returning the wrong type fails at runtime with a ClassCastException at the
      * setter call.
      */

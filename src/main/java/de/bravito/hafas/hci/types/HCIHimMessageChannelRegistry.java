@@ -168,9 +168,10 @@ public class HCIHimMessageChannelRegistry extends HCITransformerRegistry<de.brav
     }
 
     /**
-     * Picks a V1_10 transformer by extension. Each listed extension has its own class and its own
-     * cache key. Any other extension, including constants later added to HCIExtension, gets the
-     * plain V1_10 transformer. A null extension throws NullPointerException at the switch.
+     * Picks a V1_10 transformer by extension. DK_5 to DK_9 share DK_4's class and key, VBN_1 to
+     * VBN_5 share VBN_6's, and MOOBILPLUS gets the plain one. Any other extension, including
+     * constants later added to HCIExtension, gets the plain V1_10 transformer. A null extension
+     * throws NullPointerException at the switch.
      */
     protected HCITransformer<HCIHimMessageChannel> getOrInitVersionV1_10(HCIExtension hciExtension){
         // Case order has no effect on a switch over enum constants. Each label must name an
@@ -294,7 +295,7 @@ public class HCIHimMessageChannelRegistry extends HCITransformerRegistry<de.brav
                     return transformer;
                 });
             }
-            // Covers every extension without its own V1_10 class. This key has no suffix, so it
+            // Covers every extension without a case above. This key has no suffix, so it
             // cannot clash with the extension keys above.
             default: {
                 return transformers.computeIfAbsent("HCIHimMessageChannelTransformerV1_10", (k) -> {

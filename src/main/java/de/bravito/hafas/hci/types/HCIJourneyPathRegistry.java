@@ -24,7 +24,7 @@ public class HCIJourneyPathRegistry extends HCITransformerRegistry<HCIJourneyPat
      * registry. On sizing: ConcurrentHashMap uses the load factor only to pick the initial table.
      * It rounds 1 + 8 / 0.90 ≈ 9.89 up to a power of two, so the table starts with 16 slots.
      * Concurrency level 1 changes nothing because 8 is already at least 1. The branches below name
-     * 47 distinct keys, so a process that asks for many version and extension pairs grows the
+     * 35 distinct keys, so a process that asks for many version and extension pairs grows the
      * table beyond that start.
      */
     final ConcurrentHashMap<String, HCITransformer<HCIJourneyPath>>
@@ -135,8 +135,9 @@ public class HCIJourneyPathRegistry extends HCITransformerRegistry<HCIJourneyPat
     }
 
     /**
-     * V1_11 is the only version that distinguishes SBB_1 to SBB_28, and each of those gets its own
-     * instance. An SBB extension sent with any other version gets that version's ordinary
+     * V1_11 is the only version that distinguishes SBB_1 to SBB_28. SBB_3 and SBB_4 share SBB_2's
+     * instance, SBB_5 and SBB_6 share SBB_7's, SBB_21 to SBB_28 share SBB_20's, and the others
+     * get their own. An SBB extension sent with any other version gets that version's ordinary
      * transformer.
      */
     protected HCITransformer<HCIJourneyPath> getOrInitVersionV1_11(final HCIExtension hciExtension) {

@@ -44,7 +44,7 @@ public class HCIJourneyStopTransformerV1_16SBB_20 extends HCITransformer<HCIJour
     HCIJourneyStop target = new HCIJourneyStop();
 
     // The lookup uses the runtime class of the source value plus the target version and extension,
-    // so a subclass gets its own transformer. The cast is unchecked and relies on the registry
+    // so a subclass gets its own transformer. The cast relies on the registry
     // returning a transformer for that type.
     if(source.isSetAStat())
     {

@@ -44,7 +44,7 @@ public class HCIJourneyStopTransformerV1_16SBB_21 extends HCITransformer<HCIJour
     HCIJourneyStop target = new HCIJourneyStop();
 
     // The transformer is found from the value's runtime class and the target version and
-    // extension, so subclasses can map differently. The unchecked cast depends on the registry
+    // extension, so subclasses can map differently. The cast depends on the registry
     // returning a transformer of the matching type.
     if(source.isSetAStat())
     {

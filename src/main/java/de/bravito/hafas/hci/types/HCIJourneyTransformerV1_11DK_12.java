@@ -40,7 +40,7 @@ public class HCIJourneyTransformerV1_11DK_12 extends HCITransformer<HCIJourney> 
 
         if (source.isSetAni()) {
             // The transformer is looked up by the runtime class of the value, not by the declared
-            // type, so a subclass gets its own registered transformer. The cast is unchecked and
+            // type, so a subclass gets its own registered transformer. The result type is unchecked and
             // relies on the registry returning a transformer for that class.
             @SuppressWarnings("unchecked") final HCITransformer<Object> transformer =
                     getTransformerFor(

@@ -41,7 +41,7 @@ public class HCIJourneyTransformerV1_25DB_VD_6 extends HCITransformer<HCIJourney
 		HCIJourney target = new HCIJourney();
 		if (source.isSetAni()) {
 			// The transformer is found from the runtime class of the value, not the declared type,
-			// so a subclass value gets its own transformer. The unchecked cast is only safe if the
+			// so a subclass value gets its own transformer. The cast of the result is only safe if the
 			// registry returns a transformer for that class.
 			@SuppressWarnings("unchecked") HCITransformer<Object> transformer = getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 																																															target.setAni((HCIJourneyPath) transformer.transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));

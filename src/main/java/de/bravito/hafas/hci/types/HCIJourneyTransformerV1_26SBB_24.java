@@ -33,8 +33,7 @@ public class HCIJourneyTransformerV1_26SBB_24
     }
 
     /**
-     * The unchecked casts to HCITransformer<HCIValue> are why the warning is suppressed. Each
-     * result is cast back to the field's declared type, so a registered transformer that returns a
+     * Each result is cast back to the field's declared type, so a registered transformer that returns a
      * different type fails here with a ClassCastException.
      */
     @Override

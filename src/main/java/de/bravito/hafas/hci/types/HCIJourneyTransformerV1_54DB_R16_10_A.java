@@ -42,7 +42,7 @@ public class HCIJourneyTransformerV1_54DB_R16_10_A
         // set source field can therefore end up as null in the target, unlike list elements, where
         // null results are skipped.
         if(source.isSetAni()) {
-           // The cast is unchecked because of generic erasure. If the registry returned a
+           // The result type is unchecked because of generic erasure. If the registry returned a
            // transformer for a different type, the mismatch would only surface as a
            // ClassCastException where the result is used.
            HCITransformer<Object> transformer = this.getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension());

@@ -18,8 +18,8 @@ public class HCILocationMCPOccupancyTypeRegistry extends de.bravito.hafas.hci.mo
 	 * Cache of transformer instances, keyed by the simple name of the transformer class each one
 	 * holds. A key must always be paired with exactly one class, because several version methods
 	 * reuse the same key and expect the same instance back. If a key were built with another class
-	 * in one branch, callers would get whichever object was stored first. At most 29 distinct keys
-	 * can be stored: 26 DB_ extension variants, the EMMA_1 variant, the plain V1_10 transformer
+	 * in one branch, callers would get whichever object was stored first. At most 12 distinct keys
+	 * can be stored: 9 DB_ extension variants, the EMMA_1 variant, the plain V1_10 transformer
 	 * and the V1_12 transformer. That exceeds the initial capacity of 8 once enough combinations
 	 * are requested, and the map then grows by itself. The concurrency level of 1 is only a sizing
 	 * hint to ConcurrentHashMap and does not limit how many threads may read or update the map.
@@ -107,8 +107,9 @@ public class HCILocationMCPOccupancyTypeRegistry extends de.bravito.hafas.hci.mo
 	}
 	/**
 	 * V1_10 and V1_11 are the only versions whose result depends on the extension. Each listed
-	 * extension gets its own transformer class, and any other extension gets the plain V1_10
-	 * transformer built at the end. A null extension throws NullPointerException from the switch.
+	 * extension gets an extension-specific transformer class (DB_R17_10_A to DB_R22_04_A share
+	 * DB_R17_08_A's), and any other extension gets the plain V1_10 transformer built at the end. A
+	 * null extension throws NullPointerException from the switch.
 	 */
 	protected HCITransformer<HCILocationMCPOccupancyType> getOrInitVersionV1_10(HCIExtension hciExtension) {
 		switch (hciExtension) {
@@ -129,7 +130,7 @@ public class HCILocationMCPOccupancyTypeRegistry extends de.bravito.hafas.hci.mo
 					return transformer;
 				});
 			}
-			// The _A and _B variants of one release are separate classes with separate cache
+			// The _A and _B variants of R15_12 are separate classes with separate cache
 			// entries, so they never share an instance.
 			case DB_R15_12_B: {
 				return transformers.computeIfAbsent("HCILocationMCPOccupancyTypeTransformerV1_10DB_R15_12_B", k -> {

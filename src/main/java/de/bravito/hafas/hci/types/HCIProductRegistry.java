@@ -18,8 +18,8 @@ extends de.bravito.hafas.hci.model.HCITransformerRegistry<HCIProduct> {
 	 * that resolve to the same class get the same instance back. That instance is shared by every
 	 * caller and thread that asks for any of those versions. The three constructor arguments are
 	 * only sizing hints and limit neither the number of entries nor concurrent access. The shown
-	 * methods can create at most 74 keys: one each for V1_10, V1_12, V1_13, V1_21 and V1_56; 22
-	 * for V1_15 (17 DB plus 5 VBB); 29 for V1_16 (17 DB, 5 VBB, 6 DK and the default); and 18 for
+	 * methods can create at most 57 keys: one each for V1_10, V1_12, V1_13, V1_21 and V1_56; 15
+	 * for V1_15 (10 DB plus 5 VBB); 19 for V1_16 (17 DB, DK_10 and the default); and 18 for
 	 * V1_17 (17 DB and the default). Nothing here removes entries, so a created instance stays
 	 * cached for the life of this registry.
 	 */
@@ -252,9 +252,9 @@ extends de.bravito.hafas.hci.model.HCITransformerRegistry<HCIProduct> {
 	}
 	
 	/**
-	 * First version whose result depends on the extension. Each listed DB release and VBB level
-	 * gets its own V1_15 class, keyed by the class name, for example
-	 * HCIProductTransformerV1_15DB_R18_04_A. Extensions without a case, including the DK values
+	 * First version whose result depends on the extension. Each DB release from R20_08_A on and
+	 * each VBB level gets its own V1_15 class, keyed by the class name; older DB releases share
+	 * HCIProductTransformerV1_15DB_R20_08_A. Extensions without a case, including the DK values
 	 * that V1_16 handles, get the V1_13 transformer rather than a V1_15 one.
 	 */
 	protected HCITransformer<HCIProduct> getOrInitVersionV1_15(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
@@ -345,7 +345,7 @@ extends de.bravito.hafas.hci.model.HCITransformerRegistry<HCIProduct> {
 					HCIProductTransformerV1_15DB_R22_08_A transformer = new HCIProductTransformerV1_15DB_R22_08_A(registry);
 					return transformer;
 				});
-			// VBB extensions have their own classes only under V1_15 and V1_16. From V1_17 on they
+			// VBB extensions have their own classes only under V1_15 (V1_16 reuses them). From V1_17 on they
 			// get the version's default transformer.
 			case VBB_1:
 				return transformers.computeIfAbsent("HCIProductTransformerV1_15VBB_1", k -> {
@@ -385,7 +385,8 @@ extends de.bravito.hafas.hci.model.HCITransformerRegistry<HCIProduct> {
 	
 	
 	/**
-	 * Covers the same DB and VBB extensions as V1_15 plus DK_7 to DK_12, all with V1_16 classes.
+	 * Covers the same DB and VBB extensions as V1_15 plus DK_7 to DK_12. DB cases get V1_16
+	 * classes, VBB cases the V1_15 ones, and every DK case the V1_16 DK_10 one.
 	 * Unlike V1_15, unlisted extensions here get a plain V1_16 transformer, not one from an older
 	 * version.
 	 */
@@ -502,7 +503,7 @@ extends de.bravito.hafas.hci.model.HCITransformerRegistry<HCIProduct> {
 				HCIProductTransformerV1_15VBB_5 transformer = new HCIProductTransformerV1_15VBB_5(registry);
 				return transformer;
 			});
-			// DK extensions have their own transformer only under V1_16. No other version has a DK
+			// DK extensions have a DK transformer only under V1_16. No other version has a DK
 			// case, so elsewhere they get that version's default transformer; under V1_15 that is
 			// the V1_13 one.
 			case DK_7:

@@ -5207,7 +5207,7 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
                     return transformer;
                 });
         case DB_R18_04_B:
-            // The _A and _B variants of one release are separate keys and separate classes, so
+            // The _A and _B variants of this release are separate keys and separate classes, so
             // they never share an instance.
             return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R18_04_B",
                 (k) -> {
@@ -5526,7 +5526,7 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
         }
     }
     /**
-     * Same cases and keys as V1_49 and V1_50. All three versions draw from one set of at most 21
+     * Same cases and keys as V1_49 and V1_50. All three versions draw from one set of at most 11
      * cached transformers, and the first version asked for a given extension creates the instance
      * the others reuse.
      */
@@ -5745,7 +5745,7 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
                     return transformer;
                 });
             }
-            // The A and B extensions of one release each have their own class and their own cache
+            // The A and B extensions of this release each have their own class and their own cache
             // entry. They never share an instance.
             case DB_R18_04_B: {
                 return transformers.computeIfAbsent("HCIRTModeTransformerV1_29DB_R18_04_B", key -> {
@@ -6472,7 +6472,7 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
                 final HCIRTModeTransformerV1_57DB_R18_04_A transformer = new HCIRTModeTransformerV1_57DB_R18_04_A(this.registry);
                 return transformer;
             });
-            // The _A and _B variants of one release are separate cases with separate keys and
+            // The _A and _B variants of this release are separate cases with separate keys and
             // classes, so they never share an instance. Adding a new variant needs the case, key
             // and class kept in step in all three version methods.
             case DB_R18_04_B -> transformers.computeIfAbsent("HCIRTModeTransformerV1_57DB_R18_04_B", k -> {
@@ -7482,7 +7482,7 @@ public class HCIRTModeRegistry extends HCITransformerRegistry<HCIRTMode> {
 
   /**
    * Returns the transformer for V1_66 under the given extension, using the same mapping and cache
-   * keys as V1_64 and V1_65. The three methods together never create more than 21 transformer
+   * keys as V1_64 and V1_65. The three methods together never create more than 11 transformer
    * instances, whatever order or thread they are called from.
    */
   protected HCITransformer<HCIRTMode> getOrInitVersionV1_66(HCIExtension hciExtension) {

@@ -22,8 +22,8 @@ public class HCIReconstructionFlagsRegistry
      * reused for a different class, whichever call came first would decide the instance that all
      * later callers with that key receive. The constructor arguments only size the initial table:
      * capacity 8, load factor 0.9 and one expected updating thread. The map still resizes on its
-     * own. This class can put at most 34 distinct keys into it: V1_10, V1_27, V1_53, the seven
-     * V1_36 extension keys, and eight keys each for the V1_40, V1_44 and V1_48 families.
+     * own. This class can put at most 30 distinct keys into it: V1_10, V1_27, V1_53, the seven
+     * V1_36 extension keys, eight keys each for the V1_40 and V1_44 families, and four for V1_48.
      */
     final ConcurrentHashMap<String, HCITransformer<HCIReconstructionFlags>> transformers = new ConcurrentHashMap<>(8, 0.9F, 1);
 
@@ -1210,7 +1210,7 @@ public class HCIReconstructionFlagsRegistry
     }
     /**
      * Sixth group: V1_48 to V1_52. All eight branches use V1_48 classes and keys. This is the last
-     * group in which SBB_22 to SBB_28 get dedicated transformers.
+     * group in which SBB_22 to SBB_28 get SBB-specific transformers.
      */
     protected HCITransformer<HCIReconstructionFlags> getOrInitVersionV1_48(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
         switch(hciExtension) {

@@ -38,7 +38,7 @@ public class HCIReconstructionRegistry extends HCITransformerRegistry<HCIReconst
         // Capacity 8 with load factor 0.9 only sizes the first table. The map plans for 1 + 8 /
         // 0.9, about 9 entries, and rounds that up to a power-of-two table of 16 slots. Later
         // growth does not follow the 0.9 factor or the concurrency level of 1. The methods below
-        // can create at most 26 distinct keys: 23 extension classes plus the plain V1_10, V1_18
+        // can create at most 15 distinct keys: 12 extension classes plus the plain V1_10, V1_18
         // and V1_20 ones. A registry that serves many version and extension pairs will therefore
         // outgrow the initial table. Growing keeps every entry, so cached instances are not
         // recreated.
@@ -190,7 +190,7 @@ public class HCIReconstructionRegistry extends HCITransformerRegistry<HCIReconst
     }
 
     /**
-     * V1_10 table. Each listed extension gets its own transformer class, built on first request
+     * V1_10 table. Each listed extension gets a DB transformer class, built on first request
      * and cached under its class name. Any other extension, including constants added to
      * HCIExtension later, gets the plain V1_10 transformer. A null hciExtension throws
      * NullPointerException at the switch.
@@ -277,7 +277,7 @@ public class HCIReconstructionRegistry extends HCITransformerRegistry<HCIReconst
                     return transformer;
                 }));
             // No DB_R20_08 class exists: the A and B variants both take the DB_R20_10_B one. The
-            // A and B variants of DB_R20_10 and DB_R20_12 below map to different classes and keys.
+            // A and B variants of DB_R20_12 below map to different classes and keys.
             case DB_R20_08_B:
                 return (this.transformers.computeIfAbsent("HCIReconstructionTransformerV1_10DB_R20_10_B", k-> {
                     final HCIReconstructionTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionTransformerV1_10DB_R20_10_B(this.registry);

@@ -880,7 +880,7 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
                 HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            // Returns the plain V1_10 transformer shared with the other versions up to V1_17.
+            // Returns the plain V1_10 transformer shared with the other versions up to V1_66.
             default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
                 HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
@@ -985,7 +985,7 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
                 HCIReconstructionStateTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionStateTransformerV1_10DB_R17_08_A(registry);
                 return transformer;
             });
-            // The final use of the plain V1_10 key among the version methods.
+            // The final use of the plain V1_10 key among the extension-aware version methods.
             default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
                 HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
@@ -1064,7 +1064,7 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
 
     protected HCITransformer<HCIReconstructionState> getOrInitVersionV1_24(HCIExtension hciExtension) {
         return switch (hciExtension) {
-            // Yields the shared V1_18 object. There are 49 versions, V1_18 to V1_66, behind this
+            // Yields the shared V1_18 object. There are 49 versions, V1_18 to V1_66, wholly behind this
             // one key.
             default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
                 HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
@@ -1127,7 +1127,7 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
 
     protected HCITransformer<HCIReconstructionState> getOrInitVersionV1_30(HCIExtension hciExtension) {
         return switch (hciExtension) {
-            // The same V1_18 transformer; V1_30 is the 13th of the 49 versions that map to it.
+            // The same V1_18 transformer; V1_30 is the 13th of the 49 versions that map wholly to it.
             default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
                 HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
@@ -1231,7 +1231,7 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
 
     protected HCITransformer<HCIReconstructionState> getOrInitVersionV1_40(HCIExtension hciExtension) {
         return switch (hciExtension) {
-            // V1_40 is the 23rd of the 49 versions sharing the V1_18 key.
+            // V1_40 is the 23rd of the 49 versions wholly on the V1_18 key.
             default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
                 HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
@@ -1333,7 +1333,7 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
 
     protected HCITransformer<HCIReconstructionState> getOrInitVersionV1_50(HCIExtension hciExtension) {
         return switch (hciExtension) {
-            // V1_50 is the 33rd version sharing the V1_18 entry.
+            // V1_50 is the 33rd version wholly on the V1_18 entry.
             default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
                 HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;
@@ -1424,7 +1424,7 @@ public class HCIReconstructionStateRegistry extends HCITransformerRegistry<HCIRe
 
     protected HCITransformer<HCIReconstructionState> getOrInitVersionV1_59(HCIExtension hciExtension) {
         return switch (hciExtension) {
-            // V1_59 is the 42nd of the 49 versions mapped to the V1_18 key.
+            // V1_59 is the 42nd of the 49 versions mapped wholly to the V1_18 key.
             default -> transformers.computeIfAbsent("HCIReconstructionStateTransformerV1_10", k -> {
                 HCIReconstructionStateTransformerV1_10 transformer = new HCIReconstructionStateTransformerV1_10(registry);
                 return transformer;

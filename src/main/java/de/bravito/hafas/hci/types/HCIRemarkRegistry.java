@@ -8530,7 +8530,7 @@ public class HCIRemarkRegistry extends de.bravito.hafas.hci.model.HCITransformer
 
   /**
    * Returns the cached V1_54 remark transformer for the extension, creating it on the first
-   * request. Every listed extension has its own V1_54 class. The V1_54 prefix keeps these keys
+   * request. Every listed extension gets a V1_54 class. The V1_54 prefix keeps these keys
    * apart from the V1_33 and V1_48 keys that the V1_53 method stores in the same map. The case
    * list matches the V1_53 method. An extension added to only one of the two switches falls to
    * that method's default in the other. A null extension throws NullPointerException at the
@@ -9831,7 +9831,7 @@ public class HCIRemarkRegistry extends de.bravito.hafas.hci.model.HCITransformer
 	 * Returns the remark transformer for protocol version 1.61 and the given extension. Every
 	 * branch here builds a V1_56 class, so version 1.61 is served by the 1.56 transformers. Its
 	 * keys differ from the ones used for 1.62, so the two versions never share a cached instance.
-	 * This method has 28 possible keys and the 1.62 method has another 28. With an initial
+	 * This method has 14 possible keys and the 1.62 method has another 28. With an initial
 	 * capacity of 8 and a load factor of 0.9, the map starts with 16 slots (1 + 8 / 0.9 is about
 	 * 9.9, rounded up to the next power of two). It therefore resizes as more extensions are first
 	 * requested.

@@ -49,7 +49,7 @@ public class HCIRequestConfigTransformerV1_11DB_R16_12_A extends HCITransformer<
 		}
 		if( source.isSetPolyEnc() ) {
 			// The nested transformer is chosen by the value's runtime class and the target version
-			// and extension. The unchecked cast holds only if the registry returns a matching one.
+			// and extension. The inferred type holds only if the registry returns a matching one.
 			@SuppressWarnings("unchecked")	
 			HCITransformer<Object> _transformer = getTransformerFor(source.getPolyEnc().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 			de.bravito.hafas.hci.types.HCIPolylineEncoding _value = _transformer.transform(

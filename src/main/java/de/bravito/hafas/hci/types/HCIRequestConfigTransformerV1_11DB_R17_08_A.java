@@ -51,7 +51,7 @@ public class HCIRequestConfigTransformerV1_11DB_R17_08_A extends HCITransformer<
 		}
 		if( source.isSetObfusMode() ) {
 			// Enum values pass through a nested transformer chosen by runtime class and the target
-			// version and extension. The unchecked cast relies on the registry returning a
+			// version and extension. The inferred result type relies on the registry returning a
 			// matching one.
 			@SuppressWarnings("unchecked")	
 			HCITransformer<Object> _transformer = getTransformerFor(source.getObfusMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension());

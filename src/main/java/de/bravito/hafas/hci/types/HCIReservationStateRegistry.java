@@ -2659,7 +2659,7 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
                     return transformer;
                 });
             }
-            // Extensions with the same release number but a different letter, such as DB_R18_04_A
+            // Up to DB_R18_06, extensions of one release but a different letter, such as DB_R18_04_A
             // and DB_R18_04_B, each have their own transformer class and their own cache entry.
             case DB_R18_04_B -> {
                 return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R18_04_B", k -> {
@@ -4696,7 +4696,7 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
      * hciExtension throws NullPointerException at the switch, before the cache is touched.
      */
     protected HCITransformer<HCIReservationState> getOrInitVersionV1_43(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
-        // Only the extensions listed below get their own transformer. Every other constant of the
+        // Only the extensions listed below get a specific transformer. Every other constant of the
         // enum falls to the default branch.
         switch (hciExtension) {
             // computeIfAbsent creates the transformer at most once per key. Concurrent first
@@ -4737,7 +4737,7 @@ public class HCIReservationStateRegistry extends HCITransformerRegistry<HCIReser
                 HCIReservationStateTransformerV1_10DB_R18_04_A transformer = new HCIReservationStateTransformerV1_10DB_R18_04_A(this.registry);
                 return transformer;
             });
-            // The A and B variants of one release are separate keys and separate classes, so each
+            // The A and B variants of this release are separate keys and separate classes, so each
             // gets its own cached instance.
             case DB_R18_04_B: return this.transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R18_04_B", k -> {
                 HCIReservationStateTransformerV1_10DB_R18_04_B transformer = new HCIReservationStateTransformerV1_10DB_R18_04_B(this.registry);
@@ -6235,7 +6235,7 @@ case DB_R22_08_A -> transformers.computeIfAbsent("HCIReservationStateTransformer
                     final HCIReservationStateTransformerV1_10DB_R18_04_A transformer = new HCIReservationStateTransformerV1_10DB_R18_04_A(registry);
                     return transformer;
                 });
-            // The A and B variants of a release have separate classes and separate keys, so they
+            // The A and B variants of this release have separate classes and separate keys, so they
             // never share an instance.
             case DB_R18_04_B:
                 return transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R18_04_B", (k) -> {
@@ -7773,7 +7773,7 @@ case DB_R22_08_A -> transformers.computeIfAbsent("HCIReservationStateTransformer
                 final var transformer = new HCIReservationStateTransformerV1_10DB_R16_06_A(registry);
                 return transformer;
             });
-            // Each case needs its own key string. If two cases shared a key, both would get
+            // Each class needs its own key string. If two classes shared a key, both would get
             // whichever transformer was created first, even when it is the wrong class.
             case DB_R16_08_A -> transformers.computeIfAbsent("HCIReservationStateTransformerV1_10DB_R16_08_A", (k) -> {
                 final var transformer = new HCIReservationStateTransformerV1_10DB_R16_08_A(registry);

@@ -231,15 +231,15 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
     /**
      * Returns the cached SOT mode transformer for protocol version 1.11 and the given extension,
      * creating it on first request. Every branch returns a V1_10 class, so 1.11 reuses the 1.10
-     * wire handling. For example, DB_R18_04_B maps to HCISOTModeTransformerV1_10DB_R18_04_B, and
+     * wire handling. For example, DB_R18_04_B maps to HCISOTModeTransformerV1_10DB_R19_12_A, and
      * an unlisted extension maps to HCISOTModeTransformerV1_10.
      */
     protected HCITransformer<HCISOTMode> getOrInitVersionV1_11(HCIExtension hciExtension) {
         // A null hciExtension throws NullPointerException at this switch before any lookup,
         // because an enum switch without a null case rejects null.
         return switch (hciExtension) {
-            // Each key must name exactly one transformer class and must not be reused by another
-            // case. If two cases shared a key, both extensions would get whichever transformer was
+            // Each key must name exactly one transformer class and must not be reused for another
+            // class. If two classes shared a key, both extensions would get whichever transformer was
             // created first, with no error, because the map only knows the common HCITransformer
             // type.
             case DB_R15_04_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_04_A", (k) -> {
@@ -496,7 +496,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
     }
 
     /**
-     * Resolves the transformer for the V1_13 lookup. Each listed extension gets its own V1_10
+     * Resolves the transformer for the V1_13 lookup. Each listed extension gets a V1_10
      * extension transformer, and every other extension gets the plain V1_10 transformer. Instances
      * are created on first request and cached in `transformers`. A null hciExtension throws
      * NullPointerException at the switch, before the map is touched.
@@ -811,7 +811,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
     }
 
     /**
-     * Resolves the transformer for API version 1.15. Every listed extension gets its own subclass
+     * Resolves the transformer for API version 1.15. Every listed extension gets a subclass
      * of the 1.10 transformer, and anything else gets the plain 1.10 one. The first call for an
      * extension builds the transformer; later calls return the cached instance. A null extension
      * makes the switch throw NullPointerException before the map is touched.
@@ -820,7 +820,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
         switch (hciExtension) {
             case DB_R15_04_A -> {
                 // computeIfAbsent is atomic per key, so threads that race on the first call still
-                // get one shared instance. Each key must stay unique to its class. If two cases
+                // get one shared instance. Each key must stay unique to its class. If two classes
                 // shared a key, whichever ran first would fill the entry and the other would
                 // silently receive the wrong transformer type.
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_04_A", k -> {
@@ -2054,8 +2054,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
         // fall through to the default branch.
         switch (hciExtension) {
             case DB_R15_04_A -> {
-                // The key string must match the class built in the lambda. If two cases shared a
-                // key, whichever class was cached first would be returned for both extensions.
+                // The key string must match the class built in the lambda. If two classes shared a
+                // key, whichever class was cached first would be returned for both.
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_04_A",
                         k -> new HCISOTModeTransformerV1_10DB_R15_04_A(registry));
             }
@@ -2306,9 +2306,9 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
 
     /**
      * Returns the SOT mode transformer for protocol 1.24 and the given extension, creating it on
-     * first request and reusing it afterwards. DB_R15_04_A through DB_R19_04_A still get their
-     * V1_10 transformers. DB_R19_06_A onward and DB_VD_2 through DB_VD_10 get V1_24 transformers.
-     * Any other extension gets the generic V1_10 transformer.
+     * first request and reusing it afterwards. DB_R15_04_A through DB_R17_10_A still get
+     * V1_10 transformers. DB_R18_04_A through DB_R22_08_A share the V1_24 DB_R19_06_A
+     * transformer. DB_VD_2 through DB_VD_10 and any other extension get the generic V1_10 one.
      */
     protected HCITransformer<HCISOTMode> getOrInitVersionV1_24(HCIExtension hciExtension)
     {
@@ -2427,9 +2427,9 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                         registry);
                     return transformer;
                 });
-            // From this extension on, 1.24 switches to V1_24 transformers. Their keys differ from
-            // the V1_10 keys that the 1.23 method uses for the same extension, so both
-            // transformers can be cached side by side.
+            // Like DB_R18_04_A to DB_R19_04_A above, this and the extensions below share the V1_24
+            // transformer. Its key differs from the V1_10 keys that the 1.23 method uses for the same
+            // extensions, so both transformers can be cached side by side.
             case DB_R19_06_A -> transformers.computeIfAbsent(
                 "HCISOTModeTransformerV1_24DB_R19_06_A",
                 k -> {
@@ -2514,8 +2514,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                         registry);
                     return transformer;
                 });
-            // The DB_VD_* extensions have transformers only for 1.24. In getOrInitVersionV1_23
-            // they have no case and fall through to the generic V1_10 transformer.
+            // The DB_VD_* extensions get the generic V1_10 transformer, the same one they get in
+            // getOrInitVersionV1_23, where they have no case and fall through to the default.
             case DB_VD_2 -> transformers.computeIfAbsent(
                 "HCISOTModeTransformerV1_10",
                 k -> {
@@ -2593,7 +2593,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
 
     /**
      * Returns the SOT mode transformer for protocol 1.23 and the given extension, creating it on
-     * first request and reusing it afterwards. Every listed extension maps to its V1_10 variant,
+     * first request and reusing it afterwards. Every listed extension maps to a V1_10 variant,
      * and anything unlisted, including every DB_VD_* value, gets the generic V1_10 transformer. A
      * null extension throws NullPointerException at the switch.
      */
@@ -2602,7 +2602,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
         return switch (hciExtension)
         {
             // These V1_10 keys match the ones in getOrInitVersionV1_24 for DB_R15_04_A through
-            // DB_R19_04_A. Both protocol versions therefore share one instance per extension,
+            // DB_R17_10_A. Both protocol versions therefore share one instance per extension,
             // whichever is requested first.
             case DB_R15_04_A -> transformers.computeIfAbsent(
                 "HCISOTModeTransformerV1_10DB_R15_04_A",
@@ -2709,9 +2709,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                         registry);
                     return transformer;
                 });
-            // From here on the mapping differs from 1.24. This extension and the ones below get
-            // V1_10 variants under their own V1_10 keys, while the 1.24 method builds V1_24
-            // variants for them.
+            // The mapping differs from 1.24 from DB_R18_04_A on. Those extensions get V1_10
+            // variants under V1_10 keys, while the 1.24 method builds the V1_24 variant for them.
             case DB_R19_06_A -> transformers.computeIfAbsent(
                 "HCISOTModeTransformerV1_10DB_R19_12_A",
                 k -> {
@@ -2889,16 +2888,13 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                 HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-        // DB_R19_04_A is the last case served by a V1_10 variant. Extensions from DB_R15_04_A up
-        // to here each get their own V1_10 subclass rather than the default.
         case DB_R19_04_A:
             return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
                 HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-        // From DB_R19_06_A on, the cases map to V1_24 transformers instead of V1_10 ones. Each key
-        // must match its class name and stay unique. If two cases shared a key, both would get
-        // whichever transformer was cached first.
+        // From DB_R18_04_A on, the cases map to the V1_24 transformer instead of V1_10 ones. Each
+        // key must match its class name.
         case DB_R19_06_A:
             return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
                 HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
@@ -2959,8 +2955,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                 HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-        // DB_VD_2 through DB_VD_10 each get their own V1_24 transformer. A DB_VD constant not
-        // listed here falls through to the default V1_10 transformer.
+        // DB_VD_2 through DB_VD_10 get the default V1_10 transformer, under the default's key.
         case DB_VD_2:
             return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
                 HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
@@ -3022,13 +3017,13 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
 	 */
 	protected HCITransformer<HCISOTMode> getOrInitVersionV1_26(de.bravito.hafas.hci.model.HCIExtension hciExtension){
 		// A null extension makes this switch throw NullPointerException before any lookup. Each
-		// case needs its own key string, or two cases would share whichever transformer was stored
+		// class needs its own key string, or two classes would share whichever transformer was stored
 		// first. computeIfAbsent runs the constructor at most once per key even under concurrent
 		// calls. The constructor must not touch this map, since ConcurrentHashMap does not allow
 		// changing it from inside computeIfAbsent.
 		switch (hciExtension){
 			case DB_R15_04_A:
-				// Releases from DB_R15_04_A through DB_R19_04_A use V1_10 transformers.
+				// Releases from DB_R15_04_A through DB_R17_10_A use V1_10 transformers.
 				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_04_A",k -> new HCISOTModeTransformerV1_10DB_R15_04_A(registry));
 			case DB_R15_06_A:
 				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_06_A",k -> new HCISOTModeTransformerV1_10DB_R15_06_A(registry));
@@ -3059,8 +3054,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
 			case DB_R19_04_A:
 				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R19_06_A:
-				// From DB_R19_06_A on, and for every DB_VD case, V1_24 transformers are used
-				// instead.
+				// From DB_R18_04_A to DB_R22_08_A the V1_24 transformer is used instead; the DB_VD
+				// cases get the plain V1_10 one.
 				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R19_12_A:
 				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
@@ -3125,8 +3120,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                 return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_04_A",
                         key -> {
                             // The key string and the class built here must name the same class. If
-                            // two cases shared a key, the class created first would be returned to
-                            // both extensions. No type check would catch this, because the map
+                            // two classes shared a key, the one created first would be returned to
+                            // both. No type check would catch this, because the map
                             // only stores HCITransformer<HCISOTMode>.
                             HCISOTModeTransformerV1_10DB_R15_04_A transformer = new HCISOTModeTransformerV1_10DB_R15_04_A(this.registry);
 
@@ -3230,10 +3225,9 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
 
                             return transformer;
                         });
-            // This is the first case that uses the V1_24 transformer family. Every listed
-            // extension above it uses a V1_10 variant, and every one from here down uses a V1_24
-            // variant. Moving an extension between the groups means changing both its key and its
-            // class.
+            // DB_R18_04_A and every DB_R case after it use the V1_24 variant; the DB_R cases
+            // before DB_R18_04_A use V1_10 variants. Moving an extension between the groups
+            // means changing both its key and its class.
             case DB_R19_06_A:
                 return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
                         key -> {
@@ -3318,8 +3312,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
 
                             return transformer;
                         });
-            // The DB_VD extensions also use V1_24 variants, each with its own key, so they never
-            // share an instance with the dated releases.
+            // The DB_VD extensions use the plain V1_10 transformer, under the default's key.
             case DB_VD_2:
                 return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10",
                         key -> {
@@ -3385,7 +3378,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                         });
             // Any extension not listed above falls through to the plain V1_10 transformer. All
             // those extensions share one instance under a key that differs from every
-            // extension-specific key. A newly added extension therefore gets this generic
+            // DB_R-specific key. A newly added extension therefore gets this generic
             // transformer until it is given its own case.
             default:
                 return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10",
@@ -3454,8 +3447,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     final HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
-            // From here through DB_R19_04_A the extension picks a V1_10-based transformer, while
-            // the VD cases above use V1_24-based ones.
+            // From here through DB_R17_10_A the extension picks a V1_10-based transformer; the
+            // VD cases above get the plain V1_10 one.
             case DB_R15_04_A:
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_04_A", k -> {
                     final HCISOTModeTransformerV1_10DB_R15_04_A transformer = new HCISOTModeTransformerV1_10DB_R15_04_A(registry);
@@ -3531,8 +3524,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
-            // The split between transformer generations falls here: DB_R19_04_A still gets a V1_10
-            // variant, while DB_R19_06_A and every later case get a V1_24 variant.
+            // DB_R19_06_A and every later case get the V1_24 variant, as do DB_R18_04_A to
+            // DB_R19_04_A above.
             case DB_R19_06_A:
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
                     final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
@@ -3647,8 +3640,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
 			case DB_R19_04_A:
 				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R19_06_A:
-				// From DB_R19_06_A on, including every DB_VD_* constant, the V1_24 transformer
-				// family is used. The DB releases listed above this point use V1_10.
+				// DB_R18_04_A to DB_R22_08_A use the V1_24 transformer, the DB releases before them
+				// V1_10 variants, and every DB_VD_* constant the plain V1_10 one.
 				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R19_12_A:
 				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
@@ -3692,23 +3685,22 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
 				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> new HCISOTModeTransformerV1_10(registry));
 		}
 		// Every extension not listed above shares this one V1_10 instance under a single key. It
-		// is a separate entry from the per-extension V1_10 transformers above, so changing one
+		// is a separate entry from the DB_R-specific V1_10 transformers above, so changing one
 		// does not affect the other.
 		return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> new HCISOTModeTransformerV1_10(registry));
 	}
 
     /**
      * Despite the V1_30 in the name, each branch returns a transformer whose class is named V1_10
-     * or V1_24: the DB_R15_04_A to DB_R19_04_A releases get V1_10 variants, the later DB_R
-     * releases and DB_VD_2 to DB_VD_10 get V1_24 variants. A null extension throws
+     * or V1_24: the DB_R15_04_A to DB_R17_10_A releases get V1_10 variants, the later DB_R
+     * releases the V1_24 variant, and DB_VD_2 to DB_VD_10 the plain V1_10 one. A null extension throws
      * NullPointerException at the switch, because Java switches on an enum value.
      */
     protected HCITransformer<HCISOTMode> getOrInitVersionV1_30(HCIExtension hciExtension) {
         switch(hciExtension) {
             case DB_R15_04_A:
-                // Each key must match the class its factory builds and differ from every other
-                // key. A repeated key would hand two extensions whichever instance was created
-                // first.
+                // Each key must match the class its factory builds. Cases with the same key share
+                // one instance.
                 return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_04_A",
                     (k)-> { return new HCISOTModeTransformerV1_10DB_R15_04_A(this.registry); } );
             case DB_R15_06_A:
@@ -3753,8 +3745,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
             case DB_R19_04_A:
                 return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
                     (k)-> { return new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry); } );
-            // The V1_24 transformer family starts with this release. Every earlier DB_R case above
-            // uses a V1_10 variant.
+            // DB_R18_04_A and the releases after it use the V1_24 transformer; the DB_R cases
+            // before DB_R18_04_A use V1_10 variants.
             case DB_R19_06_A:
                 return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
                     (k)-> { return new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry); } );
@@ -3791,7 +3783,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
             case DB_R22_08_A:
                 return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
                     (k)-> { return new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry); } );
-            // The DB_VD extensions all map to V1_24 variants, each under its own key.
+            // The DB_VD extensions all map to the plain V1_10 transformer, under the default's key.
             case DB_VD_2:
                 return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10",
                     (k)-> { return new HCISOTModeTransformerV1_10(this.registry); } );
@@ -3842,9 +3834,9 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
         // tries again. A constructor reached from here must not read or write this map, because
         // the map does not allow updates to itself from inside computeIfAbsent.
         return switch (extension) {
-      // Each key must be the simple name of the class its lambda builds, and no two cases may
-      // share a key. If they did, the second extension would silently get the instance cached for
-      // the first, because both are typed only as HCITransformer<HCISOTMode>.
+      // Each key must be the simple name of the class its lambda builds, and no two classes may
+      // share a key. If they did, one extension would silently get the instance cached for
+      // another, because both are typed only as HCITransformer<HCISOTMode>.
       case DB_R15_04_A -> this.transformers
         .computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_04_A",
           k -> {
@@ -3935,8 +3927,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
             var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
             return transformer;
           });
-      // From this extension onward the V1_24 transformer classes are used. Every DB_R extension
-      // listed above maps to a V1_10 class.
+      // From DB_R18_04_A onward the V1_24 transformer class is used. The DB_R extensions
+      // before it map to V1_10 classes.
       case DB_R19_06_A -> this.transformers
         .computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",
           k -> {
@@ -4064,7 +4056,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
             return transformer;
           });
       // Every extension not listed above, DB-specific or not, shares one plain V1_10 instance. Its
-      // key differs from all the DB-specific V1_10 keys, so that instance is never confused with
+      // key differs from all the DB_R-specific V1_10 keys, so that instance is never confused with
       // any of them.
       default -> this.transformers
         .computeIfAbsent("HCISOTModeTransformerV1_10",
@@ -4080,7 +4072,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
      */
     protected HCITransformer<HCISOTMode> getOrInitVersionV1_32(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
         // A null extension makes this switch throw NullPointerException, so callers must always
-        // pass a value. Each key string must stay unique to its transformer class. If two cases
+        // pass a value. Each key string must stay unique to its transformer class. If two classes
         // shared a key, whichever was built first would be returned for both extensions.
         switch (hciExtension) {
             // computeIfAbsent runs the factory at most once per key, even when several threads ask
@@ -4209,8 +4201,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                             new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     });
-            // From this extension on, the DB releases use the V1_24 transformer variants. All
-            // earlier DB releases listed above use the V1_10 variants.
+            // From DB_R18_04_A on, the DB releases use the V1_24 transformer variant. The DB
+            // releases before it use the V1_10 variants.
             case DB_R19_06_A:
                 return transformers.computeIfAbsent(
                     "HCISOTModeTransformerV1_24DB_R19_06_A",
@@ -4307,7 +4299,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                             new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     });
-            // The VD extensions also map to V1_24 variants, each with its own cache entry.
+            // The VD extensions map to the plain V1_10 transformer, sharing the default's entry.
             case DB_VD_2:
                 return transformers.computeIfAbsent(
                     "HCISOTModeTransformerV1_10",
@@ -4399,7 +4391,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
         // value.
         switch(hciExtension) {
             case DB_R15_04_A:
-                // Each key is the simple name of the class it builds, so every case gets its own
+                // Each key is the simple name of the class it builds, so every class gets its own
                 // instance. If a key and its class are paired wrongly, one extension would receive
                 // another's cached transformer. computeIfAbsent runs the constructor at most once
                 // per key, and concurrent callers get the same instance. A constructor must not
@@ -4449,7 +4441,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
             case DB_R19_04_A:
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k->
                     new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
-            // From DB_R19_06_A onward the cases use V1_24 classes; the earlier releases above use
+            // From DB_R18_04_A onward the cases use the V1_24 class; the earlier releases use
             // V1_10 classes.
             case DB_R19_06_A:
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k->
@@ -4487,7 +4479,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
             case DB_R22_08_A:
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k->
                     new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
-            // The DB_VD_ extensions all map to V1_24 classes with matching suffixes.
+            // The DB_VD_ extensions all map to the plain V1_10 class.
             case DB_VD_2:
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k->
                     new HCISOTModeTransformerV1_10(registry));
@@ -4535,7 +4527,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                 // threads ask at the same time. Those threads wait and receive the same instance.
                 // The factory must not read or write this map, because a recursive update of the
                 // same map is not allowed. Each key must match the class its case builds. If two
-                // cases shared one key, both would get whichever transformer was stored first.
+                // classes shared one key, both would get whichever transformer was stored first.
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_04_A", (k) -> {
                     // Every transformer receives the same inherited registry value.
                     HCISOTModeTransformerV1_10DB_R15_04_A transformer = new HCISOTModeTransformerV1_10DB_R15_04_A(registry);
@@ -4626,8 +4618,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     return transformer;
                 });
             }
-            // From here on, the listed extensions map to V1_24 transformer variants. The cases
-            // above map to V1_10 variants.
+            // Like DB_R18_04_A to DB_R19_04_A above, the DB_R extensions from here on map to the
+            // V1_24 variant. The cases before DB_R18_04_A map to V1_10 variants.
             case DB_R19_06_A: {
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", (k) -> {
                     HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
@@ -4700,7 +4692,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     return transformer;
                 });
             }
-            // The DB_VD_ extensions also use V1_24 variants, with one class per extension.
+            // The DB_VD_ extensions use the plain V1_10 transformer.
             case DB_VD_2: {
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", (k) -> {
                     HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
@@ -4769,8 +4761,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
     }
 
     /**
-     * Picks the transformer for the given extension under V1_35. Releases up to DB_R19_04_A map to
-     * V1_10 transformers, and later releases and the DB_VD line map to V1_24 ones. Each
+     * Picks the transformer for the given extension under V1_35. Releases up to DB_R17_10_A map to
+     * V1_10 transformers, later releases to the V1_24 one, and the DB_VD line to the plain V1_10 one. Each
      * transformer is built on first request and reused after that.
      */
     protected HCITransformer<HCISOTMode> getOrInitVersionV1_35(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
@@ -4779,7 +4771,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
         switch (hciExtension) {
             case DB_R15_04_A:
                 // The key must name the class the lambda builds: computeIfAbsent returns whatever
-                // is cached under that key, so two cases sharing a key would return the first
+                // is cached under that key, so two classes sharing a key would return the first
                 // one's transformer. The mapping function runs at most once per key, so concurrent
                 // callers get the same instance. It must not touch this map itself, since
                 // ConcurrentHashMap forbids recursive updates.
@@ -4812,7 +4804,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             case DB_R19_04_A:
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
-            // From DB_R19_06_A on, the V1_24 transformer family is used, so the class part of the
+            // From DB_R18_04_A on, the V1_24 transformer is used, so the class part of the
             // key switches too.
             case DB_R19_06_A:
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
@@ -4838,7 +4830,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             case DB_R22_08_A:
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
-            // The DB_VD extensions use only V1_24 transformers, each cached under its own key.
+            // The DB_VD extensions use the plain V1_10 transformer, cached under the default's key.
             case DB_VD_2:
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> new HCISOTModeTransformerV1_10(registry));
             case DB_VD_3:
@@ -4858,7 +4850,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
             case DB_VD_10:
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> new HCISOTModeTransformerV1_10(registry));
             // Every extension not listed, including any added to the enum later, shares one plain
-            // V1_10 transformer. Its key differs from all the extension-specific keys.
+            // V1_10 transformer. Its key differs from all the DB_R-specific keys.
             default:
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> new HCISOTModeTransformerV1_10(registry));
         }
@@ -4875,7 +4867,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                 // asking for the same key waits and gets the same instance. The factory must not
                 // read or write transformers itself, since updating the map from inside its own
                 // computeIfAbsent is not allowed. The key string must name the class it builds: if
-                // two cases shared a key, whichever ran first would fix the instance both receive.
+                // two classes shared a key, whichever ran first would fix the instance both receive.
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_04_A", k -> {
                     var transformer = new HCISOTModeTransformerV1_10DB_R15_04_A(registry);
                     return transformer;
@@ -4951,7 +4943,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     return transformer;
                 });
             case DB_R19_06_A:
-                // From this extension on, the cases build the V1_24 variants. The cases above
+                // DB_R18_04_A and the cases after it build the V1_24 variant. The cases before it
                 // build V1_10 variants, even though the method is named for V1_36. A new extension
                 // needs its own case and key here, or it falls through to the default.
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
@@ -5013,8 +5005,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
-            // The DB_VD_* extensions each get their own V1_24 instance, keyed the same way as the
-            // DB_R* releases.
+            // The DB_VD_* extensions get the plain V1_10 instance, under the default's key.
             case DB_VD_2:
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
                     var transformer = new HCISOTModeTransformerV1_10(registry);
@@ -5203,8 +5194,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                             registry);
                         return transformer;
                     });
-            // From this case on, the dated DB extensions map to V1_24 transformers. All cases
-            // above use V1_10 variants. When adding a case, keep the version part of the key the
+            // From DB_R18_04_A on, the dated DB extensions map to the V1_24 transformer. The cases
+            // before it use V1_10 variants. When adding a case, keep the version part of the key the
             // same as in the class name.
             case DB_R19_06_A:
                 return transformers.computeIfAbsent(
@@ -5302,8 +5293,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                             registry);
                         return transformer;
                     });
-            // Each of DB_VD_2 to DB_VD_10 gets its own V1_24 transformer, cached under its own key
-            // in the same way as the dated extensions.
+            // DB_VD_2 to DB_VD_10 get the plain V1_10 transformer, cached under the default's key.
             case DB_VD_2:
                 return transformers.computeIfAbsent(
                     "HCISOTModeTransformerV1_10",
@@ -5404,8 +5394,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
         return switch (hciExtension) {
             // The key string, not the lambda, decides which instance comes back. Once a key is
             // present, its cached transformer is returned and the lambda is skipped. Each key here
-            // equals the simple name of the class it builds, and keys must stay unique. If two
-            // cases shared a key, both extensions would get whichever transformer was created
+            // equals the simple name of the class it builds, and keys must stay unique to their
+            // class. If two classes shared a key, both would get whichever transformer was created
             // first.
             case DB_R15_04_A -> transformers.computeIfAbsent(
                     "HCISOTModeTransformerV1_10DB_R15_04_A",
@@ -5516,8 +5506,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                         return transformer;
                     }
             );
-            // From DB_R19_06_A on, and for all DB_VD_ values, the V1_24 transformer classes are
-            // used. The cases above this one use the V1_10 classes.
+            // From DB_R18_04_A to DB_R22_08_A the V1_24 transformer class is used; the DB_VD_
+            // values get the plain V1_10 class, and the DB_R cases before DB_R18_04_A V1_10 classes.
             case DB_R19_06_A -> transformers.computeIfAbsent(
                     "HCISOTModeTransformerV1_24DB_R19_06_A",
                     k -> {
@@ -5770,8 +5760,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     return transformer;
                 });
             case DB_R19_06_A:
-                // From this case on, the listed DB releases map to the V1_24 transformer family.
-                // Every release listed before this one uses a V1_10 variant.
+                // Like DB_R18_04_A to DB_R19_04_A before it, this and the later DB releases map to the
+                // V1_24 transformer. The releases before DB_R18_04_A use V1_10 variants.
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
                     final var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
@@ -5831,7 +5821,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     final var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
-            // The DB_VD_ extensions also use V1_24 transformers, each cached under its own key.
+            // The DB_VD_ extensions use the plain V1_10 transformer, cached under the default's key.
             case DB_VD_2:
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
                     final var transformer = new HCISOTModeTransformerV1_10(registry);
@@ -6008,8 +5998,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
 							return transformer;
 						});
 			}
-			// From here on, the extensions use V1_24 transformer classes. The cases above use
-			// V1_10 classes. The class prefix in the key has to change together with the class
+			// The DB_R extensions from DB_R18_04_A on use the V1_24 transformer class. The cases
+			// before it use V1_10 classes. The class prefix in the key has to change together with the class
 			// named in the factory.
 			case DB_R19_06_A -> {
 				return transformers.computeIfAbsent(
@@ -6095,8 +6085,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
 							return transformer;
 						});
 			}
-			// The DB_VD_2 to DB_VD_10 cases follow the same one-class-per-key pattern as the
-			// release cases above.
+			// The DB_VD_2 to DB_VD_10 cases all use the plain V1_10 class, under the default's
+			// key.
 			case DB_VD_2 -> {
 				return transformers.computeIfAbsent(
 						"HCISOTModeTransformerV1_10", k -> {
@@ -6176,9 +6166,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
 
   /**
    * Returns the shared transformer for the given extension, creating it on first request.
-   * DB_R15_04_A through DB_R19_04_A get V1_10 transformers. DB_R19_06_A through DB_R22_08_A and
-   * DB_VD_2 through DB_VD_10 get V1_24 ones. Every other extension gets the plain V1_10
-   * transformer. Each transformer gets the registry field of this instance.
+   * DB_R15_04_A through DB_R17_10_A get V1_10 transformers. DB_R18_04_A through DB_R22_08_A get
+   * the V1_24 one. DB_VD_2 through DB_VD_10 and every other extension get the plain V1_10
    */
   protected HCITransformer<HCISOTMode> getOrInitVersionV1_41(final HCIExtension hciExtension){
     // Switching on an enum throws NullPointerException when hciExtension is null, so callers must
@@ -6191,7 +6180,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
         // every caller shares one transformer per key. The constructor runs inside the map's
         // compute step, so it must not read or write this same map. ConcurrentHashMap does not
         // support that and may throw or block. Each key is the simple name of the class it builds.
-        // If two cases used the same key, the later case would get the earlier case's instance,
+        // If two classes used the same key, the later case would get the earlier case's instance,
         // typed as the wrong transformer.
         return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_04_A",  k -> {
           final HCISOTModeTransformerV1_10DB_R15_04_A transformer= new HCISOTModeTransformerV1_10DB_R15_04_A(registry) ;
@@ -6267,7 +6256,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
           final HCISOTModeTransformerV1_24DB_R19_06_A transformer= new HCISOTModeTransformerV1_24DB_R19_06_A(registry) ;
           return transformer;
         } );
-      // From here on the cases build V1_24 transformers, and their keys carry V1_24 to match. A
+      // From DB_R18_04_A on the cases build the V1_24 transformer, and their keys carry V1_24 to match. A
       // key copied from a V1_10 case would return a cached V1_10 object for a V1_24 extension.
       case DB_R19_06_A:
         return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A",  k -> {
@@ -6329,9 +6318,9 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
           final HCISOTModeTransformerV1_24DB_R19_06_A transformer= new HCISOTModeTransformerV1_24DB_R19_06_A(registry) ;
           return transformer;
         } );
-      // The DB_VD extensions follow the same pattern and also use V1_24 transformers. Adding a new
-      // extension needs a case here with its own key and class. Without one, the extension falls
-      // through to the default.
+      // The DB_VD extensions use the plain V1_10 transformer. Adding a new extension needs a
+      // case here with its own key and class. Without one, the extension falls through to the
+      // default.
       case DB_VD_2:
         return transformers.computeIfAbsent("HCISOTModeTransformerV1_10",  k -> {
           final HCISOTModeTransformerV1_10 transformer= new HCISOTModeTransformerV1_10(registry) ;
@@ -6402,7 +6391,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                 // same extension get the same instance and the constructor runs at most once. The
                 // constructor runs inside computeIfAbsent, so it must not request a transformer
                 // from this same map. Each key must stay unique to its transformer class, because
-                // two cases sharing a key would share whichever instance was built first.
+                // two classes sharing a key would share whichever instance was built first.
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_04_A", k ->
                     new HCISOTModeTransformerV1_10DB_R15_04_A(registry));
             case DB_R15_06_A:
@@ -6447,8 +6436,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
             case DB_R19_04_A:
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k ->
                     new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
-            // From this case onward the extensions map to the V1_24 transformer family; every case
-            // above stays on V1_10.
+            // From DB_R18_04_A onward the DB_R extensions map to the V1_24 transformer; the cases
+            // before it stay on V1_10.
             case DB_R19_06_A:
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k ->
                     new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
@@ -6533,7 +6522,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
             // calls, and other threads asking for the same key wait for that result. A constructor
             // must therefore not read or update this map, which ConcurrentHashMap does not allow
             // from inside the mapping function. Each key must belong to one transformer class
-            // only. If two cases shared a key, both would get back whichever instance was cached
+            // only. If two classes shared a key, both would get back whichever instance was cached
             // first.
             case DB_R15_04_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_04_A", k -> {
                 var transformer = new HCISOTModeTransformerV1_10DB_R15_04_A(registry);
@@ -6595,8 +6584,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                 var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-            // From DB_R19_06_A on, extensions map to the V1_24 transformer family, while the cases
-            // above map to V1_10.
+            // From DB_R18_04_A on, the DB_R extensions map to the V1_24 transformer, while the
+            // cases before it map to V1_10.
             case DB_R19_06_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
                 var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
@@ -6645,7 +6634,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                 var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-            // DB_VD_ extensions also use the V1_24 family, each with its own cached instance.
+            // DB_VD_ extensions use the plain V1_10 transformer, under the default's key.
             case DB_VD_2 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
                 var transformer = new HCISOTModeTransformerV1_10(registry);
                 return transformer;
@@ -6694,8 +6683,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
 
 	/**
 	 * A null extension throws NullPointerException at the switch, before any lookup. Extensions
-	 * from DB_R15_04_A through DB_R19_04_A map to V1_10 variants. DB_R19_06_A and later, and all
-	 * DB_VD_ values, map to V1_24 variants. Anything else gets the plain V1_10 transformer.
+	 * from DB_R15_04_A through DB_R17_10_A map to V1_10 variants. DB_R18_04_A through DB_R22_08_A
+	 * map to the V1_24 variant. DB_VD_ values and anything else get the plain V1_10 transformer.
 	 */
 	protected HCITransformer<HCISOTMode> getOrInitVersionV1_44(HCIExtension hciExtension) {
 		switch (hciExtension) {
@@ -6704,8 +6693,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
 				// key receive the one instance. If the constructor throws, nothing is stored, the
 				// exception reaches the caller, and the next call tries again. A constructor must
 				// not call back into this registry to fill another entry of the same map, since
-				// ConcurrentHashMap does not allow that inside its mapping function. Each case
-				// needs its own key string. If two cases shared a key, whichever transformer was
+				// ConcurrentHashMap does not allow that inside its mapping function. Each class
+				// needs its own key string. If two classes shared a key, whichever transformer was
 				// built first would be returned for both.
 				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_04_A", (k) -> {
 					HCISOTModeTransformerV1_10DB_R15_04_A transformer = new HCISOTModeTransformerV1_10DB_R15_04_A(registry);
@@ -6797,8 +6786,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
 				});
 			}
 			case DB_R19_06_A -> {
-				// From here on the cases use V1_24 transformers instead of V1_10, even though the
-				// enum names keep the same release pattern.
+				// The cases from DB_R18_04_A on use the V1_24 transformer instead of V1_10, even though
+				// the enum names keep the same release pattern.
 				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", (k) -> {
 					HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
 					return transformer;
@@ -6870,8 +6859,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
 					return transformer;
 				});
 			}
-			// The DB_VD_ values carry no release date in their names. Each one still gets its own
-			// V1_24 transformer rather than a shared one.
+			// The DB_VD_ values carry no release date in their names. They share the plain V1_10
+			// transformer.
 			case DB_VD_2 -> {
 				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", (k) -> {
 					HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
@@ -6949,7 +6938,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
         switch (hciExtension) {
             case DB_R15_04_A:
                 // Each key is the simple name of the class built in its lambda, and it must stay
-                // unique to that class. If two cases shared a key, both would get whichever
+                // unique to that class. If two classes shared a key, both would get whichever
                 // transformer was cached first. computeIfAbsent runs the lambda at most once per
                 // key, so concurrent first calls for the same extension share one instance instead
                 // of racing to build two. The lambda must not modify this map: a nested update
@@ -7028,8 +7017,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
-            // From DB_R19_06_A on, the cases build V1_24 transformers, while every DB_R case above
-            // this one builds V1_10. When moving a case between the groups, change the version in
+            // From DB_R18_04_A on, the DB_R cases build the V1_24 transformer, while the DB_R cases
+            // before it build V1_10. When moving a case between the groups, change the version in
             // the key together with the class.
             case DB_R19_06_A:
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
@@ -7091,8 +7080,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
-            // The DB_VD extensions also use V1_24 transformers, each with its own cache entry, so
-            // none of them share an instance with the DB_R cases.
+            // The DB_VD extensions use the plain V1_10 transformer, sharing the default's cache
+            // entry.
             case DB_VD_2:
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
                     HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
@@ -7158,11 +7147,11 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
         // The switch is on an enum, so a null hciExtension throws NullPointerException before any
         // lookup. Each case returns directly, so there is no fall-through between cases.
         switch (hciExtension){
-            // Extensions from DB_R15_04_A through DB_R19_04_A are served by V1_10-based
-            // transformer classes, one per extension.
+            // Extensions from DB_R15_04_A through DB_R17_10_A are served by V1_10-based
+            // transformer classes.
             case DB_R15_04_A:
-                // The cache key is the simple name of the class it creates. Every case needs its
-                // own key: if two cases shared a key, both would get whichever instance was built
+                // The cache key is the simple name of the class it creates. Every class needs its
+                // own key: if two classes shared a key, both would get whichever instance was built
                 // first, whatever its class.
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_04_A", k -> {
                 	// The factory must not read or write this same map. ConcurrentHashMap forbids
@@ -7242,8 +7231,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                 	HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
-            // From DB_R19_06_A onward, the extensions are served by V1_24-based transformer
-            // classes, still one per extension.
+            // From DB_R18_04_A onward, the DB_R extensions are served by the V1_24-based
+            // transformer class.
             case DB_R19_06_A:
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
                 	HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
@@ -7304,8 +7293,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                 	HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
-            // The DB_VD_2 to DB_VD_10 extensions also map to V1_24-based classes. Each has its own
-            // key, so none of them shares an instance with the release-numbered extensions.
+            // The DB_VD_2 to DB_VD_10 extensions map to the plain V1_10 class, under the
+            // default's key.
             case DB_VD_2:
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
                 	HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
@@ -7404,9 +7393,9 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
 			return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> { final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry); return transformer; });
 		case DB_R19_04_A:
 			return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> { final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry); return transformer; });
-		// From this case on, the extensions use the V1_24 transformer family, including all DB_VD
-		// cases. The cases above use V1_10 variants. Keep the key string and the class name in
-		// step when moving a case between families.
+		// From DB_R18_04_A on, the DB_R extensions use the V1_24 transformer, and the DB_VD
+		// cases the plain V1_10 one. The DB_R cases before DB_R18_04_A use V1_10 variants. Keep the
+		// key string and the class name in step when moving a case between families.
 		case DB_R19_06_A:
 			return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> { final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry); return transformer; });
 		case DB_R19_12_A:
@@ -7463,8 +7452,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
     protected HCITransformer<HCISOTMode> getOrInitVersionV1_48(HCIExtension hciExtension) {
         return switch (hciExtension) {
             // Each key names exactly one transformer class, and computeIfAbsent returns whatever
-            // is already stored under a key. If two cases shared a key, the second would silently
-            // receive the first's instance. New cases need their own key string.
+            // is already stored under a key. If two classes shared a key, the second would silently
+            // receive the first's instance. A new class needs its own key string.
             case DB_R15_04_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_04_A", k -> {
                 // The mapping function runs at most once per key, even when threads race on the
                 // same extension. Every later caller gets this same instance, built with the
@@ -7528,8 +7517,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                 HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-            // From DB_R19_06_A onwards the releases map to V1_24 transformers; the releases above
-            // map to V1_10 ones.
+            // From DB_R18_04_A onwards the releases map to the V1_24 transformer; the releases
+            // before it map to V1_10 ones.
             case DB_R19_06_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
                 HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
@@ -7579,8 +7568,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                 return transformer;
             });
 
-            // The DB_VD_2 to DB_VD_10 extensions also use V1_24 transformers. DB_VD_1 or any other
-            // VD value falls through to the default.
+            // The DB_VD_2 to DB_VD_10 extensions use the plain V1_10 transformer. DB_VD_1 or any other
+            // VD value falls through to the default, which builds the same.
             case DB_VD_2 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
                 HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                 return transformer;
@@ -7630,8 +7619,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
 
     /**
      * Returns the one shared transformer for the extension and creates it on first request.
-     * DB_R15_04_A to DB_R19_04_A map to V1_10 variants. DB_R19_06_A to DB_R22_08_A and DB_VD_2 to
-     * DB_VD_10 map to V1_24 variants. Every other extension gets the plain V1_10 transformer.
+     * DB_R15_04_A to DB_R17_10_A map to V1_10 variants. DB_R18_04_A to DB_R22_08_A map to the
+     * V1_24 variant. DB_VD_2 to DB_VD_10 and every other extension get the plain V1_10 transformer.
      * Repeated calls with the same extension return the same instance.
      */
     protected HCITransformer<HCISOTMode> getOrInitVersionV1_49(HCIExtension hciExtension) {
@@ -7721,8 +7710,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     return transformer;
                 });
             case DB_R19_06_A:
-                // From this case on the transformers are V1_24 variants, while the cases above
-                // build V1_10 ones. When an extension moves between the two groups, change its key
+                // From DB_R18_04_A on the transformer is the V1_24 variant, while the cases before
+                // it build V1_10 ones. When an extension moves between the two groups, change its key
                 // string and its class name together.
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", (k) -> {
                     final HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
@@ -7830,7 +7819,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                 });
             default:
                 // The constructor gets no extension, so this single instance, stored under one
-                // key, serves every extension without its own case alike.
+                // key, serves every extension that maps to it alike.
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", (k) -> {
                     final HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
@@ -7845,13 +7834,13 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
      */
     protected HCITransformer<HCISOTMode> getOrInitVersionV1_50(HCIExtension hciExtension) {
         switch (hciExtension) {
-            // Extensions from DB_R15_04_A up to DB_R19_04_A use the V1_10 transformer variants.
+            // Extensions from DB_R15_04_A up to DB_R17_10_A use the V1_10 transformer variants.
             case DB_R15_04_A: {
                 // computeIfAbsent runs a constructor at most once per key, even under concurrent
                 // calls; other callers for the same key wait and receive that same instance. A
                 // constructor must not update this map itself, because a nested update from inside
                 // the mapping function can throw IllegalStateException or block. Each key is the
-                // name of the class its case builds. If two cases used the same key, they would
+                // name of the class its case builds. If two classes used the same key, they would
                 // share whichever instance was built first, so one of them would get a transformer
                 // of the wrong type.
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_04_A", k -> {
@@ -7943,8 +7932,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     return transformer;
                 });
             }
-            // From DB_R19_06_A on, and for every DB_VD_* extension, the V1_24 transformer variants
-            // are used. Earlier DB_R* extensions are handled above.
+            // From DB_R18_04_A on the V1_24 transformer variant is used, and every DB_VD_*
+            // extension gets the plain V1_10 one. Earlier DB_R* extensions are handled above.
             case DB_R19_06_A: {
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
                     HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);;
@@ -8091,7 +8080,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
     // Otherwise the first class created under that key would be returned for every extension
     // sharing it.
     switch (hciExtension) {
-      // Extensions from DB_R15_04_A through DB_R19_04_A use the V1_10 transformer family.
+      // Extensions from DB_R15_04_A through DB_R17_10_A use the V1_10 transformer family.
       case DB_R15_04_A -> {
         // computeIfAbsent runs the factory at most once per key, even when several threads ask for
         // the same extension at once. The threads that lose the race get the instance the winner
@@ -8216,7 +8205,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
               return transformer;
             });
       }
-      // From DB_R19_06_A on, the V1_24 family is used. A new extension needs its own case, or it
+      // From DB_R18_04_A on, the V1_24 family is used. A new extension needs its own case, or it
       // falls through to the default V1_10 transformer.
       case DB_R19_06_A -> {
         return transformers.computeIfAbsent(
@@ -8314,8 +8303,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
               return transformer;
             });
       }
-      // The DB_VD_* extensions also use the V1_24 family. Their keys carry the extension name just
-      // like the release-based ones, so each gets its own instance.
+      // The DB_VD_* extensions use the plain V1_10 transformer and share its instance with the
+      // default.
       case DB_VD_2 -> {
         return transformers.computeIfAbsent(
             "HCISOTModeTransformerV1_10",
@@ -8407,10 +8396,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
      * fall through to the shared default.
      */
     protected HCITransformer<HCISOTMode> getOrInitVersionV1_52(final de.bravito.hafas.hci.model.HCIExtension ext) {
-        // Each case uses its own key, so every listed extension gets its own transformer instance.
-        // The only sharing happens through the default branch.
         switch (ext) {
-            // DB_R15_04_A through DB_R19_04_A each map to their own V1_10 variant.
+            // DB_R15_04_A through DB_R17_10_A map to V1_10 variants, some of them shared.
             case DB_R15_04_A:
                 // computeIfAbsent runs the lambda at most once per key, even under concurrent
                 // calls, so no transformer is built twice. If the constructor throws, nothing is
@@ -8494,8 +8481,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
                     return transformer;
                 });
-            // From DB_R19_06_A onward, including every DB_VD_ case, the variants are V1_24 rather
-            // than V1_10.
+            // From DB_R18_04_A onward the DB_R variant is V1_24 rather than V1_10; the DB_VD_
+            // cases get the plain V1_10 one.
             case DB_R19_06_A:
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
                     HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
@@ -8556,8 +8543,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
                     return transformer;
                 });
-            // DB_VD_2 through DB_VD_10 follow the same pattern, with one V1_24 variant and one
-            // cache entry each.
+            // DB_VD_2 through DB_VD_10 share the plain V1_10 transformer and its cache entry with the
+            // default.
             case DB_VD_2:
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
                     HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(this.registry);
@@ -8687,7 +8674,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                 HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-            // From DB_R19_06_A on, the cases use the V1_24 transformer classes instead of V1_10.
+            // From DB_R18_04_A on, the DB_R cases use the V1_24 transformer class instead of V1_10.
             // This is only visible in the key prefix, so a new case must keep key and class in
             // step.
             case DB_R19_06_A -> transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
@@ -8738,7 +8725,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                 HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                 return transformer;
             });
-            // The DB_VD_ extensions also map to V1_24 transformers, each with its own cache entry.
+            // The DB_VD_ extensions map to the plain V1_10 transformer, sharing the default's entry.
             case DB_VD_2 -> transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
                 HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                 return transformer;
@@ -8789,7 +8776,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
      */
     protected HCITransformer<HCISOTMode> getOrInitVersionV1_54(HCIExtension hciExtension) {
         // Switching on an enum throws NullPointerException for a null extension, so callers must
-        // pass a value. Each listed constant has its own key and its own transformer class.
+        // pass a value. Each key names one transformer class; several constants may share one.
         switch(hciExtension) {
             case DB_R15_04_A:
                 // computeIfAbsent runs the factory at most once per key, even when threads race,
@@ -8870,8 +8857,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     HCISOTModeTransformerV1_24DB_R19_06_A t = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
                     return t;
                 });
-            // From here on the extensions map to V1_24 transformer classes, while every DB_R case
-            // above this one maps to a V1_10 class.
+            // From DB_R18_04_A on the DB_R extensions map to the V1_24 transformer class, while the
+            // DB_R cases before it map to V1_10 classes.
             case DB_R19_06_A:
                 return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
                     HCISOTModeTransformerV1_24DB_R19_06_A t = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
@@ -8932,7 +8919,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     HCISOTModeTransformerV1_24DB_R19_06_A t = new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
                     return t;
                 });
-            // DB_VD_2 through DB_VD_10 also use V1_24 classes, one class and one key per constant.
+            // DB_VD_2 through DB_VD_10 use the plain V1_10 class, under the default's key.
             case DB_VD_2:
                 return this.transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
                     HCISOTModeTransformerV1_10 t = new HCISOTModeTransformerV1_10(this.registry);
@@ -9137,10 +9124,10 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
               return transformer;
             });
       }
-      // From this case on, extensions map to V1_24-based transformer classes, while every case
-      // above builds a V1_10-based one. Each key string must stay equal to the class its lambda
-      // builds. If two cases used the same key, the second extension would get the first one's
-      // transformer.
+      // From DB_R18_04_A on, the DB_R extensions map to the V1_24-based transformer class, while
+      // the cases before it build V1_10-based ones. Each key string must stay equal to the class
+      // its lambda builds. If two classes used the same key, the second extension would get the
+      // first one's transformer.
       case DB_R19_06_A -> {
         return transformers.computeIfAbsent(
             "HCISOTModeTransformerV1_24DB_R19_06_A",
@@ -9249,8 +9236,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
               return transformer;
             });
       }
-      // The DB_VD_n extensions also use V1_24-based classes, each cached under its own key, so
-      // they never share an instance with the dated DB_R releases.
+      // The DB_VD_n extensions use the plain V1_10 class, under the same key as the
+      // default.
       case DB_VD_2 -> {
         return transformers.computeIfAbsent(
             "HCISOTModeTransformerV1_10",
@@ -9435,9 +9422,9 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                 k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry)
             );
 
-            // From this extension onward every case uses a V1_24 transformer, and every earlier
+            // From DB_R18_04_A onward every DB_R case uses the V1_24 transformer, and every earlier
             // case uses V1_10. Adding an extension means picking the base that matches its
-            // position in this ordering, along with a unique key.
+            // position in this ordering, along with a key that names its class.
             case DB_R19_06_A -> transformers.computeIfAbsent(
                 "HCISOTModeTransformerV1_24DB_R19_06_A",
                 k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry)
@@ -9498,8 +9485,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                 k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry)
             );
 
-            // The VD extensions follow the same pattern as the release ones: one V1_24 transformer
-            // per value, each under its own key.
+            // The VD extensions all use the plain V1_10 transformer, under the default's key.
             case DB_VD_2 -> transformers.computeIfAbsent(
                 "HCISOTModeTransformerV1_10",
                 k -> new HCISOTModeTransformerV1_10(registry)
@@ -9562,7 +9548,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
         switch (hciExtension) {
             case DB_R15_04_A -> {
                 // The key string is the only thing the cache checks, so each key must name exactly
-                // the class it builds. If two cases shared a key, whichever ran first would be
+                // the class it builds. If two classes shared a key, whichever ran first would be
                 // returned for both. computeIfAbsent runs the constructor at most once per key,
                 // even under concurrent calls. The constructor must not write to this map while it
                 // is being built, because computeIfAbsent does not allow that.
@@ -9611,9 +9597,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             }
             case DB_R19_06_A -> {
-                // From DB_R19_06_A onwards, and for every DB_VD_* case, the V1_24 transformer
-                // variants are used. The earlier DB_R15 to DB_R19_04 releases use the V1_10
-                // variants.
+                // From DB_R18_04_A onwards the V1_24 transformer variant is used; the DB_VD_* cases
+                // get the plain V1_10 one, and the DB_R15 to DB_R17 releases V1_10 variants.
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
             }
             case DB_R19_12_A -> {
@@ -9710,7 +9695,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                         HCISOTModeTransformerV1_10DB_R15_04_A transformer = new HCISOTModeTransformerV1_10DB_R15_04_A(registry);
                         return transformer;
                     });
-            // Each key must match only its own case. If two cases share a key string, whichever
+            // Each key must match only its own class. If two classes shared a key string, whichever
             // case runs first decides the instance both get, and the other extension silently uses
             // the wrong transformer.
             case DB_R15_06_A:
@@ -9804,8 +9789,6 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                         HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     });
-            // DB_R19_04_A is the last extension served by a V1_10 transformer. Starting with the
-            // next case, extensions map to the V1_24 family.
             case DB_R19_04_A:
                 return transformers.computeIfAbsent(
                     "HCISOTModeTransformerV1_24DB_R19_06_A",
@@ -9813,8 +9796,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                         HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     });
-            // From DB_R19_06_A on, every listed extension, including the DB_VD_* values, uses a
-            // V1_24 transformer. The key prefix changes along with the class.
+            // From DB_R18_04_A on, every DB_R extension uses the V1_24 transformer, and the DB_VD_*
+            // values the plain V1_10 one. The key prefix changes along with the class.
             case DB_R19_06_A:
                 return transformers.computeIfAbsent(
                     "HCISOTModeTransformerV1_24DB_R19_06_A",
@@ -9899,8 +9882,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                         HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                         return transformer;
                     });
-            // The DB_VD_* cases follow the same pattern: one V1_24 transformer per value, each
-            // cached under its own class name.
+            // The DB_VD_* cases all use the plain V1_10 transformer, cached under the fallback's key.
             case DB_VD_2:
                 return transformers.computeIfAbsent(
                     "HCISOTModeTransformerV1_10",
@@ -9965,9 +9947,9 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                         return transformer;
                     });
         }
-        // Fallback for every extension without its own case. All such extensions share the single
-        // instance stored under "HCISOTModeTransformerV1_10". That key must stay distinct from the
-        // extension-specific keys above, which all end in a DB_ suffix.
+        // Fallback for every extension without its own case. All such extensions, and the DB_VD_*
+        // cases above, share the single instance stored under "HCISOTModeTransformerV1_10". That
+        // key must stay distinct from the DB_R keys above, which all end in a DB_ suffix.
         return transformers.computeIfAbsent(
             "HCISOTModeTransformerV1_10",
             k -> {
@@ -9988,7 +9970,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
 			case DB_R15_04_A:
 				// computeIfAbsent runs the factory at most once per key, even under concurrent
 				// calls, so each key yields a single shared transformer. The key string must be
-				// unique to its transformer class. If two cases shared a key, the later one would
+				// unique to its transformer class. If two classes shared a key, the later one would
 				// get whichever instance was cached first.
 				return transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_04_A", k -> new HCISOTModeTransformerV1_10DB_R15_04_A(registry));
 			case DB_R15_06_A:
@@ -10020,8 +10002,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
 			case DB_R19_04_A:
 				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R19_06_A:
-				// From DB_R19_06_A on, and for every DB_VD_* extension, the V1_24 transformer
-				// family is used. The earlier DB releases map to V1_10 variants.
+				// From DB_R18_04_A on, the V1_24 transformer is used, and every DB_VD_* extension
+				// gets the plain V1_10 one. The earlier DB releases map to V1_10 variants.
 				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
 			case DB_R19_12_A:
 				return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> new HCISOTModeTransformerV1_24DB_R19_06_A(registry));
@@ -10076,7 +10058,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
         // case.
         switch (hciExtension) {
             case DB_R15_04_A:
-                // Each case needs a key of its own. If two cases shared a key, they would share
+                // Each class needs a key of its own. If two classes shared a key, they would share
                 // one cached instance, and its class would be whichever case ran first. When
                 // copying a case, change both the key string and the constructor. computeIfAbsent
                 // runs the lambda at most once per key, even when threads race, so every caller
@@ -10158,8 +10140,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
-            // From this case on, the transformers come from the V1_24 family. The cases above map
-            // to V1_10 variants. Which family an extension falls in is fixed only by where its
+            // From DB_R18_04_A on, the DB_R transformers come from the V1_24 family. The cases before
+            // it map to V1_10 variants. Which family an extension falls in is fixed only by where its
             // case sits, so moving a case changes the transformer it gets.
             case DB_R19_06_A:
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
@@ -10221,8 +10203,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
-            // The DB_VD cases all use V1_24 variants and follow the same one-key-per-class rule as
-            // the cases above.
+            // The DB_VD cases all use the plain V1_10 transformer, under the default's key.
             case DB_VD_2:
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
                     HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
@@ -10291,7 +10272,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
             case DB_VD_4: {
                 // The key is the transformer's class name, so each extension gets one shared
                 // transformer per registry instance, built on first request. ConcurrentHashMap
-                // runs the lambda at most once per key even under concurrent calls. Two cases
+                // runs the lambda at most once per key even under concurrent calls. Two classes
                 // given the same key would silently share whichever instance was created first.
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", x -> {
                     // This constructor runs inside computeIfAbsent. It must not read or write
@@ -10337,8 +10318,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     return transformer;
                 });
             }
-            // From here through DB_R19_04_A every case maps to a V1_10-prefixed transformer.
-            // DB_R19_06_A onward, and all DB_VD cases, use V1_24-prefixed ones. The prefix in the
+            // From here through DB_R17_10_A every case maps to a V1_10-prefixed transformer.
+            // DB_R18_04_A onward use the V1_24-prefixed one. The prefix in the
             // key string must match the class built in the lambda, or the cache holds a different
             // class than its key names.
             case DB_R15_04_A: {
@@ -10431,7 +10412,6 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     return transformer;
                 });
             }
-            // First case in the V1_24 group; the DB_R cases before it use V1_10 transformers.
             case DB_R19_06_A: {
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", x -> {
                     HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
@@ -10539,7 +10519,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
         // never mapped to the default transformer.
         return switch (hciExtension)
         {
-            // Each case must use a key that no other case uses. The cached value is typed only as
+            // Each class must use a key that no other class uses. The cached value is typed only as
             // HCITransformer<HCISOTMode>, so a reused key would silently hand back the other
             // class's instance. There would be no cast error.
             case DB_R15_04_A ->
@@ -10667,8 +10647,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                             return transformer;
                         }
                     );
-            // From DB_R19_06_A onward the keys and classes switch from the V1_10 family to the
-            // V1_24 family. The earlier 15 extensions, DB_R15_04_A through DB_R19_04_A, stay on
+            // From DB_R18_04_A onward the keys and classes switch from the V1_10 family to the
+            // V1_24 family. The earlier 10 extensions, DB_R15_04_A through DB_R17_10_A, stay on
             // V1_10. Moving an extension between families means changing the key string and the
             // class together.
             case DB_R19_06_A ->
@@ -10767,8 +10747,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                             return transformer;
                         }
                     );
-            // The DB_VD_2 to DB_VD_10 extensions also use V1_24 transformers. They add 9 of the 21
-            // V1_24 keys.
+            // The DB_VD_2 to DB_VD_10 extensions use the plain V1_10 transformer, under the
+            // default's key.
             case DB_VD_2 ->
                     transformers.computeIfAbsent(
                         "HCISOTModeTransformerV1_10"
@@ -10843,7 +10823,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     );
             // Every extension without a case here, including any added to the enum later, gets
             // this one shared V1_10 instance under the key "HCISOTModeTransformerV1_10". That key
-            // differs from all extension-specific keys, so the shared instance never collides with
+            // differs from all DB_R-specific keys, so the shared instance never collides with
             // them. Adding a case for a new extension changes which transformer that extension
             // receives.
             default ->
@@ -10944,8 +10924,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
-            // From this extension on, the release cases build V1_24 transformers instead of V1_10.
-            // The DB_VD_2 to DB_VD_9 cases use V1_24 as well.
+            // From DB_R18_04_A on, the release cases build the V1_24 transformer instead of V1_10.
+            // The DB_VD cases get the plain V1_10 one.
             case DB_R19_06_A ->
                 transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
                     var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
@@ -11001,15 +10981,13 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
-            // Only this case and DB_VD_10 build V1_63 transformers. Every other case in this
-            // method still returns a V1_10 or V1_24 transformer.
             case DB_R22_08_A ->
                 transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
                     var transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
-            // The DB_VD cases are mapped apart from the release cases. Their transformer
-            // generation follows the same V1_24 then V1_63 split.
+            // The DB_VD cases are mapped apart from the release cases. They all get the plain V1_10
+            // transformer, under the default's key.
             case DB_VD_2 ->
                 transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
                     var transformer = new HCISOTModeTransformerV1_10(registry);
@@ -11153,9 +11131,9 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
-            // From DB_R19_06_A onward the DB_R releases use V1_24 transformers, up to DB_R22_04_A.
-            // The releases above this point use V1_10 classes, so moving a case across this
-            // boundary changes which transformer family it gets.
+            // From DB_R18_04_A onward the DB_R releases, up to DB_R22_08_A, use the V1_24
+            // transformer. The releases before DB_R18_04_A use V1_10 classes, so moving a case
+            // across this boundary changes which transformer family it gets.
             case DB_R19_06_A:
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
                     HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
@@ -11211,14 +11189,12 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
-            // DB_R22_08_A is the only DB_R release mapped to a V1_63 transformer.
             case DB_R22_08_A:
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
                     HCISOTModeTransformerV1_24DB_R19_06_A transformer = new HCISOTModeTransformerV1_24DB_R19_06_A(registry);
                     return transformer;
                 });
-            // The DB_VD extensions from 2 to 9 use V1_24 transformers, like the later DB_R
-            // releases.
+            // The DB_VD extensions use the plain V1_10 transformer, under the default's key.
             case DB_VD_2:
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
                     HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
@@ -11259,7 +11235,6 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                     HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
                     return transformer;
                 });
-            // DB_VD_10 is the only DB_VD extension mapped to a V1_63 transformer.
             case DB_VD_10:
                 return transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
                     HCISOTModeTransformerV1_10 transformer = new HCISOTModeTransformerV1_10(registry);
@@ -11290,9 +11265,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
         return switch (hciExtension) {
         
             // Switching on a null hciExtension throws NullPointerException before any case or the
-            // default is reached, so nothing is created or cached for null. Every case has a
-            // distinct key, so the map holds at most 37 entries: 36 cases plus the default. The
-            // order of the cases does not matter because each constant appears only once.
+            // default is reached, so nothing is created or cached for null. The order of the cases
+            // does not matter because each constant appears only once.
             case DB_R15_04_A -> 
                             
                 transformers.computeIfAbsent("HCISOTModeTransformerV1_10DB_R15_04_A", k -> {
@@ -11312,7 +11286,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
             
         
             // Each key is the simple name of the class its lambda creates, and no entry is ever
-            // removed. If two cases shared a key, both would get whichever instance was created
+            // removed. If two classes shared a key, both would get whichever instance was created
             // first, whatever class their own lambda names. So a key must change together with its
             // class.
             case DB_R15_06_A -> 
@@ -11441,7 +11415,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                 });
             
         
-            // From DB_R19_06_A on, the DB_R extensions map to V1_24 classes instead of V1_10. The
+            // From DB_R18_04_A on, the DB_R extensions map to the V1_24 class instead of V1_10. The
             // version prefix is part of both the key and the class name.
             case DB_R19_06_A -> 
                             
@@ -11542,8 +11516,6 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                 });
             
         
-            // DB_R22_08_A is the only DB_R extension mapped to a V1_63 class; the DB_R cases
-            // before it use V1_10 or V1_24.
             case DB_R22_08_A -> 
                             
                 transformers.computeIfAbsent("HCISOTModeTransformerV1_24DB_R19_06_A", k -> {
@@ -11553,7 +11525,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                 });
             
         
-            // DB_VD_2 through DB_VD_9 all map to V1_24 classes, each with its own instance.
+            // DB_VD_2 through DB_VD_10 all map to the plain V1_10 class, sharing the default's instance.
             case DB_VD_2 -> 
                             
                 transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
@@ -11626,8 +11598,6 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                 });
             
         
-            // DB_VD_10 is the only DB_VD extension mapped to a V1_63 class, like DB_R22_08_A
-            // above.
             case DB_VD_10 -> 
                             
                 transformers.computeIfAbsent("HCISOTModeTransformerV1_10", k -> {
@@ -11638,7 +11608,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
         
             // All extensions not listed above share this one instance under one key. A constant
             // added to HCIExtension without its own case gets the V1_10 transformer with no
-            // compile error, because the default covers it. Its key differs from every case key,
+            // compile error, because the default covers it. Its key differs from every DB_R case key,
             // so it never replaces a per-extension instance.
             default -> 
                                    
@@ -11790,8 +11760,8 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                   new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
               return transformer;
             });
-      // From here on, the DB_R19_12_A and DB_R19_06_A releases through DB_R22_04_A use V1_24
-      // transformers. The earlier releases above, including DB_R19_04_A, stay on V1_10.
+      // DB_R18_04_A through DB_R22_08_A use the V1_24 transformer. The releases before
+      // DB_R18_04_A stay on V1_10.
       case DB_R19_12_A:
         return transformers.computeIfAbsent(
             "HCISOTModeTransformerV1_24DB_R19_06_A",
@@ -11880,7 +11850,6 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                   new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
               return transformer;
             });
-      // DB_R22_08_A is the only release extension mapped to a V1_63 transformer.
       case DB_R22_08_A:
         return transformers.computeIfAbsent(
             "HCISOTModeTransformerV1_24DB_R19_06_A",
@@ -11889,8 +11858,7 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                   new HCISOTModeTransformerV1_24DB_R19_06_A(this.registry);
               return transformer;
             });
-      // DB_VD_10 uses the V1_63 transformer, while DB_VD_2 to DB_VD_9 below use V1_24. Keep this
-      // mapping per case instead of assuming one version for all DB_VD values.
+      // DB_VD_10, and DB_VD_2 to DB_VD_9 below, all get the plain V1_10 transformer.
       case DB_VD_10:
         return transformers.computeIfAbsent(
             "HCISOTModeTransformerV1_10",
@@ -11899,8 +11867,6 @@ public class HCISOTModeRegistry extends HCITransformerRegistry<HCISOTMode> {
                   new HCISOTModeTransformerV1_10(this.registry);
               return transformer;
             });
-      // DB_VD_2 to DB_VD_9 each get their own V1_24 class and key, even though they share a
-      // version.
       case DB_VD_2:
         return transformers.computeIfAbsent(
             "HCISOTModeTransformerV1_10",

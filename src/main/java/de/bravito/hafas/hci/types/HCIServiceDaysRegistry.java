@@ -175,8 +175,8 @@ public class HCIServiceDaysRegistry extends HCITransformerRegistry<HCIServiceDay
     protected HCITransformer<HCIServiceDays> getOrInitVersionV1_10(HCIExtension extension) {
         switch (extension) {
             default:
-                // The key must name the class the lambda builds. V1_11 to V1_15 and the default
-                // branches of V1_16 to V1_20 all use this key, so whichever of them runs first
+                // The key must name the class the lambda builds. V1_11 to V1_66, apart from the SBB
+                // cases of V1_16 to V1_20, all use this key, so whichever of them runs first
                 // decides the instance every one of them receives.
                 return transformers.computeIfAbsent("HCIServiceDaysTransformerV1_10", k -> {
                     // The mapping function runs while ConcurrentHashMap holds this key's bin. If

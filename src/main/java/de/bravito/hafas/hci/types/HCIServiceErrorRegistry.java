@@ -6718,7 +6718,7 @@ public class HCIServiceErrorRegistry extends HCITransformerRegistry<HCIServiceEr
     }
   }
 
-    // Picks the V1_34 transformer for the given HCI extension, creating and caching it on first use.
+    // Picks the transformer for V1_34 (a V1_33 class) for the given HCI extension, creating and caching it on first use.
     protected HCITransformer<HCIServiceError> getOrInitVersionV1_34(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
         switch (hciExtension) {
             case DB_R15_04_A: {

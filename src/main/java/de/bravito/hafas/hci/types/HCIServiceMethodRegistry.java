@@ -1019,8 +1019,8 @@ public class HCIServiceMethodRegistry extends HCITransformerRegistry<HCIServiceM
   }
 
   /**
-   * Version 1.20 has its own transformer classes and "V1_20" keys, so none of its instances are
-   * shared with the 1.19 or 1.21 lookups. Unlike 1.19, it has separate cases for VAO_10 to VAO_15.
+   * Version 1.20 has its own "V1_20" classes and keys only for DB_R22_08_A and the VAO cases; the
+   * other cases reuse V1_18 keys that 1.19 also uses. Unlike 1.19, it has separate cases for VAO_10 to VAO_15.
    */
   protected HCITransformer<HCIServiceMethod> getOrInitVersionV1_20(HCIExtension hciExtension) {
     // A null extension throws NullPointerException here, as in the other lookups.
@@ -1107,7 +1107,7 @@ public class HCIServiceMethodRegistry extends HCITransformerRegistry<HCIServiceM
         transformer.setCustomization(new HCIServiceMethodTransformerCustomizationV1_17());
         return transformer;
       });
-      // MMILUX extensions have no 1.20 case, so they get this plain 1.20 transformer, as does any
+      // MMILUX extensions have no 1.20 case, so they get this plain 1.18 transformer, as does any
       // extension not listed above.
       default -> transformers.computeIfAbsent("HCIServiceMethodTransformerV1_18", k -> {
         final HCIServiceMethodTransformerV1_18 transformer = new HCIServiceMethodTransformerV1_18(this.registry);

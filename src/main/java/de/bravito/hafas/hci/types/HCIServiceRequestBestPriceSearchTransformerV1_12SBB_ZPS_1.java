@@ -49,7 +49,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_ZPS_1 extends H
 				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
 					// The transformer is looked up by the runtime class of each element and the
 					// target version and extension, so a subclass element gets its own
-					// transformer. The cast is unchecked and only fails later if the registry
+					// transformer. The lookup is untyped and only fails later if the registry
 					// returns a transformer of another type.
 					HCIAntiViaLocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension())
 						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);

@@ -41,7 +41,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12ZVV_4 extends HCITr
             if (source.getAntiViaLocL().isSetItem()) {
                 for (HCIAntiViaLocation iter: source.getAntiViaLocL().getItem()) {
                     // The transformer is picked per element by its runtime class, so subclasses in
-                    // the list get their own transformer. The cast is unchecked; a registry entry
+                    // the list get their own transformer. The lookup is untyped; a registry entry
                     // of the wrong type fails only at this call.
                     HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Elements whose transformer returns null are dropped, so the target list can

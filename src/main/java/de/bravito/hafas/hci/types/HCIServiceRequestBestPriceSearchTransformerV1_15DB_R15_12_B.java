@@ -51,8 +51,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R15_12_B
                 for(HCIAntiViaLocation iter:source.getAntiViaLocL().getItem())
                 {
                     // The element's runtime class and the target variant's version and extension
-                    // pick the transformer, so subclasses get their own mapping. The cast is
-                    // unchecked and relies on the registry returning a transformer for that type.
+                    // pick the transformer, so subclasses get their own mapping. The lookup is
+                    // untyped and relies on the registry returning a transformer for that type.
                     @SuppressWarnings("unchecked") HCIAntiViaLocation target_AntiViaLocL_Item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Elements that transform to null are dropped, so the target list can be
                     // shorter than the source list. The order of the remaining elements is kept.

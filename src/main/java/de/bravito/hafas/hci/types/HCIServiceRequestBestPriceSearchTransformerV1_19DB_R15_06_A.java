@@ -66,7 +66,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R15_06_A
                 for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
                     // The transformer is chosen from the element's runtime class and the target
                     // variant's version and extension, so subclasses get their own conversion. The
-                    // unchecked cast relies on the registry returning a transformer for that type.
+                    // untyped lookup relies on the registry returning a transformer for that type.
                     @SuppressWarnings("unchecked")
                     HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
                         targetVariant, checkRequiredFields, copyDefaultValues);

@@ -412,8 +412,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R18_04_B
         if (copyDefaultValues) {
             target.setCMZEDefault(source.getCMZEDefault());
         } else {
-            // This default is an int, while most of its neighbours are shorts. Keep the literal
-            // type in line with the setter when editing it.
+            // Keep the literal type in line with the setter when editing it.
             target.setCMZEDefault(720);
         }
 

@@ -50,7 +50,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_24 extends HCIT
                 for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
                     // The transformer is chosen by each element's runtime class plus the target
                     // version and extension, not by the declared list type. A subclass element
-                    // therefore goes through its own transformer. The unchecked cast relies on the
+                    // therefore goes through its own transformer. The untyped lookup relies on the
                     // registry returning a transformer for that same type.
                     @SuppressWarnings("unchecked")
                     HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())

@@ -51,7 +51,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22VBB_1 extends HCITr
       if(source.getAntiViaLocL().isSetItem()){
         for(HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
           // The nested transformer is looked up by the element's runtime class and the target
-          // version and extension, so subclasses get their own transformer. The cast is unchecked,
+          // version and extension, so subclasses get their own transformer. The lookup is untyped,
           // and a registry entry of the wrong type fails only when its result is used. A null
           // element in the list throws here, because getClass is called on it.
           HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);

@@ -46,7 +46,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R16_10_A extends
 					// The transformer is looked up per element from its runtime class rather than
 					// the declared type, so subclass instances in the list get their own
 					// transformer. The lookup uses the target variant's version and extension, not
-					// the source's. The cast is unchecked and relies on the registry returning a
+					// the source's. The lookup is untyped and relies on the registry returning a
 					// transformer for that element type.
 					de.bravito.hafas.hci.model.HCITransformer<Object> _transformer = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					HCIAntiViaLocation item = _transformer.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);

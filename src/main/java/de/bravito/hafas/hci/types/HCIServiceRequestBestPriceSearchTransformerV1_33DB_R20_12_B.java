@@ -50,7 +50,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_33DB_R20_12_B
         for (de.bravito.hafas.hci.types.HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
           // The transformer is looked up by the runtime class of each entry and by the target
           // variant's version and extension, so a subclass instance is handled by whatever
-          // transformer is registered for that subclass. The cast is unchecked, so a transformer
+          // transformer is registered for that subclass. The lookup is untyped, so a transformer
           // for another type would show up as a ClassCastException at this assignment. A null
           // entry in the list throws NullPointerException at iter.getClass().
           de.bravito.hafas.hci.types.HCIAntiViaLocation item =

@@ -45,7 +45,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_35OEBB_7 extends HCIT
 			if( source.getAntiViaLocL().isSetItem() ) {
 				for(HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
 					// The transformer is chosen per element by its runtime class, so a subclass
-					// element gets its own transformer. The cast is unchecked, and a registry
+					// element gets its own transformer. The lookup is untyped, and a registry
 					// entry of the wrong type fails only when the element is used.
 					HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
 					.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);

@@ -54,7 +54,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47DB_R15_06_A extends
                 for (HCIAntiViaLocation iter: source.getAntiViaLocL().getItem()) {
                     // The transformer is chosen by the runtime class of each element and by the
                     // target version and extension. A subclass element therefore gets its own
-                    // transformer, and the unchecked cast assumes the registry returns one for
+                    // transformer, and the untyped lookup assumes the registry returns one for
                     // that class.
                     HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // A nested transformer may return null, and that element is dropped instead of

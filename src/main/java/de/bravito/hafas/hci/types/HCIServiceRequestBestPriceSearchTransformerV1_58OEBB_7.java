@@ -35,7 +35,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_7 extends HCIT
                 for (HCIAntiViaLocation _item : from.getAntiViaLocL().getItem()) {
                     // The transformer is looked up by the element's runtime class and the target
                     // variant's version and extension. A subclass element therefore gets its own
-                    // transformer rather than the one for the declared type. The cast is unchecked
+                    // transformer rather than the one for the declared type. The lookup is untyped
                     // and assumes the registry returns a transformer matching that class.
                     @SuppressWarnings("unchecked") HCIAntiViaLocation _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
                     // Elements that transform to null are dropped rather than stored. For example,

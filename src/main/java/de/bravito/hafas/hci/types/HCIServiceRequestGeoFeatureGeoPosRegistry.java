@@ -13,7 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * and extension. Instances are created on first request and kept in the transformers map, keyed by
  * class name. Versions with the same mapping share one instance: for example, V1_10 to V1_19 all
  * get the single V1_10 transformer. Counting every distinct key in the methods below gives at most
- * 31 entries. The capacity of 8 and load factor of 0.9 passed to the map only size its first
+ * 23 entries. The capacity of 8 and load factor of 0.9 passed to the map only size its first
  * table, and the map grows past that as needed.
  */
 public class HCIServiceRequestGeoFeatureGeoPosRegistry extends HCITransformerRegistry<HCIServiceRequestGeoFeatureGeoPos> {
@@ -100,7 +100,7 @@ public class HCIServiceRequestGeoFeatureGeoPosRegistry extends HCITransformerReg
     //<editor-fold defaultstate="collapsed" desc="HCI V1_10">
     protected HCITransformer<HCIServiceRequestGeoFeatureGeoPos> getOrInitVersionV1_10(final HCIExtension hciExtension) {
         // V1_10 uses one transformer for every extension; its key is shared by all versions up to
-        // V1_24 for extensions they do not list.
+        // V1_25 for extensions they do not list.
         switch (hciExtension) {			
 			// computeIfAbsent on a ConcurrentHashMap runs this factory at most once per key, even
 			// when several threads ask for the same key at once. Every caller then gets that one
@@ -219,10 +219,10 @@ public class HCIServiceRequestGeoFeatureGeoPosRegistry extends HCITransformerReg
     //</editor-fold>
     //<editor-fold defaultstate="collapsed" desc="HCI V1_20">
     protected HCITransformer<HCIServiceRequestGeoFeatureGeoPos> getOrInitVersionV1_20(final HCIExtension hciExtension) {
-        // V1_20 is the first version with extension-specific transformers: VAO_10 to VAO_15 each
-        // get their own V1_20 class. Every other extension, MMILUX included, falls through to the
-        // shared V1_10 instance. A null hciExtension throws NullPointerException at this switch
-        // rather than reaching the default.
+        // V1_20 is the first version with extension-specific transformers: VAO_10 to VAO_15 get
+        // V1_20 classes, VAO_13 to VAO_15 sharing the VAO_12 one. Every other extension, MMILUX
+        // included, falls through to the shared V1_10 instance. A null hciExtension throws
+        // NullPointerException at this switch rather than reaching the default.
         switch (hciExtension) {			
 			
 			case VAO_10:
@@ -276,8 +276,8 @@ public class HCIServiceRequestGeoFeatureGeoPosRegistry extends HCITransformerReg
     //</editor-fold>
     //<editor-fold defaultstate="collapsed" desc="HCI V1_21">
     protected HCITransformer<HCIServiceRequestGeoFeatureGeoPos> getOrInitVersionV1_21(final HCIExtension hciExtension) {
-        // V1_21 keeps the V1_20 VAO instances and adds MMILUX_4 to MMILUX_6 with V1_21 classes.
-        // For V1_20 those MMILUX extensions still fall to V1_10.
+        // V1_21 keeps the V1_20 VAO instances and lists MMILUX_4 to MMILUX_6, which still get the
+        // shared V1_10 instance, as in V1_20.
         switch (hciExtension) {			
 			
 			case VAO_10:
@@ -500,7 +500,7 @@ public class HCIServiceRequestGeoFeatureGeoPosRegistry extends HCITransformerReg
     //</editor-fold>
     //<editor-fold defaultstate="collapsed" desc="HCI V1_24">
     protected HCITransformer<HCIServiceRequestGeoFeatureGeoPos> getOrInitVersionV1_24(final HCIExtension hciExtension) {
-        // Same mapping and same instances as V1_21; the next version, V1_25, replaces all of them.
+        // Same mapping and same instances as V1_21; the next version, V1_25, replaces all but V1_10.
         switch (hciExtension) {			
 			
 			case VAO_10:
@@ -574,9 +574,9 @@ public class HCIServiceRequestGeoFeatureGeoPosRegistry extends HCITransformerReg
     //</editor-fold>
     //<editor-fold defaultstate="collapsed" desc="HCI V1_25">
     protected HCITransformer<HCIServiceRequestGeoFeatureGeoPos> getOrInitVersionV1_25(final HCIExtension hciExtension) {
-        // V1_25 replaces every mapping. VAO_10 to VAO_15 and MMILUX_4 to MMILUX_6 get V1_25
-        // classes, BART_3 appears for the first time, and the default moves off V1_10 to a V1_25
-        // transformer.
+        // V1_25 replaces the VAO and MMILUX mappings with V1_25 classes for VAO_10 to VAO_15 and
+        // MMILUX_4 to MMILUX_6. BART_3 appears for the first time and, like the default, gets the
+        // V1_10 transformer.
         switch (hciExtension) {			
 			
 			case VAO_10:
@@ -648,8 +648,7 @@ public class HCIServiceRequestGeoFeatureGeoPosRegistry extends HCITransformerReg
 					return transformer;
 				});
 			
-			// This key appears only in V1_25, so this default instance is not shared with any
-			// other version.
+			// The V1_10 key, so this default instance is the one V1_10 to V1_24 share.
 			default: return transformers.computeIfAbsent("HCIServiceRequestGeoFeatureGeoPosTransformerV1_10", k -> {
 				final HCIServiceRequestGeoFeatureGeoPosTransformerV1_10 transformer = new HCIServiceRequestGeoFeatureGeoPosTransformerV1_10(registry);
 				return transformer;

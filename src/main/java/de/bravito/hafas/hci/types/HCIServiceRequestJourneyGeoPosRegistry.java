@@ -15,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * removes entries, so each instance lives as long as the registry. The map arguments only size its
  * initial table. With capacity 8 and load factor 0.9 the table starts with 16 slots, since 1 + 8 /
  * 0.9 rounds down to 9 and then up to the next power of two. It grows past that as needed: V1_11
- * alone can add up to 44 distinct keys (28 SBB, 14 VAO, and the two shared V1_10 keys).
+ * alone can add up to 41 distinct keys (25 SBB, 14 VAO, and the two shared V1_10 keys).
  */
 public class HCIServiceRequestJourneyGeoPosRegistry extends HCITransformerRegistry<HCIServiceRequestJourneyGeoPos>{
 
@@ -136,8 +136,9 @@ public class HCIServiceRequestJourneyGeoPosRegistry extends HCITransformerRegist
     }
 
     /**
-     * V1_11 adds its own classes for SBB_1 to SBB_28 and VAO_2 to VAO_15. For SNCF_1 and all
-     * remaining extensions it falls back to the V1_10 classes.
+     * V1_11 adds its own classes for SBB_1 to SBB_28 and VAO_2 to VAO_15, except that SBB_2 uses
+     * the SBB_1 class and SBB_18 and SBB_19 the SBB_17 one. For SNCF_1 and all remaining
+     * extensions it falls back to the V1_10 classes.
      */
     protected HCITransformer<HCIServiceRequestJourneyGeoPos> getOrInitVersionV1_11(HCIExtension ext) {
         return switch (ext) {
@@ -150,8 +151,9 @@ public class HCIServiceRequestJourneyGeoPosRegistry extends HCITransformerRegist
                     HCIServiceRequestJourneyGeoPosTransformerV1_10SNCF_1 transformer = new HCIServiceRequestJourneyGeoPosTransformerV1_10SNCF_1(registry);
                     return transformer;
                 });
-            // Each SBB and VAO case below creates its own class under its own key, so these
-            // instances are never shared with another extension or version.
+            // Each SBB and VAO case below creates its own class under its own key, except SBB_2,
+            // SBB_18 and SBB_19, which share the SBB_1 and SBB_17 instances. No instance here is
+            // shared with another version.
             case SBB_1 ->
                 transformers.computeIfAbsent("HCIServiceRequestJourneyGeoPosTransformerV1_11SBB_1", k -> {
                     HCIServiceRequestJourneyGeoPosTransformerV1_11SBB_1 transformer = new HCIServiceRequestJourneyGeoPosTransformerV1_11SBB_1(registry);
@@ -384,9 +386,10 @@ public class HCIServiceRequestJourneyGeoPosRegistry extends HCITransformerRegist
     protected HCITransformer<HCIServiceRequestJourneyGeoPos> getOrInitVersionV1_12(final HCIExtension hciExtension) {
 
 
-        // Each case pairs one extension constant with its own transformer class and its own key. A
-        // new extension needs a new case whose key string matches the class it builds. Without
-        // one, it falls through to default and receives the plain transformer without any error.
+        // Each case pairs one extension constant with its own transformer class and its own key,
+        // except DB_R20_10_A, DB_R20_10_B and DB_R20_12_A, which reuse DB_R20_08_B's. A new
+        // extension needs a new case whose key string matches the class it builds. Without one, it
+        // falls through to default and receives the plain transformer without any error.
         switch (hciExtension) {
             
 
@@ -718,8 +721,8 @@ public class HCIServiceRequestJourneyGeoPosRegistry extends HCITransformerRegist
                     return transformer;
                 });
         case VAO_2:
-            // Each key must be distinct and must name the class its factory builds. If two cases
-            // shared a key, whichever factory ran first would be returned for both, with no error.
+            // Each key must name the class its factory builds. If two cases shared a key but built
+            // different classes, whichever factory ran first would be returned for both, with no error.
             return transformers.computeIfAbsent("HCIServiceRequestJourneyGeoPosTransformerV1_12VAO_2",
                 (k) -> {
                     HCIServiceRequestJourneyGeoPosTransformerV1_12VAO_2 transformer = new HCIServiceRequestJourneyGeoPosTransformerV1_12VAO_2(registry);
@@ -803,8 +806,9 @@ public class HCIServiceRequestJourneyGeoPosRegistry extends HCITransformerRegist
                     HCIServiceRequestJourneyGeoPosTransformerV1_12VAO_15 transformer = new HCIServiceRequestJourneyGeoPosTransformerV1_12VAO_15(registry);
                     return transformer;
                 });
-        // Each release letter gets its own key and instance. For example, DB_R18_04_A and
-        // DB_R18_04_B never share a transformer.
+        // Each release letter gets its own key and instance, except that DB_R20_10_A, DB_R20_10_B
+        // and DB_R20_12_A share DB_R20_08_B's. For example, DB_R18_04_A and DB_R18_04_B never share
+        // a transformer.
         case DB_R15_12_B:
             return transformers.computeIfAbsent("HCIServiceRequestJourneyGeoPosTransformerV1_12DB_R15_12_B",
                 (k) -> {
@@ -993,9 +997,9 @@ public class HCIServiceRequestJourneyGeoPosRegistry extends HCITransformerRegist
           return transformer;
         });
       case VAO_2:
-        // Each case must keep its own key string. If two cases shared a key, whichever constructor
-        // ran first would be returned for both. The map's value type is only HCITransformer, so
-        // nothing would fail on the wrong class.
+        // Cases that build different classes must keep their own key strings. If two of them shared
+        // a key, whichever constructor ran first would be returned for both. The map's value type is
+        // only HCITransformer, so nothing would fail on the wrong class.
         return transformers.computeIfAbsent("HCIServiceRequestJourneyGeoPosTransformerV1_12VAO_2", k -> {
           HCIServiceRequestJourneyGeoPosTransformerV1_12VAO_2 transformer = new HCIServiceRequestJourneyGeoPosTransformerV1_12VAO_2(registry);
           return transformer;
@@ -1201,8 +1205,9 @@ public class HCIServiceRequestJourneyGeoPosRegistry extends HCITransformerRegist
   }
 
   /**
-   * For 1.15 only SNCF_1 and DBNETZZUGRADAR_2 have their own transformer. Every other extension,
-   * including the VAO and DB ones that have a case under 1.14, gets the plain V1_15 transformer.
+   * For 1.15 only SNCF_1 and DBNETZZUGRADAR_2 have their own transformer, the V1_12 one. Every
+   * other extension, including the VAO and DB ones that have a case under 1.14, gets the plain
+   * V1_15 transformer.
    */
   protected HCITransformer<HCIServiceRequestJourneyGeoPos> getOrInitVersionV1_15(HCIExtension hciExtension) {
     switch (hciExtension) {

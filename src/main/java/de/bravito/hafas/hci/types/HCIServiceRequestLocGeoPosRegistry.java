@@ -27,8 +27,8 @@ public class HCIServiceRequestLocGeoPosRegistry extends de.bravito.hafas.hci.mod
      * Several versions use the same key on purpose, so one instance serves all of them. Every key
      * literal must name the class built for it. computeIfAbsent keeps whichever value was stored
      * first, so two branches that pair one key with different classes would quietly hand one of
-     * them the wrong transformer. The methods below can create at most 68 distinct keys: V1_10,
-     * V1_10DYNAMO_1, fifteen V1_11VAO, fourteen V1_12VAO, twenty-four V1_12DB, V1_12, two V1_13
+     * them the wrong transformer. The methods below can create at most 63 distinct keys: V1_10,
+     * V1_10DYNAMO_1, ten V1_11VAO, fourteen V1_12VAO, twenty-four V1_12DB, V1_12, two V1_13
      * and three V1_32VAO, plus V1_15, V1_16, V1_17, V1_44, V1_45, V1_50 and V1_53. The initial
      * capacity of 8 is therefore outgrown and the map resizes on its own. Concurrency level 1 is
      * only a sizing hint and does not limit concurrent access.

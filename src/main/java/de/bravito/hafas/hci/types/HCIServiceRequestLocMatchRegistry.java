@@ -7416,9 +7416,10 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
 
     /**
      * Picks and caches the transformer for protocol version 1.49 and the given extension. Every
-     * listed extension maps to its own V1_22 transformer class, and any other extension falls
-     * through to the plain V1_22 transformer. At most 28 distinct instances can end up in the map:
-     * 27 named cases plus the default. That exceeds the map's initial sizing, so the table grows
+     * listed extension maps to a V1_22 transformer class, DB_R17_10_A to DB_R20_08_A sharing the
+     * DB_R17_08_A one, and any other extension falls through to the plain V1_22 transformer. At most
+     * 19 distinct instances can end up in the map: 18 named keys plus the default. That exceeds
+     * the map's initial sizing, so the table grows
      * as new extensions are first requested.
      */
     protected HCITransformer<HCIServiceRequestLocMatch> getOrInitVersionV1_49(

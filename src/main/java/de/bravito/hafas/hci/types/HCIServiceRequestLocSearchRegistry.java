@@ -23,7 +23,7 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
      * every version and extension that maps to it. A key must always be paired with the same
      * constructor. computeIfAbsent returns whatever is already stored under a key, so reusing a
      * key string with a different class would silently hand back whichever class was built first.
-     * The methods below use at most 50 distinct keys. Initial capacity 8 with load factor 0.9
+     * The methods below use at most 37 distinct keys. Initial capacity 8 with load factor 0.9
      * gives 1 + 8 / 0.9 ≈ 9.9, which the Java 8+ implementation rounds up to a 16-slot table. A
      * concurrency level of 1 is only a sizing hint there, and the map still grows as more
      * transformers are created.
@@ -173,7 +173,7 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
 
     /**
      * Used for V1_10 itself and, through the default in getOrInitTransformer, for every version
-     * without a case. It is also the default transformer for V1_11 to V1_15. The extension is
+     * without a case. It is also the default transformer for V1_11 to V1_32. The extension is
      * ignored, but a null one still throws from the switch.
      */
     protected HCITransformer<HCIServiceRequestLocSearch> getOrInitVersionV1_10(HCIExtension hciExtension) {
@@ -287,8 +287,8 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
 
     /**
      * The extension is ignored in this version. An SNCB_2 request, which got the V1_13SNCB_2
-     * transformer up to V1_15, now returns the generic V1_16 transformer. This instance is reused
-     * as the whole mapping up to V1_20 and as the default of V1_21.
+     * transformer up to V1_15, now returns the V1_10 transformer. This instance is reused as the
+     * whole mapping up to V1_21 and as the default up to V1_32.
      */
     protected HCITransformer<HCIServiceRequestLocSearch> getOrInitVersionV1_16(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -301,7 +301,7 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * Returns the V1_16 instance for every extension. The key matches the one in
+     * Returns the V1_10 instance for every extension. The key matches the one in
      * getOrInitVersionV1_16.
      */
     protected HCITransformer<HCIServiceRequestLocSearch> getOrInitVersionV1_17(HCIExtension hciExtension) {
@@ -315,7 +315,7 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * Returns the V1_16 instance for every extension, shared with V1_16 and V1_17.
+     * Returns the V1_10 instance for every extension, shared with V1_16 and V1_17.
      */
     protected HCITransformer<HCIServiceRequestLocSearch> getOrInitVersionV1_18(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -328,7 +328,7 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * Returns the V1_16 instance for every extension, shared with V1_16 to V1_18.
+     * Returns the V1_10 instance for every extension, shared with V1_16 to V1_18.
      */
     protected HCITransformer<HCIServiceRequestLocSearch> getOrInitVersionV1_19(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -341,7 +341,7 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * Last version where every extension maps to V1_16. V1_21 adds RMV branches.
+     * Last version without RMV cases; every extension maps to V1_10. V1_21 adds RMV cases.
      */
     protected HCITransformer<HCIServiceRequestLocSearch> getOrInitVersionV1_20(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -354,13 +354,12 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * RMV_9 to RMV_12 get V1_21 classes that no other version uses. All other extensions,
-     * including the DB_VD ones, keep the V1_16 transformer.
+     * RMV_9 to RMV_12 have cases here but get the V1_10 transformer, like all other extensions,
+     * including the DB_VD ones.
      */
     protected HCITransformer<HCIServiceRequestLocSearch> getOrInitVersionV1_21(HCIExtension hciExtension) {
         switch (hciExtension) {
-            // These four RMV keys appear only in this method. From V1_22 the same extensions move
-            // to V1_22 classes, so a V1_21 RMV instance is never shared with another version.
+            // From V1_22 these RMV extensions move to V1_22 classes.
             case RMV_9:
                 return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_10", k -> {
                     HCIServiceRequestLocSearchTransformerV1_10 transformer = new HCIServiceRequestLocSearchTransformerV1_10(registry);
@@ -381,8 +380,8 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
                     HCIServiceRequestLocSearchTransformerV1_10 transformer = new HCIServiceRequestLocSearchTransformerV1_10(registry);
                     return transformer;
                 });
-            // The default is still the V1_16 transformer, not a V1_21 one. A V1_21 request for any
-            // extension other than RMV_9 to RMV_12 returns the same instance as V1_16 to V1_20.
+            // The default is still the V1_10 transformer, not a V1_21 one. A V1_21 request for any
+            // extension returns the same instance as V1_16 to V1_20.
             default:
                 return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_10", k -> {
                     HCIServiceRequestLocSearchTransformerV1_10 transformer = new HCIServiceRequestLocSearchTransformerV1_10(registry);
@@ -392,8 +391,8 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * Introduces a new generic transformer and new RMV_9 to RMV_12 transformers. V1_23 repeats
-     * this mapping with the same keys. The RMV instances stay in use up to V1_32.
+     * Introduces new RMV_9 to RMV_12 transformers, RMV_10 sharing the RMV_9 one; the default stays
+     * V1_10. V1_23 repeats this mapping with the same keys. The RMV instances stay in use up to V1_45.
      */
     protected HCITransformer<HCIServiceRequestLocSearch> getOrInitVersionV1_22(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -417,7 +416,7 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
                     HCIServiceRequestLocSearchTransformerV1_22RMV_12 transformer = new HCIServiceRequestLocSearchTransformerV1_22RMV_12(registry);
                     return transformer;
                 });
-            // The generic V1_22 transformer is the default for every version from V1_22 to V1_32.
+            // The V1_10 transformer is the default for every version from V1_22 to V1_32.
             // Extensions with no branch here, DB_VD ones included, get it.
             default:
                 return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_10", k -> {
@@ -428,7 +427,7 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * Same keys as V1_22 for every extension, so both versions share all five instances.
+     * Same keys as V1_22 for every extension, so both versions share all four instances.
      */
     protected HCITransformer<HCIServiceRequestLocSearch> getOrInitVersionV1_23(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -461,8 +460,8 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * Adds DB_VD_4 to DB_VD_10 branches with V1_24 classes. The RMV branches and the default keep
-     * the V1_22 instances. For example, (V1_24, RMV_11) and (V1_22, RMV_11) return the same
+     * Adds DB_VD_4 to DB_VD_10 branches with V1_24 classes. The RMV branches keep the V1_22
+     * instances and the default the V1_10 one. For example, (V1_24, RMV_11) and (V1_22, RMV_11) return the same
      * object.
      */
     protected HCITransformer<HCIServiceRequestLocSearch> getOrInitVersionV1_24(HCIExtension hciExtension) {
@@ -524,7 +523,7 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
                     HCIServiceRequestLocSearchTransformerV1_24DB_VD_10 transformer = new HCIServiceRequestLocSearchTransformerV1_24DB_VD_10(registry);
                     return transformer;
                 });
-            // Any extension without a case above gets the generic V1_22 transformer, the same
+            // Any extension without a case above gets the V1_10 transformer, the same
             // instance V1_22 and V1_23 return.
             default:
                 return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_10", k -> {
@@ -536,7 +535,7 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
 
     /**
      * Same mapping as V1_24. RMV_9 to RMV_12 go to V1_22 classes, DB_VD_4 to DB_VD_10 to V1_24
-     * classes, and the rest to the generic V1_22 transformer.
+     * classes, and the rest to the V1_10 transformer.
      */
     protected HCITransformer<HCIServiceRequestLocSearch> getOrInitVersionV1_25(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -1016,8 +1015,8 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * Last version using the V1_22 and V1_24 classes. V1_33 replaces the RMV, DB_VD and default
-     * transformers all at once.
+     * Last version using the V1_24 classes. V1_33 replaces the DB_VD and default transformers
+     * all at once; the RMV ones stay.
      */
     protected HCITransformer<HCIServiceRequestLocSearch> getOrInitVersionV1_32(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -1085,9 +1084,9 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * Every branch switches to V1_33 classes, none of which any earlier version uses. RMV_9 to
-     * RMV_12, DB_VD_4 to DB_VD_10 and the default all change together. This mapping is repeated
-     * unchanged up to V1_45.
+     * DB_VD_4 to DB_VD_10 and the default switch to V1_33 classes, none of which any earlier
+     * version uses; DB_VD_9 shares the DB_VD_8 one. RMV_9 to RMV_12 keep the V1_22 instances.
+     * This mapping is repeated unchanged up to V1_45.
      */
     protected HCITransformer<HCIServiceRequestLocSearch> getOrInitVersionV1_33(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -1148,7 +1147,7 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
                     HCIServiceRequestLocSearchTransformerV1_33DB_VD_10 transformer = new HCIServiceRequestLocSearchTransformerV1_33DB_VD_10(registry);
                     return transformer;
                 });
-            // The generic V1_33 transformer is shared by every version from V1_33 to V1_45 for
+            // The generic V1_33 transformer is shared by every version from V1_33 to V1_49 for
             // extensions without a case.
             default:
                 return transformers.computeIfAbsent("HCIServiceRequestLocSearchTransformerV1_33", k -> {
@@ -1159,7 +1158,7 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * Same mapping and keys as V1_33. Every RMV, DB_VD and default request returns the instance
+     * Same mapping and keys as V1_33. Every DB_VD and default request returns the instance
      * built for V1_33.
      */
     protected HCITransformer<HCIServiceRequestLocSearch> getOrInitVersionV1_34(HCIExtension hciExtension) {
@@ -1228,7 +1227,7 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * Same mapping and keys as V1_33. For example, (V1_35, RMV_10) returns the V1_33RMV_10
+     * Same mapping and keys as V1_33. For example, (V1_35, RMV_10) returns the V1_22RMV_9
      * instance.
      */
     protected HCITransformer<HCIServiceRequestLocSearch> getOrInitVersionV1_35(HCIExtension hciExtension) {
@@ -1569,7 +1568,7 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * Same mapping and keys as V1_33. For example, (V1_40, DB_VD_9) returns the V1_33DB_VD_9
+     * Same mapping and keys as V1_33. For example, (V1_40, DB_VD_9) returns the V1_33DB_VD_8
      * instance.
      */
     protected HCITransformer<HCIServiceRequestLocSearch> getOrInitVersionV1_40(HCIExtension hciExtension) {
@@ -1910,8 +1909,8 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * Last version with RMV branches and the last to use the V1_33 classes. From V1_46 on, RMV
-     * extensions get the generic transformer.
+     * Last version with RMV branches and the last to use the V1_33 DB_VD classes. From V1_46 on,
+     * RMV extensions get the generic transformer.
      */
     protected HCITransformer<HCIServiceRequestLocSearch> getOrInitVersionV1_45(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -1980,8 +1979,8 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
 
     /**
      * The RMV branches stop here. From this version on, RMV_9 to RMV_12 fall into the default and
-     * get the generic V1_46 transformer. For example, (V1_45, RMV_9) returns the V1_33RMV_9
-     * transformer, while (V1_46, RMV_9) returns the V1_46 one. DB_VD_4 to DB_VD_10 get new V1_46
+     * get the generic V1_33 transformer. For example, (V1_45, RMV_9) returns the V1_22RMV_9
+     * transformer, while (V1_46, RMV_9) returns the V1_33 one. DB_VD_4 to DB_VD_10 get new V1_46
      * classes. This whole mapping is reused unchanged by V1_47 to V1_49.
      */
     protected HCITransformer<HCIServiceRequestLocSearch> getOrInitVersionV1_46(HCIExtension hciExtension) {
@@ -2032,7 +2031,7 @@ public class HCIServiceRequestLocSearchRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * Same mapping and keys as V1_46. RMV extensions have no case here and get the generic V1_46
+     * Same mapping and keys as V1_46. RMV extensions have no case here and get the generic V1_33
      * transformer.
      */
     protected HCITransformer<HCIServiceRequestLocSearch> getOrInitVersionV1_47(HCIExtension hciExtension) {

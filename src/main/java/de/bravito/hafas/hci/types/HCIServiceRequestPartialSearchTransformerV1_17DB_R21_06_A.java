@@ -55,7 +55,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_17DB_R21_06_A extends H
                 for(HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
                     // The transformer is looked up from each element's runtime class and the
                     // target version and extension, so subclasses of the element type get their
-                    // own transformer. The cast is unchecked and fails only when the returned
+                    // own transformer. The lookup is untyped and fails only when the returned
                     // element is assigned.
                     @SuppressWarnings("unchecked") HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // An element whose transformer returns null is dropped, so the target list can

@@ -51,8 +51,8 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R20_12_B
 			// only in antiViaLocLItem comes out with those entries in item.
 			if (source.getAntiViaLocL().isSetItem()) {
 				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
-					// The cast is unchecked. If the registry returns a transformer for another
-					// type, a ClassCastException is raised when the cast is made, or later when
+					// The lookup is untyped. If the registry returns a transformer for another
+					// type, a ClassCastException is raised at the assignment, or later when
 					// the returned value is used.
 					@SuppressWarnings("unchecked")
 					HCIAntiViaLocation item = getTransformerFor(iter.getClass(),

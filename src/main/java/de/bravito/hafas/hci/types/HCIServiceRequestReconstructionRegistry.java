@@ -10,9 +10,8 @@ import de.bravito.hafas.hci.types.custom.HCIServiceRequestReconstructionTransfor
 import java.util.concurrent.ConcurrentHashMap;
 import de.bravito.hafas.hci.types.custom.HCIServiceRequestReconstructionTransformerCustomizationV1_22;
 
-// This file shows one part of a larger class that selects and caches the request reconstruction
-// transformers for each HCI version and extension. This part holds the version dispatch and the
-// version 1.10 lookup. The members below are declared in other parts and are used here:
+// This class selects and caches the request reconstruction transformers for each HCI version
+// and extension. It holds the version dispatch, the version 1.10 lookup and these members:
 //   protected HCITransformer<HCIServiceRequestReconstruction> getOrInitVersionV1_11(HCIExtension hciExtension)
 //   protected HCITransformer<HCIServiceRequestReconstruction> getOrInitVersionV1_12(HCIExtension hciExtension)
 //   protected HCITransformer<HCIServiceRequestReconstruction> getOrInitVersionV1_13(HCIExtension hciExtension)

@@ -10808,8 +10808,9 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
      * Returns the search-on-trip transformer for the given extension. It builds the transformer on
      * first request and hands back the cached instance afterwards. Every branch, including the
      * default, yields a V1_25 transformer class; the extension only picks which one. There are 66
-     * named cases plus the default, so the cache holds at most 67 entries however many requests
-     * arrive, growing past its initial capacity of 8 as new extensions are first seen. For
+     * named cases plus the default but only 64 distinct keys, so the cache holds at most 64
+     * entries however many requests arrive, growing past its initial capacity of 8 as new
+     * extensions are first seen. For
      * example, the first call with SBB_5 constructs one
      * HCIServiceRequestSearchOnTripTransformerV1_25SBB_5 and stores it. Every later call with
      * SBB_5, from any thread, returns that same object.

@@ -37,7 +37,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_10DB_R15_12_A extends HC
             // typed list of the new target list.
             if (source.getAntiViaLocL().isSetItem()) {
                 for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
-                    // The cast is unchecked. If the registry returns a transformer of another
+                    // The lookup is untyped. If the registry returns a transformer of another
                     // type, the ClassCastException only appears where the result is assigned. A
                     // null element in the source list throws NullPointerException at getClass().
                     HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);

@@ -42,7 +42,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R15_12_B extends HC
 			if(source.getAntiViaLocL().isSetItem()) {
 				for(final HCIAntiViaLocation iter : source.getAntiViaLocL().getItem() ) {
 					// The transformer is looked up per entry by its runtime class, so subclasses
-					// get their own transformer. The unchecked cast assumes the registry returns
+					// get their own transformer. The untyped lookup assumes the registry returns
 					// one for that type.
 					final HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// Entries whose transformer returns null are dropped, so the copied list can

@@ -53,7 +53,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_19
                 // filtering out nulls.
                 for (HCIAntiViaLocation iter: source.getAntiViaLocL().getItem()) {
                     // The transformer is looked up per element from the element's runtime class,
-                    // so subclasses get their own transformer; the unchecked cast relies on the
+                    // so subclasses get their own transformer; the untyped lookup relies on the
                     // registry returning a transformer for that same type.
                     HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // A delegated transformer may drop an element by returning null; such elements

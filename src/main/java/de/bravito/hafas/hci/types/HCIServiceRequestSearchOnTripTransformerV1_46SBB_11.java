@@ -47,7 +47,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46SBB_11 extends HCITran
                 for (final HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
                     // The transformer is looked up per element by its runtime class, so a subclass
                     // entry is converted by its own transformer rather than the one for the
-                    // declared element type; the cast is unchecked and relies on the registry
+                    // declared element type; the lookup is untyped and relies on the registry
                     // returning a matching transformer.
                     @SuppressWarnings("unchecked")
                     HCIAntiViaLocation item = getTransformerFor(

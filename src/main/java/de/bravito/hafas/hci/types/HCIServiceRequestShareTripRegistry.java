@@ -13,19 +13,17 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Chooses the transformer for a share-trip request from the protocol version and extension, and
  * builds each transformer at most once. Many versions map to the same cache key, so one instance
- * serves a whole range. V1_10 to V1_16 share one instance, as do V1_22 to V1_55 and V1_56 to
- * V1_66. V1_17 to V1_19 share one set of per-extension instances, and V1_20 and V1_21 share
- * another.
+ * serves a whole range. V1_10 to V1_55 share one instance under the V1_10 key, except that
+ * VAO_10 to VAO_15 under V1_17 to V1_19 share a V1_17 one, and V1_56 to V1_66 share another.
  */
 public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<HCIServiceRequestShareTrip> {
 
     /**
      * Cache keyed by the name of the transformer class built, not by the requested version, which
-     * is what lets several versions share one instance. It can hold up to 20 keys: V1_10, V1_20,
-     * V1_22 and V1_56, plus eight VAO variants each for V1_17 and V1_20. So the initial capacity
-     * of 8 is only a starting size and the table can grow. For ConcurrentHashMap the concurrency
-     * level is a sizing hint and does not limit concurrent callers. Nothing in this class removes
-     * entries, so a transformer lives as long as the registry once it is built.
+     * is what lets several versions share one instance. It can hold up to 3 keys: V1_10,
+     * V1_17VAO_10 and V1_56, so the initial capacity of 8 is enough. For ConcurrentHashMap the
+     * concurrency level is a sizing hint and does not limit concurrent callers. Nothing in this
+     * class removes entries, so a transformer lives as long as the registry once it is built.
      */
     final ConcurrentHashMap<String, HCITransformer<HCIServiceRequestShareTrip>> transformers =
             new ConcurrentHashMap<>(8, 0.9f, 1);
@@ -168,9 +166,10 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * V1_10 handling: the extension is ignored and the plain V1_10 transformer is returned with no
-     * customization set. A switch with only a default label still dereferences its selector, so a
-     * null extension throws NullPointerException here as in every other method.
+     * V1_10 handling: the extension is ignored and the plain V1_10 transformer is returned. Built
+     * here it has no customization, but V1_20 to V1_55 build the same key with one, so the first
+     * caller decides which is cached. A switch with only a default label still dereferences its
+     * selector, so a null extension throws NullPointerException here as in every other method.
      */
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_10(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -270,16 +269,14 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * First version where the extension matters. VAO_8 to VAO_15 each get their own V1_17
-     * transformer. Every other extension value falls back to the plain V1_10 instance, which has
-     * no customization. These eight keys are also used by V1_18 and V1_19, so all three versions
-     * share the same per-extension instances.
+     * First version where the extension matters. VAO_10 to VAO_15 share one V1_17 transformer.
+     * VAO_8, VAO_9 and every other extension value fall back to the V1_10 instance. The V1_17 key
+     * is also used by V1_18 and V1_19, so all three versions share that instance.
      */
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_17(HCIExtension hciExtension) {
         switch (hciExtension) {
             case VAO_8:
-                // Each VAO case has its own key, so VAO_8 and VAO_9 never share an instance even
-                // within one version.
+                // VAO_8 and VAO_9 get the V1_10 instance, like unlisted extensions.
                 return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
                     HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     return transformer;
@@ -319,7 +316,7 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
                     HCIServiceRequestShareTripTransformerV1_17VAO_10 transformer = new HCIServiceRequestShareTripTransformerV1_17VAO_10(registry);
                     return transformer;
                 });
-            // Extensions outside VAO_8 to VAO_15 get the V1_10 instance, the same object V1_10 to
+            // Extensions outside VAO_10 to VAO_15 get the V1_10 instance, the same object V1_10 to
             // V1_16 return. It is not a V1_17 class.
             default:
                 return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
@@ -331,7 +328,7 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
 
     /**
      * V1_18 routes exactly like V1_17 and uses the same keys, so it returns the same cached
-     * objects. An extension outside VAO_8 to VAO_15 again gets the uncustomized V1_10 instance.
+     * objects. An extension outside VAO_10 to VAO_15 again gets the V1_10 instance.
      */
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_18(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -385,7 +382,7 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
 
     /**
      * V1_19 routes exactly like V1_17 and V1_18 and returns the same cached objects. It is the
-     * last version whose non-VAO fallback is V1_10.
+     * last version that builds its V1_10 fallback without a customization.
      */
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_19(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -439,8 +436,9 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
 
     /**
      * From V1_20 on, every transformer built here gets a customization before it is returned.
-     * VAO_8 to VAO_15 move to V1_20 classes under new keys. Any other extension now gets a V1_20
-     * base transformer rather than the V1_10 one. V1_21 reuses all nine of these keys.
+     * Every extension, VAO_8 to VAO_15 included, gets the V1_10 class under the V1_10 key, which
+     * V1_10 to V1_19 build without a customization, so the first caller decides which is cached.
+     * V1_21 reuses this key.
      */
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_20(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -498,7 +496,7 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             // Fallback for any extension other than VAO_8 to VAO_15. Unlike the V1_17 to V1_19
-            // fallback, it is a V1_20 class and carries the V1_20 customization.
+            // fallback, it carries the V1_20 customization.
             default:
                 return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
                     HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
@@ -509,8 +507,8 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * V1_21 routes exactly like V1_20 and uses the same keys, so it returns the same nine cached
-     * objects, customized the same way.
+     * V1_21 routes exactly like V1_20 and uses the same key, so it returns the same cached
+     * object, customized the same way.
      */
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_21(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -572,9 +570,9 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * From V1_22 on, the extension is ignored again: VAO extensions no longer get dedicated
-     * transformers and share one V1_22 instance with every other extension. The customization
-     * class stays the V1_20 one. This key is reused by every version up to V1_55.
+     * From V1_22 on, the extension is ignored: every extension gets the V1_10 instance, as under
+     * V1_20 and V1_21. The customization class stays the V1_20 one. This key is reused by every
+     * version up to V1_55.
      */
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_22(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -588,7 +586,7 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * V1_23 returns the shared V1_22 instance for any extension.
+     * V1_23 returns the shared V1_10 instance for any extension.
      */
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_23(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -602,7 +600,7 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * V1_24 returns the shared V1_22 instance for any extension.
+     * V1_24 returns the shared V1_10 instance for any extension.
      */
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_24(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -616,7 +614,7 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * V1_25 returns the shared V1_22 instance for any extension.
+     * V1_25 returns the shared V1_10 instance for any extension.
      */
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_25(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -630,7 +628,7 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * V1_26 returns the shared V1_22 instance for any extension.
+     * V1_26 returns the shared V1_10 instance for any extension.
      */
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_26(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -644,7 +642,7 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * V1_27 returns the shared V1_22 instance for any extension.
+     * V1_27 returns the shared V1_10 instance for any extension.
      */
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_27(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -658,7 +656,7 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * V1_28 returns the shared V1_22 instance for any extension.
+     * V1_28 returns the shared V1_10 instance for any extension.
      */
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_28(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -672,7 +670,7 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * V1_29 returns the shared V1_22 instance for any extension.
+     * V1_29 returns the shared V1_10 instance for any extension.
      */
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_29(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -686,7 +684,7 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * V1_30 returns the shared V1_22 instance for any extension.
+     * V1_30 returns the shared V1_10 instance for any extension.
      */
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_30(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -700,7 +698,7 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * V1_31 returns the shared V1_22 instance for any extension.
+     * V1_31 returns the shared V1_10 instance for any extension.
      */
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_31(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -714,7 +712,7 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * V1_32 returns the shared V1_22 instance for any extension.
+     * V1_32 returns the shared V1_10 instance for any extension.
      */
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_32(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -728,7 +726,7 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * V1_33 returns the shared V1_22 instance for any extension.
+     * V1_33 returns the shared V1_10 instance for any extension.
      */
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_33(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -742,7 +740,7 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * V1_34 returns the shared V1_22 instance for any extension.
+     * V1_34 returns the shared V1_10 instance for any extension.
      */
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_34(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -756,7 +754,7 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * V1_35 returns the shared V1_22 instance for any extension.
+     * V1_35 returns the shared V1_10 instance for any extension.
      */
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_35(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -770,7 +768,7 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * V1_36 returns the shared V1_22 instance for any extension.
+     * V1_36 returns the shared V1_10 instance for any extension.
      */
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_36(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -784,7 +782,7 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * V1_37 returns the shared V1_22 instance for any extension.
+     * V1_37 returns the shared V1_10 instance for any extension.
      */
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_37(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -798,7 +796,7 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * V1_38 returns the shared V1_22 instance for any extension.
+     * V1_38 returns the shared V1_10 instance for any extension.
      */
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_38(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -812,7 +810,7 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * V1_39 returns the shared V1_22 instance for any extension.
+     * V1_39 returns the shared V1_10 instance for any extension.
      */
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_39(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -826,7 +824,7 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * V1_40 returns the shared V1_22 instance for any extension.
+     * V1_40 returns the shared V1_10 instance for any extension.
      */
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_40(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -840,7 +838,7 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * V1_41 returns the shared V1_22 instance for any extension.
+     * V1_41 returns the shared V1_10 instance for any extension.
      */
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_41(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -854,7 +852,7 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * V1_42 returns the shared V1_22 instance for any extension.
+     * V1_42 returns the shared V1_10 instance for any extension.
      */
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_42(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -868,7 +866,7 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * V1_43 returns the shared V1_22 instance for any extension.
+     * V1_43 returns the shared V1_10 instance for any extension.
      */
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_43(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -882,7 +880,7 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * V1_44 returns the shared V1_22 instance for any extension.
+     * V1_44 returns the shared V1_10 instance for any extension.
      */
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_44(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -896,7 +894,7 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * V1_45 returns the shared V1_22 instance for any extension.
+     * V1_45 returns the shared V1_10 instance for any extension.
      */
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_45(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -910,7 +908,7 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * V1_46 returns the shared V1_22 instance for any extension.
+     * V1_46 returns the shared V1_10 instance for any extension.
      */
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_46(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -924,7 +922,7 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * V1_47 returns the shared V1_22 instance for any extension.
+     * V1_47 returns the shared V1_10 instance for any extension.
      */
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_47(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -938,7 +936,7 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * V1_48 returns the shared V1_22 instance for any extension.
+     * V1_48 returns the shared V1_10 instance for any extension.
      */
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_48(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -952,7 +950,7 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * V1_49 returns the shared V1_22 instance for any extension.
+     * V1_49 returns the shared V1_10 instance for any extension.
      */
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_49(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -966,7 +964,7 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * V1_50 returns the shared V1_22 instance for any extension.
+     * V1_50 returns the shared V1_10 instance for any extension.
      */
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_50(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -980,7 +978,7 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * V1_51 returns the shared V1_22 instance for any extension.
+     * V1_51 returns the shared V1_10 instance for any extension.
      */
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_51(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -994,7 +992,7 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * V1_52 returns the shared V1_22 instance for any extension.
+     * V1_52 returns the shared V1_10 instance for any extension.
      */
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_52(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -1008,7 +1006,7 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * V1_53 returns the shared V1_22 instance for any extension.
+     * V1_53 returns the shared V1_10 instance for any extension.
      */
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_53(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -1022,7 +1020,7 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * V1_54 returns the shared V1_22 instance for any extension.
+     * V1_54 returns the shared V1_10 instance for any extension.
      */
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_54(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -1036,7 +1034,7 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     }
 
     /**
-     * V1_55 is the last version that returns the shared V1_22 instance.
+     * V1_55 is the last version that returns the shared V1_10 instance.
      */
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_55(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -1057,7 +1055,7 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_56(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
-                // This key is separate from the V1_22 one, so V1_55 and V1_56 requests never share
+                // This key is separate from the V1_10 one, so V1_55 and V1_56 requests never share
                 // an instance even though both ignore the extension.
                 return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_56", k -> {
                     HCIServiceRequestShareTripTransformerV1_56 transformer = new HCIServiceRequestShareTripTransformerV1_56(registry);

@@ -622,12 +622,13 @@ public class HCIServiceRequestStationBoardRegistry extends HCITransformerRegistr
         // A null extension throws NullPointerException here, before any case or the default is
         // reached. The order of the cases does not matter because every branch returns.
         switch (hciExtension) {
-            // Each key is the simple name of the class it builds. Keys must stay distinct: if two
-            // cases shared a key, whichever class was built first would be returned for both. The
+            // Each key is the simple name of the class it builds. Cases that build different classes
+            // need distinct keys: if two of them shared a key, whichever class was built first would be
+            // returned for both; OEBB_8 and OEBB_9 reuse the key and class of OEBB_7. The
             // key is a plain string, so renaming a class does not rename its cache entry.
             case INNO_16:
                 // computeIfAbsent runs the constructor at most once per key, even under concurrent
-                // calls, so every caller shares one transformer per extension. The lambda runs
+                // calls, so every caller shares one transformer per key. The lambda runs
                 // while the map holds the entry for that key. A constructor that re-entered this
                 // map, for example through this.registry, to add another transformer could block
                 // or fail with IllegalStateException.

@@ -11347,7 +11347,7 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
     /**
      * Returns the cached transformer for the given extension and builds it on first use. Every
      * branch, the fallback included, builds a V1_36 transformer class. Each class has its own
-     * cache entry, so the map holds at most 44 named entries plus the fallback, 45 in all.
+     * cache entry, so the map holds at most 41 named entries plus the fallback, 42 in all.
      * Repeated calls with the same extension return the same instance for as long as this registry
      * lives.
      */
@@ -12740,10 +12740,11 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
     /**
      * Returns the single trip search transformer for the given extension, building and caching it
-     * on the first request. Every branch, default included, builds a V1_47 transformer class, so
-     * this method only ever returns V1_47 transformers. The same instance goes to every later
-     * caller with the same extension, so it is shared by all requests that use that extension.
-     * With the cases below, this method can place at most 45 entries in the map: 44
+     * on the first request. Every branch, default included, builds a V1_45 transformer class,
+     * except SBB_ZPS_1 and RMV_10 to RMV_12, which build V1_36 ones. The same instance goes to
+     * every later caller with the same extension, so it is shared by all requests that use that
+     * extension.
+     * With the cases below, this method can place at most 40 entries in the map: 39
      * extension-specific keys and one default key.
      */
     protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_48(HCIExtension hciExtension) {

@@ -60,7 +60,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R19_06_A
                         for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) { 
                                 // The nested transformer is looked up by the runtime class of each
                                 // element and the target version and extension, so subclasses get
-                                // their own transformer; the unchecked cast relies on the registry
+                                // their own transformer; the untyped lookup relies on the registry
                                 // returning a transformer for that type.
                                 HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                 .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);

@@ -59,7 +59,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11DB_R21_06_A extends HCIT
             for(HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
                     // The transformer is looked up by each element's runtime class and the
                     // target's version and extension, so subclass instances get their own
-                    // transformer. The cast to the element type is unchecked.
+                    // transformer. The lookup is untyped.
                     HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Elements whose transformer returns null are dropped rather than kept as null
                     // entries. For example, a source list of 3 with one element dropped gives a

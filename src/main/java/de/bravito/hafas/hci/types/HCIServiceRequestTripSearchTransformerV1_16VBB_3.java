@@ -58,7 +58,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16VBB_3 extends HCITransfo
 					HCIAntiViaLocation item;
 					// The transformer is looked up by each element's runtime class and the target
 					// variant's version and extension, so subclasses of the element type get their
-					// own transformer. The unchecked cast assumes the registry returns one for
+					// own transformer. The untyped lookup assumes the registry returns one for
 					// that type.
 					item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// Elements whose transform returns null are dropped, so the target list can be

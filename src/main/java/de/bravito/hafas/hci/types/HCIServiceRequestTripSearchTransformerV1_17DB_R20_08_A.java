@@ -59,7 +59,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_08_A extends HCIT
             if (source.getAntiViaLocL().isSetItem()) {
                 for (HCIAntiViaLocation iter: source.getAntiViaLocL().getItem()) {
                     // The transformer is looked up once per element by that element's runtime
-                    // class, so a subclass element gets its own transformer. The unchecked cast
+                    // class, so a subclass element gets its own transformer. The untyped lookup
                     // relies on the registry returning a transformer for that class.
                     HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // A nested transformer may return null, and such elements are dropped. With 3

@@ -533,8 +533,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18 extends HCITransformer<
         if (copyDefaultValues) {
             target.setNumBDefault(source.getNumBDefault());
         } else {
-            // NumB and NumF are byte fields, so their defaults are cast to byte. NumB defaults to
-            // 0 and NumF to 3.
+            // NumB defaults to 0 and NumF to 3.
             target.setNumBDefault(0);
         }
         if (source.isSetNumB()) {

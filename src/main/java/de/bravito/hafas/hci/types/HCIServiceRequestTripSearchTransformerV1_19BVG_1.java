@@ -55,7 +55,7 @@ public class HCIServiceRequestTripSearchTransformerV1_19BVG_1 extends HCITransfo
       if (source.getAntiViaLocL().isSetItem()) {
         for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
           // The transformer is looked up per element from its runtime class, so subclasses in the
-          // list get their own transformer. The unchecked cast assumes the registry returns a
+          // list get their own transformer. The untyped lookup assumes the registry returns a
           // transformer that produces the same element type.
           HCIAntiViaLocation item = getTransformerFor(
           iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,

@@ -72,8 +72,8 @@ public class HCIServiceRequestTripSearchTransformerV1_36OEBB_11
 					for (final HCIAntiViaLocation iter : source.getAntiViaLocL()
 							.getItem()) {
 						// The lookup is done per element using its runtime class, so subclasses
-						// inside one list can each get their own transformer. The cast is
-						// unchecked and depends on the registry returning a transformer that
+						// inside one list can each get their own transformer. The lookup is
+						// untyped and depends on the registry returning a transformer that
 						// matches that class.
 						@SuppressWarnings("unchecked")
 						final HCITransformer<Object> transformer =
