@@ -167,7 +167,7 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
     }
 
     /**
-     * Resolves the V1_10 transformer for one extension. Each listed extension has its own
+     * Resolves the V1_10 transformer for one extension. Most listed extensions have their own
      * transformer class and cache entry. Any other extension gets the plain V1_10 transformer. A
      * null hciExtension throws NullPointerException at the switch, so callers must pass a value
      * even when they want the plain transformer.
@@ -430,7 +430,7 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
                         }
                 );
             // The names here differ from the DB_R… pattern, but the cases work the same way. Only
-            // the enum constant, class name and key string need to match.
+            // the class name and key string need to match.
             case DBNETZZUGRADAR_1:
                 return transformers.computeIfAbsent(
                         "HCIHimMatchJourneyTransformerV1_10DBNETZZUGRADAR_1",
@@ -616,8 +616,8 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
                         }
                 );
             // Reached by every extension not listed above. All of them share the single entry
-            // "HCIHimMatchJourneyTransformerV1_10", so they all get one instance. Listing an
-            // extension here instead gives it a separate class and a separate entry.
+            // "HCIHimMatchJourneyTransformerV1_10", so they all get one instance. The MOOBILPLUS and
+            // SAM_3_0 cases use this entry too.
             default:
                 return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_10", k -> {
                     HCIHimMatchJourneyTransformerV1_10 transformer =
@@ -640,8 +640,8 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
             // Case order has no meaning here, since every branch returns at once and nothing falls
             // through.
             case DB_R15_04_A:
-                // Each case must use its own key, and that key should match the class it builds.
-                // If two cases shared a key, both extensions would get whichever transformer was
+                // Each case's key should match the class it builds. If two classes shared a key,
+                // both extensions would get whichever transformer was
                 // cached first. That mistake still compiles and passes type checks, because every
                 // value is an HCITransformer<HCIHimMatchJourney>.
                 return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_11DB_R15_04_A", key -> {
@@ -1073,7 +1073,7 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
     // case returns, so none falls through to the next; extensions not listed here leave the switch
     // and get the generic transformer below.
     switch (extension) {
-      // The key string must be unique per case and name the class its lambda builds. If two cases
+      // The key string must name the class its lambda builds. If two classes
       // shared a key, whichever ran first would be cached and then returned for both extensions.
       case DB_R15_04_A:
         // computeIfAbsent runs the lambda at most once per key, so concurrent first calls still
@@ -1216,7 +1216,7 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
             k -> new HCIHimMatchJourneyTransformerV1_12DB_R22_08_A(registry)
         );
       // From here on the keys no longer follow the DB_R release pattern, but the same rule holds:
-      // one key per extension, spelled like the class it creates.
+      // each key is spelled like the class it creates.
       case DBNETZZUGRADAR_1:
         return transformers.computeIfAbsent(
             "HCIHimMatchJourneyTransformerV1_12DBNETZZUGRADAR_1",
@@ -1312,8 +1312,8 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
         // fall-through between cases.
         switch(hciExtension) {
 
-            // Each case stores under its own literal key, written as the simple name of the class
-            // it builds. Keys must stay distinct. If two cases shared a key, whichever was built
+            // Each case stores under a literal key, written as the simple name of the class
+            // it builds. If two classes shared a key, whichever was built
             // first would be returned for both without any type error, because every value is
             // typed only as HCITransformer<HCIHimMatchJourney>.
             case DB_R15_04_A:
@@ -1874,7 +1874,7 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
                         "HCIHimMatchJourneyTransformerV1_15DBNETZZUGRADAR_2",
                         key -> new HCIHimMatchJourneyTransformerV1_15DBNETZZUGRADAR_2(registry)
                 );
-            // Each key must be unique and should name the class its lambda builds. If two cases
+            // Each key should name the class its lambda builds. If two classes
             // shared a key, whichever extension was requested second would receive the transformer
             // cached for the first.
             case DB_R22_04_A:
@@ -2033,7 +2033,8 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
             // including constants added to HCIExtension later. Its key differs from every case
             // key, so it never collides with a cached special transformer.
             default:
-                // There are 31 cases plus this default, so the cache can hold up to 32 entries.
+                // The 31 cases and this default use 31 distinct keys, so the cache can hold up to
+                // 31 entries.
                 // That is more than its initial capacity of 8, so the map grows as transformers
                 // are first requested.
                 return transformers.computeIfAbsent(
@@ -2354,7 +2355,7 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
         // call, because computeIfAbsent applies the factory at most once per key. When threads
         // race on the first call, the others wait and receive the transformer the first one built.
         return switch (hciExtension) {
-            // Each key is the simple name of the class created for it, and no two cases may share
+            // Each key is the simple name of the class created for it, and no two classes may share
             // a key. The map is typed only as HCITransformer, so a repeated key would quietly
             // return whichever class was cached first under it, and no cast would catch the
             // mix-up.
@@ -3042,7 +3043,7 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
         // HCIExtension later gets the plain V1_17 transformer until a case is written for it.
         switch (hciExtension) {
             case DB_R15_04_A:
-                // Each key must be unique and match the class built in its lambda. If two cases
+                // Each key must match the class built in its lambda. If two classes
                 // shared a key, the later one would get whichever transformer was cached first.
                 // computeIfAbsent runs the lambda at most once per absent key, and concurrent
                 // callers for the same key wait for that result. If the constructor throws,
@@ -3625,8 +3626,6 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
                         }
                 );
             }
-            // SBB_11 through SBB_28 each map to their own class and key. If a transformer keeps
-            // any state, that state is never shared between two SBB extensions through this cache.
             case SBB_11: {
                 return transformers.computeIfAbsent(
                         "HCIHimMatchJourneyTransformerV1_17SBB_11",
@@ -3843,7 +3842,7 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
 
 
     /**
-     * Picks and caches the V1_21 transformer for the given extension; any other
+     * Picks and caches the transformer for the given extension; any other
      * extension gets the plain V1_21 transformer.
      */
     protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_21(HCIExtension hciExtension) {
@@ -3983,8 +3982,8 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
             // case means adding the enum constant, its key string and its transformer class
             // together, and all three must agree.
             case DB_R15_04_A:
-                // The key is the simple name of the class built below, and each case must use its
-                // own key. If two cases shared a key, the second would get back whichever instance
+                // The key is the simple name of the class built below, and each class must use its
+                // own key. If two classes shared a key, the second would get back whichever instance
                 // was cached first, even when that instance is of the other class. computeIfAbsent
                 // runs the lambda at most once per key, even when several threads ask at once, so
                 // each registry holds one transformer per key. If the constructor throws, the
@@ -4127,7 +4126,7 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
                   HCIHimMatchJourneyTransformerV1_22DB_R22_08_A transformer = new HCIHimMatchJourneyTransformerV1_22DB_R22_08_A(registry);
                   return transformer;
                 });
-            // These two cases, like all the others, map one extension to one class, even when the
+            // These two cases map each extension to its own class, even though the
             // extension names differ only in their trailing number.
             case DBNETZZUGRADAR_1:
                 return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_22DBNETZZUGRADAR_1", k -> {
@@ -4270,7 +4269,7 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
         });
     }
 
-    // Version 1.23 reuses the 1.22 transformers, one per extension.
+    // Version 1.23 reuses the 1.22 transformers; SAM_3_0 gets the 1.21 one.
     protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_23(HCIExtension hciExtension) {
 		// A null extension makes the switch throw NullPointerException before any map access. Any
 		// extension without a case of its own, including constants added to HCIExtension later,
@@ -4422,9 +4421,8 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
 					HCIHimMatchJourneyTransformerV1_22DB_R22_08_A transformer = new HCIHimMatchJourneyTransformerV1_22DB_R22_08_A(registry);
 					return transformer;
 				});
-			// The rest of the cases follow the same pattern as the DB release cases above: one key
-			// and one class per extension constant. Adding an extension means adding a case whose
-			// key and class name match.
+			// The rest of the cases follow the same pattern as the DB release cases above. Adding
+			// an extension means adding a case whose key and class name match.
 			case DBNETZZUGRADAR_1:
 				return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_22DBNETZZUGRADAR_1", k -> {
 					HCIHimMatchJourneyTransformerV1_22DBNETZZUGRADAR_1 transformer = new HCIHimMatchJourneyTransformerV1_22DBNETZZUGRADAR_1(registry);
@@ -4563,7 +4561,8 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
 
   /**
    * Returns the cached transformer for the given extension, creating it on first request. Most
-   * extensions map to a V1_22 transformer; only the DB_VD_3 to DB_VD_10 cases get a V1_24 one. Any
+   * extensions map to a V1_22 transformer; SAM_3_0 gets a V1_21 one and the DB_VD_3 to
+   * DB_VD_10 cases a V1_24 one. Any
    * extension not listed falls through to the plain V1_22 transformer. Repeated calls with the
    * same extension return the same instance.
    */
@@ -4713,12 +4712,12 @@ public class HCIHimMatchJourneyRegistry extends HCITransformerRegistry<HCIHimMat
      */
     protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_25(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
         // A null extension makes this switch throw NullPointerException before any lookup, because
-        // there is no case null. Each listed constant maps to its own key and class. Any constant
+        // there is no case null. Any constant
         // not listed, including ones added to HCIExtension later, falls to the default without
         // error.
         return switch (hciExtension) {
-            // Each key is the simple name of the class it builds and must stay unique per case. If
-            // two cases shared a key, whichever instance was built first would be returned for
+            // Each key is the simple name of the class it builds and must stay unique per class. If
+            // two classes shared a key, whichever instance was built first would be returned for
             // both. The map would not catch the mismatch, because every value is typed only as
             // HCITransformer<HCIHimMatchJourney>.
             case DB_R15_04_A ->
@@ -5671,7 +5670,7 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                     return transformer;
                 }
             );
-            // The key string and the class it creates must change together. If two cases shared a
+            // The key string and the class it creates must change together. If two classes shared a
             // key, whichever transformer was created first would be returned for both extensions,
             // even though they are different classes.
             case DB_R15_06_A -> transformers.computeIfAbsent(
@@ -5910,9 +5909,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                     return transformer;
                 }
             );
-            // SBB_11 through SBB_28 each map to their own class and key. An SBB extension missing
-            // from this run falls through to the default transformer rather than to a neighbouring
-            // SBB one.
+            // An SBB extension missing from this run falls through to the default transformer rather
+            // than to a neighbouring SBB one.
             case SBB_11 -> transformers.computeIfAbsent(
                 "HCIHimMatchJourneyTransformerV1_28SBB_11",
                 k -> {
@@ -6116,12 +6114,12 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
     // dereferences it. Each case returns, so nothing falls through and the order of the cases has
     // no effect on the result.
     switch (hciExtension) {
-      // Every case follows one pattern: the case label, the key suffix and the transformer class
-      // suffix name the same extension. Keep all three in step when adding or renaming a case.
+      // Every case follows one pattern: the key suffix and the transformer class suffix name the
+      // same extension. Keep both in step when adding or renaming a case.
       case DB_R15_04_A:
-        // The key is the class-name prefix plus the constant's name. For example,
+        // The key is the class-name prefix plus the class's extension suffix. For example,
         // "HCIHimMatchJourneyTransformerV1_28" + "DB_R15_04_A" gives
-        // "HCIHimMatchJourneyTransformerV1_28DB_R15_04_A". Keys must stay distinct per case. A
+        // "HCIHimMatchJourneyTransformerV1_28DB_R15_04_A". A
         // copied case whose suffix was left unchanged would return whichever transformer was
         // cached first under that key, not the class named on the next line.
         return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_28" + "DB_R15_04_A", k -> {
@@ -6423,8 +6421,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                 // constructor throws, nothing is stored and the next call tries again.
                 return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_28DB_R15_04_A", k -> {
                     // The key string must match the class built here and differ from every other
-                    // key. If two cases shared a key, whichever ran first would be cached, and the
-                    // other extension would silently receive a transformer of the wrong class. The
+                    // class's key. If two classes shared a key, whichever ran first would be cached,
+                    // and the other extension would silently receive a transformer of the wrong class. The
                     // return type is the common interface, so no cast would fail to reveal it.
                     HCIHimMatchJourneyTransformerV1_28DB_R15_04_A transformer = new HCIHimMatchJourneyTransformerV1_28DB_R15_04_A(registry);
                     return transformer;
@@ -6573,8 +6571,7 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                     HCIHimMatchJourneyTransformerV1_28SAM_3_0 transformer = new HCIHimMatchJourneyTransformerV1_28SAM_3_0(registry);
                     return transformer;
                 });
-            // SBB_11 through SBB_28 each get a separate class and key, even where their behaviour
-            // may match. A newer SBB value without a case here gets the default transformer, not
+            // A newer SBB value without a case here gets the default transformer, not
             // the SBB_28 one.
             case SBB_11:
                 return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_28SBB_11", k -> {
@@ -6709,7 +6706,7 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
     }
 
   /**
-   * Returns one cached transformer per extension, creating it on the first request. Later calls
+   * Returns the cached transformer for an extension, creating it on the first request. Later calls
    * with the same extension get the identical instance, and concurrent callers may use it at the
    * same time. A null ext throws NullPointerException at the switch, before anything is looked up
    * or cached.
@@ -6720,7 +6717,7 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
     // the plain V1_28 transformer.
     switch (ext) {
       case DB_R15_04_A:
-        // The key is the simple name of the class built in the lambda, and each case must keep its
+        // The key is the simple name of the class built in the lambda, and each class must keep its
         // own key. The cached value is returned as it is, so a shared key would hand one
         // extension's transformer to another. ConcurrentHashMap runs the lambda at most once per
         // key, even under concurrent calls, so each transformer is built once and then reused. The
@@ -6879,7 +6876,7 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
           HCIHimMatchJourneyTransformerV1_28SAM_3_0 transformer = new HCIHimMatchJourneyTransformerV1_28SAM_3_0(registry);
           return transformer;
         });
-      // SBB_11 to SBB_28 each get their own transformer. There is no range logic, so an SBB value
+      // There is no range logic, so an SBB value
       // not listed here gets the fallback.
       case SBB_11:
         return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_28SBB_11",k -> {
@@ -7033,7 +7030,7 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                                         return transformer;
                               }); 
                     case DB_R15_06_A:
-                              // Each case needs its own key string. If two cases shared one,
+                              // Each class needs its own key string. If two classes shared one,
                               // whichever ran first would fix the transformer class that both get
                               // back, since the second lambda would never run.
                               return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_28DB_R15_06_A", k -> {
@@ -7186,8 +7183,6 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                                         return transformer;
                               }); 
                     case SBB_11:
-                              // From here through SBB_28, every numbered SBB extension has its own
-                              // key and class, so no two SBB versions share a cached transformer.
                               return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_28SBB_11", k -> {
                                         HCIHimMatchJourneyTransformerV1_28SBB_11 transformer = new HCIHimMatchJourneyTransformerV1_28SBB_11(registry);
                                         return transformer;
@@ -7323,8 +7318,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
      * extension throws NullPointerException from the switch before the map is touched.
      */
     protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_33(HCIExtension hciExtension) {
-        // Each branch pairs a key string with the class it constructs. Keys must stay distinct and
-        // match their class. If two branches shared a key, whichever ran first would fill the
+        // Each branch pairs a key string with the class it constructs. Keys must stay distinct per
+        // class and match it. If two classes shared a key, whichever ran first would fill the
         // entry, and the other would get that transformer instead of its own.
         switch (hciExtension) {
             case DB_R15_04_A:
@@ -8090,7 +8085,7 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
         // computeIfAbsent never yields null here, because every factory returns a newly
         // constructed object.
         return switch (hciExtension) {
-            // Each key is the simple name of the class its factory builds, and no two cases share
+            // Each key is the simple name of the class its factory builds, and no two classes share
             // a key. Reusing a key would make two extensions share whichever transformer was
             // created first. The factory must not compute another key in this same map, because
             // ConcurrentHashMap does not allow a mapping function to update the map it runs in. If
@@ -8326,8 +8321,7 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
    */
   protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_37(
       final de.bravito.hafas.hci.model.HCIExtension hciExtension) {
-    // Every named extension maps to its own transformer class and its own cache key. Any extension
-    // not listed here falls through to the default branch.
+    // Any extension not listed here falls through to the default branch.
     switch (hciExtension) {
       // Each case keys its entry by its transformer's simple class name. Keys must stay unique per
       // class: if DB_R15_06_A reused this key, whichever of the two extensions was requested first
@@ -8861,8 +8855,7 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
 	 */
 	protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_38(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
 		// Switching on a null hciExtension throws NullPointerException before any lookup, so
-		// callers must pass a non-null extension. Each case maps one extension constant to its own
-		// transformer class, and constants without a case reach the default branch.
+		// callers must pass a non-null extension. Constants without a case reach the default branch.
 		switch (hciExtension) {
 			// Every case below repeats this pattern. A new extension needs its own case, with a
 			// key string equal to the new class's simple name.
@@ -8883,7 +8876,7 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
 					return transformer;
 				});
 			case DB_R15_06_A:
-				// Keys must stay distinct across cases. If two cases shared a key, whichever class
+				// Keys must stay distinct across classes. If two classes shared a key, whichever class
 				// was built first would be returned for both extensions, and the other class would
 				// never be created.
 				return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_28DB_R15_06_A", k -> {
@@ -9033,8 +9026,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
 					HCIHimMatchJourneyTransformerV1_28SAM_3_0 transformer = new HCIHimMatchJourneyTransformerV1_28SAM_3_0(this.registry);
 					return transformer;
 				});
-			// Each numbered SBB extension has its own key and class. An SBB number without a case
-			// here falls through to the default transformer instead of the nearest listed one.
+			// An SBB number without a case here falls through to the default transformer instead of
+			// the nearest listed one.
 			case SBB_11:
 				return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_28SBB_11", k -> {
 					HCIHimMatchJourneyTransformerV1_28SBB_11 transformer = new HCIHimMatchJourneyTransformerV1_28SBB_11(this.registry);
@@ -9161,7 +9154,7 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
 	}
 
     /**
-     * Returns one transformer per extension for this registry instance, built on first use and
+     * Returns the transformer for an extension from this registry instance, built on first use and
      * kept for the registry's lifetime; nothing here removes entries. Every call with the same
      * extension returns the same object, so callers on different threads share it.
      */
@@ -9441,7 +9434,7 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
             // including constants added to HCIExtension later. A missing case therefore gives the
             // base transformer rather than an error.
             default:
-                // Each case uses its own key, the name of the class it builds. If two cases shared
+                // Each case uses the name of the class it builds as its key. If two classes shared
                 // a key, both would get whichever transformer was created first, with no type
                 // error, because values are stored only as HCITransformer<HCIHimMatchJourney>.
                 return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_39", k -> {
@@ -9607,7 +9600,7 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                     return t;
                 });
             // These cases follow the same key-equals-class-name rule as those above. The key
-            // spelling has to match the class exactly for each extension to keep its own cache
+            // spelling has to match the class exactly for each class to keep its own cache
             // slot.
             case DBNETZZUGRADAR_1:
                 return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_39DBNETZZUGRADAR_1", key -> {
@@ -9761,7 +9754,7 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
         // the registry field this class inherits to the transformer it builds.
         switch (hciExtension) {
             // Each key is the simple name of the class its factory builds. Keys must stay distinct
-            // across cases. If two cases shared one key, both extensions would get whichever
+            // across classes. If two classes shared one key, both extensions would get whichever
             // transformer was cached first. Nothing would catch it at compile time, because every
             // factory returns HCITransformer<HCIHimMatchJourney>.
             case DB_R15_04_A:
@@ -9862,7 +9855,7 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
             case SAM_3_0:
                 return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41SAM_3_0", (key)-> {
                     de.bravito.hafas.hci.types.HCIHimMatchJourneyTransformerV1_41SAM_3_0 transformer = new de.bravito.hafas.hci.types.HCIHimMatchJourneyTransformerV1_41SAM_3_0(registry); return transformer; });
-            // SBB_11 through SBB_28 each get their own case and entry, one per constant. A
+            // SBB_11 through SBB_28 each get their own case. A
             // constant from this family left out of the switch would quietly get the default
             // transformer, not an error.
             case SBB_11:
@@ -9919,8 +9912,7 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
             case SBB_28:
                 return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41SBB_28", (key)-> {
                     de.bravito.hafas.hci.types.HCIHimMatchJourneyTransformerV1_41SBB_28 transformer = new de.bravito.hafas.hci.types.HCIHimMatchJourneyTransformerV1_41SBB_28(registry); return transformer; });
-            // SMARTRBL_ZAM_1_18 has its own transformer class and cache entry, like every other
-            // listed case.
+            // SMARTRBL_ZAM_1_18 has its own transformer class and cache entry.
             case SMARTRBL_ZAM_1_18:
                 return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41SMARTRBL_ZAM_1_18", (key)-> {
                     de.bravito.hafas.hci.types.HCIHimMatchJourneyTransformerV1_41SMARTRBL_ZAM_1_18 transformer = new de.bravito.hafas.hci.types.HCIHimMatchJourneyTransformerV1_41SMARTRBL_ZAM_1_18(registry); return transformer; });
@@ -9954,7 +9946,7 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
         // Every branch, including the default, yields a transformer of the 1.41 family, even
         // though this method is named for 1.42.
         switch (hciExtension) {
-            // Each case pairs an extension with the 1.41 transformer carrying the same suffix. The
+            // Each case pairs an extension with the 1.41 transformer named in its comment. The
             // key string and the constructed class must name the same transformer. If two cases
             // shared a key, whichever class was stored first would be returned for both. The
             // constructors run inside computeIfAbsent, so they must not call back into this map;
@@ -9997,7 +9989,7 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                 // 1.41.DB_R18_04_B
                 return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41DB_R18_04_B", k -> new HCIHimMatchJourneyTransformerV1_41DB_R18_04_B(registry));
             case DB_R18_06_A:
-                // 1.41.DB_R18_06_A
+                // 1.41.DB_R18_04_B
                 return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41DB_R18_04_B", k -> new HCIHimMatchJourneyTransformerV1_41DB_R18_04_B(registry));
             case DB_R18_06_B:
                 // 1.41.DB_R18_06_B
@@ -10021,7 +10013,7 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                 // 1.41.DB_R20_10_A
                 return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41DB_R20_10_A", k -> new HCIHimMatchJourneyTransformerV1_41DB_R20_10_A(registry));
             case DB_R20_10_B:
-                // 1.41.DB_R20_10_B
+                // 1.41.DB_R20_10_A
                 return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41DB_R20_10_A", k -> new HCIHimMatchJourneyTransformerV1_41DB_R20_10_A(registry));
             case DB_R20_12_A:
                 // 1.41.DB_R20_12_A
@@ -10064,7 +10056,7 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                 // 1.41.SBB_13
                 return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41SBB_13", k -> new HCIHimMatchJourneyTransformerV1_41SBB_13(registry));
             case SBB_14:
-                // 1.41.SBB_14
+                // 1.41.SBB_13
                 return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41SBB_13", k -> new HCIHimMatchJourneyTransformerV1_41SBB_13(registry));
             case SBB_15:
                 // 1.41.SBB_15
@@ -10144,7 +10136,7 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
         switch (hciExtension) {
             case DB_R15_04_A:
                 // The cache key is the simple name of the class the lambda builds. Keys must stay
-                // unique per class. If two cases shared a key, the second would silently get the
+                // unique per class. If two classes shared a key, the second would silently get the
                 // instance the first one created, of the wrong class. computeIfAbsent runs the
                 // lambda at most once per key, even when several threads ask at the same time.
                 // Other threads asking for that key wait until it finishes. Every later call
@@ -10174,8 +10166,6 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
 									
 									return transformer;
                 });
-            // A letter suffix after the same release number, such as B after A, has its own class
-            // and its own key. The two are cached and created independently.
             case DB_R15_12_B:
                 return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41DB_R15_12_B", key -> {
 									HCIHimMatchJourneyTransformerV1_41DB_R15_12_B transformer = new HCIHimMatchJourneyTransformerV1_41DB_R15_12_B(
@@ -10367,8 +10357,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
 									
 									return transformer;
                 });
-            // Each numbered extension in this run, 11 through 28, has a dedicated class. A number
-            // without a case here falls to the default branch, not to the nearest listed one.
+            // A number without a case here falls to the default branch, not to the nearest listed
+            // one.
             case SBB_11:
                 return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41SBB_11", key -> {
 									HCIHimMatchJourneyTransformerV1_41SBB_11 transformer = new HCIHimMatchJourneyTransformerV1_41SBB_11(
@@ -10709,8 +10699,7 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
               HCIHimMatchJourneyTransformerV1_41SAM_3_0 transformer = new HCIHimMatchJourneyTransformerV1_41SAM_3_0(registry);
               return transformer;
           });
-      // From here through SBB_28, each numbered extension has a distinct V1_41 subclass and cache
-      // key. Adding the next number needs a new case; otherwise it falls through to the shared
+      // Adding the next SBB number needs a new case; otherwise it falls through to the shared
       // default transformer.
       case SBB_11:
         return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41SBB_11", k -> {
@@ -10802,7 +10791,7 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
               HCIHimMatchJourneyTransformerV1_41SBB_28 transformer = new HCIHimMatchJourneyTransformerV1_41SBB_28(registry);
               return transformer;
           });
-      // An extension mapped here keeps its own cached instance like the others. Its key is the
+      // An extension mapped here keeps its own cached instance. Its key is the
       // full class name, including the underscores.
       case SMARTRBL_ZAM_1_18:
         return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_41SMARTRBL_ZAM_1_18", k -> {
@@ -11110,10 +11099,10 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
     }
 
   /**
-   * Returns the transformer for hciExtension, building it on first request. Each listed extension
-   * has its own class. The four DB_VD extensions use V1_44 classes, all other listed ones use
-   * V1_41 classes, and any unlisted extension gets the plain V1_41 transformer. There are 57
-   * distinct keys, so the map never holds more than 57 entries. Nothing is ever removed, so each
+   * Returns the transformer for hciExtension, building it on first request. The four DB_VD
+   * extensions use V1_44 classes, all other listed ones use V1_41 classes, and any unlisted
+   * extension gets the plain V1_41 transformer. There are 54 distinct keys, so this method adds
+   * at most 54 entries to the map. Nothing is ever removed, so each
    * transformer lives as long as this registry. The returned instance is shared by every caller
    * and thread that asks for the same extension.
    */
@@ -11405,8 +11394,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
               return transformer;
             });
 
-      // SBB_11 to SBB_28 each get their own V1_41 class and key, so adding a new SBB number needs
-      // a new case. Without one, it would fall through to the shared default transformer.
+      // Adding a new SBB number needs a new case. Without one, it would fall through to the
+      // shared default transformer.
       case SBB_11:
         return transformers.computeIfAbsent(
             "HCIHimMatchJourneyTransformerV1_41SBB_11",
@@ -11569,7 +11558,7 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
               return transformer;
             });
 
-      // SMARTRBL_ZAM_1_18 gets its own class like the cases before it. The numbers in the name are
+      // SMARTRBL_ZAM_1_18 gets its own class. The numbers in the name are
       // part of the constant and are not parsed.
       case SMARTRBL_ZAM_1_18:
         return transformers.computeIfAbsent(
@@ -11671,8 +11660,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
    */
   protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_47(HCIExtension hciExtension) {
     // A null extension throws NullPointerException at this switch, before any lookup, because the
-    // default branch does not catch null. Every named case builds a transformer of a different
-    // class, under a key that equals that class's name. Keep the key and the class in step when
+    // default branch does not catch null. Every named case builds a transformer
+    // under a key that equals that class's name. Keep the key and the class in step when
     // adding a case. If a key is copied from another case, computeIfAbsent returns whichever
     // instance was stored first under that key, and the new class is never constructed.
     return switch (hciExtension) {
@@ -11891,7 +11880,7 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
         return transformer;
       });
       // These four extensions map to classes whose names carry V1_44 rather than V1_41. They are
-      // cached under their own keys like every other case, so they never share an instance with
+      // cached under their own keys, so they never share an instance with
       // the V1_41 variants or with the default.
       case DB_VD_7 -> transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_44DB_VD_7", k -> {
         HCIHimMatchJourneyTransformerV1_44DB_VD_7 transformer = new HCIHimMatchJourneyTransformerV1_44DB_VD_7(registry);
@@ -11932,8 +11921,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
             case DB_R15_04_A:
                // computeIfAbsent runs the factory at most once per key, even when threads race, so
                // all callers get the same instance. The lambda ignores k because the key is a
-               // fixed literal. Each case must use its own key. If two cases shared one, the later
-               // case would get whichever transformer type was stored first. If the constructor
+               // fixed literal. Each class must use its own key. If two classes shared one, the
+               // later case would get whichever transformer type was stored first. If the constructor
                // throws, nothing is stored, the exception reaches the caller, and the next call
                // tries again. The factory must not add to this same map, because ConcurrentHashMap
                // does not allow that from inside computeIfAbsent.
@@ -12326,9 +12315,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
         // this switch has no null case. Every branch, the default included, builds a V1_48
         // transformer class.
         return switch (hciExtension) {
-            // The key is the fixed prefix plus the extension's constant name, which spells the
-            // simple name of the class built in the lambda. Every case needs its own distinct key.
-            // If two cases shared a key, whichever ran first would fix the cached instance, and
+            // The key spells the simple name of the class built in the lambda. If two classes
+            // shared a key, whichever ran first would fix the cached instance, and
             // the other case would quietly receive a transformer of the wrong class.
             case DB_R15_04_A -> transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_48" + "DB_R15_04_A", k -> {
                 // This constructor runs inside computeIfAbsent at most once per key, and other
@@ -12602,8 +12590,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
         // Each constant has exactly one case and matching is by exact constant, so case order has
         // no effect. Only the default branch makes the switch cover every constant.
         return switch (hciExtension) {
-            // The string key, not the class, decides identity in the cache. Each case needs a key
-            // that no other case uses. If two cases shared a key, both extensions would silently
+            // The string key, not the class, decides identity in the cache. Each class needs a key
+            // that no other class uses. If two classes shared a key, both extensions would silently
             // get whichever transformer was created first, even when its class differs. The keys
             // here match the simple name of the class they build, e.g.
             // "HCIHimMatchJourneyTransformerV1_48DB_R15_04_A" for DB_R15_04_A. If the constructor
@@ -12837,7 +12825,7 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
 
     /**
      * Picks the cached transformer for the given extension under the V1_51 schema. Only the six
-     * SBB_23 to SBB_28 cases get V1_51 classes; every other listed extension gets its own V1_48
+     * SBB_23 to SBB_28 cases get V1_51 classes; every other listed extension gets a V1_48
      * variant, and anything unlisted falls to the plain V1_48 transformer. Each call after the
      * first one for a key returns the same instance.
      */
@@ -12846,8 +12834,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
         // on an enum dereferences its argument.
         switch(hciExtension){
             case DB_R15_04_A:
-                // The cache key is the class name of the transformer built below, and each case
-                // uses a distinct key. A case that reused another case's key would get back
+                // The cache key is the class name of the transformer built below, and each class
+                // uses a distinct key. A case that reused another class's key would get back
                 // whichever instance was cached first under that key. No cast would fail, so the
                 // wrong transformer would be used silently. Keep key and class in step when adding
                 // a case.
@@ -13224,8 +13212,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                     HCIHimMatchJourneyTransformerV1_48DB_R15_12_A transformer = new HCIHimMatchJourneyTransformerV1_48DB_R15_12_A(registry);
                     return transformer;
                 });
-        // Extensions with the same year and month but a different letter, such as DB_R15_12_A and
-        // DB_R15_12_B, still get separate classes and separate cache entries.
+        // DB_R15_12_A and DB_R15_12_B, which differ only in the letter, get separate classes and
+        // separate cache entries.
         case DB_R15_12_B:
             return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_48DB_R15_12_B", k -> {
                     HCIHimMatchJourneyTransformerV1_48DB_R15_12_B transformer = new HCIHimMatchJourneyTransformerV1_48DB_R15_12_B(registry);
@@ -13501,7 +13489,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
         // enum constant silently takes that default until a case is added here.
         switch (hciExtension) {
             // Each cache key is the transformer's version prefix followed by the enum name, e.g.
-            // "HCIHimMatchJourneyTransformerV1_48" + "DB_R15_04_A". The key must name the class
+            // "HCIHimMatchJourneyTransformerV1_48" + "DB_R15_04_A"; DB_R20_08_B uses the literal
+            // DB_R20_08_A key instead. The key must name the class
             // the lambda builds. If two cases built different classes under the same key,
             // whichever ran first would be returned for both.
             case DB_R15_04_A:
@@ -13956,7 +13945,7 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
   /**
    * Returns the one cached transformer for the given extension and builds it on first use.
    * Repeated calls with the same extension always return the same instance. Extensions that share
-   * a key share a transformer, so each case below needs its own key string. A null extension
+   * a key share a transformer, so each class below needs its own key string. A null extension
    * throws NullPointerException from the switch before the map is touched.
    */
   protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_54(HCIExtension hciExtension) {
@@ -14688,8 +14677,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
   protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_56(HCIExtension hciExtension) {
     // A null extension makes this switch throw NullPointerException before the map is touched.
     // Every branch builds a class whose name carries V1_55, and every key starts with the V1_55
-    // prefix. The V1_56 in the method name appears in no key. Each case key must stay unique. If
-    // two cases used the same string, whichever ran first would decide the class that both
+    // prefix. The V1_56 in the method name appears in no key. Each class's key must stay unique. If
+    // two classes used the same string, whichever ran first would decide the class that both
     // receive.
     switch (hciExtension) {
       case DB_R15_04_A:
@@ -15497,8 +15486,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
    * NullPointerException at the switch, before the map is touched.
    */
   protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_58(HCIExtension hciExtension) {
-    // Each listed constant gets its own transformer class under its own key. Any constant not
-    // listed, including ones added to HCIExtension later, falls through to default.
+    // Any constant not listed, including ones added to HCIExtension later, falls through to
+    // default.
     switch (hciExtension) {
       case DB_R15_04_A:
         // computeIfAbsent runs the factory at most once per key, even when several threads ask at
@@ -16492,9 +16481,9 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
     protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_61(HCIExtension hciExtension) {
         // Version 1.61
         switch (hciExtension) {
-            // Each case must use a key that no other case uses. computeIfAbsent hands back
+            // Each class must use a key that no other class uses. computeIfAbsent hands back
             // whatever is already stored under a key, so a reused key would return a transformer
-            // built for a different extension. The keys here equal the simple names of the classes
+            // of a different class. The keys here equal the simple names of the classes
             // they construct, which keeps them distinct.
             case DB_R15_04_A:
                 // Special DB extension
@@ -16750,7 +16739,6 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                         HCITransformer<HCIHimMatchJourney> transformer = new HCIHimMatchJourneyTransformerV1_58SAM_3_0(registry);
                         return transformer;
                     });
-            // Each numbered SBB extension has its own transformer class and its own cache entry.
             // An SBB constant with no case here goes to the default branch and gets the plain 1.58
             // transformer, not the nearest SBB one.
             case SBB_11:
@@ -16932,7 +16920,7 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                 // computeIfAbsent runs the factory at most once per key, even under concurrent
                 // calls; a caller racing on the same key waits until the instance exists. If the
                 // constructor throws, nothing is stored and the next call tries again. The factory
-                // must not update this map itself. Each key must be unique and name the class it
+                // must not update this map itself. Each key must be unique to the class it
                 // creates: all cases share one map, so a key copied from another case would hand
                 // back that other class's cached instance.
                 return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58DB_R15_04_A", v -> {
@@ -17497,7 +17485,7 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                 return transformer;
               });
     }
-    // Each key string must belong to exactly one transformer class. If two cases shared a key,
+    // Each key string must belong to exactly one transformer class. If two classes shared a key,
     // whichever extension was requested first would fix the cached instance. The other extension
     // would then silently get that transformer instead of its own, and the generic value type
     // would not catch it.
@@ -18003,8 +17991,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
          * after that. Despite the V1_65 in the method name, every branch builds a V1_58
          * transformer class. The key passed to computeIfAbsent is the simple name of the class
          * created in the same branch, and the two must stay in step when a case is added or
-         * edited. If two branches used the same key, both would get whichever instance was created
-         * first, even though they name different classes. Every transformer is built with the
+         * edited. If two branches used the same key for different classes, both would get
+         * whichever instance was created first. Every transformer is built with the
          * registry field inherited from the superclass.
          */
         protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_65(HCIExtension hciExtension) {
@@ -18206,8 +18194,6 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
                                                 return new HCIHimMatchJourneyTransformerV1_58SAM_3_0(registry);
                                         });
                         }
-                        // SBB_11 through SBB_28 each map to a distinct class and key. Consecutive
-                        // SBB versions get separate instances even if their classes behave alike.
                         case SBB_11:{
                                 return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58SBB_11",
                                         k -> {
@@ -18351,7 +18337,7 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
 		// all name the same transformer. The cache checks only the key, so a mismatch is never
 		// detected.
 		case DB_R15_04_A: {
-			// Each transformer class needs its own key string. If two cases shared a key, the
+			// Each transformer class needs its own key string. If two classes shared a key, the
 			// second extension would silently get the instance built for the first, because the
 			// map is typed only as HCITransformer.
 			return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58DB_R15_04_A", (k) -> {
@@ -18570,8 +18556,8 @@ protected HCITransformer<HCIHimMatchJourney> getOrInitVersionV1_27(de.bravito.ha
 				return transformer;
 			});
 		}
-		// SBB_11 through SBB_28 each map to their own transformer. An SBB constant without a case
-		// here gets the default transformer, not the nearest numbered one.
+		// An SBB constant without a case here gets the default transformer, not the nearest
+		// numbered one.
 		case SBB_11: {
 			return transformers.computeIfAbsent("HCIHimMatchJourneyTransformerV1_58SBB_11", (k) -> {
 				HCIHimMatchJourneyTransformerV1_58SBB_11 transformer = new HCIHimMatchJourneyTransformerV1_58SBB_11(

@@ -17,7 +17,7 @@ public class HCIJourneyFilterTypeRegistry extends HCITransformerRegistry<HCIJour
     /**
      * Keys are transformer class names, not versions, so versions that map to the same class share
      * one cached instance. Sizing: 1 + 8 / 0.9 ≈ 9, rounded up to a 16-slot table. The concurrency
-     * level of 1 only feeds that sizing. The methods below alone can add 21 distinct keys, so the
+     * level of 1 only feeds that sizing. The methods below alone can add 92 distinct keys, so the
      * table will grow past its first size.
      */
     final ConcurrentHashMap<String,HCITransformer<HCIJourneyFilterType>> transformers = new ConcurrentHashMap<>(8, 0.9f, 1);
@@ -221,8 +221,7 @@ public class HCIJourneyFilterTypeRegistry extends HCITransformerRegistry<HCIJour
 
     /**
      * V1_15 is the first version here with per-extension transformers. The 17 listed extensions
-     * each get their own class and cache key, plus one default. That makes up to 18 cached V1_15
-     * instances.
+     * and the default share four classes and cache keys, so at most 4 cached V1_15 instances.
      */
     protected HCITransformer<HCIJourneyFilterType> getOrInitVersionV1_15(HCIExtension hciExtension){
         switch(hciExtension){
@@ -315,8 +314,8 @@ public class HCIJourneyFilterTypeRegistry extends HCITransformerRegistry<HCIJour
                     return transformer;
                 });
             // Extensions without a case of their own fall back to the plain V1_15 transformer.
-            // This includes the ones that have dedicated classes in other versions. Adding a case
-            // moves that extension off the shared instance.
+            // This includes the ones that have dedicated classes in other versions, and the NT and
+            // POSTAUTO cases above also build it.
             default:
                 return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_15", k -> {
                     HCIJourneyFilterTypeTransformerV1_15 transformer = new HCIJourneyFilterTypeTransformerV1_15(this.registry);
@@ -1050,8 +1049,8 @@ public class HCIJourneyFilterTypeRegistry extends HCITransformerRegistry<HCIJour
         // Switching on a null extension throws NullPointerException before any lookup, so callers
         // must pass a non-null value.
         switch (extension) {
-            // For this version every case, and the default, builds a V1_17 transformer class
-            // chosen by extension.
+            // For this version every case, and the default, builds a V1_17 or V1_16 transformer
+            // class chosen by extension.
             case MMILUX_2:
                 // computeIfAbsent runs the factory at most once per key and makes concurrent
                 // callers for that key wait until it finishes, so every caller of this registry
@@ -1427,7 +1426,7 @@ public class HCIJourneyFilterTypeRegistry extends HCITransformerRegistry<HCIJour
                 // This key differs from every extension-specific key, so the shared default never
                 // shadows or replaces a dedicated transformer. For example, asking for SBB_13 and
                 // then for an unlisted extension builds two separate instances, keyed
-                // "HCIJourneyFilterTypeTransformerV1_20SBB_13" and
+                // "HCIJourneyFilterTypeTransformerV1_20SBB_23" and
                 // "HCIJourneyFilterTypeTransformerV1_20".
                 return transformers.computeIfAbsent("HCIJourneyFilterTypeTransformerV1_20", k -> {
                     final HCIJourneyFilterTypeTransformerV1_20 transformer = new HCIJourneyFilterTypeTransformerV1_20(registry);
@@ -1442,8 +1441,8 @@ public class HCIJourneyFilterTypeRegistry extends HCITransformerRegistry<HCIJour
    */
   protected HCITransformer<HCIJourneyFilterType> getOrInitVersionV1_21(HCIExtension hciExtension) {
     // A null extension makes this switch throw NullPointerException before any lookup. Every
-    // branch, including the default, yields a V1_20 transformer variant. Each branch uses its own
-    // key; if two branches shared a key, both would get whichever transformer was created first.
+    // branch, including the default, yields a V1_20 transformer variant. Each key names the class
+    // its branch builds; if two classes shared a key, both would get whichever was created first.
     // To support another extension, add a case with its own key and transformer class above the
     // default.
     return switch (hciExtension) {
@@ -1732,8 +1731,8 @@ public class HCIJourneyFilterTypeRegistry extends HCITransformerRegistry<HCIJour
 
   /**
    * The 1.22 lookup hands out V1_20 transformer classes. Each call for the same extension returns
-   * the cached instance, not a new one. The key strings must stay distinct: if two cases shared a
-   * key, both would get whichever transformer was created first.
+   * the cached instance, not a new one. Each key string must name the class its case builds: if
+   * two classes shared a key, both would get whichever transformer was created first.
    */
   protected HCITransformer<HCIJourneyFilterType> getOrInitVersionV1_22(
       de.bravito.hafas.hci.model.HCIExtension hciExtension) {
@@ -2350,7 +2349,7 @@ public class HCIJourneyFilterTypeRegistry extends HCITransformerRegistry<HCIJour
                     }
             // Every extension not listed above gets the plain V1_20 transformer, shared under one
             // key. This includes DB_VD_1 to DB_VD_10, which have their own cases only in the 1.24
-            // and 1.25 methods.
+            // to 1.45 methods.
             default ->
                     {
                         var transformer = transformers.computeIfAbsent(
@@ -2610,7 +2609,7 @@ public class HCIJourneyFilterTypeRegistry extends HCITransformerRegistry<HCIJour
     }
     /**
      * Returns the transformer for version V1_26 under the given extension, creating it on first
-     * request. Every branch maps to a V1_25 transformer, so V1_26 and the later versions get the
+     * request. Every branch maps to a V1_25 transformer, so V1_26 to V1_36 get the
      * same cached instance for the same extension. A null extension makes the switch throw
      * NullPointerException before the cache is touched.
      */
@@ -2876,8 +2875,7 @@ public class HCIJourneyFilterTypeRegistry extends HCITransformerRegistry<HCIJour
         }
     }
     /**
-     * Same mapping and shared entries as V1_26 through V1_29. Every version handled in this class
-     * resolves to a V1_25 transformer.
+     * Same mapping and shared entries as V1_26 through V1_29.
      */
     protected HCITransformer<HCIJourneyFilterType> getOrInitVersionV1_30(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -3331,8 +3329,7 @@ public class HCIJourneyFilterTypeRegistry extends HCITransformerRegistry<HCIJour
 
 
     /**
-     * Returns the journey filter transformer for version 1.35, the last version this registry
-     * handles. Like the others, it maps DB_VD_1 to DB_VD_10 to their own V1_25 variants and
+     * Returns the journey filter transformer for version 1.35. Like the others, it maps DB_VD_1 to DB_VD_10 to their own V1_25 variants and
      * everything else to the plain V1_25 transformer. All of these are shared through the
      * transformers map.
      */

@@ -8106,7 +8106,7 @@ public class HCIJourneyRegistry extends de.bravito.hafas.hci.model.HCITransforme
 
     /**
      * Returns the journey transformer matching the given HCI extension,
-     * creating and caching one transformer per extension on first use.
+     * creating and caching each transformer on first use.
      */
     protected HCITransformer<HCIJourney> getOrInitVersionV1_39(HCIExtension hciExtension) {
         switch (hciExtension) {

@@ -128,8 +128,7 @@ public class HCIJourneyTransformerV1_39DB_R22_04_A extends HCITransformer<HCIJou
       target.setDirL(dirL);
     }
     // URL references are not passed through a transformer. The same element objects are added to
-    // the new list, so the source and target lists share their elements. A change made through one
-    // is visible through the other.
+    // the new list, so the source and target lists share their elements.
     if (source.isSetExtUrlL()) {
       HCIListHCIUrlRef extUrlL = new HCIListHCIUrlRef();
       if (source.getExtUrlL().isSetItem()) {

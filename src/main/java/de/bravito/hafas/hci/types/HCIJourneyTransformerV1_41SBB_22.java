@@ -96,8 +96,7 @@ public class HCIJourneyTransformerV1_41SBB_22 extends HCITransformer<HCIJourney>
 		}
 		if (source.isSetExtUrlL()) {
 			// URL refs are added by reference with no per-item transform and no null filter. The
-			// source and target lists therefore share the same HCIUrlRef objects, so a change to
-			// one shows in the other.
+			// source and target lists therefore share the same Integer values.
 			HCIListHCIUrlRef extUrlL = new HCIListHCIUrlRef();
 			if (source.getExtUrlL().isSetItem()) {
 				for(Integer main : source.getExtUrlL().getItem()) {

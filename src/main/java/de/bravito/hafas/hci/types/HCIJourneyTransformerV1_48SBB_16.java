@@ -99,8 +99,7 @@ public class HCIJourneyTransformerV1_48SBB_16 extends HCITransformer<HCIJourney>
             if (source.getExtUrlL().isSetItem()) {
                 for (final Integer iter : source.getExtUrlL().getItem()) {
                     // These URL references are added as the same objects, not transformed, so the
-                    // source and target lists share their HCIUrlRef elements. A change made
-                    // through one list shows in the other.
+                    // source and target lists share their Integer elements.
                     final Integer item = iter;
                     extUrlL.getItem().add(item);
                 }

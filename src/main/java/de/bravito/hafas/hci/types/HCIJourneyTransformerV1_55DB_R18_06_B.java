@@ -117,7 +117,7 @@ public class HCIJourneyTransformerV1_55DB_R18_06_B extends HCITransformer<HCIJou
         if (source.isSetExtUrlL()) {
             HCIListHCIUrlRef extUrlL = new HCIListHCIUrlRef();
             // URL references are not passed through a transformer. The same instances are added,
-            // so source and target share them and a change to one shows in the other.
+            // so source and target share them.
             if (source.getExtUrlL().isSetItem()) {
                 for (Integer iter : source.getExtUrlL().getItem()) {
                     extUrlL.getItem().add(iter);

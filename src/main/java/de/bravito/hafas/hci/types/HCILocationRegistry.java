@@ -1523,14 +1523,14 @@ public class HCILocationRegistry extends HCITransformerRegistry<HCILocation> {
     protected HCITransformer<HCILocation> getOrInitVersionV1_15(HCIExtension extension) {
         // Version 1.15 covers a different set of extensions than 1.14. VAO_2 to VAO_4, AUSTIN_1
         // and every DB release have no case here and get the plain V1_15 transformer. POSTAUTO_5
-        // to POSTAUTO_9 are handled only in this version. Keys here start with the V1_15 simple
+        // to POSTAUTO_9 first get cases in this version. Keys here start with the V1_15 simple
         // name, so they never collide with the 1.14 entries in the shared map. A null extension
         // throws NullPointerException at the switch.
         switch (extension) {
             case NOKIA_1 -> {
                 // Same key scheme as for 1.14: "HCILocationTransformerV1_15" + "NOKIA_1" gives
-                // "HCILocationTransformerV1_15NOKIA_1". The literal must stay equal to the case
-                // name and unique within this method.
+                // "HCILocationTransformerV1_15NOKIA_1". The literal must name the class the case
+                // builds; VAO_7 builds the VAO_6 class under the VAO_6 literal.
                 return this.transformers.computeIfAbsent(HCILocationTransformerV1_15.class.getSimpleName() + "NOKIA_1", (key) ->
                         new HCILocationTransformerV1_15NOKIA_1(this.registry));
             }
@@ -1600,7 +1600,7 @@ public class HCILocationRegistry extends HCITransformerRegistry<HCILocation> {
                 return this.transformers.computeIfAbsent(HCILocationTransformerV1_15.class.getSimpleName() + "VAO_15", (key) ->
                         new HCILocationTransformerV1_15VAO_15(this.registry));
             }
-            // The POSTAUTO extensions have cases only for this version. Under 1.14 they receive
+            // The POSTAUTO extensions first get cases in this version. Under 1.14 they receive
             // the plain V1_13 transformer instead.
             case POSTAUTO_5 -> {
                 return this.transformers.computeIfAbsent(HCILocationTransformerV1_15.class.getSimpleName() + "POSTAUTO_5", (key) ->
@@ -1634,7 +1634,8 @@ public class HCILocationRegistry extends HCITransformerRegistry<HCILocation> {
 
     /**
      * Returns the single cached V1_16 location transformer for the given extension, creating it on
-     * first request. Each extension listed here maps to its own transformer class. Any other
+     * first request. Each extension listed here maps to its own transformer class, except SBB_17,
+     * which shares the SBB_16 one. Any other
      * extension, including ones added to HCIExtension later, gets the plain V1_16 transformer from
      * the default branch. Repeated calls with the same extension return the same instance, so
      * these transformers are shared across all callers and threads.
@@ -2114,8 +2115,8 @@ public class HCILocationRegistry extends HCITransformerRegistry<HCILocation> {
                 return transformers.computeIfAbsent("HCILocationTransformerV1_18NOKIA_1", (k) -> new HCILocationTransformerV1_18NOKIA_1(registry));
             }
             // The map starts with capacity 8, load factor 0.9 and one update lane, which gives an
-            // initial table of 16 slots (8 / 0.9 rounds up past 9). At most 29 distinct keys can
-            // ever be stored here, one per case plus the default, and the map grows on its own
+            // initial table of 16 slots (8 / 0.9 rounds up past 9). This method can store at most
+            // 26 distinct keys, as some cases share one, and the map grows on its own
             // past that table.
             case DUBAI_1 -> {
                 return transformers.computeIfAbsent("HCILocationTransformerV1_18DUBAI_1", (k) -> new HCILocationTransformerV1_18DUBAI_1(registry));
@@ -2317,9 +2318,9 @@ public class HCILocationRegistry extends HCITransformerRegistry<HCILocation> {
      * Returns the location transformer for protocol version 1.20 and the given extension. It
      * builds the transformer on the first request and keeps it. Later calls with the same
      * extension return that same instance for the life of this registry, because nothing here
-     * removes an entry. There are 35 named extensions plus the fallback, so this method adds at
-     * most 36 entries to the shared map. Together with the 33 from version 1.21, the map holds at
-     * most 69 entries. It starts at capacity 8 and grows as transformers are created. The
+     * removes an entry. There are 35 named extensions plus the fallback, and SBB_16 reuses the
+     * SBB_15 key, so this method adds at most 35 entries to the shared map. It starts at capacity
+     * 8 and grows as transformers are created. The
      * constructor figures only size the table; they do not limit how many threads may call
      * computeIfAbsent at once.
      */
@@ -2386,7 +2387,7 @@ public class HCILocationRegistry extends HCITransformerRegistry<HCILocation> {
                 HCILocationTransformerV1_20VAO_15 transformer = new HCILocationTransformerV1_20VAO_15(registry);
                 return transformer;  // Store new object
             });
-            // POSTAUTO_5 to POSTAUTO_9 have cases only for version 1.20. In getOrInitVersionV1_21
+            // POSTAUTO_5 to POSTAUTO_9 have cases up to version 1.20. In getOrInitVersionV1_21
             // they fall through to the plain 1.21 transformer.
             case POSTAUTO_5 -> transformers.computeIfAbsent("HCILocationTransformerV1_20POSTAUTO_5", k -> {
                 HCILocationTransformerV1_20POSTAUTO_5 transformer = new HCILocationTransformerV1_20POSTAUTO_5(registry);
@@ -2408,7 +2409,7 @@ public class HCILocationRegistry extends HCITransformerRegistry<HCILocation> {
                 HCILocationTransformerV1_20POSTAUTO_9 transformer = new HCILocationTransformerV1_20POSTAUTO_9(registry);
                 return transformer;  // Store new object
             });
-            // NVV_6_0 and NVV_7_0 likewise have cases only for version 1.20. For 1.21 they get the
+            // NVV_6_0 and NVV_7_0 likewise have cases up to version 1.20. For 1.21 they get the
             // plain 1.21 transformer.
             case NVV_6_0 -> transformers.computeIfAbsent("HCILocationTransformerV1_20NVV_6_0", k -> {
                 HCILocationTransformerV1_20NVV_6_0 transformer = new HCILocationTransformerV1_20NVV_6_0(registry);
@@ -2490,10 +2491,10 @@ public class HCILocationRegistry extends HCITransformerRegistry<HCILocation> {
     }
 
     /**
-     * Same scheme for protocol version 1.21: 32 named extensions plus the fallback, so at most 33
-     * entries. Both version methods write into one map, so every key must name its version as well
-     * as its extension. A key copied from the 1.20 method without changing the version part would
-     * return the 1.20 transformer here.
+     * Same scheme for protocol version 1.21: 32 named extensions plus the fallback, and SBB_21
+     * reuses the SBB_20 key, so at most 32 entries. Both version methods write into one map, so
+     * every key must name the class it builds. NOKIA_1 builds the 1.20 class under the 1.20 key,
+     * so it gets the same instance as in the 1.20 method.
      */
     protected HCITransformer<HCILocation> getOrInitVersionV1_21(HCIExtension hciExtension) {
         // As in the 1.20 method, a null extension throws NullPointerException before the map is
@@ -2611,7 +2612,7 @@ public class HCILocationRegistry extends HCITransformerRegistry<HCILocation> {
                 HCILocationTransformerV1_21SBB_28 transformer = new HCILocationTransformerV1_21SBB_28(registry);
                 return transformer;  // Store new object
             });
-            // RMV_9 to RMV_12 have cases only for version 1.21. In getOrInitVersionV1_20 they fall
+            // RMV_9 to RMV_12 first get cases in version 1.21. In getOrInitVersionV1_20 they fall
             // through to the plain 1.20 transformer.
             case RMV_9 -> transformers.computeIfAbsent("HCILocationTransformerV1_21RMV_9", k -> {
                 HCILocationTransformerV1_21RMV_9 transformer = new HCILocationTransformerV1_21RMV_9(registry);
@@ -2630,7 +2631,7 @@ public class HCILocationRegistry extends HCITransformerRegistry<HCILocation> {
                 return transformer;  // Store new object
             });
             // Every extension without its own case shares this one 1.21 transformer, including the
-            // POSTAUTO and NVV values that have dedicated transformers only for 1.20. This key has
+            // POSTAUTO and NVV values that have dedicated transformers up to 1.20. This key has
             // no extension suffix and differs from the 1.20 fallback key, so the two fallbacks
             // stay separate instances.
             default -> transformers.computeIfAbsent("HCILocationTransformerV1_21", k -> {
@@ -4290,7 +4291,7 @@ public class HCILocationRegistry extends HCITransformerRegistry<HCILocation> {
 
 
 
-            // SBB_14 through SBB_28 have their own transformers only for v1.30. The v1.31 lookup
+            // SBB_14 through SBB_28 have their own transformers up to v1.30. The v1.31 lookup
             // has no SBB cases and hands them the plain V1_31 transformer.
             case SBB_14:
 
@@ -5204,7 +5205,7 @@ public class HCILocationRegistry extends HCITransformerRegistry<HCILocation> {
                     transformer.setCustomization(new HCILocationTransformerCustomizationV1_25());
                     return transformer;
                 });
-            // The DB_VD extensions have cases only in this 1.34 lookup. In the 1.35 and 1.36
+            // The DB_VD extensions have cases up to this 1.34 lookup. In the 1.35 and 1.36
             // lookups they reach the default branch and get the plain V1_35 transformer.
             case DB_VD_5:
                 return transformers.computeIfAbsent("HCILocationTransformerV1_31DB_VD_5", k -> {
@@ -5279,8 +5280,8 @@ public class HCILocationRegistry extends HCITransformerRegistry<HCILocation> {
 
     /**
      * Version 1.35 has its own V1_35 transformer classes for the same extensions as 1.34, except
-     * the DB_VD ones. Its keys start with "HCILocationTransformerV1_35", so they never collide
-     * with the V1_31 entries cached for 1.34.
+     * the DB_VD ones and NOKIA_1, which keeps the V1_31 class and key of 1.34. The other keys start
+     * with "HCILocationTransformerV1_35", so they never collide with the V1_31 entries.
      */
     protected HCITransformer<HCILocation> getOrInitVersionV1_35(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -5485,7 +5486,8 @@ public class HCILocationRegistry extends HCITransformerRegistry<HCILocation> {
     }
 	
 	/**
-	 * Returns the location transformer for protocol version 1.37, built from the V1_35 classes.
+	 * Returns the location transformer for protocol version 1.37, built from the V1_35 classes
+	 * (V1_31 for NOKIA_1).
 	 * For each extension this is the same cached instance that getOrInitVersionV1_38 returns. A
 	 * null hciExtension makes the switch throw NullPointerException before the map is read.
 	 */
@@ -6374,7 +6376,7 @@ public class HCILocationRegistry extends HCITransformerRegistry<HCILocation> {
   }
 
   /**
-   * V1_47 is the only version here that uses the V1_47 customization. Its keys are distinct from
+   * V1_47 is the first version here that uses the V1_47 customization. Its keys are distinct from
    * every earlier key, so a transformer built with the V1_25 customization is never returned for
    * V1_47, and the reverse holds too.
    */

@@ -829,9 +829,9 @@ public class HCIMessageRegistry extends HCITransformerRegistry<HCIMessage> {
     protected HCITransformer<HCIMessage> getOrInitVersionV1_15(HCIExtension hciExtension) {
         HCITransformer<HCIMessage> transformer;
         // Switching on a null extension throws NullPointerException before any lookup, so callers
-        // must pass a non-null value. Each listed constant gets its own transformer. Every other
-        // constant falls through to default, including the OEBB extensions that only the 1.16
-        // lookup handles.
+        // must pass a non-null value. Each listed constant gets its own transformer, except that
+        // DB_R16_12_A to DB_R17_10_A share the DB_R16_10_A one. Every other constant falls through
+        // to default, including the OEBB extensions that the 1.16 lookup is the first to handle.
         switch (hciExtension) {
             case ZVV_2:
                 // computeIfAbsent runs the factory at most once per key, atomically. Two threads
@@ -1043,7 +1043,7 @@ public class HCIMessageRegistry extends HCITransformerRegistry<HCIMessage> {
      */
     protected HCITransformer<HCIMessage> getOrInitVersionV1_16(HCIExtension hciExtension) {
         HCITransformer<HCIMessage> transformer;
-        // Unlike the 1.15 lookup, the OEBB_7 to OEBB_13 extensions have their own transformers
+        // Unlike the 1.15 lookup, the OEBB_7 to OEBB_13 extensions have cases
         // here. A null extension throws NullPointerException here as well.
         switch (hciExtension) {
             case ZVV_2:
@@ -1223,7 +1223,7 @@ public class HCIMessageRegistry extends HCITransformerRegistry<HCIMessage> {
                     return t;
                 });
                 break;
-            // The OEBB cases appear only in this version method. A new extension constant needs a
+            // The OEBB cases first appear in this version method. A new extension constant needs a
             // case in each version method where it has its own transformer, or it gets the default
             // one without any error.
             case OEBB_7:
@@ -3805,7 +3805,7 @@ public class HCIMessageRegistry extends HCITransformerRegistry<HCIMessage> {
 						registry);
 				return transformer;
 			});
-			// Each OEBB number has its own key and class, like the DB cases. Adding an extension
+			// Each OEBB number has its own key and class. Adding an extension
 			// means adding a matching case to both methods.
 			case OEBB_7 -> transformers.computeIfAbsent("HCIMessageTransformerV1_33OEBB_7", (k) -> {
 				HCIMessageTransformerV1_33OEBB_7 transformer = new HCIMessageTransformerV1_33OEBB_7(registry);

@@ -1499,7 +1499,7 @@ public class HCIMessageTagTypeRegistry extends HCITransformerRegistry<HCIMessage
      */
     protected HCITransformer<HCIMessageTagType> getOrInitVersionV1_21(HCIExtension hciExtension) {
         return switch (hciExtension) {
-            // Every key must be unique to its transformer class. If two cases shared a key,
+            // Every key must be unique to its transformer class. If two classes shared a key,
             // whichever case ran first would fix the instance, and the other case would silently
             // get the wrong transformer type. The constructor runs while the map holds a lock on
             // that entry, so it must not look up this same map again.
@@ -1754,8 +1754,9 @@ public class HCIMessageTagTypeRegistry extends HCITransformerRegistry<HCIMessage
 
     /**
      * Returns the one transformer for version 1.23 and the given extension, creating it on first
-     * request. Each listed VAO and SBB extension has its own transformer class. Every other
-     * extension value gets the plain V1_23 transformer.
+     * request. Each listed VAO and SBB extension has its own transformer class, except SBB_13 to
+     * SBB_15, which share the SBB_12 one. Every other extension value gets the plain V1_23
+     * transformer.
      */
     protected HCITransformer<HCIMessageTagType> getOrInitVersionV1_23(HCIExtension hciExtension) {
         // Switching on a null extension throws NullPointerException before the map is touched, so
@@ -2170,7 +2171,8 @@ public class HCIMessageTagTypeRegistry extends HCITransformerRegistry<HCIMessage
     /**
      * Returns the V1_25 transformer for an extension, creating it on first use. Repeated calls
      * with the same extension return the same instance. Each extension listed below gets its own
-     * variant, and every other extension gets the plain V1_25 transformer.
+     * variant, except that SBB_10 shares the SBB_9 one and RMV_8 and RMV_9 the RMV_7 one, and
+     * every other extension gets the plain V1_25 transformer.
      */
     protected HCITransformer<HCIMessageTagType> getOrInitVersionV1_25(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
         // A switch on an enum calls ordinal(), so a null extension throws NullPointerException
@@ -4879,7 +4881,7 @@ public class HCIMessageTagTypeRegistry extends HCITransformerRegistry<HCIMessage
                     return transformer;
                 });
             }
-            // The RMV extensions have their own transformers only in this method. In the V1_38
+            // The RMV extensions have their own transformers up to this method. In the V1_38
             // lookup they have no case and fall through to its default.
             case RMV_6 -> {
                 return transformers.computeIfAbsent("HCIMessageTagTypeTransformerV1_27RMV_6", k -> {

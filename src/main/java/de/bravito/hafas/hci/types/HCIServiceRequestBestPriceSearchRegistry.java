@@ -1663,7 +1663,7 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
 		}
 	}
 
-	// Version 1.14 reuses the 1.13 transformers; each is created once per extension and cached by class name.
+	// Version 1.14 reuses the 1.13 transformers; each is created once and cached by class name.
 	protected HCITransformer<HCIServiceRequestBestPriceSearch> getOrInitVersionV1_14(HCIExtension hciExtension) {
 		switch (hciExtension) {
 			case BVG_1:
@@ -2541,7 +2541,7 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
     /**
      * get a Transformer for HCIServiceRequestBestPriceSearch in version 1.18 for the given extension.
      *
-     * @param hciExtension requested extension; extensions without their own transformer get the plain version 1.18 transformer
+     * @param hciExtension requested extension; extensions not listed get the plain version 1.18 transformer
      * @return a cached or newly created {@link HCITransformer}
      */
     protected HCITransformer<HCIServiceRequestBestPriceSearch> getOrInitVersionV1_18(HCIExtension hciExtension){
@@ -3219,7 +3219,7 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
 
     /**
      * Returns the version 1.20 transformer for the given extension, creating it on first use.
-     * Extensions without a transformer of their own get the plain version 1.20 transformer.
+     * Extensions not listed get the plain version 1.20 transformer.
      */
     protected HCITransformer<HCIServiceRequestBestPriceSearch> getOrInitVersionV1_20(
             HCIExtension hciExtension
@@ -6157,7 +6157,7 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
         }
     }
 
-    // Version 1.30 reuses the 1.25 transformers, cached per extension.
+    // Version 1.30 reuses the 1.25 transformers, cached by class name.
     protected HCITransformer<HCIServiceRequestBestPriceSearch> getOrInitVersionV1_30(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
         switch (hciExtension) {
 
@@ -10243,7 +10243,7 @@ public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegi
         }
     }
 
-    // Transformers are created lazily and cached per extension.
+    // Transformers are created lazily and cached by class name.
     protected HCITransformer<HCIServiceRequestBestPriceSearch> getOrInitVersionV1_46(
         final de.bravito.hafas.hci.model.HCIExtension hciExtension) {
         switch (hciExtension) {

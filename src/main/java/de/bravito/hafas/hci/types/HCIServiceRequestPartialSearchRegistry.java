@@ -3789,7 +3789,7 @@ public class HCIServiceRequestPartialSearchRegistry extends HCITransformerRegist
     };
   }
 
-    // One cached transformer per extension variant; any other extension shares the base transformer.
+    // Transformers are cached by class name; any extension not listed shares the base transformer.
     protected HCITransformer<HCIServiceRequestPartialSearch> getOrInitVersionV1_27(HCIExtension hciExtension) {
         switch (hciExtension) {
             case DB_R15_04_A -> {
@@ -11084,7 +11084,7 @@ return transformer;
     }
 
     /**
-     * Returns the partial-search transformer for version 1.56, creating and caching one per extension.
+     * Returns the partial-search transformer for version 1.56, creating and caching it on first use.
      */
     protected HCITransformer<HCIServiceRequestPartialSearch> getOrInitVersionV1_56(HCIExtension hciExtension) {
         switch (hciExtension) {

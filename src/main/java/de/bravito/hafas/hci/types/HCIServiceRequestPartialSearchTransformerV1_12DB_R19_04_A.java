@@ -36,7 +36,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_12DB_R19_04_A extends H
 	}
 
 	/**
-	 * The nested results are not checked against their declared types; they rely on the
+	 * A nested result of the wrong type fails at its assignment; the code relies on the
 	 * registry returning a transformer matching each runtime class.
 	 */
 	@SuppressWarnings("unchecked")

@@ -59,7 +59,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R20_08_B
 			HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
 			if (source.getAntiViaLocL().isSetItem()) {
 				for (final HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
-					// The result is not checked against the element type. It relies on the
+					// A result of another type fails at this assignment. It relies on the
 					// registry returning a transformer that matches the requested class.
 					final HCIAntiViaLocation item = ((getTransformerFor((Class<HCIAntiViaLocation>)iter.getClass(),
 								targetVariant.getVersion(), targetVariant.getExtension()))).transform(iter, sourceVariant, targetVariant,

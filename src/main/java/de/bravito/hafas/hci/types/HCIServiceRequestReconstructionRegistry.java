@@ -2268,7 +2268,7 @@ public class HCIServiceRequestReconstructionRegistry extends HCITransformerRegis
 	}
 
     /**
-     * Returns the V1_18 transformer for the given extension, creating and caching it on first use.
+     * Returns the transformer for the given extension, creating and caching it on first use.
      */
     protected HCITransformer<HCIServiceRequestReconstruction> getOrInitVersionV1_18(final de.bravito.hafas.hci.model.HCIExtension hciExtension) {
 

@@ -161,7 +161,7 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
 
     /**
      * Returns the V1_10 transformer for the given extension, or the plain V1_10 transformer when
-     * the extension has no variant of its own. A null extension throws NullPointerException from
+     * the extension has no case of its own. A null extension throws NullPointerException from
      * the switch, and nothing is cached in that case.
      */
     protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_10(HCIExtension hciExtension) {
@@ -403,7 +403,7 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
         // Switching on an enum reference that is null throws NullPointerException before any case
         // is tested, so a null extension never reaches the default branch.
         switch (hciExtension) {
-            // Each case must use its own key string. If two cases shared a key, whichever
+            // Each class must use its own key string. If two classes shared a key, whichever
             // transformer was built first would be returned for both extensions, with no error,
             // since both are stored as HCITransformer<HCIServiceRequestTripSearch>. Keys here
             // follow the class name being built, so a copied case whose key is not updated is the
@@ -1564,8 +1564,8 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
      * extension makes the switch throw NullPointerException, because no case handles null.
      */
     protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_15(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
-        // Each key string must be unique and must match the class built in its lambda. If two
-        // cases shared a key, whichever transformer was cached first would be returned for both,
+        // Each key string must be unique to one class and must match the class built in its
+        // lambda. If two classes shared a key, whichever transformer was cached first would be returned for both,
         // even though it would be the wrong class for one of them.
         return switch (hciExtension) {
             // computeIfAbsent runs the constructor atomically for its key, so concurrent callers
@@ -1619,15 +1619,14 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
 
     /**
      * Returns the version 1.16 trip search transformer for the given extension, building it on the
-     * first request and returning that same instance on every later call. Each listed extension
-     * has its own transformer class. Any other value, including enum constants the switch does not
+     * first request and returning that same instance on every later call. Any other value, including enum constants the switch does not
      * name, falls to the default branch and gets the plain V1_16 transformer. A null extension
      * throws NullPointerException at the switch, before the map is touched. The cached instance is
      * handed to every caller on every thread, so any state a transformer keeps in its fields is
      * shared by all of them.
      */
     protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_16(HCIExtension hciExtension) {
-        // Each case needs a key of its own that matches its class. If two cases used the same key,
+        // Each case needs a key that matches its class. If two classes used the same key,
         // whichever ran first would fill the entry, and the other extension would then get an
         // instance of the wrong class.
         switch (hciExtension){
@@ -1923,7 +1922,8 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
 
                         return transformer;
                     });
-            // SBB_9 through SBB_28 each map to their own class. SBB_ZPS_1 is a separate extension
+            // SBB_9 through SBB_28 map to their own classes, except SBB_21 and SBB_25, which reuse
+            // those of SBB_20 and SBB_24. SBB_ZPS_1 is a separate extension
             // with a key of its own and does not share an instance with any numbered SBB entry.
             case SBB_9:
                 return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_16SBB_9",
@@ -2164,7 +2164,7 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
      */
     protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_17(HCIExtension hciExtension) {
         // Each case pairs an extension with a cache key and a transformer class. The key only has
-        // to be unique per case; it is written as the simple name of the class it builds so
+        // to be unique per class; it is written as the simple name of the class it builds so
         // duplicates are easy to spot. If a copied case keeps another case's key, whichever case
         // runs first fills that entry. From then on both extensions get that one transformer, with
         // no error.
@@ -2900,7 +2900,7 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
 
           return transformer;
         });
-      // This key differs from the SBB_n keys only by its suffix. It is matched as a whole string,
+      // This key differs from the SBB_n keys by its suffix. It is matched as a whole string,
       // so it never collides with them.
       case SBB_ZPS_1:
         return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_16SBB_ZPS_1", k -> {
@@ -2978,7 +2978,7 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
                 }));
             }
             case BVG_2: {
-                // Each case must use its own key string. If two cases shared a key, whichever
+                // Each class must use its own key string. If two classes shared a key, whichever
                 // transformer was created first would be returned for both extensions, even though
                 // their classes differ. For example, using the BVG_1 key here would hand BVG_2
                 // callers the BVG_1 instance once BVG_1 had been requested.
@@ -3300,7 +3300,7 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
                 }));
             }
             // This key, like the others, is the exact simple name of the class built in its
-            // lambda. Keeping that pattern keeps keys unique, because no two transformer classes
+            // lambda. Keeping that pattern keeps keys unique per class, because no two transformer classes
             // here share a name.
             case SBB_ZPS_1: {
                 return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_19SBB_ZPS_1", (k -> {
@@ -3353,8 +3353,8 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
         // Case order has no effect here. An HCIExtension constant without a case below goes
         // silently to the default branch.
         switch (hciExtension) {
-            // Each key is the simple name of the class it builds. Keys must stay distinct. If two
-            // cases shared a key, both would get whichever instance was created first, which may
+            // Each key is the simple name of the class it builds. Keys must stay distinct per
+            // class. If two classes shared a key, both would get whichever instance was created first, which may
             // be of the other class.
             case BVG_1: {
                 // Builds the transformer at most once per key, even when several threads ask at
@@ -3753,8 +3753,8 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
         // covers every enum constant. Any constant without a case, including one added to
         // HCIExtension later, falls out of the switch and gets the shared base transformer below.
         switch (hciExtension) {
-            // Lookup goes by the string key alone, so each key must be unique and must match the
-            // class its factory builds. If two cases used the same key, whichever ran first would
+            // Lookup goes by the string key alone, so each key must be unique to one class and must
+            // match the class its factory builds. If two classes used the same key, whichever ran first would
             // be returned for both extensions, even with the wrong class. When adding a case, keep
             // the enum constant, the key and the constructed class in agreement.
             case BVG_1 -> {
@@ -4140,7 +4140,7 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
         // suffix after "V1_21". The same atomic-creation rules apply: one instance per registry,
         // built on first use, and retried if construction throws.
         return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_21", k -> {
-            // This is the only factory that runs for several different extensions. Its transformer
+            // This factory runs for several different extensions. Its transformer
             // therefore cannot hold state specific to any one extension.
             var transformer = new HCIServiceRequestTripSearchTransformerV1_21(registry);
             return transformer;
@@ -4157,7 +4157,7 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
         // pass a non-null extension. The default branch below does not catch null. Case order has
         // no effect because each label matches exactly one constant.
         switch (hciExtension) {
-            // Every case must use a key string that no other case uses. With a duplicate key, the
+            // Every class must use a key string that no other class uses. With a duplicate key, the
             // later case would get back the transformer cached by the earlier one, of the wrong
             // class. Nothing would flag it, because the map is typed only to the transformer
             // interface.
@@ -4622,8 +4622,8 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
         // constant. Any constant not named falls through to the shared fallback below. The order
         // of the cases has no effect on which one matches.
         switch(hciExtension){
-            // Each key must be used by exactly one case and must name the class that case builds.
-            // If two cases shared a key, the second would silently get whichever transformer was
+            // Each key must be used by exactly one class and must name the class that case builds.
+            // If two classes shared a key, the second would silently get whichever transformer was
             // cached first. computeIfAbsent runs the factory at most once per key, even when
             // several threads ask at the same moment.
             case DB_R15_04_A -> { return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_23DB_R15_04_A", k -> {
@@ -4739,7 +4739,7 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
                 var t = new HCIServiceRequestTripSearchTransformerV1_23DB_R22_08_A(this.registry);
                                 return t;
 });}
-            // The non-DB extensions follow the same pattern, each with a key of its own. The OEBB
+            // The non-DB extensions follow the same pattern. The OEBB
             // cases are not in numeric order; this is harmless, since each case matches its
             // constant exactly.
             case SBB_ZPS_1 -> { return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_23SBB_ZPS_1", k -> {
@@ -5179,8 +5179,6 @@ public class HCIServiceRequestTripSearchRegistry extends HCITransformerRegistry<
             return transformer;
         });
       case SBB_ZPS_1:
-        // Keys without a version prefix such as DB_R follow the same rule: the suffix equals the
-        // extension constant, so each extension has its own entry.
         return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25SBB_ZPS_1", k -> {
             var transformer = new HCIServiceRequestTripSearchTransformerV1_25SBB_ZPS_1(registry);
             return transformer;
@@ -5285,9 +5283,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
     // default, is reached, and nothing is cached.
     switch (hciExtension) {
         case DB_R15_04_A -> {
-            // The key is the transformer class name prefix plus the enum constant name, e.g.
-            // "HCIServiceRequestTripSearchTransformerV1_25" + "DB_R15_04_A". Each case must build
-            // its own class under its own key. A case whose key repeats another one would return
+            // The key is the transformer class name prefix plus the suffix of the class built, e.g.
+            // "HCIServiceRequestTripSearchTransformerV1_25" + "DB_R15_04_A". A case whose key repeats another one would return
             // whichever transformer was cached first under that key.
             return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25" + hciExtension.name(), key -> {
                 // The constructor runs inside computeIfAbsent, which calls it at most once per key
@@ -5572,7 +5569,7 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
     /**
      * Version 1.27 has no transformer classes of its own: every branch hands back a 1.25
-     * transformer, either the extension-specific one or the plain one. Each call returns the
+     * transformer, either an extension-specific one or the plain one. Each call returns the
      * instance already cached for that key, so callers in all threads share the same object per
      * extension.
      */
@@ -5752,8 +5749,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                         return transformer;
                     });
                 }
-                // Extensions outside the DB_R series follow the same pattern. Each one maps only
-                // to its own 1.25 class and never falls back to a DB variant.
+                // Extensions outside the DB_R series follow the same pattern and never fall back
+                // to a DB variant.
                 case SBB_ZPS_1: {
                     return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25SBB_ZPS_1", k->{
                         var transformer = new HCIServiceRequestTripSearchTransformerV1_25SBB_ZPS_1(registry);
@@ -5841,7 +5838,7 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                         return transformer;
                     });
                 }
-                // Only RMV_10, RMV_11 and RMV_12 have dedicated classes. Any other RMV constant
+                // Only RMV_10, RMV_11 and RMV_12 have cases here. Any other RMV constant
                 // that may exist reaches the default branch.
                 case RMV_10: {
                     return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25RMV_10", k->{
@@ -6192,7 +6189,7 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 				// lookup, so callers must pass a value.
 				return switch (hciExtension) {
             // Each key string must match the class built inside its lambda and must differ from
-            // every other branch's key. If two branches shared a key, both would get whichever
+            // every other class's key. If two classes shared a key, both would get whichever
             // instance was created first, and the second class would never be built.
             case DB_R15_04_A ->
                     transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25DB_R15_04_A", k -> {
@@ -6916,8 +6913,7 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
     /**
      * Returns the cached transformer for the given extension and builds it on first request. Every
-     * branch builds a V1_25 transformer. The listed extensions each get their own transformer
-     * class, and all other extensions get the default.
+     * branch builds a V1_25 transformer. Extensions without a case of their own get the default.
      */
     protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_31(HCIExtension hciExtension) {
         // A null extension throws NullPointerException here, because a switch on an enum reads its
@@ -6933,7 +6929,7 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                 // because a nested update from inside computeIfAbsent is not supported.
                 return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25DB_R15_04_A", k -> {
                     // Each key is the simple name of the class built in its own lambda. Keys must
-                    // stay distinct between cases. If two cases shared a key, the second would get
+                    // stay distinct between classes. If two classes shared a key, the second would get
                     // whichever transformer was cached first under it.
                     HCIServiceRequestTripSearchTransformerV1_25DB_R15_04_A transformer = new HCIServiceRequestTripSearchTransformerV1_25DB_R15_04_A(registry);
                     return transformer;
@@ -7538,7 +7534,7 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
       // here without any error. A new extension that needs its own transformer must get an
       // explicit case.
       default: {
-        // Each key must be unique and belong to the class built under it. If two cases shared a
+        // Each key must be unique to the class built under it. If two classes shared a
         // key, whichever transformer was created first would be returned for both.
         return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_25",
             key -> {
@@ -7568,7 +7564,7 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
         // computeIfAbsent makes creation atomic per key. When several threads ask for the same
         // extension at once, the constructor runs once and all of them get the same instance. Each
         // key is the simple name of the class built under it, and keys must stay distinct across
-        // cases. If two cases shared a key, whichever ran second would receive the other's
+        // classes. If two classes shared a key, whichever ran second would receive the other's
         // transformer.
         currentTransformer =
             transformers.computeIfAbsent(
@@ -8641,8 +8637,9 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
     // Switching on an enum dereferences it, so a null version throws NullPointerException before
     // any lookup. Every case returns, so no extension falls through into the next one's branch.
     switch (version) {
-      // Each key must be unique and name the class built under it. If two cases shared a key,
-      // whichever extension was requested first would decide the transformer both of them get.
+      // Each key must be unique to one class and name the class built under it. If two classes
+      // shared a key, whichever extension was requested first would decide the transformer both
+      // of them get.
       case DB_R15_04_A:
           // computeIfAbsent runs the factory at most once per key, and other callers asking for
           // the same key wait until it returns. Concurrent trip searches for one extension
@@ -8787,8 +8784,7 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
             HCIServiceRequestTripSearchTransformerV1_36DB_R22_08_A transformer = new HCIServiceRequestTripSearchTransformerV1_36DB_R22_08_A(registry);
             return transformer;
           });
-        // The non-DB extensions use the same keying scheme as the DB ones: the class name, with
-        // the extension name as its suffix.
+        // The non-DB extensions use the same keying scheme as the DB ones: the class name.
         case SBB_ZPS_1:
           return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1", k-> {
             HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1 transformer = new HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1(registry);
@@ -8899,7 +8895,7 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
         // most one case.
         switch (hciExtension) {
             // Each case pairs one extension with one transformer class and uses that class's name
-            // as its key. Keys must stay distinct. For example, if DB_R15_06_A reused the key of
+            // as its key. Keys of different classes must stay distinct. For example, if DB_R15_06_A reused the key of
             // DB_R15_04_A, then after a DB_R15_04_A call, DB_R15_06_A would receive the
             // DB_R15_04_A transformer. Which instance either extension got would then depend on
             // call order. The map's value type is only HCITransformer, so a copied block with a
@@ -9192,7 +9188,7 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
         // A null extension throws NullPointerException at this switch before any arm is chosen.
         // The enum switch has no null case, and default does not catch null.
         return switch (hciExtension) {
-            // Each arm's key string must be unique to that arm. If two arms shared a string,
+            // Each arm's key string must be unique to the class it builds. If two classes shared a string,
             // whichever transformer was built first would be returned for both extensions,
             // whatever class the other arm names. The key is a literal, so renaming a transformer
             // class does not change it.
@@ -9453,7 +9449,7 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                             return (transformer);
                         });
             // Non-DB extensions follow the same pattern. Their key is again the transformer class
-            // name written as a literal, and it must stay distinct from every other arm's key.
+            // name written as a literal, and it must stay distinct from every other class's key.
             case SBB_ZPS_1 ->
                 transformers.computeIfAbsent(
                         "HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1",
@@ -9626,7 +9622,7 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
     // is no null case.
     switch(wantedExtension) {
       // Each case uses a key equal to the simple name of the class it builds. Keys must stay
-      // distinct across branches, because two extensions sharing a key would both receive
+      // distinct across classes, because two extensions sharing a key would both receive
       // whichever transformer was stored first.
       case DB_R15_04_A: 
         // computeIfAbsent runs the factory at most once per key and makes other threads asking for
@@ -9771,8 +9767,7 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
           HCIServiceRequestTripSearchTransformerV1_36DB_R22_08_A transformer = new HCIServiceRequestTripSearchTransformerV1_36DB_R22_08_A(registry);
           return transformer;
         });
-      // Extensions outside the DB release series are handled the same way, each with its own key
-      // and class. No two cases share a transformer.
+      // Extensions outside the DB release series are handled the same way.
       case SBB_ZPS_1: 
         return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1", k -> {
           HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1 transformer = new HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1(registry);
@@ -10220,7 +10215,7 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
         // is reached, so callers must pass a non-null value.
         switch (hciExtension) {
             // Each key is the prefix "HCIServiceRequestTripSearchTransformerV1_36" followed by the
-            // extension name. For example, DB_R15_04_A gives
+            // suffix of the class built. For example, DB_R15_04_A gives
             // "HCIServiceRequestTripSearchTransformerV1_36DB_R15_04_A". Every case returns, so
             // nothing falls through and the order of the cases has no effect.
             case DB_R15_04_A:
@@ -10524,7 +10519,7 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                         return transformer;
                     }
                 );
-            // Like the other named cases, RMV_10, RMV_11 and RMV_12 each get their own instance.
+            // RMV_10, RMV_11 and RMV_12 each get their own instance.
             // None of them shares a transformer with the default or with each other.
             case RMV_10:
                 return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36RMV_10",
@@ -10570,7 +10565,7 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
         // through to the default transformer rather than failing.
         switch (hciExtension) {
             // Every case follows the same pattern: a fixed key string and a constructor of the
-            // matching class. When adding a case, the key must be new. If a key string were reused
+            // matching class. When adding a case for a new class, the key must be new. If a key string were reused
             // for a different class, whichever class was built first under that key would be
             // returned for both extensions.
             case DB_R15_04_A:
@@ -10745,7 +10740,7 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                 });
 
             // The extensions below have no shared prefix with the ones above. Each still maps to
-            // exactly one class of its own, and the order of cases has no effect on which
+            // exactly one class, and the order of cases has no effect on which
             // transformer is chosen.
             case SBB_ZPS_1:
                 return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1", k -> {
@@ -11704,9 +11699,9 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
         // callers must pass a constant. Case order has no effect because each enum label can
         // appear only once.
         switch (hciExtension) {
-            // Every case follows one pattern. The key is the prefix
-            // "HCIServiceRequestTripSearchTransformerV1_45" plus the extension name, which equals
-            // the simple name of the class it builds. For example,
+            // Every case follows one pattern. The key is the simple name of the class it builds,
+            // mostly the prefix "HCIServiceRequestTripSearchTransformerV1_45" plus the extension
+            // name. For example,
             // "HCIServiceRequestTripSearchTransformerV1_45" + "DB_R15_04_A" gives
             // "HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A". Keys must stay distinct
             // per class. If a copied case reuses another case's key, it silently returns that
@@ -12015,7 +12010,7 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                         });
             // The OEBB cases are not in numeric order; 11 to 13 come before 2 to 10. Since case
             // order does not matter, a new OEBB case can go anywhere. What matters is that its key
-            // suffix matches its label.
+            // matches the class it builds.
             case OEBB_11:
                 return transformers.computeIfAbsent(
                         "HCIServiceRequestTripSearchTransformerV1_45" +
@@ -12184,7 +12179,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
     /**
      * Returns the cached transformer for the given extension and builds it on first request. Every
-     * branch, including the fallback, yields a V1_45 transformer class.
+     * branch, including the fallback, yields a V1_45 transformer class, except SBB_ZPS_1 and
+     * RMV_10 to RMV_12, which yield V1_36 ones.
      */
     protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_46(HCIExtension hciExtension) {
         // A null extension throws NullPointerException here, since an enum switch without a null
@@ -12441,7 +12437,7 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
      * creating and caching the transformer on first use.
      *
      * @param hciExtension the extension of the request
-     * @return the transformer for the extension, or the plain v1_47 transformer for any other extension
+     * @return the transformer for the extension, or the plain v1_45 transformer for any other extension
      */
     protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_47(final de.bravito.hafas.hci.model.HCIExtension hciExtension) {
         // A null hciExtension makes this switch throw NullPointerException before the map is
@@ -12726,7 +12722,7 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                     return transformer;
                 });
             // Every HCIExtension constant with no case above ends up here. Such an extension
-            // silently gets the plain v1_47 transformer, with no error, until a case of its own is
+            // silently gets the plain v1_45 transformer, with no error, until a case of its own is
             // added.
             default:
                 // No case above uses the bare prefix as its key. The plain transformer is
@@ -12754,7 +12750,7 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
         // Switching on a null extension throws NullPointerException before any lookup or
         // construction. Any constant without its own case falls to default without an error, and
         // that includes constants added to HCIExtension later. Such a constant is served by the
-        // base V1_47 transformer until a case is written for it.
+        // base V1_45 transformer until a case is written for it.
         switch (hciExtension) {
             case DB_R15_04_A:
                 // computeIfAbsent runs the factory at most once per key, even when several threads
@@ -12942,8 +12938,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                     return hciServiceRequestTripSearchTransformerV147IR_1;
                 });
                 break;
-            // Case order has no effect on the result, because each constant maps to its own key
-            // and class. The OEBB cases therefore do not need to be in numeric order.
+            // Case order has no effect on the result, because each constant matches exactly
+            // one case. The OEBB cases therefore do not need to be in numeric order.
             case OEBB_11:
                 serviceRequestTransformerV148 = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45OEBB_11", k -> {
                     HCIServiceRequestTripSearchTransformerV1_45OEBB_11 hciServiceRequestTripSearchTransformerV147OEBB_11 = new HCIServiceRequestTripSearchTransformerV1_45OEBB_11(registry);
@@ -13050,8 +13046,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
     }
 
     /**
-     * Resolves the transformer for the given extension, creating it on first use. Each listed
-     * extension maps to its own V1_47 variant, and any other value takes the default branch. If a
+     * Resolves the transformer for the given extension, creating it on first use. Any value
+     * without a case takes the default branch. If a
      * constructor throws, no entry is stored, so the exception reaches the caller and the next
      * call tries again.
      */
@@ -13334,7 +13330,7 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                 });
             }
             // Reached by every extension without its own case, including constants added to
-            // HCIExtension later. Such extensions silently get the plain V1_47 transformer instead
+            // HCIExtension later. Such extensions silently get the plain V1_45 transformer instead
             // of failing.
             default:
                 return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45", k -> {
@@ -13825,9 +13821,9 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
 
 
-      // Only the SBB_25 to SBB_28 cases map to V1_51 transformer classes. Every other case,
-      // including SBB_ZPS_1, is served by a V1_47 class even though this method is the V1_51
-      // lookup.
+      // Only the SBB_25 to SBB_28 cases map to V1_22 transformer classes. SBB_ZPS_1 and RMV_10
+      // to RMV_12 are served by V1_36 classes and every other case by a V1_45 class, even though
+      // this method is the V1_51 lookup.
       case SBB_25 ->
           transformers.computeIfAbsent(
               "HCIServiceRequestTripSearchTransformerV1_22SBB_25",
@@ -13872,7 +13868,7 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
 
 
-      // This entry keeps the V1_47 class, unlike the numbered SBB cases above it.
+      // This entry uses the V1_36 class, unlike the numbered SBB cases above it.
       case SBB_ZPS_1 ->
           transformers.computeIfAbsent(
               "HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1",
@@ -13895,8 +13891,7 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
 
 
-      // The OEBB and RMV cases each map one extension to a class of the same suffix. The order of
-      // the cases does not matter, since each is matched by its enum constant alone.
+      // The order of the OEBB and RMV cases does not matter, since each is matched by its enum constant alone.
       case OEBB_11 ->
           transformers.computeIfAbsent(
               "HCIServiceRequestTripSearchTransformerV1_45OEBB_11",
@@ -14063,7 +14058,7 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
 
       // Any extension not listed above, including constants added to the enum later, falls back to
-      // the plain V1_47 transformer. All of them share this one cached instance under a single
+      // the plain V1_45 transformer. All of them share this one cached instance under a single
       // key.
       default ->
           transformers.computeIfAbsent(
@@ -14228,8 +14223,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                         "HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A",
                         transformerName -> new HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A(registry)
                 );
-            // SBB_25 to SBB_28 build V1_51 transformers, while every other case, SBB_ZPS_1
-            // included, builds a V1_47 one. When a case is changed, its key string must keep
+            // SBB_25 to SBB_28 build V1_22 transformers, SBB_ZPS_1 and RMV_10 to RMV_12 build
+            // V1_36 ones, and every other case builds a V1_45 one. When a case is changed, its key string must keep
             // naming the class its lambda creates, or the cache entry and the instance disagree.
             case SBB_25:
                 return transformers.computeIfAbsent(
@@ -14338,7 +14333,7 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                 );
             // Extensions without a case of their own, including values added to HCIExtension
             // later, land here. The fallback key differs from every per-extension key, so the
-            // plain V1_47 transformer is built once and shared by all of them.
+            // plain V1_45 transformer is built once and shared by all of them.
             default:
                 return transformers.computeIfAbsent(
                         "HCIServiceRequestTripSearchTransformerV1_45",
@@ -14629,7 +14624,7 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                 return ret;
             }
             // The cases from here on follow the same pattern for non-DB_R constants. Their keys
-            // still begin with the V1_53 name, so they cannot collide with the DB_R keys above.
+            // end in non-DB_R suffixes, so they cannot collide with the DB_R keys above.
             case SBB_25: {
                 String className = "HCIServiceRequestTripSearchTransformerV1_22SBB_25";
                 ret = transformers.computeIfAbsent(className, (k) -> {
@@ -14822,16 +14817,13 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                 return ret;
             }
             // Every extension without its own case lands here, including any constant added to
-            // HCIExtension later. Such an extension gets the plain version 1.53 transformer
+            // HCIExtension later. Such an extension gets the plain version 1.45 transformer
             // instead of an error, so a missing case never shows up as a failure. A constant only
             // needs its own case here when it needs its own transformer class.
             default: {
-                // This key is a prefix of every other key in this method but is still a different
-                // string, so the fallback is cached apart from all extension transformers. That
-                // one instance is shared by every extension that reaches default. For example,
-                // OEBB_2 has its own entry under
-                // "HCIServiceRequestTripSearchTransformerV1_53OEBB_2", while an extension with no
-                // case gets the shared "HCIServiceRequestTripSearchTransformerV1_53" entry.
+                // This key differs from every other key in this method, so the fallback is cached
+                // apart from all extension transformers. That one instance is shared by every
+                // extension that reaches default.
                 String className = "HCIServiceRequestTripSearchTransformerV1_45";
                 // The fallback obeys the same caching rules as the extension cases: it is built on
                 // first use, at most once, and then shared by every caller.
@@ -14844,7 +14836,7 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
     /**
      * Maps a HAFAS extension version to the matching transformer (created lazily).
-     * Extensions without their own transformer get the plain V1_54 one.
+     * Extensions without their own transformer get the plain V1_45 one.
      * @param hciExtension the HAFAS extension
      * @return the transformer for the specified extension
      */
@@ -14859,7 +14851,7 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                 // one transformer, and every caller receives that same shared instance; later
                 // calls are plain lookups. The lambda must not read or write this map itself,
                 // since a nested update of the map from inside computeIfAbsent is not allowed.
-                // Each case must keep a key string that no other case uses. If two cases shared a
+                // Each class must keep a key string that no other class uses. If two classes shared a
                 // key, whichever ran first would fill it, and the other extension would silently
                 // get the wrong transformer, because all values are typed only as HCITransformer.
                 return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A", k -> {
@@ -15154,7 +15146,7 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                     return transformer;
                 });
             // Every HCIExtension constant without its own case falls through here, including any
-            // constant added to the enum later. All of them share the single plain V1_54
+            // constant added to the enum later. All of them share the single plain V1_45
             // transformer, with no error or warning. A new extension that needs its own
             // transformer needs its own case and its own unique key.
             default:
@@ -15187,7 +15179,7 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                 // for a recursive update, or block.
                 return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_04_A", k -> {
                     // Each key is the simple name of the class its lambda builds, and the keys
-                    // must stay unique across cases. If two cases shared a key, whichever
+                    // must stay unique across classes. If two cases shared a key, whichever
                     // transformer was created first would be returned for both extensions. If a
                     // key named a different class than the one constructed, lookups by that name
                     // would return the wrong type.
@@ -15351,8 +15343,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                     return t;
                 });
             }
-            // Each SBB, IR, OEBB and RMV extension gets its own key and instance, exactly as the
-            // DB extensions above do. Adding an extension needs both a new case and a new key.
+            // The SBB, IR, OEBB and RMV extensions are keyed by class name, exactly as the DB
+            // extensions above are. Adding an extension needs both a new case and a new key.
             // Without the case, the extension silently falls through to the shared fallback below.
             case SBB_25 -> {
                 return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_22SBB_25", k -> {
@@ -15501,7 +15493,7 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
     /**
      * Returns one lazily created transformer per distinct class. Repeated calls with the same
      * extension return the same object, so a transformer that keeps mutable state would share it
-     * across every request that uses that extension. The bare V1_55 class serves every extension
+     * across every request that uses that extension. The bare V1_45 class serves every extension
      * not listed.
      */
     protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_56(HCIExtension hciExtension) {
@@ -15509,7 +15501,7 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
         // null never reaches the default branch, and callers must pass a non-null value.
         switch (hciExtension) {
             case DB_R15_04_A: {
-                // The string key alone picks the cached instance, so each key must be unique and
+                // The string key alone picks the cached instance, so each key must be unique to one class and
                 // must match the class built in its own lambda. If two branches shared a key, both
                 // extensions would get whichever transformer was created first. computeIfAbsent
                 // runs the lambda at most once per key, so concurrent first calls for the same
@@ -15653,9 +15645,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                    return new HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A(registry);
                 });
             }
-            // From here the keys end in the extension name alone, for example "...V1_55SBB_25",
-            // with no DB-style release suffix. Each key still has to differ from every other key
-            // in this switch.
+            // From here the keys end in an extension name alone, for example "...V1_22SBB_25",
+            // with no DB-style release suffix.
             case SBB_25: {
                 return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_22SBB_25", k -> {
                    return new HCIServiceRequestTripSearchTransformerV1_22SBB_25(registry);
@@ -15761,7 +15752,7 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                    return new HCIServiceRequestTripSearchTransformerV1_36RMV_12(registry);
                 });
             }
-            // Any extension without its own case falls back to the plain V1_55 transformer. Its
+            // Any extension without its own case falls back to the plain V1_45 transformer. Its
             // key differs from every suffixed key, so the fallback is cached once and shared by
             // all unlisted extensions. Adding a case later means those extensions stop using this
             // shared instance.
@@ -15887,7 +15878,7 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
     }
 
     /**
-     * Returns the cached V1_58 transformer for the given extension, creating and storing it on first use.
+     * Returns the cached transformer for the given extension, creating and storing it on first use.
      */
     protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_58(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
         // A null extension throws NullPointerException here, because the switch has no null case.
@@ -15981,8 +15972,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
             case DB_R22_08_A ->
                     transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A",
                             k -> new HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A(registry));
-            // From here on, the non-DB extensions follow the same rule: one dedicated transformer
-            // per extension, keyed by its class name.
+            // From here on, the non-DB extensions follow the same rule: one transformer per class,
+            // keyed by its class name.
             case SBB_ZPS_1 ->
                     transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1",
                             k -> new HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1(registry));
@@ -16034,7 +16025,7 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
             case RMV_12 ->
                     transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36RMV_12",
                             k -> new HCIServiceRequestTripSearchTransformerV1_36RMV_12(registry));
-            // Any extension not listed above falls back to the base V1_58 transformer, including
+            // Any extension not listed above falls back to the base V1_45 transformer, including
             // constants added to the enum later. All such extensions share this single cached
             // instance under one key. Giving an extension its own transformer therefore needs a
             // new case placed before this branch.
@@ -16045,8 +16036,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
     /**
      * Returns the same transformer instance for repeated calls with the same extension on this
-     * registry. Every branch, the default included, hands back one of the V1_58 transformer
-     * classes.
+     * registry. Every branch, the default included, hands back one of the V1_45 transformer
+     * classes, or of the V1_36 ones for SBB_ZPS_1 and RMV_10 to RMV_12.
      */
     protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_59(HCIExtension hciExtension) {
         // Switching on an enum reads its ordinal, so a null hciExtension throws
@@ -16225,7 +16216,7 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                             = new HCIServiceRequestTripSearchTransformerV1_45DB_R22_08_A(registry);
                     return newTransformer;
                 });
-            // Extensions from other operators follow the same pattern: each case builds its own
+            // Extensions from other operators follow the same pattern: each case builds a
             // class and keys it by that class name.
             case SBB_ZPS_1:
                 return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1", k -> {
@@ -16329,12 +16320,12 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                             = new HCIServiceRequestTripSearchTransformerV1_36RMV_12(registry);
                     return newTransformer;
                 });
-            // Any extension not listed above shares the plain V1_58 transformer under a single
+            // Any extension not listed above shares the plain V1_45 transformer under a single
             // key. This includes constants that are added to HCIExtension later without a case
             // here.
             default:
 
-                // version 1.58 is the default!
+                // version 1.45 is the default!
 
                 return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45", k -> {
                     // This instance is shared by every unlisted extension, so it must not carry
@@ -16352,11 +16343,11 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
         // Every case returns, so there is no fall-through. An extension listed twice would not
         // compile.
         switch (hciExtension) {
-            // For this version every branch resolves to a V1_58 transformer class. Each DB release
-            // gets its own variant, named by its release and letter suffix.
+            // For this version every branch resolves to a V1_45 transformer class, except
+            // SBB_ZPS_1 and RMV_10 to RMV_12, which resolve to V1_36 ones.
             case DB_R15_04_A: {
                 // The key string is what makes the cached instance unique. It has to name the
-                // class built in the lambda and differ from every other key. If two branches
+                // class built in the lambda and differ from the key of every other class. If two branches
                 // shared a key, both extensions would get whichever transformer was created first.
                 // computeIfAbsent runs the lambda at most once per key, even when calls overlap.
                 // The lambda must not update this map itself, because ConcurrentHashMap does not
@@ -16526,7 +16517,7 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                     return transformer;
                 });
             }
-            // The SBB, IR, OEBB and RMV extensions likewise get one class each. The OEBB cases are
+            // The SBB, IR, OEBB and RMV extensions follow the same pattern. The OEBB cases are
             // not in numeric order, but a switch matches by value, so the order has no effect.
             case SBB_ZPS_1: {
                 return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1", (k) -> {
@@ -16630,7 +16621,7 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                     return transformer;
                 });
             }
-            // Any extension without its own case falls back to the plain V1_58 transformer under
+            // Any extension without its own case falls back to the plain V1_45 transformer under
             // its own key. That includes enum constants added later. A new extension that needs
             // different handling must get an explicit case above, or it quietly shares this one
             // instance.
@@ -16739,7 +16730,7 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                     return transformer;
                 });
             case SBB_ZPS_1:
-                // Every case must use its own key string. If two cases shared a key, whichever
+                // Every class must use its own key string. If two classes shared a key, whichever
                 // extension was requested first would fix the instance for both, and the other
                 // would silently get the wrong transformer type.
                 return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1", (k) -> {
@@ -16917,7 +16908,7 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                     return transformer;
                 });
             case DB_R15_06_A:
-                // Each case needs its own key string that matches the class it builds. If two
+                // Each case needs a key string that matches the class it builds. If two
                 // cases shared a key, the second extension would receive whichever transformer was
                 // stored first, possibly one built for the other extension.
                 return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45DB_R15_06_A", k -> {
@@ -17473,7 +17464,7 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                     return transformer;
                 });
             }
-            // Any extension without its own case falls back to the base V1_58 transformer,
+            // Any extension without its own case falls back to the base V1_45 transformer,
             // including constants added to HCIExtension later. It is cached under its own key, so
             // all such extensions share one instance.
             default -> {
@@ -17487,8 +17478,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
 
     /**
      * Returns the shared trip search transformer for the given extension, building it on the first
-     * request for that extension. Every branch, including the fallback, returns a V1_58
-     * transformer class; only the extension suffix varies. Repeated calls with the same extension
+     * request for that extension. Every branch, including the fallback, returns a V1_45
+     * transformer class, except SBB_ZPS_1 and RMV_10 to RMV_12, which return V1_36 ones. Repeated calls with the same extension
      * return the same instance. So a transformer must be usable by many threads and must not hold
      * per-request state.
      */
@@ -17668,8 +17659,7 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                     return transformer;
                 });
             }
-            // The remaining extensions follow the same pattern: one key per extension, each
-            // holding its own V1_58 variant.
+            // The remaining extensions follow the same pattern.
             case SBB_ZPS_1: {
                 return transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1", k -> {
                     var transformer = new HCIServiceRequestTripSearchTransformerV1_36SBB_ZPS_1(registry);
@@ -17787,8 +17777,8 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
     /**
      * Returns the trip search transformer for the given extension and builds it on first use. The
      * same extension always gets the same instance back from this registry. Every branch, the
-     * default included, yields a V1_58 transformer class; only the extension suffix of the class
-     * differs.
+     * default included, yields a V1_45 transformer class, except SBB_ZPS_1 and RMV_10 to RMV_12,
+     * which yield V1_36 ones.
      */
     protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_65(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
         HCITransformer<HCIServiceRequestTripSearch> result;
@@ -18115,7 +18105,7 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                 break;
             }
             // Any extension not listed above falls through to here. All such extensions share the
-            // plain V1_58 transformer under a single key, so they all get the same instance.
+            // plain V1_45 transformer under a single key, so they all get the same instance.
             default: {
                 result = transformers.computeIfAbsent("HCIServiceRequestTripSearchTransformerV1_45", k -> {
                     HCIServiceRequestTripSearchTransformerV1_45 t = new HCIServiceRequestTripSearchTransformerV1_45(registry);
@@ -18445,7 +18435,7 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                                     registry);
                             return transformer;
                         });
-            // Like the OEBB cases, each RMV constant maps to its own class and its own cache
+            // Each RMV constant maps to its own class and its own cache
             // entry. Neighbouring numbers never share an instance, even when their classes behave
             // alike.
             case RMV_10:
@@ -18469,7 +18459,7 @@ protected HCITransformer<HCIServiceRequestTripSearch> getOrInitVersionV1_26(de.b
                                     registry);
                             return transformer;
                         });
-            // Every extension without its own case falls to the plain V1_58 transformer rather
+            // Every extension without its own case falls to the plain V1_45 transformer rather
             // than failing. All such extensions share the single entry under that class's simple
             // name. An extension that needs different request handling must get its own case
             // above, or it silently receives this one.
