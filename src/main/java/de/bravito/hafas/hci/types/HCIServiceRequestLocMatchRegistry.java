@@ -21,9 +21,9 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
 
     /**
      * Cache of built transformers, keyed by the transformer's simple class name, so each class is
-     * built once per registry. Each key is a fixed literal tied to a single constructor call, so
-     * two branches must never share a key. If they did, whichever branch ran first would fill the
-     * entry and the other branch would silently get the wrong transformer. The constructor
+     * built once per registry. Branches that build the same class share its key, but branches
+     * building different classes must never share a key. If they did, whichever branch ran first
+     * would fill the entry and the other would silently get the wrong transformer. The constructor
      * arguments ask for room for about 8 entries at load factor 0.9, and a concurrency level of 1,
      * which expects little concurrent writing. The map still grows if more transformers are
      * cached.
@@ -220,8 +220,8 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
     }
     
     /**
-     * Picks the V1_10 transformer for the given extension. Extensions with a dedicated class get
-     * that class, and every other extension gets the plain V1_10 transformer.
+     * Picks the V1_10 transformer for the given extension. Listed extensions get an
+     * extension-specific class, and every other extension gets the plain V1_10 transformer.
      */
     protected HCITransformer<HCIServiceRequestLocMatch> getOrInitVersionV1_10(HCIExtension extension) {
         // A null extension throws NullPointerException here instead of reaching the generic V1_10
@@ -723,7 +723,7 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
 
 	/**
 	 * Returns the transformer for protocol version 1.13 under the given extension. Every listed
-	 * extension maps to its own V1_10-based transformer, and any other extension falls through to
+	 * extension maps to a V1_10 transformer variant, and any other extension falls through to
 	 * the plain V1_10 transformer. A transformer is built on the first request only and reused
 	 * after that. A null extension throws NullPointerException at the switch, before the cache is
 	 * touched. A new extension needs a case here and in getOrInitVersionV1_14 with the same key,
@@ -1279,8 +1279,8 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
         // Every case returns, so there is no fall-through between cases.
         switch (hciExtension) {
             // Each case pairs a key with the class its lambda builds, and the key must name that
-            // class. If a second case reused a key, it would get whatever instance the first case
-            // stored, of the wrong class.
+            // class. If a second case reused a key for another class, it would get whatever
+            // instance the first case stored, of the wrong class.
             case DB_R15_04_A: {
                 // computeIfAbsent runs the lambda at most once per key while the key is absent.
                 // Concurrent callers for the same key wait for it rather than building a second
@@ -1969,8 +1969,8 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
 	/**
 	 * Returns the LocMatch transformer for version 1.19 under the given extension, creating it on
 	 * first request and reusing it on every later call. All branches build V1_10 transformer
-	 * classes. Each listed DB_R extension gets its own class, and every other extension gets the
-	 * plain V1_10 one.
+	 * classes. Each listed DB_R extension gets an extension-specific class, and every other
+	 * extension gets the plain V1_10 one.
 	 */
 	protected HCITransformer<HCIServiceRequestLocMatch> getOrInitVersionV1_19(HCIExtension hciExtension) {
 		// A null extension throws NullPointerException at this switch, before the map is touched,
@@ -2924,7 +2924,7 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
 
     /**
      * Returns the transformer for V1_25 and the given extension, creating it on first use. Every
-     * named extension maps to its own V1_22 transformer variant, and any other constant falls back
+     * named extension maps to a V1_22 transformer variant, and any other constant falls back
      * to the plain V1_22 transformer.
      */
     protected HCITransformer<HCIServiceRequestLocMatch> getOrInitVersionV1_25(
@@ -3186,9 +3186,9 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
             // Fallback for every extension without its own case. Its key differs from all named
             // keys, so it never returns a specialised transformer.
             default -> {
-                // Each key must stay equal to the class built under it and distinct from every
-                // other key. If a key were reused for a different class, whichever instance was
-                // created first would be handed back for both.
+                // Each key must stay equal to the class built under it. If a key were reused for a
+                // different class, whichever instance was created first would be handed back for
+                // both.
                 var transformer = transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22", k -> {
                     return new HCIServiceRequestLocMatchTransformerV1_22(
                         registry);
@@ -3792,7 +3792,7 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
 
     /**
      * Returns the cached transformer for hciExtension, building it on the first request. Each
-     * listed extension gets its own extension-specific V1_22 transformer class, and any other
+     * listed extension gets an extension-specific V1_22 transformer class, and any other
      * extension falls through to the plain V1_22 transformer. A null hciExtension throws
      * NullPointerException at the switch before the map is touched.
      */
@@ -3836,7 +3836,7 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
                             return transformer;
                         });
             }
-            // The _A and _B extensions of one release use separate classes and separate keys, so
+            // DB_R15_12_A and DB_R15_12_B use separate classes and separate keys, so
             // each keeps its own cached instance.
             case DB_R15_12_B -> {
                 return
@@ -4286,8 +4286,8 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
 
     /**
      * Returns the cached transformer for protocol version V1_31 and the given extension, creating
-     * it on first use. Every branch builds a V1_22 class. The listed extensions each get the V1_22
-     * class carrying their own name, and any other extension gets the plain V1_22 class. Repeated
+     * it on first use. Every branch builds a V1_22 class. The listed extensions each get an
+     * extension-specific V1_22 class, and any other extension gets the plain V1_22 class. Repeated
      * calls with the same extension return the same instance for as long as this object lives.
      */
     protected HCITransformer<HCIServiceRequestLocMatch> getOrInitVersionV1_31(HCIExtension hciExtension) {
@@ -4886,8 +4886,7 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
     protected HCITransformer<HCIServiceRequestLocMatch> getOrInitVersionV1_35(
             final de.bravito.hafas.hci.model.HCIExtension hciExtension) {
         // Switching on an enum means a null extension throws NullPointerException before any
-        // lookup. Each listed extension maps to the transformer class with the same suffix. Case
-        // order has no effect, because every case returns at once.
+        // lookup. Case order has no effect, because every case returns at once.
         switch (hciExtension) {
             case DB_R15_04_A:
                 // computeIfAbsent runs this lambda at most once per key, even when threads race,
@@ -5317,7 +5316,7 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
 
     /**
      * Returns the cached location-match transformer for this extension, creating it on first use.
-     * The result is never null. Every listed extension gets its own V1_22 variant, and all others
+     * The result is never null. Every listed extension gets a V1_22 variant, and all others
      * share the plain V1_22 transformer.
      */
     protected HCITransformer<HCIServiceRequestLocMatch> getOrInitVersionV1_37(final de.bravito.hafas.hci.model.HCIExtension hciExtension) {
@@ -6011,7 +6010,7 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
 
 
     /**
-     * Version V1_41 is served by the V1_22 transformer family. Each listed extension gets its own
+     * Version V1_41 is served by the V1_22 transformer family. Each listed extension gets a
      * V1_22 subclass, and any other extension gets the plain V1_22 transformer. A null
      * hciExtension throws NullPointerException at the switch, because switching on a null enum
      * does that.
@@ -6654,8 +6653,8 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
 
 
     /**
-     * Returns the transformer for hciExtension under version 1.45. Each listed extension gets its
-     * own V1_22 variant, and every other value falls to the plain V1_22 transformer. A null
+     * Returns the transformer for hciExtension under version 1.45. Each listed extension gets a
+     * V1_22 variant, and every other value falls to the plain V1_22 transformer. A null
      * hciExtension throws NullPointerException at the switch, before the map is touched. The
      * result is never null, since each branch assigns what computeIfAbsent returns and every
      * mapping function returns a newly built object.
@@ -7276,7 +7275,7 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
             // This includes constants added to HCIExtension later. A new constant therefore keeps
             // working silently until a case is added for it here.
             default:
-                // This key has no extension suffix, so it cannot clash with the 27 suffixed keys
+                // This key has no extension suffix, so it cannot clash with the 18 suffixed keys
                 // above.
                 return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22", it -> {
                     return new HCIServiceRequestLocMatchTransformerV1_22(registry);
@@ -8034,7 +8033,7 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
     /**
      * Returns the cached transformer for protocol version 1.51 and the given extension, creating
      * it on first use. The DB extensions resolve to transformers whose class names carry V1_22
-     * plus the extension. The two SBB extensions resolve to V1_51 ones. Every other extension gets
+     * plus the extension. The two SBB extensions and every other extension get
      * the plain V1_22 transformer.
      */
     protected HCITransformer<HCIServiceRequestLocMatch> getOrInitVersionV1_51(final HCIExtension hciExtension) {
@@ -8061,9 +8060,7 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
                             return transformer;
                         }
                 );
-            // Each DB extension, including the A and B variants of one release, has its own key
-            // and therefore its own instance. Two extensions never share a transformer unless they
-            // share a key.
+            // Two extensions never share a transformer unless they share a key.
             case DB_R15_06_A:
                 return transformers.computeIfAbsent(
                         "HCIServiceRequestLocMatchTransformerV1_22DB_R15_06_A",
@@ -8272,8 +8269,7 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
                             return transformer;
                         }
                 );
-            // The SBB extensions are the only cases that use V1_51 transformers. Their keys differ
-            // from every V1_22 key, so they never share an entry with a DB extension.
+            // The SBB extensions share the plain V1_22 entry with the default branch.
             case SBB_27:
                 return transformers.computeIfAbsent(
                         "HCIServiceRequestLocMatchTransformerV1_22",
@@ -8566,9 +8562,7 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
 	
 
 	/**
-	 * Returns the version 1.53 transformer for the given extension, creating it on first use. Each
-	 * case gets its own key, so extensions never share an instance, even when their transformers
-	 * behave alike.
+	 * Returns the version 1.53 transformer for the given extension, creating it on first use.
 	 */
 	protected HCITransformer<HCIServiceRequestLocMatch> getOrInitVersionV1_53(HCIExtension hciExtension) {
 		// A null extension throws NullPointerException here, because switching on a null enum
@@ -8747,7 +8741,7 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
 		}
 	}
 
-	// Version 1.54 reuses the version 1.53 transformers.
+	// Version 1.54 reuses the transformers of the version 1.53 method.
 	protected HCITransformer<HCIServiceRequestLocMatch> getOrInitVersionV1_54(HCIExtension hciExtension) {
 		// Every key and class below matches the version 1.53 method case for case. A request for
 		// either version therefore returns the same stored instance, whichever version asked
@@ -8902,7 +8896,7 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
 				return transformer;
 			});
 		// The fallback is shared with version 1.53 as well. An extension without a case in either
-		// method uses the one plain V1_53 transformer for both versions.
+		// method uses the one plain V1_22 transformer for both versions.
 		default:
 			return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22", k -> {
 				HCIServiceRequestLocMatchTransformerV1_22 transformer = new HCIServiceRequestLocMatchTransformerV1_22(registry);
@@ -8913,7 +8907,7 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
 
     /**
      * Returns the transformer for version V1_55 and the given extension. Every branch builds a
-     * V1_53 transformer class, so no class specific to V1_55 is used. A null extension throws
+     * V1_53 or V1_22 transformer class, so no V1_55 class is used. A null extension throws
      * NullPointerException from the switch itself, before the map is touched. The result is never
      * null, because each branch's lambda returns a freshly constructed object and computeIfAbsent
      * hands back either that object or the one already stored.
@@ -9168,7 +9162,7 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
                         }
                 );
 
-            // Any extension without its own case lands here and gets the plain V1_53 transformer,
+            // Any extension without its own case lands here and gets the plain V1_22 transformer,
             // including constants added to the enum later. That one shared instance sits under the
             // key with no extension suffix, so it never collides with an extension-specific entry.
             // Adding a case for a new extension moves that extension off this shared instance onto
@@ -9434,7 +9428,7 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
 
             // Falls back to the same unsuffixed key as the default branch of
             // getOrInitVersionV1_55. Unlisted extensions of both versions therefore share one
-            // plain V1_53 transformer.
+            // plain V1_22 transformer.
             default:
                 return transformers.computeIfAbsent(
                         "HCIServiceRequestLocMatchTransformerV1_22",
@@ -9496,8 +9490,6 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
                             return transformer;
                         }
                 );
-            // A and B variants of the same release use separate classes and separate cache
-            // entries, so the two never share an instance.
             case DB_R15_12_B:
                 return transformers.computeIfAbsent(
                         "HCIServiceRequestLocMatchTransformerV1_22DB_R15_04_A",
@@ -10225,8 +10217,9 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
   }
 
   /**
-   * Protocol 1.59 reuses the 1.53 transformer classes, so the keys here carry V1_53 rather than
-   * V1_59. A V1_53 key requested anywhere else in this registry receives the same cached instance.
+   * Protocol 1.59 reuses the 1.53 and 1.22 transformer classes, so the keys here carry V1_53 or
+   * V1_22 rather than V1_59. A V1_53 key requested anywhere else in this registry receives the
+   * same cached instance.
    * Unlike the 1.60 method, this one has dedicated cases for SBB_27 and SBB_28. A null extension
    * throws NullPointerException here as well.
    */
@@ -10408,7 +10401,7 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
                 new HCIServiceRequestLocMatchTransformerV1_53SBB_28(registry);
             return transformer;
         });
-      // Extensions not named above get the base 1.53 transformer. It is one shared instance for
+      // Extensions not named above get the base 1.22 transformer. It is one shared instance for
       // every such 1.59 request, whatever the extension.
       default:
         return transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_22", k -> {
@@ -10428,7 +10421,7 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
 	 */
 	protected HCITransformer<HCIServiceRequestLocMatch> getOrInitVersionV1_61(
 			HCIExtension hciExtension) {
-		// Each listed DB extension maps to its own V1_60 subclass. The order of the cases has no
+		// Each listed DB extension maps to a V1_60 subclass. The order of the cases has no
 		// effect, since every case returns.
 		switch (hciExtension) {
 			case DB_R15_04_A:
@@ -11297,12 +11290,12 @@ public class HCIServiceRequestLocMatchRegistry extends HCITransformerRegistry<HC
      * before the map is touched.
      */
     protected HCITransformer<HCIServiceRequestLocMatch> getOrInitVersionV1_65(final HCIExtension hciExtension) {
-        // Every extension listed here maps to its own V1_60 transformer class. Any extension not
+        // Every extension listed here maps to a V1_60 transformer subclass. Any extension not
         // listed, including ones added to HCIExtension later, falls through to the plain V1_60
         // transformer in the default branch.
         return switch (hciExtension) {
-            // The cache key is the simple name of the class the factory builds. Each case must use
-            // a key that differs from every other case's key. If two cases shared a key, whichever
+            // The cache key is the simple name of the class the factory builds. Cases building
+            // different classes must use different keys. If two such cases shared a key, whichever
             // was requested first would be cached. The other extension would then silently receive
             // that same transformer instead of its own class.
             case DB_R15_04_A -> transformers.computeIfAbsent("HCIServiceRequestLocMatchTransformerV1_60DB_R15_04_A", k -> {

@@ -162,7 +162,7 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
     }
 
     /**
-     * Chooses the V1_10 transformer for hciExtension. Each listed extension gets its own
+     * Chooses the V1_10 transformer for hciExtension. Each listed extension gets a V1_10 variant
      * transformer class. Any extension not listed, including one added to the enum later, gets the
      * plain V1_10 transformer from the fallback at the end. A null hciExtension throws
      * NullPointerException from the switch.
@@ -1922,8 +1922,6 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
 		case DB_R22_08_A:
 			return this.transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_17DB_R22_08_A",
 					k -> new HCIServiceRequestSearchOnTripTransformerV1_17DB_R22_08_A(this.registry));
-		// Each numbered SBB extension maps to its own class and key. The numbers are not grouped
-		// into ranges, so two SBB values never share a cached transformer.
 		case SBB_2:
 			return this.transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_17SBB_2",
 					k -> new HCIServiceRequestSearchOnTripTransformerV1_17SBB_2(this.registry));
@@ -4034,7 +4032,7 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
         return transformers.computeIfAbsent(
             "HCIServiceRequestSearchOnTripTransformerV1_18",
             k -> {
-              // Plain V1_22 transformer with no extension suffix. It is built with the same
+              // Plain V1_18 transformer with no extension suffix. It is built with the same
               // registry argument as the specific ones.
               HCIServiceRequestSearchOnTripTransformerV1_18 transformer =
                new HCIServiceRequestSearchOnTripTransformerV1_18(registry);
@@ -4269,8 +4267,7 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                 });
             }
 
-            // The SBB cases follow the same pattern as the DB cases. Each constant has its own key
-            // and its own class, so no two SBB extensions ever share an instance.
+            // The SBB cases follow the same pattern as the DB cases.
             case SBB_2: {
                 return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_22SBB_2", k -> {
                     final HCIServiceRequestSearchOnTripTransformerV1_22SBB_2 transformerV1_22SBB_2 = new HCIServiceRequestSearchOnTripTransformerV1_22SBB_2(registry);
@@ -17946,13 +17943,13 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
 
     /**
      * Returns the transformer for the given extension, creating and caching it on first use. The
-     * classes handed out here are the HCIServiceRequestSearchOnTripTransformerV1_55 family, one
-     * subclass per listed extension. Any extension without its own case gets the plain V1_55
+     * classes handed out here are the HCIServiceRequestSearchOnTripTransformerV1_55 family, a
+     * subclass for each listed extension. Any extension without its own case gets the plain V1_55
      * class.
      */
     protected HCITransformer<HCIServiceRequestSearchOnTrip> getOrInitVersionV1_57(
             final HCIExtension hciExtension) {
-        // Each case maps exactly one enum constant to one key and one class. The key is
+        // Each case maps one enum constant to one key and one class. The key is mostly
         // "HCIServiceRequestSearchOnTripTransformerV1_55" plus the constant name, for example
         // "HCIServiceRequestSearchOnTripTransformerV1_55" + "SBB_4". When adding a constant, keep
         // the key suffix, the class suffix and the case label identical, or lookups will collide
@@ -20216,8 +20213,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
   protected HCITransformer<HCIServiceRequestSearchOnTrip> getOrInitVersionV1_64(HCIExtension hciExtension) {
     HCITransformer<HCIServiceRequestSearchOnTrip> transformer;
 
-    // Each case pairs a cache key with a transformer class. The key is the shared prefix plus the
-    // enum constant's name(). The class built must be the one matching that suffix, because the
+    // Each case pairs a cache key with a transformer class. The key is mostly the shared prefix plus
+    // the enum constant's name(). The class built must match the key's suffix, because the
     // first call for a key decides what is cached for good. When adding or copying a case, change
     // both the key suffix and the class together. A stale suffix either returns another
     // extension's cached transformer or caches the wrong one for this extension.
