@@ -1352,13 +1352,14 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
   /**
    * Returns the cached transformer for the given extension under version 1.15, creating it on
    * first request. A null extension throws NullPointerException from the enum switch before the
-   * map is touched. Each listed extension gets its own transformer instance. Every other extension
+   * map is touched. Each listed extension gets its own transformer instance, except that
+   * DB_R16_10_A and DB_R19_06_A share those of DB_R16_08_A and DB_R19_04_A. Every other extension
    * shares the single fallback instance.
    */
   protected HCITransformer<HCIServiceRequestSearchOnTrip> getOrInitVersionV1_15(HCIExtension hciExtension) {
-    // Each case must use its own key string. If two cases used the same key, both would return
-    // whichever transformer was stored first. The value type is erased to HCITransformer, so no
-    // cast would fail to reveal the mix-up.
+    // Two cases share a key only where they build the same class. If two cases used the same key
+    // for different classes, both would return whichever transformer was stored first. The value
+    // type is erased to HCITransformer, so no cast would fail to reveal the mix-up.
     switch (hciExtension) {
       case DB_R15_04_A:
         // computeIfAbsent runs the factory at most once per key, even under concurrent calls.
@@ -1523,10 +1524,11 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
         // Switching on an enum throws NullPointerException when hciExtension is null. A null
         // extension therefore fails here and never reaches the default branch.
         switch (hciExtension) {
-            // Each case maps one extension to its own transformer class. The key string must equal
-            // that class's name and be unique across cases. If two cases shared a key, whichever
-            // class was built first would be returned for both with no error, because the map only
-            // holds the common HCITransformer type.
+            // Each case maps one extension to a transformer class. The key string must equal that
+            // class's name. DB_R19_06_A, DB_R20_08_B and DB_R20_10_B reuse the classes and keys of
+            // DB_R19_04_A, DB_R20_08_A and DB_R20_10_A. If two cases shared a key but not a class,
+            // whichever class was built first would be returned for both with no error, because the
+            // map only holds the common HCITransformer type.
             case DB_R15_04_A:
                 // computeIfAbsent runs the lambda at most once per key while the key stays mapped,
                 // and other threads asking for the same key wait for that result, so callers never
@@ -1839,9 +1841,9 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
 			// for the same key wait and then get that one instance. The lambda must not read or
 			// write this map: ConcurrentHashMap rejects recursive updates from inside the mapping
 			// function. If a constructor throws, no entry is stored, so the next call tries again.
-			// Every key must differ from the keys of all other cases. A copied key would give one
-			// extension the transformer cached for another, depending on which was asked for
-			// first.
+			// Keys are shared only with the class (DB_R19_06_A and SBB_21 reuse DB_R19_04_A's and
+			// SBB_20's). A copied key with another class would give one extension the transformer
+			// cached for another, depending on which was asked for first.
 			return this.transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_17DB_R15_04_A",
 					k -> new HCIServiceRequestSearchOnTripTransformerV1_17DB_R15_04_A(this.registry));
 		case DB_R15_06_A:
@@ -2218,8 +2220,7 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                     return transformer;
                 });
                 // SBB_2 through SBB_25 each have their own case and key, so every numbered SBB
-                // extension gets a separate cached instance. None of them shares an instance with
-                // another.
+                // extension gets a separate cached instance, except SBB_15, which shares SBB_14's.
                 case SBB_2: return transformers.computeIfAbsent( "HCIServiceRequestSearchOnTripTransformerV1_18SBB_2", (k) -> {
                     HCIServiceRequestSearchOnTripTransformerV1_18SBB_2 transformer = new HCIServiceRequestSearchOnTripTransformerV1_18SBB_2(registry);
                     return transformer;
@@ -2353,7 +2354,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
         // pattern.
         switch(hciExtension) {
             // Each case follows one pattern: the key and the class name both end in the constant's
-            // name. For example, DB_R15_04_A maps to the key and class
+            // name, except DB_R20_12_B, DB_R21_06_A and SBB_15, which reuse DB_R20_12_A's,
+            // DB_R21_12_A's and SBB_14's. For example, DB_R15_04_A maps to the key and class
             // HCIServiceRequestSearchOnTripTransformerV1_18DB_R15_04_A.
             case DB_R15_04_A: {
                 // The key must stay equal to the simple name of the class the lambda builds. If
@@ -2713,8 +2715,9 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
         // no case falls through to the next one.
         switch (hciExtension) {
             // Each DB release constant maps to a transformer class whose name ends in that same
-            // constant. The key string repeats that class name, so renaming a class means updating
-            // both the key and the constructor call together.
+            // constant, except DB_R20_12_B and DB_R21_06_A (DB_R20_12_A and DB_R21_12_A). The key
+            // string repeats that class name, so renaming a class means updating both the key and
+            // the constructor call together.
             case DB_R15_04_A -> {
                 // The mapping function runs at most once per key, and it runs atomically. It must
                 // not call back into this registry's map for another search-on-trip transformer.
@@ -2828,7 +2831,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                 return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_18DB_R22_08_A", k ->
                         new HCIServiceRequestSearchOnTripTransformerV1_18DB_R22_08_A(registry));
             }
-            // SBB_2 through SBB_25 follow the same pattern, one V1_18 class per constant. A
+            // SBB_2 through SBB_25 follow the same pattern, one V1_18 class per constant, except
+            // that SBB_15 gets SBB_14's. A
             // constant left out of this list would silently receive the default transformer.
             case SBB_2 -> {
                 return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_18SBB_2", k ->
@@ -2972,8 +2976,9 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
      * Returns the V1_22 transformer for the given extension, creating it on the first request and
      * returning the cached instance on every later one. A null hciExtension throws
      * NullPointerException from the enum switch before the cache is touched. Each listed constant
-     * has its own transformer class. Any HCIExtension constant without a case here gets the
-     * generic V1_22 transformer from the default branch rather than an error.
+     * has its own transformer class, except SBB_15 and SBB_20, which use SBB_14's and SBB_19's. Any
+     * HCIExtension constant without a case here gets the generic V1_18 transformer from the default
+     * branch rather than an error.
      */
     protected HCITransformer<HCIServiceRequestSearchOnTrip> getOrInitVersionV1_22(HCIExtension hciExtension) {
         // The order of the cases has no effect on the lookup. OEBB_11 to OEBB_13 and the MMILUX
@@ -3335,10 +3340,10 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
     }
 
   /**
-   * Returns the transformer for the given extension and builds it on first use. Every branch,
-   * including the default one, yields a class whose name carries V1_22. A null extension throws
-   * NullPointerException at the switch, because switching on a null enum reference fails before
-   * any case is tried. Repeated calls with the same extension always return the same instance.
+   * Returns the transformer for the given extension and builds it on first use. Every branch except
+   * the default one (plain V1_18) yields a class whose name carries V1_22. A null extension throws
+   * NullPointerException at the switch, because switching on a null enum reference fails before any
+   * case is tried. Repeated calls with the same extension always return the same instance.
    */
   protected HCITransformer<HCIServiceRequestSearchOnTrip> getOrInitVersionV1_23(
       HCIExtension hciExtension) {
@@ -3627,7 +3632,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
             });
       }
       // From here the keys stop carrying a release-style suffix and use a numbered one. The same
-      // rule holds: one key and one class per enum constant.
+      // rule holds: one key and one class per enum constant, except that SBB_15 and SBB_20 use
+      // SBB_14's and SBB_19's.
       case SBB_2: {
         return transformers.computeIfAbsent(
             "HCIServiceRequestSearchOnTripTransformerV1_22SBB_2",
@@ -4586,7 +4592,7 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                     return transformer;
                 });
             case DB_R15_12_A:
-                // Each key has to be unique and belong to the class built in the same case. If a
+                // Each key has to belong to the class built in the same case. If a
                 // copied case keeps an old key, this extension silently gets whatever instance is
                 // already stored under it, possibly of another class.
                 return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_A", k -> {
@@ -5010,10 +5016,11 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
         // error. Adding a case is therefore the only way to route an extension to its own
         // transformer.
         return switch (hciExtension) {
-            // Each key string equals the simple name of the class built in its branch, and no two
-            // branches share one. A shared key would hand back whichever transformer was created
-            // first, for both extensions. The compiler cannot catch that, because the map's value
-            // type is the common transformer interface.
+            // Each key string equals the simple name of the class built in its branch. Only
+            // DB_R15_06_A, DB_R16_06_A and SBB_10 share one, with DB_R15_04_A, DB_R15_12_B and
+            // SBB_9, and build the same class. A shared key would hand back whichever transformer
+            // was created first, for both extensions. The compiler cannot catch that, because the
+            // map's value type is the common transformer interface.
             case DB_R15_04_A -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A", k -> {
                 // computeIfAbsent runs this lambda at most once per key, even when threads race on
                 // the first lookup. A thread asking for the same key waits until construction
@@ -5128,8 +5135,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                 final HCIServiceRequestSearchOnTripTransformerV1_25DB_R22_08_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R22_08_A(registry);
                 return transformer;
             });
-            // Each SBB case uses its own numbered key and class. Two SBB numbers that share the
-            // same behaviour still produce two separate cached instances.
+            // Each SBB case uses its own numbered key and class, except SBB_10, which shares
+            // SBB_9's key and cached instance.
             case SBB_2 -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_2", k -> {
                 final HCIServiceRequestSearchOnTripTransformerV1_25SBB_2 transformer = new HCIServiceRequestSearchOnTripTransformerV1_25SBB_2(registry);
                 return transformer;
@@ -5486,7 +5493,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                     return transformer;
                 });
             }
-            // SBB_2 to SBB_25 follow the same one-class-per-value rule. A new SBB_ value added to
+            // SBB_2 to SBB_25 follow the same one-class-per-value rule, except that SBB_10 uses
+            // SBB_9's class. A new SBB_ value added to
             // the enum without a case here falls to the default branch, not to the nearest
             // numbered class.
             case SBB_2: {
@@ -5765,7 +5773,7 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                         }
                 );
             // Every branch follows the same rule. The key string must match the class built in its
-            // lambda and must differ from every other key. If two branches shared a key, whichever
+            // lambda. If two branches shared a key for different classes, whichever
             // transformer was built first would be returned for both extensions.
             case DB_R15_06_A:
                 return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A", k -> {
@@ -6185,7 +6193,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
 		switch (hciExtension) {
 		// Each key is "HCIServiceRequestSearchOnTripTransformerV1_25" followed by the enum
 		// constant name, so DB_R15_04_A maps to key "...V1_25DB_R15_04_A" and builds the class of
-		// that same name.
+		// that same name. DB_R15_06_A, DB_R16_06_A and SBB_10 instead reuse the keys and classes of
+		// DB_R15_04_A, DB_R15_12_B and SBB_9.
 		case DB_R15_04_A: {
 		// computeIfAbsent runs the factory at most once per key and makes the result visible to
 		// all threads. Concurrent callers for the same key wait for it instead of building a
@@ -6642,7 +6651,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                             return transformer;
                         });
             // Each case returns straight from computeIfAbsent, so there is no fall-through. Two
-            // extensions only share a transformer when they share a key, and no two cases here do.
+            // extensions only share a transformer when they share a key, as DB_R15_06_A,
+            // DB_R16_06_A and SBB_10 do with DB_R15_04_A, DB_R15_12_B and SBB_9.
             case DB_R15_06_A:
                 return transformers.computeIfAbsent(
                         "HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A",
@@ -7719,8 +7729,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
 		// nested update. If the constructor throws, nothing is stored and the next call for that
 		// extension tries again.
 		return switch (hciExtension) {
-			// Each key string must equal the name of the class its branch builds and must be
-			// unique across branches. If two cases shared a key, both would get whichever
+			// Each key string must equal the name of the class its branch builds. If two cases
+			// shared a key for different classes, both would get whichever
 			// transformer was stored first, with no error, because the value type is only
 			// HCITransformer.
 			case DB_R15_04_A -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A",
@@ -8088,9 +8098,9 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
         switch (hciExtension) {
             // Each case returns directly, so cases never fall through into the next. A new case
             // must also return, or it would fall into the following case and get that extension's
-            // transformer. The cache key must equal the name of the class it builds and be unique.
-            // If two cases shared a key, both would receive whichever transformer was created
-            // first.
+            // transformer. The cache key must equal the name of the class it builds. If two cases
+            // shared a key for different classes, both would receive whichever transformer was
+            // created first.
             case DB_R15_04_A:
                 return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A",
                         (k) -> new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A(registry));
@@ -8173,7 +8183,7 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                 return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R22_08_A",
                         (k) -> new HCIServiceRequestSearchOnTripTransformerV1_25DB_R22_08_A(registry));
             // SBB cases run from SBB_2 to SBB_25 with no gaps. Each extension value maps to a
-            // transformer class of the same suffix.
+            // transformer class of the same suffix, except SBB_10, which maps to SBB_9's.
             case SBB_2:
                 return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_2",
                         (k) -> new HCIServiceRequestSearchOnTripTransformerV1_25SBB_2(registry));
@@ -8558,8 +8568,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                     return transformer;
                 });
             // From here on the extensions carry a running number, not a release tag. Each number
-            // still maps to its own transformer class and cache entry, so SBB_2 and SBB_20, for
-            // instance, never share an instance.
+            // but SBB_10 (which reuses SBB_9's) maps to its own transformer class and cache entry,
+            // so SBB_2 and SBB_20, for instance, never share an instance.
             case SBB_2:
                 return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_2", (k) -> {
                     HCIServiceRequestSearchOnTripTransformerV1_25SBB_2 transformer = new HCIServiceRequestSearchOnTripTransformerV1_25SBB_2(registry);
@@ -8793,9 +8803,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                     return transformer;
                 });
             case SBB_3:
-                // Each key is the simple name of the class it builds, which keeps every key
-                // distinct. A copied case that keeps the previous key would silently return the
-                // previous extension's transformer.
+                // Each key is the simple name of the class it builds. A copied case that keeps the
+                // previous key would silently return the previous extension's transformer.
                 return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_3", k -> {
                     final HCIServiceRequestSearchOnTripTransformerV1_25SBB_3 transformer = new HCIServiceRequestSearchOnTripTransformerV1_25SBB_3(registry);
                     return transformer;
@@ -8868,7 +8877,7 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                 });
             // This case sits after DB_R22_08_A rather than beside the other DB_R17 entries.
             // Position within the switch has no effect, so new cases can be added anywhere as long
-            // as the label and key are unique.
+            // as the label is unique.
             case DB_R17_10_A:
                 return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R17_10_A", k -> {
                     final HCIServiceRequestSearchOnTripTransformerV1_25DB_R17_10_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R17_10_A(registry);
@@ -9022,7 +9031,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                     final HCIServiceRequestSearchOnTripTransformerV1_25OEBB_10 transformer = new HCIServiceRequestSearchOnTripTransformerV1_25OEBB_10(registry);
                     return transformer;
                 });
-            // SBB_6 through SBB_25 each cache a separate instance. Twenty entries can accumulate
+            // SBB_6 through SBB_25 cache a separate instance each, except SBB_10, which shares
+            // SBB_9's. Nineteen entries can accumulate
             // here if all of these extensions are requested over the registry's lifetime.
             case SBB_6:
                 return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_6", k -> {
@@ -9165,7 +9175,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
         // default.
         switch (hciExtension) {
             // Each DB release constant gets its own transformer class, keyed by that class's
-            // simple name so the cache holds one instance per class.
+            // simple name so the cache holds one instance per class. DB_R15_06_A and DB_R16_06_A
+            // reuse the classes of DB_R15_04_A and DB_R15_12_B.
             case DB_R15_04_A:
                 // computeIfAbsent creates the transformer at most once per key, even when several
                 // threads ask at the same time, and all of them get the same instance. While the
@@ -9310,7 +9321,7 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                     return transformer;
                 });
             // The SBB cases follow the same pattern. Each name suffix maps to a transformer class
-            // with that suffix and caches it under the class name.
+            // with that suffix (SBB_10 to SBB_9's) and caches it under the class name.
             case SBB_2:
                 return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_2", k -> {
                     HCIServiceRequestSearchOnTripTransformerV1_25SBB_2 transformer = new HCIServiceRequestSearchOnTripTransformerV1_25SBB_2(registry);
@@ -9677,9 +9688,9 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                 return transformer;
                 
             });
-            // These SBB cases follow the same pattern as the DB cases above. The key string, the
-            // constructor and the enum constant must all name the same suffix, or the cache will
-            // hand back a transformer built for a different extension.
+            // These SBB cases follow the same pattern as the DB cases above. The key string and
+            // the constructor must name the same class, or the cache will hand back a transformer
+            // built for a different extension. SBB_10 deliberately uses SBB_9's.
             case SBB_2 -> transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_2", k->{
                 var transformer = new HCIServiceRequestSearchOnTripTransformerV1_25SBB_2(registry);
                 return transformer;
@@ -9910,11 +9921,11 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
         // constant. Every case must end in its own return. A new case without one would fall
         // through into the case below it and hand out that extension's transformer instead.
         switch (hciExtension) {
-            // Each case must use a key string no other case uses, including the default. The map
-            // compares only the strings, not the class built by the lambda. A copied case that
-            // keeps an old literal would silently return whichever class was cached first under
-            // that key. The literals follow the simple name of the class constructed, which keeps
-            // them distinct.
+            // Only cases building the same class may share a key string (DB_R15_06_A, DB_R16_06_A
+            // and SBB_10 do). The map compares only the strings, not the class built by the lambda.
+            // A copied case that keeps an old literal would silently return whichever class was
+            // cached first under that key. The literals follow the simple name of the class
+            // constructed.
             case DB_R15_06_A:
                 // computeIfAbsent runs the lambda at most once per absent key, atomically. A
                 // second thread asking for the same extension while the first is still
@@ -10502,12 +10513,12 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
      * fall-through, and the order of the cases does not matter.
      */
     protected de.bravito.hafas.hci.model.HCITransformer<de.bravito.hafas.hci.types.HCIServiceRequestSearchOnTrip> getOrInitVersionV1_41(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
-        // Each listed extension maps to its own key and class. Two extensions never share an
-        // instance unless both land in the default branch.
+        // Each listed extension maps to its own key and class, except DB_R15_06_A, DB_R16_06_A and
+        // SBB_10, which share those of DB_R15_04_A, DB_R15_12_B and SBB_9.
         switch (hciExtension) {
             case DB_R15_04_A: {
-                // The key must equal the simple name of the class built in the lambda, and it must
-                // differ from every other case's key. If two cases shared a key, whichever
+                // The key must equal the simple name of the class built in the lambda. If two
+                // cases shared a key for different classes, whichever
                 // extension asked first would decide the class both of them receive. The return
                 // type is only HCITransformer, so nothing would catch the mix-up.
                 return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A", (k) -> {
@@ -10627,8 +10638,7 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
     return transformer; });
             } case SBB_2: {
                 // The keys from here on end in a plain number instead of a release-and-letter
-                // suffix. The rule is the same: the key must match the class name and be unique in
-                // this map.
+                // suffix. The rule is the same: the key must match the class name.
                 return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_2", (k) -> {
                     de.bravito.hafas.hci.types.HCIServiceRequestSearchOnTripTransformerV1_25SBB_2 transformer = new de.bravito.hafas.hci.types.HCIServiceRequestSearchOnTripTransformerV1_25SBB_2(registry);
     return transformer; });
@@ -10822,10 +10832,10 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                 // computeIfAbsent runs the lambda at most once per key and stores its result
                 // atomically. Two threads asking for the same extension at the same moment get one
                 // shared instance; the second waits until the first has finished constructing it.
-                // The key is the transformer's class name, not the extension name, and it must
-                // stay unique per case. If two cases used the same string, whichever ran first
-                // would fill the slot, and the other case would silently receive a transformer of
-                // the wrong class.
+                // The key is the transformer's class name, not the extension name, and it must stay
+                // unique per class. If two cases used the same string for different classes,
+                // whichever ran first would fill the slot, and the other case would silently
+                // receive a transformer of the wrong class.
                 return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A", k -> {
                     // The constructor runs inside ConcurrentHashMap's computation for this key. It
                     // must not call back into this registry to build another search-on-trip
@@ -10840,10 +10850,10 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                     // force a rebuild on every call.
                     return transformer;
                 });
-            // Each further case repeats the same pattern with its own class and its own key
-            // string. When adding one, keep the key equal to the name of the class being
-            // constructed and keep the return; without it, control would fall into the next case
-            // and hand back that case's transformer.
+            // Each further case repeats the same pattern with a class and its key string
+            // (DB_R15_06_A, DB_R16_06_A and SBB_10 reuse another case's). When adding one, keep the
+            // key equal to the name of the class being constructed and keep the return; without it,
+            // control would fall into the next case and hand back that case's transformer.
             case DB_R15_06_A:
                 return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A", k -> {
                     final HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_04_A(
@@ -12567,7 +12577,7 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
             // From here the SBB, OEBB and RMV cases follow the same pattern as the DB ones: one
             // key and one transformer class per enum constant. The numeric suffix of the class and
             // key matches the constant name exactly, for example SBB_2 gives the key ending in
-            // SBB_2.
+            // SBB_2. The exception is SBB_10, which uses SBB_9's key and class.
             case SBB_2:
                 return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_25SBB_2", k -> {
                     HCIServiceRequestSearchOnTripTransformerV1_25SBB_2 transformer = new HCIServiceRequestSearchOnTripTransformerV1_25SBB_2(registry);
@@ -12784,10 +12794,10 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
      * transformer. The method never returns a new instance once one is cached for that key.
      */
     protected HCITransformer<HCIServiceRequestSearchOnTrip> getOrInitVersionV1_46(HCIExtension hciExtension) {
-        // Each case returns directly, so the order of the cases has no effect. Each case needs its
-        // own key, and that key must stay paired with its own class. If two cases shared a key,
-        // both would get whichever transformer was created first, and the cast-free return would
-        // hand out the wrong variant without any error.
+        // Each case returns directly, so the order of the cases has no effect. Each key must stay
+        // paired with its own class; SBB_22 and OEBB_13 reuse SBB_21's and OEBB_12's. If two cases
+        // shared a key, both would get whichever transformer was created first, and the cast-free
+        // return would hand out the wrong variant without any error.
         switch (hciExtension) {
             case DB_R15_04_A: {
                 // computeIfAbsent runs the factory at most once per key, so each key keeps a
@@ -13279,10 +13289,11 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
     }
 
     /**
-     * Returns the cached V1_46 transformer for the given extension, creating it on first use.
-     * Every listed extension has its own transformer class, and every other extension falls
-     * through to the plain V1_46 transformer. The result is never null, because each branch either
-     * finds an existing entry or stores a newly constructed one.
+     * Returns the cached V1_46 transformer for the given extension, creating it on first use. Every
+     * listed extension has its own transformer class (SBB_22 and OEBB_13 reuse SBB_21's and
+     * OEBB_12's), and every other extension falls through to the plain V1_46 transformer. The
+     * result is never null, because each branch either finds an existing entry or stores a newly
+     * constructed one.
      */
     protected HCITransformer<HCIServiceRequestSearchOnTrip> getOrInitVersionV1_47(HCIExtension hciExtension) {
         // A null hciExtension makes this enum switch throw NullPointerException before any case or
@@ -13676,9 +13687,10 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
           }
 
         case DB_R15_06_A: {
-            // Each branch needs a key string of its own. Suppose this branch reused the
-            // DB_R15_04_A key and a DB_R15_04_A call came first. Every later DB_R15_06_A call
-            // would then get the DB_R15_04_A transformer, and its own class would never be built.
+            // Each branch with a class of its own needs a key string of its own. Suppose this
+            // branch reused the DB_R15_04_A key and a DB_R15_04_A call came first. Every later
+            // DB_R15_06_A call would then get the DB_R15_04_A transformer, and its own class would
+            // never be built.
             return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46DB_R15_06_A", k -> {
                 final HCIServiceRequestSearchOnTripTransformerV1_46DB_R15_06_A transformer = new HCIServiceRequestSearchOnTripTransformerV1_46DB_R15_06_A(registry);
                 return transformer;
@@ -13860,7 +13872,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
             });
           }
 
-        // SBB_2 through SBB_25 each get a transformer class and cache entry of their own. An SBB
+        // SBB_2 through SBB_25 each get a transformer class and cache entry of their own, except
+        // SBB_22, which shares SBB_21's. An SBB
         // value not labelled here goes to the default branch.
         case SBB_2: {
             return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46SBB_2", k -> {
@@ -14039,9 +14052,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
             });
           }
 
-        // The cache keys and class names for OEBB_11, OEBB_12 and OEBB_13 carry the same suffix as
-        // their labels, like every other branch. Keeping label, key and class in step is what
-        // stops two extensions from sharing an entry.
+        // The cache keys and class names for OEBB_11 and OEBB_12 carry the same suffix as their
+        // labels. OEBB_13, like SBB_22, shares the entry of the number before it.
         case OEBB_12: {
             return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46OEBB_12", k -> {
                 final HCIServiceRequestSearchOnTripTransformerV1_46OEBB_12 transformer = new HCIServiceRequestSearchOnTripTransformerV1_46OEBB_12(registry);
@@ -14374,8 +14386,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                         return transformer;
                     });
             // From here on, each named extension has its own transformer class and its own cache
-            // key. They follow the same pattern as the DB branches above: one instance per key,
-            // built once and shared.
+            // key, except SBB_22 and OEBB_13, which use SBB_21's and OEBB_12's. They follow the
+            // same pattern as the DB branches above: one instance per key, built once and shared.
             case SBB_2:
                 return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46SBB_2", k -> {
                     HCIServiceRequestSearchOnTripTransformerV1_46SBB_2 transformer = new HCIServiceRequestSearchOnTripTransformerV1_46SBB_2(
@@ -14642,10 +14654,10 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
         // result. A constant with no case here causes no compile error. It quietly falls through
         // to default and gets the base transformer.
         return switch (hciExtension) {
-            // Each key string must be unique, must differ from the fallback key, and must belong
-            // to the class its lambda builds. If two cases shared a key, whichever ran first would
-            // fix the instance, and the other extension would silently receive a transformer of
-            // the wrong class.
+            // Each key string must differ from the fallback key and must belong to the class its
+            // lambda builds. If two cases shared a key for different classes, whichever ran first
+            // would fix the instance, and the other extension would silently receive a transformer
+            // of the wrong class.
             case DB_R15_04_A ->
                 transformers
                         .computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46DB_R15_04_A", k -> {
@@ -14872,8 +14884,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                             return transformer;
                         });
             // The SBB cases run from SBB_2 to SBB_25 with no gaps, and each gets its own
-            // transformer class. Any other SBB constant in HCIExtension is handled by the default
-            // branch.
+            // transformer class, except SBB_22, which gets SBB_21's. Any other SBB constant in
+            // HCIExtension is handled by the default branch.
             case SBB_2 ->
                 transformers
                         .computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46SBB_2", k -> {
@@ -15219,7 +15231,7 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
             // its own leaves the switch and gets the fallback below. The order of the cases has no
             // effect, since each constant can appear only once.
             switch (hciExtension) {
-                // Each case builds its own transformer class and caches it under that class's
+                // Each case builds a transformer class and caches it under that class's
                 // name. When a case is added, the key and the class must be changed together.
                 case DB_R15_04_A -> {
                     // computeIfAbsent runs the constructor at most once per key, even when several
@@ -15418,8 +15430,9 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
                         return transformer;
                     });
                 }
-                // From SBB_2 to SBB_25 every extension uses its own V1_46 transformer. There is no
-                // shared entry for these, so each one seen adds a separate instance to the cache.
+                // From SBB_2 to SBB_25 every extension uses its own V1_46 transformer, except
+                // SBB_22, which shares SBB_21's entry. Each other one seen adds a separate instance
+                // to the cache.
                 case SBB_2 -> {
                     return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46SBB_2", k -> {
                         var transformer = new de.bravito.hafas.hci.types.HCIServiceRequestSearchOnTripTransformerV1_46SBB_2(this.registry);
@@ -15882,7 +15895,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
           return transformer;
         });
       // The SBB cases follow the same pattern as the DB cases. Each number has its own transformer
-      // class and cache entry, so no SBB release falls through to the default.
+      // class and cache entry (SBB_22 shares SBB_21's), so no SBB release falls through to the
+      // default.
       case SBB_2:
         return transformers.computeIfAbsent("HCIServiceRequestSearchOnTripTransformerV1_46SBB_2", k -> {
           var transformer = new HCIServiceRequestSearchOnTripTransformerV1_46SBB_2(registry);
@@ -17489,10 +17503,11 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
         // is cached. Every case returns, so no case can fall through into the next. Constants not
         // listed leave the switch and get the default transformer below.
         switch (extension) {
-            // Each case uses its own literal key, and that key matches the simple name of the
-            // class it builds. Keep the keys unique when adding or copying a case. Two cases
-            // sharing a key would both get whichever transformer was built first, with no error,
-            // because the map only checks the key and not the class.
+            // Each case uses a literal key that matches the simple name of the class it builds;
+            // DB_R20_08_A and DB_R22_08_A reuse DB_R19_12_A's and DB_R22_04_A's. Keep the keys
+            // unique per class when adding or copying a case. Two cases sharing a key would both
+            // get whichever transformer was built first, with no error, because the map only checks
+            // the key and not the class.
             case DB_R15_04_A:
                 // computeIfAbsent is atomic per key. The lambda runs at most once for a key that
                 // is not yet present, and threads asking for the same key at the same time wait
@@ -18544,7 +18559,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
     // ordinal. Every case returns, so none falls through, and the order of the cases, such as
     // OEBB_11 to OEBB_13 before OEBB_2, has no effect.
     switch(hciExtension) {
-      // Each case's key must name the class it builds and differ from every other key. A case
+      // Each case's key must name the class it builds (DB_R20_08_A and DB_R22_08_A share the
+      // DB_R19_12_A and DB_R22_04_A ones). A case
       // copied without changing its key would keep returning whichever transformer was stored
       // under that key first.
       case DB_R15_04_A:
@@ -19392,8 +19408,8 @@ public class HCIServiceRequestSearchOnTripRegistry extends HCITransformerRegistr
 				});
 			}
 			// The DB, OEBB and RMV cases follow the same pattern. Each has its own key string and
-			// its own transformer class, so adding a case needs a new string that matches the new
-			// class name.
+			// its own transformer class (DB_R20_10_A reuses DB_R20_08_B's), so adding a case needs
+			// a new string that matches the new class name.
 			case DB_R15_04_A: {
 				final String name = "HCIServiceRequestSearchOnTripTransformerV1_59DB_R15_04_A";
 				return transformers.computeIfAbsent(name, k -> {
